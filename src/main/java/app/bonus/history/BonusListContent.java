@@ -1,0 +1,56 @@
+package app.bonus.history;
+
+import B.LazyListScope;
+
+import J.U0_2;
+
+import java.util.List;
+
+import de.Function1;
+
+import util.collections.Intrinsics;
+import util.collections.Lambda;
+
+import app.info.ListItemMapper;
+
+import app.orders.ui.OrderItemContent;
+
+import Qd.Unit;
+
+/**
+ * Builds the lazy list with one entry per element of state.items, drawn by OrderItemContent.
+ * onRefresh holds the view model, and refreshing holds the load-more flag.
+ */
+public final class BonusListContent extends Lambda implements Function1 {
+    public final PaymentCardsViewModel state;
+    public final BonusHistoryViewModel onRefresh;
+    public final Function1<BonusHistoryOrderItem, Unit> onItemClick;
+    public final U0_2<Boolean> refreshing;
+
+    public BonusListContent(PaymentCardsViewModel state, BonusHistoryViewModel onRefresh, SelectBonusOrderAction onItemClick, U0_2 refreshing) {
+        super(1);
+        this.state = state;
+        this.onRefresh = onRefresh;
+        this.onItemClick = onItemClick;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.f(scope, "$this$LazyColumn");
+        List<BonusItem> items = state.items;
+        int size = items.size();
+        ListItemMapper keyMapper = new ListItemMapper(NullItemLambda.INSTANCE, items, 2);
+        OrderItemContent itemContent = new OrderItemContent(1, (SelectBonusOrderAction) onItemClick, items);
+        scope.a(size, keyMapper, new R.a_2(-632812321, true, itemContent));
+        // Request the next page once the list signals that more items are needed
+        if (refreshing.getValue().booleanValue()) {
+            BonusHistoryViewModel viewModel = this.onRefresh;
+            if (viewModel != null) {
+                viewModel.loadNextTransactions();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

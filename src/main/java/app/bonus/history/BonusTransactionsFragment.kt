@@ -1,0 +1,93 @@
+package app.bonus.history
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import app.BaseApplication
+import app.ui.base.BaseMvpFragment
+import state.UiState
+import javax.inject.Inject
+
+class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
+
+    @Inject
+    lateinit var factory: BonusHistoryViewModelFactory.Factory
+
+    /**
+     * Stays null unless assigned. Every callback uses a safe call, so events are ignored while it
+     * is null.
+     */
+    private var listener: Navigation? = null
+
+    private val viewModel: BonusHistoryViewModel by viewModels {
+        factory.create()
+    }
+
+    override fun onAttach(context: Context) {
+        // Injects the factory before the lazy viewModel is first read in onCreateView.
+        BaseApplication.applicationComponent
+            .bonusHistoryComponent()
+            .create().inject(this)
+        super.onAttach(context)
+    }
+
+    override fun getFragmentTag() = "BonusTransactionsFragment"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+
+            setContent {
+                // Shows Loading until the view model posts a state. Error states hit the else
+                // branch and render nothing.
+                val tabsState by viewModel.transactions.observeAsState(UiState.Loading)
+                when (val state = tabsState) {
+                    is UiState.Loading -> {
+                        SummaryCard(
+                            onRefresh = { listener?.goBack() },
+                            onOpenBonuses = { listener?.goBack() }
+                        )
+                    }
+
+                    is UiState.Success -> {
+                        BonusHistoryContent(
+                            viewModel = viewModel,
+                            data = state.data,
+                            onRefresh = { viewModel.loadNextTransactions() },
+                            onOpenBonuses = { listener?.goBack() },
+                            onProductClick = {
+                                listener?.openOrder(it.iri)
+                                false
+                            }
+                        )
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            // Runs on every view creation. The offset is the number of items already loaded, so a
+            // recreated view requests the following page.
+            viewModel.loadNextTransactions()
+        }
+    }
+
+    interface Navigation {
+        fun goBack()
+
+        fun openOrder(orderId: String)
+    }
+}

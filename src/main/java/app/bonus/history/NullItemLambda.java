@@ -1,0 +1,21 @@
+package app.bonus.history;
+
+import de.Function1;
+
+import util.collections.Lambda;
+
+/**
+ * Returns null for any input and is used through the shared INSTANCE.
+ */
+public final class NullItemLambda extends Lambda implements Function1 {
+    public static final NullItemLambda INSTANCE = new NullItemLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullItemLambda(int arity) {
+        super(arity);
+    }
+}

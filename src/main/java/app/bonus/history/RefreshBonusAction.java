@@ -1,0 +1,25 @@
+package app.bonus.history;
+
+import Qd.v_2;
+
+import de.a_2;
+
+import util.collections.n_2;
+
+public final class RefreshBonusAction extends n_2 implements a_2 {
+    public final BonusTransactionsFragment fragment;
+
+    public RefreshBonusAction(BonusTransactionsFragment bonusTransactionsFragment) {
+        super(0);
+        this.fragment = bonusTransactionsFragment;
+    }
+
+    /**
+     * Takes no arguments and delegates to the fragment's handleBack.
+     */
+    @Override
+    public final Object invoke() {
+        this.fragment.handleBack();
+        return v_2.a;
+    }
+}

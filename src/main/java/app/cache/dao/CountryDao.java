@@ -1,0 +1,21 @@
+package app.cache.dao;
+
+import lang.Unit;
+
+import app.service2.GetCountriesContinuation;
+
+import coroutines.context.Continuation;
+
+import com.pelraro.cache.database.room.models.country.CountryDbModel;
+
+/**
+ * Country cache access. Every operation completes through its continuation argument, the same as
+ * the city DAO.
+ */
+public interface CountryDao extends BaseDao<CountryDbModel> {
+    Object deleteAll(Continuation<? super Unit> continuation);
+
+    Object getAllCountries(GetCountriesContinuation getCountriesContinuation);
+
+    Object getCountryById(String str, CountryByIdContinuation continuation);
+}

@@ -1,0 +1,246 @@
+package app.cache.dao;
+
+import S1.o_2;
+import S1.q_2;
+
+import U1.a_2;
+import U1.b_2;
+
+import android.database.Cursor;
+
+import app.address.AddressDbModel;
+import app.convert.StringListConverter;
+import app.deliveryzone.DeliveryZoneDbModel;
+import app.geometry.Offset;
+import app.pricing.DeliveryPriceCondition;
+import app.pricing.DeliveryPriceConditions;
+import app.restaurant.RestaurantDbModel;
+
+import com.pelraro.cache.database.room.models.customerplace.CustomerPlaceDbModel;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one customer place row with its embedded address, delivery zone and restaurant. The DAO
+ * supplies the database, the string list converter and the condition converter.
+ */
+public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel> {
+   public final CustomerPlaceDaoImpl dao;
+   public final q_2 statement;
+
+   public CustomerPlaceLoader(CustomerPlaceDaoImpl dao, q_2 statement) {
+      this.dao = dao;
+      this.statement = statement;
+   }
+
+   @Override
+   public final CustomerPlaceDbModel call() throws Exception {
+      o_2 database = this.dao.database;
+      q_2 statement = this.statement;
+      Cursor cursor = b_2.b(database, statement);
+
+      // The cursor and the statement are released on every path
+      try {
+         // All column indices are resolved before the first row is read. Embedded fields appear as
+         // prefixed column names: the restaurant address latitude is "restaurantaddress_" plus
+         // "location_latitude". Renaming a model field or prefix means changing the matching
+         // string here.
+         int idIndex = a_2.a(cursor, "id");
+         int customerIdIndex = a_2.a(cursor, "customer_id");
+         int placeTypeIndex = a_2.a(cursor, "place_type");
+         int placeIdIndex = a_2.a(cursor, "place_id");
+         int selectedIndex = a_2.a(cursor, "selected");
+         int addressIdIndex = a_2.a(cursor, "addressid");
+         int addressKeyIndex = a_2.a(cursor, "addresskey");
+         int addressAddressIndex = a_2.a(cursor, "addressaddress");
+         int addressDetailsIndex = a_2.a(cursor, "addressdetails");
+         int addressCityIdIndex = a_2.a(cursor, "addresscityId");
+         int addressStreetIndex = a_2.a(cursor, "addressstreet");
+         int addressHouseIndex = a_2.a(cursor, "addresshouse");
+         int addressApartmentIndex = a_2.a(cursor, "addressapartment");
+         int addressEntranceIndex = a_2.a(cursor, "addressentrance");
+         int addressFloorIndex = a_2.a(cursor, "addressfloor");
+         int addressHousingIndex = a_2.a(cursor, "addresshousing");
+         int addressLatitudeIndex = a_2.a(cursor, "addresslocation_latitude");
+         int addressLongitudeIndex = a_2.a(cursor, "addresslocation_longitude");
+         int zoneIdIndex = a_2.a(cursor, "delivery_zoneid");
+         int zoneWorkloadIndex = a_2.a(cursor, "delivery_zoneworkload");
+         int zoneStatusIndex = a_2.a(cursor, "delivery_zonestatus");
+         int zoneCityIdIndex = a_2.a(cursor, "delivery_zonecity_id");
+         int zoneDelayIndex = a_2.a(cursor, "delivery_zoneorder_receiving_delay");
+         int zoneCatalogIdIndex = a_2.a(cursor, "delivery_zonecatalog_id");
+         int zonePaymentTypesIndex = a_2.a(cursor, "delivery_zoneavailable_payment_types");
+         int zoneOpenAtIndex = a_2.a(cursor, "delivery_zoneopenAt");
+         int zoneCloseAtIndex = a_2.a(cursor, "delivery_zonecloseAt");
+         int zoneConditionsIndex = a_2.a(cursor, "delivery_zoneconditions_deliveryPriceConditions");
+         int restaurantIdIndex = a_2.a(cursor, "restaurantid");
+         int restaurantNameIndex = a_2.a(cursor, "restaurantname");
+         int restaurantCityIdIndex = a_2.a(cursor, "restaurantcity_id");
+         int restaurantCatalogIdIndex = a_2.a(cursor, "restaurantcatalog_id");
+         int restaurantDelayIndex = a_2.a(cursor, "restaurantorder_receiving_delay");
+         int restaurantStatusIndex = a_2.a(cursor, "restaurantstatus");
+         int restaurantStatusInfoIndex = a_2.a(cursor, "restaurantstatus_info");
+         int restaurantWorkloadIndex = a_2.a(cursor, "restaurantworkload_status");
+         int restaurantImageIdsIndex = a_2.a(cursor, "restaurantimage_ids");
+         int restaurantPaymentTypesIndex = a_2.a(cursor, "restaurantavailable_payment_types");
+         int restaurantLegalIdIndex = a_2.a(cursor, "restaurantlegal_id");
+         int restaurantOpenAtIndex = a_2.a(cursor, "restaurantopen_at");
+         int restaurantCloseAtIndex = a_2.a(cursor, "restaurantclose_at");
+         int restaurantDeliveryTypesIndex = a_2.a(cursor, "restaurantavailable_delivery_types");
+         int restaurantAddressIdIndex = a_2.a(cursor, "restaurantaddress_id");
+         int restaurantAddressKeyIndex = a_2.a(cursor, "restaurantaddress_key");
+         int restaurantAddressAddressIndex = a_2.a(cursor, "restaurantaddress_address");
+         int restaurantAddressDetailsIndex = a_2.a(cursor, "restaurantaddress_details");
+         int restaurantAddressCityIdIndex = a_2.a(cursor, "restaurantaddress_cityId");
+         int restaurantAddressStreetIndex = a_2.a(cursor, "restaurantaddress_street");
+         int restaurantAddressHouseIndex = a_2.a(cursor, "restaurantaddress_house");
+         int restaurantAddressApartmentIndex = a_2.a(cursor, "restaurantaddress_apartment");
+         int restaurantAddressEntranceIndex = a_2.a(cursor, "restaurantaddress_entrance");
+         int restaurantAddressFloorIndex = a_2.a(cursor, "restaurantaddress_floor");
+         int restaurantAddressHousingIndex = a_2.a(cursor, "restaurantaddress_housing");
+         int restaurantAddressLatitudeIndex = a_2.a(cursor, "restaurantaddress_location_latitude");
+         int restaurantAddressLongitudeIndex = a_2.a(cursor, "restaurantaddress_location_longitude");
+         int restaurantRatingIndex = a_2.a(cursor, "restaurantrating_average_rating");
+
+         CustomerPlaceDbModel result = null;
+         // If moveToFirst returns false, the result is empty and result stays null.
+         if (cursor.moveToFirst()) {
+            String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+            String customerId = cursor.isNull(customerIdIndex) ? null : cursor.getString(customerIdIndex);
+            // placeType and selected are read as primitives without a null check. Any nonzero
+            // stored value makes selected true, so 2 reads as true just like 1.
+            int placeType = cursor.getInt(placeTypeIndex);
+            String placeId = cursor.isNull(placeIdIndex) ? null : cursor.getString(placeIdIndex);
+            boolean selected = cursor.getInt(selectedIndex) != 0;
+
+            AddressDbModel address;
+            // The address is null only when all 13 of its columns are null. If any single column
+            // is set, such as only details, an address is built and its other string fields are
+            // null.
+            if (cursor.isNull(addressIdIndex) && cursor.isNull(addressKeyIndex) && cursor.isNull(addressAddressIndex)
+                  && cursor.isNull(addressDetailsIndex) && cursor.isNull(addressCityIdIndex) && cursor.isNull(addressStreetIndex)
+                  && cursor.isNull(addressHouseIndex) && cursor.isNull(addressApartmentIndex) && cursor.isNull(addressEntranceIndex)
+                  && cursor.isNull(addressFloorIndex) && cursor.isNull(addressHousingIndex)
+                  && cursor.isNull(addressLatitudeIndex) && cursor.isNull(addressLongitudeIndex)) {
+               address = null;
+            } else {
+               String addressId = cursor.isNull(addressIdIndex) ? null : cursor.getString(addressIdIndex);
+               String addressKey = cursor.isNull(addressKeyIndex) ? null : cursor.getString(addressKeyIndex);
+               String addressText = cursor.isNull(addressAddressIndex) ? null : cursor.getString(addressAddressIndex);
+               String addressDetails = cursor.isNull(addressDetailsIndex) ? null : cursor.getString(addressDetailsIndex);
+               String addressCityId = cursor.isNull(addressCityIdIndex) ? null : cursor.getString(addressCityIdIndex);
+               String addressStreet = cursor.isNull(addressStreetIndex) ? null : cursor.getString(addressStreetIndex);
+               String addressHouse = cursor.isNull(addressHouseIndex) ? null : cursor.getString(addressHouseIndex);
+               String addressApartment = cursor.isNull(addressApartmentIndex) ? null : cursor.getString(addressApartmentIndex);
+               String addressEntrance = cursor.isNull(addressEntranceIndex) ? null : cursor.getString(addressEntranceIndex);
+               String addressFloor = cursor.isNull(addressFloorIndex) ? null : cursor.getString(addressFloorIndex);
+               String addressHousing = cursor.isNull(addressHousingIndex) ? null : cursor.getString(addressHousingIndex);
+               // The coordinates are read as primitives without a null check, so an address always
+               // gets an Offset.
+               double latitude = cursor.getDouble(addressLatitudeIndex);
+               double longitude = cursor.getDouble(addressLongitudeIndex);
+               Offset location = new Offset(latitude, longitude);
+               address = new AddressDbModel(addressId, addressKey, addressText, addressDetails, addressCityId, addressStreet,
+                     addressHouse, addressApartment, addressEntrance, addressFloor, addressHousing, location);
+            }
+
+            // The same converter splits list columns for both the zone and the restaurant.
+            StringListConverter converter = this.dao.converter;
+
+            DeliveryZoneDbModel deliveryZone;
+            // The zone is null only when all ten of its columns are null.
+            if (cursor.isNull(zoneIdIndex) && cursor.isNull(zoneWorkloadIndex) && cursor.isNull(zoneStatusIndex)
+                  && cursor.isNull(zoneCityIdIndex) && cursor.isNull(zoneDelayIndex) && cursor.isNull(zoneCatalogIdIndex)
+                  && cursor.isNull(zonePaymentTypesIndex) && cursor.isNull(zoneOpenAtIndex) && cursor.isNull(zoneCloseAtIndex)
+                  && cursor.isNull(zoneConditionsIndex)) {
+               deliveryZone = null;
+            } else {
+               String zoneId = cursor.isNull(zoneIdIndex) ? null : cursor.getString(zoneIdIndex);
+               String zoneWorkload = cursor.isNull(zoneWorkloadIndex) ? null : cursor.getString(zoneWorkloadIndex);
+               String zoneStatus = cursor.isNull(zoneStatusIndex) ? null : cursor.getString(zoneStatusIndex);
+               String zoneCityId = cursor.isNull(zoneCityIdIndex) ? null : cursor.getString(zoneCityIdIndex);
+               // The delay is read as a primitive int with no null check.
+               int zoneDelay = cursor.getInt(zoneDelayIndex);
+               String zoneCatalogId = cursor.isNull(zoneCatalogIdIndex) ? null : cursor.getString(zoneCatalogIdIndex);
+               // splitItems receives null when the column is null, and its result is passed on
+               // unchanged.
+               List<String> zonePaymentTypes = converter.splitItems(cursor.isNull(zonePaymentTypesIndex) ? null : cursor.getString(zonePaymentTypesIndex));
+               String zoneOpenAt = cursor.isNull(zoneOpenAtIndex) ? null : cursor.getString(zoneOpenAtIndex);
+               String zoneCloseAt = cursor.isNull(zoneCloseAtIndex) ? null : cursor.getString(zoneCloseAtIndex);
+               String zoneConditions = cursor.isNull(zoneConditionsIndex) ? null : cursor.getString(zoneConditionsIndex);
+               // The conditions text goes through the condition converter even when it is null.
+               // The DeliveryPriceConditions wrapper is always built whenever a zone exists.
+               List<DeliveryPriceCondition> conditionList = this.dao.conditionConverter.toConditions(zoneConditions);
+               DeliveryPriceConditions conditions = new DeliveryPriceConditions(conditionList);
+               deliveryZone = new DeliveryZoneDbModel(zoneId, conditions, zoneWorkload, zoneStatus, zoneCityId, zoneDelay,
+                     zoneCatalogId, zonePaymentTypes, zoneOpenAt, zoneCloseAt);
+            }
+
+            RestaurantDbModel restaurant = null;
+            // The restaurant is built when any of its 28 columns is non-null. This is the same
+            // all-null rule used for the address and zone, written in negated form.
+            if (!cursor.isNull(restaurantIdIndex) || !cursor.isNull(restaurantNameIndex) || !cursor.isNull(restaurantCityIdIndex)
+                  || !cursor.isNull(restaurantCatalogIdIndex) || !cursor.isNull(restaurantDelayIndex) || !cursor.isNull(restaurantStatusIndex)
+                  || !cursor.isNull(restaurantStatusInfoIndex) || !cursor.isNull(restaurantWorkloadIndex) || !cursor.isNull(restaurantImageIdsIndex)
+                  || !cursor.isNull(restaurantPaymentTypesIndex) || !cursor.isNull(restaurantLegalIdIndex) || !cursor.isNull(restaurantOpenAtIndex)
+                  || !cursor.isNull(restaurantCloseAtIndex) || !cursor.isNull(restaurantDeliveryTypesIndex) || !cursor.isNull(restaurantAddressIdIndex)
+                  || !cursor.isNull(restaurantAddressKeyIndex) || !cursor.isNull(restaurantAddressAddressIndex) || !cursor.isNull(restaurantAddressDetailsIndex)
+                  || !cursor.isNull(restaurantAddressCityIdIndex) || !cursor.isNull(restaurantAddressStreetIndex) || !cursor.isNull(restaurantAddressHouseIndex)
+                  || !cursor.isNull(restaurantAddressApartmentIndex) || !cursor.isNull(restaurantAddressEntranceIndex) || !cursor.isNull(restaurantAddressFloorIndex)
+                  || !cursor.isNull(restaurantAddressHousingIndex) || !cursor.isNull(restaurantAddressLatitudeIndex)
+                  || !cursor.isNull(restaurantAddressLongitudeIndex) || !cursor.isNull(restaurantRatingIndex)) {
+               String restaurantId = cursor.isNull(restaurantIdIndex) ? null : cursor.getString(restaurantIdIndex);
+               String restaurantName = cursor.isNull(restaurantNameIndex) ? null : cursor.getString(restaurantNameIndex);
+               String restaurantCityId = cursor.isNull(restaurantCityIdIndex) ? null : cursor.getString(restaurantCityIdIndex);
+               String restaurantCatalogId = cursor.isNull(restaurantCatalogIdIndex) ? null : cursor.getString(restaurantCatalogIdIndex);
+               int restaurantDelay = cursor.getInt(restaurantDelayIndex);
+               String restaurantStatus = cursor.isNull(restaurantStatusIndex) ? null : cursor.getString(restaurantStatusIndex);
+               String restaurantStatusInfo = cursor.isNull(restaurantStatusInfoIndex) ? null : cursor.getString(restaurantStatusInfoIndex);
+               String restaurantWorkload = cursor.isNull(restaurantWorkloadIndex) ? null : cursor.getString(restaurantWorkloadIndex);
+               List<String> imageIds = converter.splitItems(cursor.isNull(restaurantImageIdsIndex) ? null : cursor.getString(restaurantImageIdsIndex));
+               List<String> paymentTypes = converter.splitItems(cursor.isNull(restaurantPaymentTypesIndex) ? null : cursor.getString(restaurantPaymentTypesIndex));
+               String legalId = cursor.isNull(restaurantLegalIdIndex) ? null : cursor.getString(restaurantLegalIdIndex);
+               String openAt = cursor.isNull(restaurantOpenAtIndex) ? null : cursor.getString(restaurantOpenAtIndex);
+               String closeAt = cursor.isNull(restaurantCloseAtIndex) ? null : cursor.getString(restaurantCloseAtIndex);
+               List<String> deliveryTypes = converter.splitItems(cursor.isNull(restaurantDeliveryTypesIndex) ? null : cursor.getString(restaurantDeliveryTypesIndex));
+               String restaurantAddressId = cursor.isNull(restaurantAddressIdIndex) ? null : cursor.getString(restaurantAddressIdIndex);
+               String restaurantAddressKey = cursor.isNull(restaurantAddressKeyIndex) ? null : cursor.getString(restaurantAddressKeyIndex);
+               String restaurantAddressText = cursor.isNull(restaurantAddressAddressIndex) ? null : cursor.getString(restaurantAddressAddressIndex);
+               String restaurantAddressDetails = cursor.isNull(restaurantAddressDetailsIndex) ? null : cursor.getString(restaurantAddressDetailsIndex);
+               String restaurantAddressCityId = cursor.isNull(restaurantAddressCityIdIndex) ? null : cursor.getString(restaurantAddressCityIdIndex);
+               String restaurantAddressStreet = cursor.isNull(restaurantAddressStreetIndex) ? null : cursor.getString(restaurantAddressStreetIndex);
+               String restaurantAddressHouse = cursor.isNull(restaurantAddressHouseIndex) ? null : cursor.getString(restaurantAddressHouseIndex);
+               String restaurantAddressApartment = cursor.isNull(restaurantAddressApartmentIndex) ? null : cursor.getString(restaurantAddressApartmentIndex);
+               String restaurantAddressEntrance = cursor.isNull(restaurantAddressEntranceIndex) ? null : cursor.getString(restaurantAddressEntranceIndex);
+               String restaurantAddressFloor = cursor.isNull(restaurantAddressFloorIndex) ? null : cursor.getString(restaurantAddressFloorIndex);
+               String restaurantAddressHousing = cursor.isNull(restaurantAddressHousingIndex) ? null : cursor.getString(restaurantAddressHousingIndex);
+               // Unlike the customer address, the restaurant address has no all-null check. It is
+               // always built when a restaurant exists, even if every one of its columns is null.
+               double latitude = cursor.getDouble(restaurantAddressLatitudeIndex);
+               double longitude = cursor.getDouble(restaurantAddressLongitudeIndex);
+               Offset location = new Offset(latitude, longitude);
+               AddressDbModel restaurantAddress = new AddressDbModel(restaurantAddressId, restaurantAddressKey, restaurantAddressText,
+                     restaurantAddressDetails, restaurantAddressCityId, restaurantAddressStreet, restaurantAddressHouse,
+                     restaurantAddressApartment, restaurantAddressEntrance, restaurantAddressFloor, restaurantAddressHousing, location);
+               // The rating is read as a primitive float, so the rating wrapper is always present
+               // on a restaurant.
+               float averageRating = cursor.getFloat(restaurantRatingIndex);
+               RestaurantDbModel.RatingDbModel rating = new RestaurantDbModel.RatingDbModel(averageRating);
+               restaurant = new RestaurantDbModel(restaurantId, restaurantName, restaurantCityId, restaurantCatalogId, restaurantDelay,
+                     restaurantStatus, restaurantStatusInfo, restaurantWorkload, restaurantAddress, rating, imageIds, paymentTypes,
+                     legalId, openAt, closeAt, deliveryTypes);
+            }
+
+            // Built only when a row exists. The address, zone and restaurant may each be null
+            // independently.
+            result = new CustomerPlaceDbModel(id, customerId, placeType, placeId, selected, address, deliveryZone, restaurant);
+         }
+
+         return result;
+      } finally {
+         cursor.close();
+         statement.q();
+      }
+   }
+}

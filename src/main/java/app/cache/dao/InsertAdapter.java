@@ -1,0 +1,36 @@
+package app.cache.dao;
+
+import S1.h_2;
+import S1.o_2;
+
+import W1.f_2;
+
+import com.pelraro.cache.database.room.models.order.TrackedOrderDbModel;
+
+/**
+ * Writes a TrackedOrderDbModel into the single id column of tracked_order.
+ */
+public final class InsertAdapter extends h_2 {
+   public InsertAdapter(o_2 database, int mode) {
+      super(database, mode);
+   }
+
+   @Override
+   public final String b() {
+      // OR REPLACE means a uniqueness conflict replaces the existing row instead of failing.
+      return "INSERT OR REPLACE INTO `tracked_order` (`id`) VALUES (?)";
+   }
+
+   @Override
+   public final void d(f_2 statement, Object entity) {
+      String id = ((TrackedOrderDbModel) entity).id;
+      // Both branches target placeholder 1, the only ? in the insert statement, so a null id still
+      // fills it.
+      if (id == null) {
+         statement.k0(1);
+      } else {
+         statement.m(1, id);
+      }
+
+   }
+}

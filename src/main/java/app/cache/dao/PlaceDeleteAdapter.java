@@ -1,0 +1,16 @@
+package app.cache.dao;
+
+import S1.h_2;
+import S1.o_2;
+
+public final class PlaceDeleteAdapter extends h_2 {
+    public PlaceDeleteAdapter(o_2 roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // Removes only the row whose `id` matches the bound value. No match deletes nothing.
+        return "DELETE FROM `places` WHERE `id` = ?";
+    }
+}

@@ -1,0 +1,25 @@
+package app.catalog
+
+import com.pelraro.feat.ui.catalog.CatalogPresenter
+import logging.LoggerHolder
+
+/**
+ * Проверяет доступность оформления заказа и при наличии причины недоступности показывает уведомление на экране с ней.
+ */
+internal fun CatalogPresenter.checkOrderingAvailability() {
+    launch {
+        try {
+            val notice = checkOrderingAvailabilityUseCase.repository.getOrderingAvailability()
+            val content = notice.content
+            if (content != null) {
+                viewState.showNotice(content.title, content.body, content.buttonText)
+                // The flag is set only after the notice reaches the view, so a null content or a
+                // failed request leaves it unset.
+                sessionState.flags.wasOrderingAvailabilityNoticeShown = true
+            }
+        } catch (e: Exception) {
+            e.message
+            LoggerHolder.reporter?.logError("CatalogPresenter", e)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.catalog
+
+import app.catalog.model.Order
+import com.pelraro.feat.ui.catalog.CatalogPresenter
+import logging.LoggerHolder
+
+fun CatalogPresenter.repeatOrder(order: Order) {
+    launch {
+        try {
+            val receiptEntity = orderMapper.mapToEntity(order)
+            val cartOrders = prepareOrderToRepeatUseCase.execute(receiptEntity)
+
+            // The cart is cleared only after the items to repeat are prepared, so a failed
+            // preparation keeps the current cart.
+            clearCartUseCase.execute()
+            addSelectedProductListToCartUseCase.cartRepository.addProducts(cartOrders)
+
+            viewState.onOrderRepeated()
+
+        } catch (e: Exception) {
+            e.message
+            LoggerHolder.reporter?.logError("CatalogPresenter", e)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.catalog.model;
+
+import app.common.CommonUtils;
+import app.mapping.EntityMapper2;
+import app.service.ServiceMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
+public enum FulfillmentType {
+    IN_PLACE,
+    GO_TO_PLACE;
+
+    /**
+     * Built once when the class initializes, whereas values() returns a new array on every call.
+     */
+    private static final EnumEntries entries = CommonUtils.enumEntriesOf(values());
+
+    public static EnumEntries<FulfillmentType> getEntries() {
+        return entries;
+    }
+
+    public static final class FulfillmentTypeMapper extends EntityMapper2 {
+        public static FulfillmentType toDomain(ServiceMode from) {
+            Intrinsics.checkNotNullParameter(from, "from");
+            // Maps one-to-one with ServiceMode by constant. A constant without a case reaches
+            // default and throws NoWhenBranchMatchedException, and so does toEntity for an
+            // unlisted FulfillmentType.
+            switch (from) {
+                case IN_PLACE:
+                    return FulfillmentType.IN_PLACE;
+                case GO_TO_PLACE:
+                    return FulfillmentType.GO_TO_PLACE;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+
+        public static ServiceMode toEntity(FulfillmentType from) {
+            Intrinsics.checkNotNullParameter(from, "from");
+            switch (from) {
+                case IN_PLACE:
+                    return ServiceMode.IN_PLACE;
+                case GO_TO_PLACE:
+                    return ServiceMode.GO_TO_PLACE;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+
+        @Override
+        public final Object mapFromEntity(Object o) {
+            return toDomain((ServiceMode) o);
+        }
+
+        @Override
+        public final Object mapToEntity(Object o) {
+            return toEntity((FulfillmentType) o);
+        }
+    }
+}

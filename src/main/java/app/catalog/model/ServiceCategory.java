@@ -1,0 +1,37 @@
+package app.catalog.model;
+
+import app.mapping.EntityMapper2;
+import java.util.ArrayList;
+import java.util.List;
+import services.ServiceCategoryEntity;
+import services.ServiceItemEntity;
+
+public final class ServiceCategory {
+    public final String id;
+    public final List<ServiceItem> items;
+
+    /**
+     * The list is kept as passed, not copied, so later changes to it show through items.
+     */
+    public ServiceCategory(String id, String name, String description, ArrayList items) {
+        ee.l_2.f(id, "id");
+        ee.l_2.f(name, "name");
+        ee.l_2.f(description, "description");
+        this.id = id;
+        this.items = items;
+    }
+    public static final class ServiceCategoryMapper extends EntityMapper2<ServiceCategory, ServiceCategoryEntity> {
+        public final ServiceItem.ServiceItemMapper serviceItemMapper = new ServiceItem.ServiceItemMapper();
+
+        @Override
+        public final ServiceCategory mapFromEntity(ServiceCategoryEntity entity) {
+            ee.l_2.f(entity, "from");
+            Iterable<ServiceItemEntity> itemsFrom = (Iterable) entity.items;
+            ArrayList listTo = new ArrayList(Rd.q_2.X(itemsFrom));
+            for (ServiceItemEntity serviceItemEntity : itemsFrom) {
+                listTo.add(serviceItemMapper.fromEntity(serviceItemEntity));
+            }
+            return new ServiceCategory(entity.id, entity.name, entity.description, listTo);
+        }
+    }
+}

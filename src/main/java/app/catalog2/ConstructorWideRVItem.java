@@ -1,0 +1,34 @@
+package app.catalog2;
+
+import app.catalog.model.MenuItem;
+
+/**
+ * Inherits equality on categoryId and viewType only, so isActive and constructor changes leave
+ * items equal.
+ */
+public final class ConstructorWideRVItem extends CatalogRVItem {
+    public final boolean isActive;
+    public final MenuItem constructor;
+    public final int layoutResId;
+
+    public ConstructorWideRVItem(String constructorCategoryId, boolean isActive, MenuItem menuItem) {
+        ee.l_2.f(constructorCategoryId, "constructorCategoryId");
+        super(constructorCategoryId, 2);
+        this.isActive = isActive;
+        this.constructor = menuItem;
+        this.layoutResId = R.layout.catalog_constructor_item_wide;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public final int getItemId() {
+        MenuItem menuItem = this.constructor;
+        // A null menu item or null id gives 0, so all such items share one id.
+        String id = menuItem != null ? menuItem.id : null;
+        return id != null ? id.hashCode() : 0;
+    }
+}

@@ -1,0 +1,162 @@
+package app.common;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+
+import com.pelraro.feat.utils.view.StoriesView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.firebase.messaging.y_2;
+
+import java.util.Iterator;
+
+import app.delivery.BottomSheetTabsController;
+import app.ui.order.MapFragment;
+import Q9.g_2;
+import t1.c_2;
+import z9.b_2;
+import z9.f_2;
+import z9.j_2;
+
+/**
+ * Runs one of several small posted actions, chosen by kind. target must have the type that kind
+ * casts it to, or run throws ClassCastException. Any kind outside 0 to 9 takes the default branch.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                NetworkStateConnectivityManager networkStateConnectivityManager = (NetworkStateConnectivityManager) this.target;
+                ee.l_2.f(networkStateConnectivityManager, "this$0");
+                // Each listener gets the state field as read when this runs, not as it was when
+                // the runnable was created.
+                Iterator<NetworkStateConnectivityManager.OnNetworkStateChangeListener> it = networkStateConnectivityManager.listeners.iterator();
+                while (it.hasNext()) {
+                    it.next().onNetworkStateChanged(networkStateConnectivityManager.state);
+                }
+                return;
+            case 1:
+                SideSheetBehavior.c_2 tracker = (SideSheetBehavior.c_2) this.target;
+                // b is cleared before the check. While f(true) returns true, the step repeats
+                // through tracker.a with the same a. Only when i is null or f returns false does s
+                // run, and then only if h is 2.
+                tracker.b = false;
+                SideSheetBehavior sideSheetBehavior = tracker.this$0;
+                c_2 dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.f(true)) {
+                    tracker.a(tracker.a);
+                    return;
+                } else if (sideSheetBehavior.h == 2) {
+                    sideSheetBehavior.s(tracker.a);
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+                le.k_2<Object>[] properties = MapFragment.delegatedProperties;
+                MapFragment mapFragment = (MapFragment) this.target;
+                ee.l_2.f(mapFragment, "this$0");
+                View view = mapFragment.getBinding6().e;
+                ee.l_2.e(view, "fmmMapMarker");
+                view.setVisibility(8);
+                return;
+            case 3:
+                BottomSheetTabsController bottomSheetTabsController = (BottomSheetTabsController) this.target;
+                ee.l_2.f(bottomSheetTabsController, "this$0");
+                bottomSheetTabsController.addressPanel.setVisibility(4);
+                return;
+            case 4:
+                ((P2.n_2) this.target).c();
+                return;
+            case 5:
+                g_2 callback = (g_2) this.target;
+                // The count is read and changed under the lock on callback.a, and nothing happens
+                // once l is true. callback.a() runs only when the count lands exactly on 0. Going
+                // below 0 stores an IllegalStateException in m instead of throwing here.
+                synchronized (callback.a) {
+                    if (!callback.l) {
+                        long j = callback.k - 1;
+                        callback.k = j;
+                        if (j <= 0) {
+                            if (-1 < j) {
+                                callback.a();
+                            } else {
+                                IllegalStateException illegalStateException = new IllegalStateException();
+                                synchronized (callback.a) {
+                                    callback.m = illegalStateException;
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 6:
+                int i = StoriesView.INITIAL_INDEX;
+                StoriesView storiesView = (StoriesView) this.target;
+                ee.l_2.f(storiesView, "this$0");
+                storiesView.overlayLayout.setVisibility(4);
+                return;
+            case 7:
+                y_2 queue = (y_2) this.target;
+                // Rewrites the whole value under key b as one string, with each entry followed by
+                // c. For example, entries "x" and "y" with c "," are stored as "x,y,". commit()
+                // writes synchronously on this thread while d's lock is held.
+                synchronized (queue.d) {
+                    SharedPreferences.Editor editor = queue.a.edit();
+                    String key = queue.b;
+                    StringBuilder sb = new StringBuilder();
+                    Iterator<String> it2 = queue.d.iterator();
+                    while (it2.hasNext()) {
+                        sb.append(it2.next());
+                        sb.append(queue.c);
+                    }
+                    editor.putString(key, sb.toString()).commit();
+                }
+                return;
+            case 8:
+                // Component state 1 means enabled. Once the component is enabled this block is
+                // skipped, so on API 33 and above the locale hand-off runs only until that first
+                // enable succeeds.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Context context = (Context) this.target;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        if (h.f_2.g().a.isEmpty()) {
+                            String locales = h.q_2.b(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                h.f_2.b_2.b(systemService, h.f_2.a_2.a(locales));
+                            }
+                        }
+                        // Flag 1 keeps the app process from being killed by the state change.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, including devices below API 33.
+                h.f_2.f = true;
+                return;
+            case 9:
+                t9.k_2 controller = (t9.k_2) this.target;
+                M2.q_2 task = new M2.q_2(8, controller);
+                controller.d.a(task);
+                return;
+            default:
+                j_2 collector = (j_2) this.target;
+                b_2.a_2 eventTime = collector.n0();
+                collector.s0(eventTime, 1028, new f_2(eventTime, 0));
+                collector.f.d();
+                return;
+        }
+    }
+}

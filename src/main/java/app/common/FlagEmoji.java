@@ -1,0 +1,28 @@
+package app.common;
+
+import Rd.w_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class FlagEmoji {
+    /**
+     * Adding 127397 to each uppercased code unit turns "us" into two regional indicators, with 'A'
+     * (65) landing on U+1F1E6. Input is not checked, so other characters are shifted too.
+     */
+    public static final String toFlagEmoji(String str) {
+        ee.l_2.f(str, "<this>");
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        ee.l_2.e(upperCase, "toUpperCase(...)");
+        ArrayList<Integer> codePoints = new ArrayList<>(upperCase.length());
+        for (int i = 0; i < upperCase.length(); i++) {
+            // shift each letter to its regional indicator symbol
+            codePoints.add(Integer.valueOf(Character.codePointAt(String.valueOf(upperCase.charAt(i)), 0) - -127397));
+        }
+        ArrayList<char[]> chars = new ArrayList<>(Rd.q_2.X(codePoints));
+        for (Integer codePoint : codePoints) {
+            chars.add(Character.toChars(codePoint.intValue()));
+        }
+        return w_2.v0(chars, "", null, null, CharArrayToString.INSTANCE, 30);
+    }
+}

@@ -1,0 +1,8 @@
+package app.constructor;
+
+import recycler.DiffableItem;
+
+/**
+ * Common supertype of group rows and item rows in the summary list.
+ */
+public abstract class ConstructorSummaryViewItem implements DiffableItem {}

@@ -1,0 +1,111 @@
+package app.constructor;
+
+import app.selection.ConstructorSelection;
+
+import java.util.Iterator;
+import java.util.List;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
+/**
+ * Each view call is recorded as a Moxy command before delivery, so views attached later get the
+ * latest state replayed.
+ */
+public final class ConstructorSummaryViewState extends MvpViewState<ConstructorSummaryView> implements ConstructorSummaryView {
+
+    public final class ConstructorAddedCommand extends ViewCommand<ConstructorSummaryView> {
+        /**
+         * Tag and strategy come from the caller; onConstructorWasAdded passes
+         * AddToEndSingleStrategy.
+         */
+        public ConstructorAddedCommand(String tag, Class strategyType) {
+            super(tag, strategyType);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public final void apply(ConstructorSummaryView constructorSummaryView) {
+            constructorSummaryView.onConstructorWasAdded();
+        }
+    }
+
+    public final class UpdateSelectedInfoCommand extends ViewCommand<ConstructorSummaryView> {
+        public final ConstructorSelection info;
+
+        public UpdateSelectedInfoCommand(ConstructorSelection constructorSelection) {
+            super("onUpdateSelectedConstructorInfo", AddToEndSingleStrategy.class);
+            this.info = constructorSelection;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public final void apply(ConstructorSummaryView constructorSummaryView) {
+            constructorSummaryView.onUpdateSelectedConstructorInfo(this.info);
+        }
+    }
+
+    public final class UpdateSummaryCommand extends ViewCommand<ConstructorSummaryView> {
+        /**
+         * The caller's list itself is kept, not a copy, so later changes to it alter what is
+         * replayed.
+         */
+        public final List<? extends ConstructorSummaryViewItem> summary;
+
+        public UpdateSummaryCommand(List list) {
+            super("onUpdateSummary", AddToEndSingleStrategy.class);
+            this.summary = list;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public final void apply(ConstructorSummaryView constructorSummaryView) {
+            constructorSummaryView.onUpdateSummary(this.summary);
+        }
+    }
+
+    @Override // app.constructor.ConstructorSummaryView
+    public final void onConstructorWasAdded() {
+        // With AddToEndSingleStrategy this event stays queued after delivery, so a view attached
+        // later also receives it.
+        ConstructorAddedCommand constructorAddedCommand = new ConstructorAddedCommand("onConstructorWasAdded", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(constructorAddedCommand);
+        // With no view attached, the command stays queued for replay and afterApply is skipped.
+        if (hasNotView()) {
+            return;
+        }
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            ((ConstructorSummaryView) it.next()).onConstructorWasAdded();
+        }
+        this.viewCommands.afterApply(constructorAddedCommand);
+    }
+
+    @Override // app.constructor.ConstructorSummaryView
+    public final void onUpdateSelectedConstructorInfo(ConstructorSelection constructorSelection) {
+        UpdateSelectedInfoCommand updateSelectedInfoCommand = new UpdateSelectedInfoCommand(constructorSelection);
+        this.viewCommands.beforeApply(updateSelectedInfoCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            ((ConstructorSummaryView) it.next()).onUpdateSelectedConstructorInfo(constructorSelection);
+        }
+        this.viewCommands.afterApply(updateSelectedInfoCommand);
+    }
+
+    @Override // app.constructor.ConstructorSummaryView
+    public final void onUpdateSummary(List<? extends ConstructorSummaryViewItem> list) {
+        UpdateSummaryCommand updateSummaryCommand = new UpdateSummaryCommand(list);
+        // Queuing happens first, so the previous summary is replaced even while no view is
+        // attached.
+        this.viewCommands.beforeApply(updateSummaryCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator it = this.views.iterator();
+        while (it.hasNext()) {
+            ((ConstructorSummaryView) it.next()).onUpdateSummary(list);
+        }
+        this.viewCommands.afterApply(updateSummaryCommand);
+    }
+}

@@ -1,0 +1,65 @@
+package app.country.mapping;
+
+import com.pelraro.cache.database.room.models.country.CountryDbModel;
+
+import app.country.PhoneCountry;
+import app.country.converters.PhoneCountryMapper;
+import app.mapping.EntityMapper2;
+import app.model2.CountryInfo;
+import app.model2.Region;
+
+import util.collections.l_2;
+
+public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
+
+    public final PhoneCountryMapper source;
+
+    public CountryMapper(final PhoneCountryMapper source) {
+        this.source = source;
+    }
+
+    /**
+     * Builds a Region from the stored row: the row's region becomes the nested CountryInfo, and
+     * enabled is passed in the last position.
+     */
+    @Override
+    public Region mapToEntity(CountryDbModel from) {
+        l_2.f(from, "from");
+        return new Region(
+            from.id,
+            from.name,
+            mapToBody(from.region),
+            from.currency,
+            from.enabled
+        );
+    }
+
+    /**
+     * The reverse of mapToEntity: Region.country goes back into the row's region slot and active
+     * into the last position, so the two directions must stay in step.
+     */
+    @Override
+    public CountryDbModel mapFromEntity(Region from) {
+        l_2.f(from, "from");
+        return new CountryDbModel(
+            from.id,
+            from.name,
+            mapFromBody(from.country),
+            from.currency,
+            from.active
+        );
+    }
+
+    /**
+     * Copies all six fields one to one; keep the argument order matching mapFromBody.
+     */
+    private CountryInfo mapToBody(PhoneCountry from) {
+        l_2.f(from, "from");
+        return new CountryInfo(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
+    }
+
+    private PhoneCountry mapFromBody(CountryInfo from) {
+        l_2.f(from, "from");
+        return new PhoneCountry(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
+    }
+}

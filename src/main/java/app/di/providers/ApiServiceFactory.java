@@ -1,0 +1,98 @@
+package app.di.providers;
+
+import android.content.Context;
+import app.network.headers.HeaderInterceptor;
+import app.network.headers.LongPollApi;
+import app.network.headers.TokenStore;
+import app.network.headers.VersionCache;
+import config.endpoint.ApiIntegration;
+import dagger.internal.Factory;
+import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import preferences.PreferencesService;
+
+/**
+ * Builds a LongPollApi on every get(): a new client and a new HeaderInterceptor are created each
+ * call and nothing is cached here.
+ */
+public final class ApiServiceFactory implements Factory {
+    public final OnBottomSheetHeightChangeListener module;
+
+    public final Provider<ApiIntegration> apiIntegrationProvider;
+
+    public final Provider<TokenStore> authServiceProvider;
+
+    public final Provider<PreferencesService> sharedPreferencesServiceProvider;
+
+    public final Provider<Context> contextProvider;
+
+    public final Provider<VersionCache> securityAgentProvider;
+
+    public final Provider<HeaderInterceptor.HeaderWriter> requestEditorProvider;
+
+    public ApiServiceFactory(OnBottomSheetHeightChangeListener module, Provider<ApiIntegration> apiIntegrationProvider, Provider<TokenStore> authServiceProvider, Provider<PreferencesService> sharedPreferencesServiceProvider, Provider<Context> contextProvider, Provider<VersionCache> securityAgentProvider, Provider<HeaderInterceptor.HeaderWriter> requestEditorProvider) {
+        this.module = module;
+        this.apiIntegrationProvider = apiIntegrationProvider;
+        this.authServiceProvider = authServiceProvider;
+        this.sharedPreferencesServiceProvider = sharedPreferencesServiceProvider;
+        this.contextProvider = contextProvider;
+        this.securityAgentProvider = securityAgentProvider;
+        this.requestEditorProvider = requestEditorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // All six providers are resolved before any null check, so a null result is reported only
+        // after every dependency has been created.
+        ApiIntegration apiIntegration = apiIntegrationProvider.get();
+        TokenStore authService = authServiceProvider.get();
+        PreferencesService sharedPreferencesService = sharedPreferencesServiceProvider.get();
+        Context context = contextProvider.get();
+        VersionCache securityAgent = securityAgentProvider.get();
+        HeaderInterceptor.HeaderWriter requestEditor = requestEditorProvider.get();
+
+        // Throws NullPointerException when module is null; module is used for nothing else.
+        module.getClass();
+        Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+        Intrinsics.checkNotNullParameter(authService, "authService");
+        Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(securityAgent, "securityAgent");
+        Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
+        // The base URL is read from apiIntegration on each call and must itself be non-null.
+        String baseUrl = apiIntegration.getBaseUrl();
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        // Converter, client with the header interceptor, then the API service built on both
+        fd.y_2.a_2 clientBuilder = new fd.y_2.a_2();
+        clientBuilder.a(new hd.b_2());
+        fd.y_2 client = new fd.y_2(clientBuilder);
+        If.v_2.a_2 serviceClientBuilder = new If.v_2.a_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Both values are in seconds: 5 here and 45 below.
+        serviceClientBuilder.a(5L, unit);
+        serviceClientBuilder.b(45L, unit);
+        HeaderInterceptor headerInterceptor = new HeaderInterceptor(
+                authService,
+                sharedPreferencesService,
+                context,
+                securityAgent,
+                requestEditor
+        );
+        // Added to the builder's list before the client below is built from this builder.
+        serviceClientBuilder.c.add(headerInterceptor);
+        If.v_2 serviceClient = new If.v_2(serviceClientBuilder);
+        gg.w_2.b_2 apiBuilder = new gg.w_2.b_2();
+        apiBuilder.b(baseUrl);
+        // This is a field assignment, separate from the b(baseUrl) call above.
+        apiBuilder.b = serviceClient;
+        apiBuilder.a(new hg.a_2(client));
+
+        Object obj = apiBuilder.c().b(LongPollApi.class);
+
+        // Throws if the created service is null. The cast below throws ClassCastException if it is
+        // not a LongPollApi.
+        Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
+        return (LongPollApi) obj;
+    }
+}

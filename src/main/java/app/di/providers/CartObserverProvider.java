@@ -1,0 +1,56 @@
+package app.di.providers;
+
+import app.cart.observer.CartUpdateObserver;
+import app.network.headers.LongPollApi;
+import app.network.headers.MobileApiService;
+import app.remote.impl.TransactionApiImpl;
+import app.service2.FeaturesInfoServiceImpl;
+import app.service2.ProductCart;
+import app.service2.TransactionsUpdateService;
+import inject.Provider;
+import inject.internal.Factory;
+import util.collections.Intrinsics;
+
+/**
+ * kind 0 yields a ProductCart, kind 1 a FeaturesInfoServiceImpl, and any other value a
+ * TransactionsUpdateService. The provider must supply CartUpdateObserver, MobileApiService or
+ * LongPollApi to match, or the cast throws ClassCastException.
+ */
+public final class CartObserverProvider implements Factory {
+    public final int kind;
+    public final OnBottomSheetHeightChangeListener module;
+    public final Provider provider;
+
+    public CartObserverProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, int i) {
+        this.kind = i;
+        this.module = onBottomSheetHeightChangeListener;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
+                CartUpdateObserver cartUpdateObserver = (CartUpdateObserver) this.provider.get();
+                onBottomSheetHeightChangeListener.getClass();
+                Intrinsics.checkNotNullParameter(cartUpdateObserver, "cartUpdateObserver");
+                return new ProductCart(cartUpdateObserver);
+            case 1:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener2 = this.module;
+                MobileApiService mobileApiService = (MobileApiService) this.provider.get();
+                onBottomSheetHeightChangeListener2.getClass();
+                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                return new FeaturesInfoServiceImpl(mobileApiService);
+            default:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener3 = this.module;
+                LongPollApi longPollApi = (LongPollApi) this.provider.get();
+                onBottomSheetHeightChangeListener3.getClass();
+                Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
+                // The TransactionApiImpl is created here and handed only to this service, so each
+                // call gets its own instance over the shared LongPollApi.
+                TransactionApiImpl transactionApiImpl = new TransactionApiImpl(longPollApi);
+                return new TransactionsUpdateService(transactionApiImpl);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.di.providers;
+
+import binding.InstanceFactory;
+import cart.CartService;
+import cartimpl.CartServiceImpl;
+import checks.NullCheck;
+import app.common.CommonUtils;
+import app.group.loading.GroupCache;
+import inject.InstanceSource;
+import app.settings.SettingsStore;
+
+/**
+ * Kind 0 builds a CartServiceImpl; any other kind builds a GroupCache. The provider must supply
+ * the type that kind expects, or the cast throws.
+ */
+public final class CartServiceFactory implements InstanceFactory {
+    public final int kind;
+    public final CommonUtils module;
+    public final InstanceSource provider;
+
+    public CartServiceFactory(CommonUtils module, InstanceSource provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    CartService cartService = (CartService) this.provider.get();
+                    // getClass() throws NullPointerException when module is null, so a missing
+                    // module fails here.
+                    module.getClass();
+                    NullCheck.requireParameter(cartService, "cartService");
+                    return new CartServiceImpl(cartService);
+                }
+            default:
+                {
+                    SettingsStore constructorService = (SettingsStore) this.provider.get();
+                    module.getClass();
+                    NullCheck.requireParameter(constructorService, "constructorService");
+                    return new GroupCache(constructorService);
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.providers;
+
+import app.remote.impl.CatalogApiImpl;
+import binding.InstanceFactory;
+import checks.NullCheck;
+import app.common.CommonUtils;
+import app.group.loading.GroupStore;
+import inject.InstanceSource;
+import app.network.headers.MobileApiService;
+import app.settings.SettingsStore;
+
+/**
+ * Kind 0 needs a SettingsStore and builds a GroupStore. Any other kind needs a MobileApiService
+ * and builds a CatalogApiImpl. A mismatch throws ClassCastException.
+ */
+public final class ConstructorApiFactory implements InstanceFactory {
+    public final int kind;
+    public final CommonUtils module;
+    public final InstanceSource provider;
+
+    public ConstructorApiFactory(CommonUtils module, InstanceSource provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    SettingsStore constructorService = (SettingsStore) this.provider.get();
+                    // Throws NullPointerException if module is null.
+                    module.getClass();
+                    NullCheck.requireParameter(constructorService, "constructorService");
+                    return new GroupStore(constructorService);
+                }
+            default:
+                {
+                    MobileApiService api = (MobileApiService) this.provider.get();
+                    module.getClass();
+                    NullCheck.requireParameter(api, "api");
+                    return new CatalogApiImpl(api);
+                }
+        }
+    }
+}

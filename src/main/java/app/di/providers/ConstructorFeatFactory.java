@@ -1,0 +1,47 @@
+package app.di.providers;
+
+import app.remote.impl.NomenclatureApiImpl;
+import binding.InstanceFactory;
+import checks.NullCheck;
+import app.common.CommonUtils;
+import app.group.loading.GroupSync;
+import inject.InstanceSource;
+import app.network.headers.MobileApiService;
+import app.settings.SettingsStore;
+
+/**
+ * Kind 0 needs a SettingsStore and builds a GroupSync. Any other kind needs a MobileApiService and
+ * builds a NomenclatureApiImpl. A mismatch throws ClassCastException.
+ */
+public final class ConstructorFeatFactory implements InstanceFactory {
+    public final int kind;
+    public final CommonUtils module;
+    public final InstanceSource provider;
+
+    public ConstructorFeatFactory(CommonUtils module, InstanceSource provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    SettingsStore constructorService = (SettingsStore) this.provider.get();
+                    // Throws NullPointerException if module is null.
+                    module.getClass();
+                    NullCheck.requireParameter(constructorService, "constructorService");
+                    return new GroupSync(constructorService);
+                }
+            default:
+                {
+                    MobileApiService api = (MobileApiService) this.provider.get();
+                    module.getClass();
+                    NullCheck.requireParameter(api, "api");
+                    return new NomenclatureApiImpl(api);
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.di.providers;
+
+import app.network.headers.MobileApiService;
+import app.remote.impl.RestaurantApiImpl;
+import country.service.CountryService;
+import country.usecase.DeliveryServiceHolder;
+import inject.Provider;
+import inject.internal.Factory;
+import layout.CollectionUtils;
+import util.collections.Intrinsics;
+
+/**
+ * kind 0 yields a DeliveryServiceHolder over CountryService, and any other value a
+ * RestaurantApiImpl over MobileApiService. The provider must supply the type for its kind, or the
+ * cast throws ClassCastException.
+ */
+public final class CountryAndApiProvider implements Factory {
+    public final int kind;
+    public final CollectionUtils module;
+    public final Provider provider;
+
+    public CountryAndApiProvider(CollectionUtils collectionUtils, Provider provider, int i) {
+        this.kind = i;
+        this.module = collectionUtils;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                CollectionUtils collectionUtils = this.module;
+                CountryService countryService = (CountryService) this.provider.get();
+                collectionUtils.getClass();
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
+                return new DeliveryServiceHolder(countryService);
+            default:
+                CollectionUtils collectionUtils2 = this.module;
+                MobileApiService mobileApiService = (MobileApiService) this.provider.get();
+                collectionUtils2.getClass();
+                // The label is "apiService" although the value is a MobileApiService.
+                Intrinsics.checkNotNullParameter(mobileApiService, "apiService");
+                return new RestaurantApiImpl(mobileApiService);
+        }
+    }
+}

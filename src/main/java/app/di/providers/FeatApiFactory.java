@@ -1,0 +1,59 @@
+package app.di.providers;
+
+import app.remote.impl.AuthApiImpl;
+import binding.InstanceFactory;
+import checks.NullCheck;
+import featureinfo.IsFeatureAllowedUseCase;
+import features.FeaturesInfoService;
+import inject.InstanceSource;
+import app.network.headers.MobileApiService;
+import app.network.headers.SessionState;
+import places.CustomerPlaceService;
+
+/**
+ * Both providers are read on every call, before either null check. Which types they must supply
+ * depends on kind.
+ */
+public final class FeatApiFactory implements InstanceFactory {
+    public final int kind;
+    public final FragmentViewBinding module;
+    public final InstanceSource featApiProvider;
+    /**
+     * For kinds other than 0, featApiProvider supplies a FeaturesInfoService and this provider
+     * supplies a CustomerPlaceService.
+     */
+    public final InstanceSource sessionProvider;
+
+    public FeatApiFactory(FragmentViewBinding module, InstanceSource featApiProvider, InstanceSource sessionProvider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.featApiProvider = featApiProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Kind 0 expects a MobileApiService and a SessionState, in that order.
+                    MobileApiService featApi = (MobileApiService) this.featApiProvider.get();
+                    SessionState apiService = (SessionState) this.sessionProvider.get();
+                    // Throws NullPointerException if module is null.
+                    module.getClass();
+                    NullCheck.requireParameter(featApi, "featApi");
+                    NullCheck.requireParameter(apiService, "apiService");
+                    return new AuthApiImpl(featApi, apiService);
+                }
+            default:
+                {
+                    FeaturesInfoService featuresInfoService = (FeaturesInfoService) this.featApiProvider.get();
+                    CustomerPlaceService customerPlaceService = (CustomerPlaceService) this.sessionProvider.get();
+                    module.getClass();
+                    NullCheck.requireParameter(featuresInfoService, "featuresInfoService");
+                    NullCheck.requireParameter(customerPlaceService, "customerPlaceService");
+                    return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
+                }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.di.providers;
+
+import android.content.Context;
+import app.network.headers.HeaderInterceptor;
+import app.network.headers.TokenRefreshApi;
+import app.network.headers.TokenStore;
+import app.network.headers.VersionCache;
+import app.preferences.PreferencesService;
+import config.endpoint.ApiIntegration;
+import coroutine.bridge.RetrofitFactory;
+import http.HttpClient;
+import http.converter.ConverterFactory;
+import http.logging.LoggingInterceptor;
+import inject.Provider;
+import inject.internal.Factory;
+import inject.internal.LazyProvider;
+import java.util.concurrent.TimeUnit;
+import network.NetworkClient;
+import util.collections.Intrinsics;
+
+/**
+ * Builds TokenRefreshApi with the same base URL, headers and timeouts as the main API client, but
+ * without an authenticator.
+ */
+public final class FeatRefreshApiProvider implements Factory {
+    public final Provider<ApiIntegration> apiIntegrationProvider;
+    public final Provider<TokenStore> authServiceProvider;
+    public final Provider<Context> contextProvider;
+    public final OnBottomSheetHeightChangeListener module;
+    public final Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
+    public final Provider<VersionCache> securityAgentProvider;
+    public final Provider<PreferencesService> sharedPreferencesServiceProvider;
+
+    /**
+     * The order is positional: the fifth argument, the lazy one, supplies the VersionCache used as
+     * securityAgent. A swapped raw provider only fails with ClassCastException in get.
+     */
+    public FeatRefreshApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, Provider provider2, Provider provider3, Provider provider4, LazyProvider lazyProvider, Provider provider6) {
+        this.module = onBottomSheetHeightChangeListener;
+        this.apiIntegrationProvider = provider;
+        this.authServiceProvider = provider2;
+        this.sharedPreferencesServiceProvider = provider3;
+        this.contextProvider = provider4;
+        this.securityAgentProvider = lazyProvider;
+        this.requestEditorProvider = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
+        ApiIntegration apiIntegration = this.apiIntegrationProvider.get();
+        TokenStore tokenStore = this.authServiceProvider.get();
+        PreferencesService preferencesService = this.sharedPreferencesServiceProvider.get();
+        Context context = this.contextProvider.get();
+        VersionCache versionCache = this.securityAgentProvider.get();
+        HeaderInterceptor.RequestEditor requestEditor = this.requestEditorProvider.get();
+        onBottomSheetHeightChangeListener.getClass();
+        Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+        Intrinsics.checkNotNullParameter(tokenStore, "authService");
+        Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(versionCache, "securityAgent");
+        Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
+        // The base URL is read at build time, so a later change only affects clients built after
+        // it.
+        String baseUrl = apiIntegration.getBaseUrl();
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        // This logging client is handed only to the converter factory; requests are sent through
+        // networkClient below.
+        HttpClient.Builder builder = new HttpClient.Builder();
+        builder.addInterceptor(new LoggingInterceptor());
+        HttpClient httpClient = new HttpClient(builder);
+        NetworkClient.Builder builder2 = new NetworkClient.Builder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // These are the same 5 s connect and 10 s read limits as the main API client.
+        builder2.connectTimeout(5L, timeUnit);
+        builder2.readTimeout(10L, timeUnit);
+        HeaderInterceptor headerInterceptor = new HeaderInterceptor(tokenStore, preferencesService, context, versionCache, requestEditor);
+        builder2.interceptors.add(headerInterceptor);
+        // Unlike FeatApiProvider, no authenticator is set on this client.
+        NetworkClient networkClient = new NetworkClient(builder2);
+        RetrofitFactory.Builder builder3 = new RetrofitFactory.Builder();
+        builder3.baseUrl(baseUrl);
+        builder3.client = networkClient;
+        builder3.addConverterFactory(new ConverterFactory(httpClient));
+        Object create = builder3.build().create(TokenRefreshApi.class);
+        // A null from create fails here, not at first use.
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        return (TokenRefreshApi) create;
+    }
+}

@@ -1,0 +1,61 @@
+package app.di.providers;
+
+import android.content.Context;
+import app.network.headers.MobileApiService;
+import app.network.headers.TokenStore;
+import app.preferences.PreferencesService;
+import app.service2.EventServiceImpl;
+import inject.Provider;
+import inject.internal.Factory;
+import java.io.File;
+import media.cache.CacheEvictor;
+import media.cache.MediaCache;
+import media.database.DatabaseHelper;
+import util.collections.Intrinsics;
+
+/**
+ * kind 0 yields a TokenStore, kind 1 an EventServiceImpl, and any other value a MediaCache. The
+ * provider must supply PreferencesService, MobileApiService or Context to match, or the cast
+ * throws ClassCastException.
+ */
+public final class MediaCacheProvider implements Factory {
+    public final int kind;
+    public final OnBottomSheetHeightChangeListener module;
+    public final Provider provider;
+
+    public MediaCacheProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, int i) {
+        this.kind = i;
+        this.module = onBottomSheetHeightChangeListener;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
+                PreferencesService preferencesService = (PreferencesService) this.provider.get();
+                onBottomSheetHeightChangeListener.getClass();
+                Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+                return new TokenStore(preferencesService);
+            case 1:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener2 = this.module;
+                MobileApiService mobileApiService = (MobileApiService) this.provider.get();
+                onBottomSheetHeightChangeListener2.getClass();
+                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                return new EventServiceImpl(mobileApiService);
+            default:
+                OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener3 = this.module;
+                Context context = (Context) this.provider.get();
+                onBottomSheetHeightChangeListener3.getClass();
+                Intrinsics.checkNotNullParameter(context, "context");
+                CacheEvictor cacheEvictor = new CacheEvictor();
+                // The helper receives the application context rather than the provided one; its
+                // database file is "exoplayer_internal.db" at version 1.
+                DatabaseHelper databaseHelper = new DatabaseHelper(context.getApplicationContext(), "exoplayer_internal.db", null, 1);
+                // Entries live in a "media" folder under the cache directory. Every call creates a
+                // new cache, evictor and helper over that same folder.
+                return new MediaCache(new File(context.getCacheDir(), "media"), cacheEvictor, databaseHelper);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.language;
+
+import Af.M_2;
+
+import Qd.v_2;
+
+import app.locale.CountryIso;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Select callback bound to the LanguageSelectViewModel held in this.b; it takes the chosen
+ * CountryIso.
+ */
+public final class SetLocaleHandler extends ee.k_2 implements de.l_2 {
+    public SetLocaleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        CountryIso p0 = (CountryIso) arg;
+        ee.l_2.f(p0, "p0");
+        LanguageSelectViewModel languageSelectViewModel = (LanguageSelectViewModel) this.b;
+        languageSelectViewModel.getClass();
+        M_2 mutableStateFlow = languageSelectViewModel.state;
+        List options = ((LanguageSelectViewState) mutableStateFlow.getValue()).languageOptions;
+        // Nothing changes when the state has no option list or no option has the chosen code.
+        if (options != null) {
+            Iterator iterator = options.iterator();
+            Object match = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object candidate = iterator.next();
+                if (((LanguageOption) candidate).countryIso == p0) {
+                    match = candidate;
+                    break;
+                }
+            }
+            LanguageOption languageOption = (LanguageOption) match;
+            if (languageOption != null) {
+                List languages = LanguageSelectViewModel.LANGUAGES;
+                Iterator languageIterator = languages.iterator();
+                // Sets the flag on every option in the shared LANGUAGES list: true for the chosen
+                // code, false for the rest.
+                while (languageIterator.hasNext()) {
+                    Object option = languageIterator.next();
+                    ((LanguageOption) option).selected.setValue(Boolean.valueOf(((LanguageOption) option).countryIso == p0));
+                }
+                languageSelectViewModel.setLocaleUseCase.getClass();
+                CountryIso newLocaleIso = languageOption.countryIso;
+                ee.l_2.f(newLocaleIso, "newAppLocaleIso");
+                // The locale is persisted before the view state is replaced.
+                languageSelectViewModel.setLocaleUseCase.repository.setLocale(newLocaleIso);
+                Object value;
+                // Retries until j accepts a copy built from the value just read, so a concurrent
+                // change is never overwritten with a stale copy.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.j(value, LanguageSelectViewState.copy$default((LanguageSelectViewState) value, false, languages, 3)));
+            }
+        }
+        return v_2.a;
+    }
+}

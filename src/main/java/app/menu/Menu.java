@@ -1,0 +1,516 @@
+package app.menu;
+
+import app.catalog.model.Image;
+import app.catalog.model.Quantity;
+
+import app.common.CommonUtils;
+
+import app.core.MultiTaskHandler;
+
+import app.mapping.EntityMapper2;
+
+import util.HashUtils;
+
+import Rd.q_2;
+
+import util.collections.l_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parcelable menu with an optional image and price, followed by sections and option groups.
+ * writeToParcel and MenuCreator must handle the same fields in the same order, so a field added to
+ * one must go into the other at the same position.
+ */
+public final class Menu implements Parcelable {
+
+    public static final Parcelable.Creator<Menu> CREATOR = new MenuCreator();
+
+    public final String id;
+    public final String name;
+    public final app.catalog.model.Image image;
+    public final app.catalog.model.Quantity price;
+    public final List<MenuSection> sections;
+    public final List<MenuGroup> options;
+
+    /**
+     * The lists are stored as given, not copied, so later changes made by the caller show through
+     * this menu.
+     */
+    public Menu(String id, String name, app.catalog.model.Image image, Quantity price, ArrayList sections, ArrayList options) {
+        super();
+        l_2.f(id, "id");
+        l_2.f(name, "name");
+        this.id = id;
+        this.name = name;
+        this.image = image;
+        this.price = price;
+        this.sections = sections;
+        this.options = options;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        l_2.f(out, "out");
+        out.writeString(this.id);
+        out.writeString(this.name);
+        // Each nullable field is written as a 0/1 flag, with its body following only when the flag
+        // is 1. The creator reads image and price the same way.
+        if (this.image == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            this.image.writeToParcel(out, flags);
+        }
+        if (this.price == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            this.price.writeToParcel(out, flags);
+        }
+        // The creator reads an int count here, then that many MenuSection bodies. Sections must
+        // therefore come right after price and before options.
+        Iterator sectionIterator = MultiTaskHandler.writeSize(this.sections, out);
+        while (sectionIterator.hasNext()) {
+            ((MenuSection) sectionIterator.next()).writeToParcel(out, flags);
+        }
+        // This uses the same count-then-elements layout as the sections and must stay after them.
+        Iterator groupIterator = MultiTaskHandler.writeSize(this.options, out);
+        while (groupIterator.hasNext()) {
+            ((MenuGroup) groupIterator.next()).writeToParcel(out, flags);
+        }
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public interface Labeled {
+        public abstract String getLabel();
+    }
+
+    public static final class MenuCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            l_2.f(parcel, "parcel");
+            String id = parcel.readString();
+            String name = parcel.readString();
+            // A flag of 0 means nothing more was written for this field. Any other value means the
+            // body follows.
+            app.catalog.model.Image image = parcel.readInt() == 0 ? null : app.catalog.model.Image.CREATOR.createFromParcel(parcel);
+            app.catalog.model.Quantity price = parcel.readInt() == 0 ? null : app.catalog.model.Quantity.CREATOR.createFromParcel(parcel);
+            // A count of 0 skips the loop and gives an empty list. A negative count makes the
+            // ArrayList constructor throw IllegalArgumentException.
+            int sectionCount = parcel.readInt();
+            ArrayList sections = new ArrayList(sectionCount);
+            int sectionIndex = 0;
+            // each call reads one element into the list and returns the next index
+            while (sectionIndex != sectionCount) {
+                sectionIndex = HashUtils.readIntoList(MenuSection.CREATOR, parcel, sections, sectionIndex, 1);
+            }
+            // Groups are read only after every section, matching the write order.
+            int groupCount = parcel.readInt();
+            ArrayList groups = new ArrayList(groupCount);
+            int groupIndex = 0;
+            while (groupIndex != groupCount) {
+                groupIndex = HashUtils.readIntoList(MenuGroup.CREATOR, parcel, groups, groupIndex, 1);
+            }
+            return new Menu(id, name, image, price, sections, groups);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new Menu[size];
+        }
+    }
+
+    /**
+     * One option group holding id, label, name, then its options. The order must match
+     * MenuGroupCreator.
+     */
+    public static final class MenuGroup implements Parcelable {
+
+        public static final Parcelable.Creator<MenuGroup> CREATOR = new MenuGroupCreator();
+
+        public final String id;
+        public final String label;
+        public final String name;
+        public final List<MenuOption> options;
+
+        /**
+         * The options list is stored as given, not copied.
+         */
+        public MenuGroup(String id, String label, String name, ArrayList options) {
+            super();
+            l_2.f(id, "id");
+            l_2.f(name, "name");
+            this.id = id;
+            this.label = label;
+            this.name = name;
+            this.options = options;
+        }
+
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            l_2.f(out, "out");
+            out.writeString(this.id);
+            out.writeString(this.label);
+            out.writeString(this.name);
+            // The creator reads a count and then that many MenuOption bodies.
+            Iterator optionIterator = MultiTaskHandler.writeSize(this.options, out);
+            while (optionIterator.hasNext()) {
+                ((MenuOption) optionIterator.next()).writeToParcel(out, flags);
+            }
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        public static final class MenuGroupCreator implements Parcelable.Creator {
+            @Override
+            public final Object createFromParcel(Parcel parcel) {
+                l_2.f(parcel, "parcel");
+                String id = parcel.readString();
+                String label = parcel.readString();
+                String name = parcel.readString();
+                // A count of 0 gives an empty options list.
+                int count = parcel.readInt();
+                ArrayList options = new ArrayList(count);
+                int index = 0;
+                while (index != count) {
+                    index = HashUtils.readIntoList(MenuOption.CREATOR, parcel, options, index, 1);
+                }
+                return new MenuGroup(id, label, name, options);
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new MenuGroup[size];
+            }
+        }
+    }
+
+    /**
+     * Converts between the parcelable Menu and the app.menu.model.Product.Menu entity. Every
+     * section, item, group and option is copied one-to-one, and list order is kept.
+     */
+    public static final class MenuMapper extends EntityMapper2<Menu, app.menu.model.Product.Menu> {
+        public final Quantity.QuantityMapper discountMapper = new Quantity.QuantityMapper();
+
+        @Override
+        public final app.menu.model.Product.Menu mapToEntity(Menu from) {
+            l_2.f(from, "from");
+            String id = from.id;
+            String name = from.name;
+            app.catalog.model.Image image = from.image;
+            // Only the image url reaches the entity. mapFromEntity builds a new Image from the url
+            // alone, and a null image stays null in both directions.
+            String imageUrl = image != null ? image.url : null;
+            app.catalog.model.Quantity discount = from.price;
+            // A null price maps to null. This direction uses the static quantityToEntity, while
+            // the reverse uses the discountMapper instance.
+            app.menu.model.Quantity discountEntity = discount != null ? Quantity.QuantityMapper.quantityToEntity(discount) : null;
+            Iterable<MenuSection> sections = from.sections;
+            ArrayList<app.menu.model.Product.ProductSection> sectionsEntity = new ArrayList<>(q_2.X(sections));
+            for (MenuSection section : sections) {
+                String sectionId = section.id;
+                Iterable<MenuSectionItem> items = section.items;
+                ArrayList<app.menu.model.Product.ProductOption> itemsEntity = new ArrayList<>(q_2.X(items));
+                for (MenuSectionItem item : items) {
+                    String itemId = item.id;
+                    double itemPrice = item.price;
+                    int quantity = item.quantity;
+                    String itemLabel = item.label;
+                    String itemName = item.name;
+                    // The entity takes id, label, name, price, quantity, which differs from the
+                    // order the fields are read above.
+                    itemsEntity.add(new app.menu.model.Product.ProductOption(itemId, itemLabel, itemName, itemPrice, quantity));
+                }
+                String sectionLabel = section.label;
+                String sectionName = section.name;
+                sectionsEntity.add(new app.menu.model.Product.ProductSection(sectionId, sectionLabel, sectionName, itemsEntity));
+            }
+
+            Iterable<MenuGroup> groups = from.options;
+            ArrayList<app.menu.model.Product.ProductExtraGroup> groupsEntity = new ArrayList<>(q_2.X(groups));
+            for (MenuGroup group : groups) {
+                String groupId = group.id;
+                Iterable<MenuOption> options = group.options;
+                ArrayList<app.menu.model.Product.ProductExtra> optionsEntity = new ArrayList<>(q_2.X(options));
+                for (MenuOption option : options) {
+                    String optionId = option.id;
+                    String optionName = option.name;
+                    double optionPrice = option.price;
+                    String optionLabel = option.label;
+                    // The entity takes id, label, name, price.
+                    optionsEntity.add(new app.menu.model.Product.ProductExtra(optionId, optionLabel, optionName, optionPrice));
+                }
+                String groupLabel = group.label;
+                String groupName = group.name;
+                groupsEntity.add(new app.menu.model.Product.ProductExtraGroup(groupId, groupLabel, groupName, optionsEntity));
+            }
+
+            return new app.menu.model.Product.Menu(id, name, imageUrl, discountEntity, sectionsEntity, groupsEntity);
+        }
+
+        @Override
+        public final Menu mapFromEntity(app.menu.model.Product.Menu from) {
+            l_2.f(from, "from");
+            String imageUrl = from.image;
+            // Only the url is available here, so the rebuilt Image carries nothing else.
+            Image image = imageUrl != null ? new Image(imageUrl) : null;
+            app.menu.model.Quantity price = from.price;
+            // A null entity price maps to a null Menu price.
+            Quantity discount = price != null ? this.discountMapper.mapFromEntity(price) : null;
+            Iterable<app.menu.model.Product.ProductSection> sectionsEntity = from.sections;
+            ArrayList<MenuSection> sections = new ArrayList<>(q_2.X(sectionsEntity));
+            for (app.menu.model.Product.ProductSection section : sectionsEntity) {
+                String sectionId = section.id;
+                Iterable<app.menu.model.Product.ProductOption> itemsEntity = section.items;
+                ArrayList<MenuSectionItem> items = new ArrayList<>(q_2.X(itemsEntity));
+                for (app.menu.model.Product.ProductOption item : itemsEntity) {
+                    String itemId = item.id;
+                    double itemPrice = item.price;
+                    int quantity = item.quantity;
+                    String itemLabel = item.label;
+                    String itemName = item.name;
+                    // The constructor order is id, label, name, price, quantity.
+                    items.add(new MenuSectionItem(itemId, itemLabel, itemName, itemPrice, quantity));
+                }
+
+                String sectionLabel = section.label;
+                String sectionName = section.name;
+                sections.add(new MenuSection(sectionId, sectionLabel, sectionName, items));
+            }
+
+            Iterable<app.menu.model.Product.ProductExtraGroup> groupsEntity = from.options;
+            ArrayList<MenuGroup> groups = new ArrayList<>(q_2.X(groupsEntity));
+            for (app.menu.model.Product.ProductExtraGroup group : groupsEntity) {
+                String groupId = group.id;
+                Iterable<app.menu.model.Product.ProductExtra> optionsEntity = group.options;
+                ArrayList<MenuOption> options = new ArrayList<>(q_2.X(optionsEntity));
+                for (app.menu.model.Product.ProductExtra option : optionsEntity) {
+                    String optionId = option.id;
+                    String optionName = option.name;
+                    double optionPrice = option.price;
+                    String optionLabel = option.label;
+                    options.add(new MenuOption(optionId, optionLabel, optionName, optionPrice));
+                }
+
+                String groupLabel = group.label;
+                String groupName = group.name;
+                groups.add(new MenuGroup(groupId, groupLabel, groupName, options));
+            }
+
+            String id = from.id;
+            String name = from.name;
+            return new Menu(id, name, image, discount, sections, groups);
+        }
+    }
+
+    /**
+     * An option inside a group, with a price but no quantity.
+     */
+    public static final class MenuOption implements Labeled, Parcelable {
+
+        public static final Parcelable.Creator<MenuOption> CREATOR = new MenuOptionCreator();
+
+        public final String id;
+        public final String label;
+        public final String name;
+        public final double price;
+
+        public MenuOption(String id, String label, String name, double price) {
+            super();
+            l_2.f(id, "id");
+            l_2.f(name, "name");
+            this.id = id;
+            this.label = label;
+            this.name = name;
+            this.price = price;
+        }
+
+        /**
+         * The shown label is the name field, not the label field.
+         */
+        @Override
+        public final String getLabel() {
+            return this.name;
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        /**
+         * Three strings then a double; MenuOptionCreator reads them back in this order.
+         */
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            l_2.f(out, "out");
+            out.writeString(this.id);
+            out.writeString(this.label);
+            out.writeString(this.name);
+            out.writeDouble(this.price);
+        }
+
+        public static final class MenuOptionCreator implements Parcelable.Creator {
+            @Override
+            public final Object createFromParcel(Parcel parcel) {
+                l_2.f(parcel, "parcel");
+                // Java evaluates arguments left to right, so the reads run id, label, name, price,
+                // exactly as written.
+                return new MenuOption(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble());
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new MenuOption[size];
+            }
+        }
+    }
+
+    /**
+     * A section of items. MenuSectionCreator mirrors writeToParcel field for field.
+     */
+    public static final class MenuSection implements Parcelable {
+
+        public static final Parcelable.Creator<MenuSection> CREATOR = new MenuSectionCreator();
+
+        public final String id;
+        public final String label;
+        public final String name;
+        public final List<MenuSectionItem> items;
+
+        public MenuSection(String id, String label, String name, ArrayList items) {
+            super();
+            l_2.f(id, "id");
+            l_2.f(name, "name");
+            this.id = id;
+            this.label = label;
+            this.name = name;
+            this.items = items;
+        }
+
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            l_2.f(out, "out");
+            out.writeString(this.id);
+            out.writeString(this.label);
+            out.writeString(this.name);
+            // The creator reads a count and then that many MenuSectionItem bodies.
+            Iterator itemIterator = MultiTaskHandler.writeSize(this.items, out);
+            while (itemIterator.hasNext()) {
+                ((MenuSectionItem) itemIterator.next()).writeToParcel(out, flags);
+            }
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        public static final class MenuSectionCreator implements Parcelable.Creator {
+            @Override
+            public final Object createFromParcel(Parcel parcel) {
+                l_2.f(parcel, "parcel");
+                String id = parcel.readString();
+                String label = parcel.readString();
+                String name = parcel.readString();
+                // A count of 0 gives an empty items list.
+                int count = parcel.readInt();
+                ArrayList items = new ArrayList(count);
+                int index = 0;
+                while (index != count) {
+                    index = HashUtils.readIntoList(MenuSectionItem.CREATOR, parcel, items, index, 1);
+                }
+                return new MenuSection(id, label, name, items);
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new MenuSection[size];
+            }
+        }
+    }
+
+    /**
+     * A section item, which adds a quantity to the option fields.
+     */
+    public static final class MenuSectionItem implements Labeled, Parcelable {
+
+        public static final Parcelable.Creator<MenuSectionItem> CREATOR = new MenuSectionItemCreator();
+
+        public final String id;
+        public final String label;
+        public final String name;
+        public final double price;
+        public final int quantity;
+
+        public MenuSectionItem(String id, String label, String name, double price, int quantity) {
+            super();
+            l_2.f(id, "id");
+            l_2.f(name, "name");
+            this.id = id;
+            this.label = label;
+            this.name = name;
+            this.price = price;
+            this.quantity = quantity;
+        }
+
+        @Override
+        public final String getLabel() {
+            // Formats a localized resource string with the name as the first argument and the
+            // quantity as the second. For example, name "Fries" and quantity 2 give args {"Fries",
+            // 2}.
+            Object[] args = new Object[2];
+            int i = this.quantity;
+            Integer quantityLabel = Integer.valueOf(i);
+            args[0] = this.name;
+            args[1] = quantityLabel;
+            return CommonUtils.getLocalizedFormattedString(2131951906, args);
+        }
+
+        /**
+         * Three strings, a double, then the int quantity; the creator must read them in this
+         * order.
+         */
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            l_2.f(out, "out");
+            out.writeString(this.id);
+            out.writeString(this.label);
+            out.writeString(this.name);
+            out.writeDouble(this.price);
+            out.writeInt(this.quantity);
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        public static final class MenuSectionItemCreator implements Parcelable.Creator {
+            @Override
+            public final Object createFromParcel(Parcel parcel) {
+                l_2.f(parcel, "parcel");
+                // Left-to-right argument evaluation keeps these reads in writeToParcel order.
+                return new MenuSectionItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readInt());
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new MenuSectionItem[size];
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu.model;
+
+import A8.n_2;
+
+import Xd.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * No range check is made on amount, and unit may be null.
+ */
+public final class Quantity
+{
+	public final double amount;
+
+	public final Unit unit;
+
+	public Quantity(double amount,
+					Unit unit)
+	{
+		this.amount = amount;
+		this.unit = unit;
+	}
+
+
+	public enum Unit
+	{
+		MILLILITER,
+		LITER,
+		GRAM,
+		PIECE;
+		/**
+		 * Built once from values(), so it follows the declaration order.
+		 */
+		private static final a_2<Unit> entries=n_2.m(values());
+
+		@NotNull
+		public static a_2<Unit> getEntries()
+		{
+			return entries;
+		}
+	}
+}

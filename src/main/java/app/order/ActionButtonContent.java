@@ -1,0 +1,47 @@
+package app.order;
+
+/**
+ * Restart lambda that calls ButtonsKt.ButtonContent again with the arguments captured at
+ * construction.
+ */
+public final class ActionButtonContent extends ee.n_2 implements de.p_2 {
+    public final int changedFlags;
+    public final String label;
+    public final Integer count;
+    public final W.f_2 modifier;
+    public final boolean enabled;
+    public final de.a_2<Qd.v_2> onClick;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final long disabledBackgroundColor;
+    public final long disabledContentColor;
+
+    public ActionButtonContent(String label, Integer count, W.f_2 modifier, boolean enabled, de.a_2 onClick, long backgroundColor, long contentColor, long borderColor, long disabledBackgroundColor, long disabledContentColor, int changedFlags) {
+        super(2);
+        this.label = label;
+        this.count = count;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.disabledBackgroundColor = disabledBackgroundColor;
+        this.disabledContentColor = disabledContentColor;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intArg) {
+        J.k_2 composer2 = (J.k_2) composer;
+        ((Number) intArg).intValue();
+        // The incoming int is ignored and bit 0 is forced on in the captured flags. The locals j
+        // and j2 only hold borderColor and disabledBackgroundColor in argument order.
+        int updatedFlags = A8.l_2.T(this.changedFlags | 1);
+        long j = this.borderColor;
+        long j2 = this.disabledBackgroundColor;
+        ButtonsKt.ButtonContent(this.label, this.count, this.modifier, this.enabled, this.onClick, this.backgroundColor, this.contentColor, j, j2, this.disabledContentColor, composer2, updatedFlags);
+        return Qd.v_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.order;
+
+import com.pelraro.feat.ui.banners.LoadingWaitAction;
+
+public final class BannersSectionWrapper extends ee.n_2 implements de.p_2 {
+    /**
+     * Typed de.a_2, but the final field is set only from a LoadingWaitAction in the constructor,
+     * which is why the cast in invoke holds.
+     */
+    public final de.a_2<Qd.v_2> loadingWaitAction;
+    public final int changedFlags;
+
+    public BannersSectionWrapper(LoadingWaitAction loadingWaitAction, int changedFlags) {
+        super(2);
+        this.loadingWaitAction = loadingWaitAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intArg) {
+        J.k_2 composer2 = (J.k_2) composer;
+        ((Number) intArg).intValue();
+        // Bit 0 is forced on before the captured flags are forwarded.
+        int updatedFlags = A8.l_2.T(this.changedFlags | 1);
+        DialogsKt.BannerContent((LoadingWaitAction) this.loadingWaitAction, composer2, updatedFlags);
+        return Qd.v_2.a;
+    }
+}

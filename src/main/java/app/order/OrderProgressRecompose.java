@@ -1,0 +1,40 @@
+package app.order;
+
+import A8.l_2;
+import J.Composer;
+import Qd.Unit;
+import W.Modifier;
+import de.Function2;
+import util.collections.Lambda;
+
+/**
+ * Restart block for orderStatusIcons. It keeps the arguments of the last run so the recomposer can
+ * call it again with the same values.
+ */
+public final class OrderProgressRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final boolean courier;
+    public final int changed;
+    public final Modifier modifier;
+    public final OrderStatus state;
+
+    public OrderProgressRecompose(Modifier modifier, OrderStatus state, boolean courier, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.state = state;
+        this.courier = courier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The restart is built from the stored flags with bit 0 set, not from i.
+        int updatedChanged = l_2.T(this.changed | 1);
+        boolean courier = this.courier;
+        OrderProgressKt.orderStatusIcons(this.modifier, this.state, courier, composer, updatedChanged);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ordering;
+
+import com.pelraro.feat.ui.ordering.OrderingPresenter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(m = "loadCustomer", c = "com.pelraro.feat.ui.ordering.OrderingPresenter", f = "OrderingPresenter.kt", l = {431})
+/* compiled from: OrderingPresenter.kt */
+public final class LoadCustomerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final OrderingPresenter this$0;
+
+    public LoadCustomerContinuation(OrderingPresenter OrderingPresenter, Continuation<? super LoadCustomerContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = OrderingPresenter;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, while the lower bits of label keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return OrderingPresenter.loadCustomer(this.this$0, this);
+    }
+}

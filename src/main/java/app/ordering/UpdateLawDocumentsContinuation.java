@@ -1,0 +1,30 @@
+package app.ordering;
+
+import com.pelraro.feat.ui.ordering.OrderingPresenter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(l = {581}, m = "updateLawDocuments", c = "com.pelraro.feat.ui.ordering.OrderingPresenter", f = "OrderingPresenter.kt")
+/* compiled from: OrderingPresenter.kt */
+public final class UpdateLawDocumentsContinuation extends ContinuationImpl {
+    public OrderingPresenter L$0;
+    public Object result;
+    public int label;
+    public final OrderingPresenter this$0;
+
+    public UpdateLawDocumentsContinuation(OrderingPresenter OrderingPresenter, Continuation<? super UpdateLawDocumentsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = OrderingPresenter;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, while the lower bits of label keep the step already
+        // reached.
+        this.label |= Integer.MIN_VALUE;
+        return OrderingPresenter.loadLegalDocuments(this.this$0, this);
+    }
+}

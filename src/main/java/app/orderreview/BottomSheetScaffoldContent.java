@@ -1,0 +1,50 @@
+package app.orderreview;
+
+import app.options.Reaction;
+import app.options.TagOption;
+
+/**
+ * Content of the scaffold sheet. Forwards the same values as ModalBottomSheetContent, so both
+ * sheet styles show the same content.
+ */
+public final class BottomSheetScaffoldContent extends ee.n_2 implements de.q_2 {
+    public final boolean visible;
+    public final de.l_2<Reaction, Qd.v_2> onDismiss;
+    public final de.l_2<TagOption, Qd.v_2> footerContent;
+    public final de.a_2<Qd.v_2> itemContent;
+    public final de.a_2<Qd.v_2> bodyContent;
+    public final de.l_2<String, Qd.v_2> onClick;
+    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> headerContent;
+    public final OrderState state;
+
+    public BottomSheetScaffoldContent(boolean z, SheetHeaderContent sheetHeaderContent, SheetItemsContent sheetItemsContent, SheetFooterContent sheetFooterContent, SheetActionHandler sheetActionHandler, SheetDismissHandler sheetDismissHandler, R.a_2 composeNodeFactory, OrderState orderState) {
+        super(3);
+        this.visible = z;
+        this.onDismiss = sheetHeaderContent;
+        this.footerContent = sheetItemsContent;
+        this.itemContent = sheetFooterContent;
+        this.onClick = sheetActionHandler;
+        this.bodyContent = sheetDismissHandler;
+        this.headerContent = composeNodeFactory;
+        this.state = orderState;
+    }
+
+    @Override
+    public final Object R(Object p1, Object p2, Object p3) {
+        A.v_2 $this$BottomSheetScaffold = (A.v_2) p1;
+        J.k_2 composer = (J.k_2) p2;
+        int changed = ((Number) p3).intValue();
+        ee.l_2.f($this$BottomSheetScaffold, "$this$BottomSheetScaffold");
+        // Skipped only when changed & 0x51 equals 16 and composer.t() is true. Otherwise the
+        // content is drawn.
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            // The casts follow the constructor, not the field names: onDismiss holds the header
+            // content, and itemContent holds the footer content.
+            SheetComposablesKt.ContentForState(this.visible, (SheetHeaderContent) this.onDismiss, (SheetItemsContent) this.footerContent, (SheetFooterContent) this.itemContent, (SheetActionHandler) this.onClick, (SheetDismissHandler) this.bodyContent, (R.a_2) this.headerContent, this.state, composer, 0);
+        }
+
+        return Qd.v_2.a;
+    }
+}

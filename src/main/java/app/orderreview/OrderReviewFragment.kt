@@ -1,0 +1,322 @@
+package app.orderreview
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.alerts.AlertMessage
+import app.common.CommonUtils
+import app.common.DrawableUtils
+import app.common.OrderReviewModule
+import app.common.PermissionRequester
+import app.di.EntryPointListener
+import app.di.ErrorMapper
+import app.di.providers.ApiAudioProvider
+import app.di.providers.CartProvider
+import app.di.providers.ContextFeedbackProvider
+import app.di.providers.ContextOrderProvider
+import app.di.providers.DatabaseServicesFactory
+import app.di.providers.Environment2
+import app.di.providers.Export
+import app.di.providers.LazyServiceProvider
+import app.di.providers.Media
+import app.di.providers.Stores
+import app.di2.AppComponentImpl
+import app.di.providers.FeatureAudioFactory
+import app.inject.ChecksumFactoryProvider
+import app.map.FeatureMap
+import app.map.MapControllerFactory
+import app.preferences.AppPreferencesFactory
+import app.report.LoggerHolder
+import app.service.ServiceFactory
+import app.ui.base.AppBaseFragment
+import app.wave.LanguageProvider
+import app.wave.ReviewFieldDependencies
+import app.wave.ReviewFieldFactory
+import app.wave.ReviewFieldViewModel
+import com.pelraro.feat.R
+import com.pelraro.feat.ui.app.AppActivity
+import dagger.internal.DoubleCheck
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Order review screen. The view model factories are assigned in onAttach, and the Compose UI is
+ * built in onCreateView.
+ */
+class OrderReviewFragment : AppBaseFragment() {
+
+    private val screenTag = "OrderReviewFragment"
+    override fun getFragmentTag(): String = screenTag
+
+    /**
+     * The host implements this to learn that the screen asked to go back.
+     */
+    interface OrderReviewListener {
+        fun onBackRequested()
+    }
+
+    /**
+     * Assigned in onAttach. The viewModels delegate calls it lazily on first access, so the view
+     * model must not be read before onAttach.
+     */
+    lateinit var orderDetailsFactory: OrderViewModelFactory.Creator
+    private val orderDetailsViewModel: OrderDetailsViewModel by viewModels { orderDetailsFactory.create() }
+
+    lateinit var reviewFieldFactory: ReviewFieldFactory.Creator
+    private val reviewFieldViewModel: ReviewFieldViewModel by viewModels { reviewFieldFactory.create() }
+
+    private val permissionRequester = PermissionRequester(this)
+
+    /**
+     * Set by the host and may stay null; callers use a safe call.
+     */
+    var listener: OrderReviewListener? = null
+
+    lateinit var featMap: FeatureMap
+    var firstIcon: Bitmap? = null
+    var secondIcon: Bitmap? = null
+    var thirdIcon: Bitmap? = null
+
+    var featureBinding1 : FeatureMap.FeatureMarker? = null
+    var featureBinding2 : FeatureMap.FeatureMarker? = null
+    var featureBinding3 : FeatureMap.FeatureMarker? = null
+
+    /**
+     * Both factories are assigned before super.onAttach, so they are ready before any view model
+     * access.
+     */
+    override fun onAttach(context: Context) {
+
+        // Fails with the lateinit-style message if the application component is not yet available.
+        val applicationComponent = xf.J_2.d
+            ?: throw UninitializedPropertyAccessException("lateinit property applicationComponent has not been initialized")
+
+        // Builds the screen's dependency graph by hand and takes both view model factories from it
+        val module = OrderReviewModule()
+        val component = (applicationComponent as AppComponentImpl).self
+
+        // DoubleCheck.provider creates each instance once on first get and caches it for this
+        // graph.
+        val databaseServices = DoubleCheck.provider(
+            DatabaseServicesFactory(module, component.authProvider, component.databaseProvider, component.appProvider, 4)
+        )
+        val featureAudio = DoubleCheck.provider(
+            FeatureAudioFactory(module, component.appProvider, component.userStoresProvider, 4)
+        )
+        val internalJob = DoubleCheck.provider(
+            Environment2(module, component.appProvider, component.databaseProvider, component.authProvider, 2)
+        )
+        val regularServices = DoubleCheck.provider(
+            LazyServiceProvider(module, databaseServices, component.appProvider, featureAudio, internalJob, 1)
+        )
+        val primaryMarketplace = DoubleCheck.provider(ContextOrderProvider(module, regularServices, 1))
+        val listingsApi = DoubleCheck.provider(Media(module, component.appProvider, 0))
+        DoubleCheck.provider(AppPreferencesFactory(module, component.loyaltyProvider, listingsApi, 3))
+        DoubleCheck.provider(CartProvider(module, component.storeProvider, 0))
+        DoubleCheck.provider(Export(module, component.storeProvider, 0))
+        val orderApiAudio = DoubleCheck.provider(ApiAudioProvider(module, component.orderApiProvider, 3))
+        val orderApiFeedback = DoubleCheck.provider(ContextFeedbackProvider(module, component.orderApiProvider, 2))
+        val sessionNotifications = DoubleCheck.provider(
+            EntryPointListener(module, component.notificationProvider, component.sessionProvider, 4)
+        )
+        val internalJobStores = DoubleCheck.provider(Stores(module, internalJob, 0))
+        val appAudio = DoubleCheck.provider(ApiAudioProvider(module, component.appProvider, 1))
+        val appFeedback = DoubleCheck.provider(ContextFeedbackProvider(module, appAudio, 1))
+        val appStores = DoubleCheck.provider(Stores(module, appAudio, 1))
+        val userStoresAudio = DoubleCheck.provider(ApiAudioProvider(module, component.userStoresProvider, 0))
+        val userStoresOrders = DoubleCheck.provider(ContextOrderProvider(module, userStoresAudio, 2))
+        val contextOrders = DoubleCheck.provider(ContextOrderProvider(module, component.contextProvider, 0))
+        val contextCart = DoubleCheck.provider(CartProvider(module, contextOrders, 1))
+
+        // These providers back the order details factory built below.
+        val checksumDependencies = ChecksumDependencies(
+            primaryMarketplace,
+            orderApiAudio,
+            orderApiFeedback,
+            sessionNotifications,
+            internalJobStores,
+            appFeedback,
+            appStores,
+            userStoresOrders,
+            contextCart,
+        )
+
+        val orderDetailsFactoryProvider = ChecksumFactoryProvider.create(ChucknorrisProvider(checksumDependencies))
+
+        val contextExport = DoubleCheck.provider(Export(module, contextOrders, 1))
+        val contextCartSecondary = DoubleCheck.provider(CartProvider(module, contextOrders, 2))
+        val contextFeedback = DoubleCheck.provider(ContextFeedbackProvider(module, component.contextProvider, 0))
+        val contextAudio = DoubleCheck.provider(ApiAudioProvider(module, contextFeedback, 2))
+        val contextMedia = DoubleCheck.provider(Media(module, contextFeedback, 1))
+
+        // These providers feed the review field factory and share contextOrders and contextCart
+        // with the order graph.
+        val finalProvider: ReviewFieldDependencies = ReviewFieldDependencies(
+            contextExport,
+            contextCartSecondary,
+            contextAudio,
+            contextMedia,
+            contextCart
+        )
+
+        val reviewFieldFactoryProvider = ChecksumFactoryProvider.create(LanguageProvider(finalProvider))
+
+        // Both casts throw ClassCastException if a provider yields a different type.
+        orderDetailsFactory = orderDetailsFactoryProvider.get() as OrderViewModelFactory.Creator
+        reviewFieldFactory = reviewFieldFactoryProvider.get() as ReviewFieldFactory.Creator
+
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // The order id argument is required. Without it, view creation throws.
+        orderDetailsViewModel.orderId = arguments?.getString("EXTRA_ORDER_ID")
+            ?: throw NullPointerException("orderId must not be null")
+        // The courier flag defaults to false when the argument or arguments are missing.
+        val isCourierEnabled: Boolean = arguments?.getBoolean("EXTRA_IS_COURIER_ENABLED_ID") ?: false
+        val composeView = ComposeView(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+
+        val applicationComponent = xf.J_2.d
+            ?: throw UninitializedPropertyAccessException("lateinit property applicationComponent has not been initialized")
+
+        val activityModule : CommonUtils = CommonUtils()
+
+        val serviceProvider = DoubleCheck.provider(
+            ServiceFactory(
+                activityModule,
+                12,
+                (applicationComponent as AppComponentImpl).self.dispatcherProvider,
+            )
+        )
+
+        val mapControllerFactoryProvider = DoubleCheck.provider(
+            Af.H_2(
+                activityModule,
+                11,
+                serviceProvider,
+            )
+        )
+
+        // Recreated on every onCreateView. onStart and onStop use it only when the courier flag is
+        // true.
+        featMap = (mapControllerFactoryProvider.get() as MapControllerFactory).create()
+
+        // Markers are rasterized once per view creation, not per recomposition.
+        thirdIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_marker_icon)
+        secondIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.marker_order_review)
+        firstIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_first)
+
+        composeView.setContent {
+
+            // remember keeps this flag across recompositions. The recording bar, the settings
+            // action and the dialog share it, and dismissing the dialog resets it to false.
+            val microphoneDeniedPermanently = remember { mutableStateOf(false) }
+            // Each uiState emission triggers a recomposition of the screen.
+            val uiState by orderDetailsViewModel.uiStateFlow.collectAsState()
+
+            OrderReviewScreen(
+                uiState = uiState,
+                isCourierEnabled,
+                openMapPressed = {
+                    MapContentHost(this)()
+                },
+                onBackPressed = ::onBackPressed,
+                orderDetailsViewModel::optionSelected,
+                orderDetailsViewModel::tagSelected,
+                onPrimaryClicked = SubmitReviewAction(this),
+                onCopyPressed = ::copyOrderNumberToClipboard,
+                onSupportPressed = ::openSupportChat,
+                RecordingBarLambda(
+                    this,
+                    microphoneDeniedPermanently
+                ),
+                {
+                    DisabledMicrophoneDialog(
+                        context = requireContext(),
+                        openSettingsPressed = OpenAppSettings(
+                            this,
+                            microphoneDeniedPermanently
+                        ),
+                        dismissPressed = { microphoneDeniedPermanently.value = false }
+                    )
+                },
+                microphoneDeniedPermanently = microphoneDeniedPermanently
+            )
+        }
+
+        val viewModel = orderDetailsViewModel
+        try {
+            // loadOrder runs in viewModelScope, so it outlives the view and is only cancelled when
+            // the view model is cleared. It is launched again on every onCreateView.
+            viewModel.viewModelScope.launch {
+                viewModel.loadOrder()
+            }
+        } catch (e: Exception) {
+            LoggerHolder.reporter?.logError("OrderReviewViewModel", e)
+            val error = ErrorMapper.map(e)
+            viewModel.state.update {
+                it.copy(alerts = listOf(AlertMessage(error.title, error.message)))
+            }
+        }
+
+        return composeView
+    }
+
+    /**
+     * Routing back through the dispatcher lets registered back callbacks run before the default
+     * handling.
+     */
+    private fun onBackPressed() {
+        (requireActivity() as AppActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        val viewModel = orderDetailsViewModel
+        // Unsubscribes with the order id set in onCreateView, using the view model as the
+        // subscriber key, before the base class tears down.
+        viewModel.unsubscribeUseCase(viewModel.orderId, viewModel)
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The flag is re-read from arguments each time. onStart and onStop use the same default,
+        // so map start and stop stay paired.
+        val isCourierEnabled: Boolean = arguments?.getBoolean("EXTRA_IS_COURIER_ENABLED_ID") ?: false
+
+        if (isCourierEnabled){
+            featMap.onStart()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        val isCourierEnabled: Boolean = arguments?.getBoolean("EXTRA_IS_COURIER_ENABLED_ID") ?: false
+
+        if (isCourierEnabled){
+            featMap.onStop()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.orderreview;
+
+import app.options.TagOption;
+import java.util.List;
+
+/**
+ * Calls ChoiceSection again. bodyContent is passed where SheetSection passes isReviewReadyToSend,
+ * and $context where it passes tagsLabel.
+ */
+public final class SheetBodyContent extends ee.n_2 implements de.p_2 {
+    public final de.l_2<TagOption, Qd.v_2> $tests;
+    public final de.a_2<Qd.v_2> $segmentKey;
+    public final List<TagOption> items;
+    public final String $context;
+    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> footerContent;
+    public final int enabled;
+    public final boolean bodyContent;
+
+    public SheetBodyContent(List list, SheetItemsContent sheetItemsContent, SheetFooterContent sheetFooterContent, R.a_2 composeNodeFactory, boolean z, String str, int i) {
+        super(2);
+        this.items = list;
+        this.$tests = sheetItemsContent;
+        this.$segmentKey = sheetFooterContent;
+        this.footerContent = composeNodeFactory;
+        this.bodyContent = z;
+        this.$context = str;
+        this.enabled = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        J.k_2 composer = (J.k_2) p1;
+        ((Number) p2).intValue();
+        // The incoming p2 is ignored. The stored int is passed with bit 0 set, so 8 becomes 9.
+        int updateChangedFlags = A8.l_2.T(this.enabled | 1);
+        SheetItemsContent sheetItemsContent = (SheetItemsContent) this.$tests;
+        SheetComposablesKt.ChoiceSection(this.items, sheetItemsContent, (SheetFooterContent) this.$segmentKey, (R.a_2) this.footerContent, this.bodyContent, this.$context, composer, updateChangedFlags);
+        return Qd.v_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.orderreview;
+
+/**
+ * Shows the order details. A title click reports the order number through a new
+ * SheetTitleClickAction built on each pass.
+ */
+public final class SheetDetailSection extends ee.n_2 implements de.q_2 {
+    public final de.l_2<String, Qd.v_2> onAction;
+    public final OrderState state;
+
+    public SheetDetailSection(OrderState orderState, SheetActionHandler sheetActionHandler) {
+        super(3);
+        this.onAction = sheetActionHandler;
+        this.state = orderState;
+    }
+
+    @Override
+    public final Object R(Object p1, Object p2, Object p3) {
+        var $this$Section = (A.v_2) p1;
+        var $composer = (J.k_2) p2;
+        int changed = ((Number) p3).intValue();
+        ee.l_2.f($this$Section, "$this$Section");
+        if ((changed & 0x51) == 16 && $composer.t()) {
+            $composer.w();
+        } else {
+            OrderState it = this.state;
+            // Throws ClassCastException unless state is OrderReadyToReview.
+            var state = (OrderState.OrderReadyToReview) it;
+            SheetComposablesKt.OrderInfoSection(state.orderNumber, state.orderStatus, state.orderStatusColor, state.orderReceivingTimeTitle, state.orderReceivingTimeValue, state.orderCustomerPlaceTitle, state.orderCustomerPlace, new SheetTitleClickAction(it, (SheetActionHandler) this.onAction), $composer, 0);
+        }
+
+        return Qd.v_2.a;
+    }
+}

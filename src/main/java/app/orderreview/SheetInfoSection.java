@@ -1,0 +1,29 @@
+package app.orderreview;
+
+/**
+ * Lists the products and the dish, discount, delivery and total prices in the order's currency.
+ */
+public final class SheetInfoSection extends ee.n_2 implements de.q_2 {
+    public final OrderState state;
+
+    public SheetInfoSection(OrderState orderState) {
+        super(3);
+        this.state = orderState;
+    }
+
+    @Override
+    public final Object R(Object p1, Object p2, Object p3) {
+        A.v_2 $this$Section = (A.v_2) p1;
+        J.k_2 composer = (J.k_2) p2;
+        int changed = ((Number) p3).intValue();
+        ee.l_2.f($this$Section, "$this$Section");
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            // Throws ClassCastException unless state is OrderReadyToReview.
+            OrderState.OrderReadyToReview orderReadyToReview = (OrderState.OrderReadyToReview) this.state;
+            SheetComposablesKt.ItemsSection(orderReadyToReview.products, orderReadyToReview.currency, orderReadyToReview.orderDishPrice, orderReadyToReview.orderDishDiscount, orderReadyToReview.orderDeliveryPrice, orderReadyToReview.orderTotalPrice, composer, 8);
+        }
+        return Qd.v_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.orderreview;
+
+import app.options.Reaction;
+import app.options.TagOption;
+
+/**
+ * Calls DisabledMicrophoneDialog again with the captured values. Each field holds the argument the
+ * constructor assigns to it, whatever its name, and the casts below rely on that.
+ */
+public final class SheetWrapper extends ee.n_2 implements de.p_2 {
+    public final OrderState $onDismiss;
+    public final boolean $isInitSession$delegate;
+    public final de.q_2<A.Z_2, J.k_2, Integer, Qd.v_2> $expandFun$delegate;
+    public final de.a_2<Qd.v_2> $isExpanded$delegate;
+    public final int $useCase$delegate;
+    public final J.d0_2<Boolean> invoke;
+    public final de.l_2<Reaction, Qd.v_2> $this_run;
+    public final de.l_2<TagOption, Qd.v_2> onDismissAction;
+    public final de.a_2<Qd.v_2> $onExpand;
+    public final de.l_2<String, Qd.v_2> $onInitSession;
+    public final de.a_2<Qd.v_2> error;
+    public final de.a_2<Qd.v_2> $onExpandedChange;
+    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> $startSession$delegate;
+    public final int $dispatchAction$delegate;
+
+    /**
+     * i is stored in $dispatchAction$delegate and i2 in $useCase$delegate. These two flag words
+     * are passed to different parameters and must not be swapped.
+     */
+    public SheetWrapper(OrderState orderState, boolean z, R.a_2 composeNodeFactory, SheetCloseHandler sheetCloseHandler, SheetHeaderContent sheetHeaderContent, SheetItemsContent sheetItemsContent, SheetFooterContent sheetFooterContent, SheetActionHandler sheetActionHandler, SheetDismissHandler sheetDismissHandler, SheetItemAction sheetItemAction, R.a_2 composeNodeFactory2, J.d0_2 mutableState, int i, int i2) {
+        super(2);
+        this.$onDismiss = orderState;
+        this.$isInitSession$delegate = z;
+        this.$expandFun$delegate = composeNodeFactory;
+        this.$isExpanded$delegate = sheetCloseHandler;
+        this.$this_run = sheetHeaderContent;
+        this.onDismissAction = sheetItemsContent;
+        this.$onExpand = sheetFooterContent;
+        this.$onInitSession = sheetActionHandler;
+        this.error = sheetDismissHandler;
+        this.$onExpandedChange = sheetItemAction;
+        this.$startSession$delegate = composeNodeFactory2;
+        this.$dispatchAction$delegate = i;
+        this.invoke = mutableState;
+        this.$useCase$delegate = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        J.k_2 composer = (J.k_2) p1;
+        ((Number) p2).intValue();
+        // Only the first word gets bit 0 set. With i = 6 and i2 = 6, the calls are T(7) and T(6).
+        int updateChangedFlags = A8.l_2.T(this.$dispatchAction$delegate | 1);
+        int updateChangedFlags2 = A8.l_2.T(this.$useCase$delegate);
+        OrderState orderState = this.$onDismiss;
+        boolean z = this.$isInitSession$delegate;
+        R.a_2 composeNodeFactory = (R.a_2) this.$expandFun$delegate;
+        SheetCloseHandler sheetCloseHandler = (SheetCloseHandler) this.$isExpanded$delegate;
+        SheetHeaderContent sheetHeaderContent = (SheetHeaderContent) this.$this_run;
+        SheetItemsContent sheetItemsContent = (SheetItemsContent) this.onDismissAction;
+        SheetFooterContent sheetFooterContent = (SheetFooterContent) this.$onExpand;
+        SheetActionHandler sheetActionHandler = (SheetActionHandler) this.$onInitSession;
+        SheetDismissHandler sheetDismissHandler = (SheetDismissHandler) this.error;
+        SheetItemAction sheetItemAction = (SheetItemAction) this.$onExpandedChange;
+        R.a_2 composeNodeFactory2 = (R.a_2) this.$startSession$delegate;
+        // The argument order must match the constructor. mutableState is passed on as is, so the
+        // dialog gets the same state object the caller holds.
+        SheetComposablesKt.DisabledMicrophoneDialog(orderState, z, composeNodeFactory, sheetCloseHandler, sheetHeaderContent, sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler, sheetItemAction, composeNodeFactory2, this.invoke, composer, updateChangedFlags, updateChangedFlags2);
+        return Qd.v_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.orders.ui;
+
+import Qd.v_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.info.ListItemMapper;
+
+/**
+ * Fills the row with one entry per item. items must be an ArrayList, which the constructor
+ * enforces.
+ */
+public final class OrderItemsRowContent extends ee.n_2 implements de.l_2 {
+   public final List<OrderItemData> items;
+   public final e0.c_2 context;
+
+   public OrderItemsRowContent(ArrayList $captured_local_variable$0, e0.c_2 $captured_local_variable$1) {
+      super(1);
+      this.items = $captured_local_variable$0;
+      this.context = $captured_local_variable$1;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      B.M_2 $this$LazyRow = (B.M_2) obj;
+      ee.l_2.f($this$LazyRow, "$this$LazyRow");
+      List<OrderItemData> items$iv = this.items;
+      // Count is read once here, and the mapper and content share the same list.
+      int count$iv = items$iv.size();
+      ArrayList<OrderItemData> list = (ArrayList) items$iv;
+      // Every item maps to a null key through the shared instance.
+      NullResultLambda key = NullResultLambda.instance;
+      ListItemMapper mapper = new ListItemMapper(key, list, 1);
+      e0.c_2 context = this.context;
+      OrderItemContent itemContent = new OrderItemContent(0, context, list);
+      $this$LazyRow.a(count$iv, mapper, new R.a_2(-632812321, true, itemContent));
+      return v_2.a;
+   }
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import billing.PaymentType;
+
+public final class PaymentInfo {
+
+    public final String id;
+    public final Float amount;
+    public final PaymentType paymentType;
+    public final PaymentStatus status;
+    public final String note;
+
+    /**
+     * id, paymentType and status are checked non-null at construction; amount and note may be
+     * null.
+     */
+    public PaymentInfo(String id, Float amount, PaymentType paymentType, PaymentStatus status, String note) {
+        ee.l_2.f(id, "id");
+        ee.l_2.f(paymentType, "paymentType");
+        ee.l_2.f(status, "status");
+        this.id = id;
+        this.amount = amount;
+        this.paymentType = paymentType;
+        this.status = status;
+        this.note = note;
+    }
+}

@@ -1,0 +1,47 @@
+package app.paymentcards
+
+import app.catalog.model.Card
+import app.catalog.model.ErrorMessage
+import app.di.ErrorMapper
+import app.logging.LoggerHolder
+import app.requests.DeletePaymentCardRequest
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
+    paymentCard: Card,
+    onSuccess: () -> Unit,
+    onError: () -> Unit
+) {
+    try {
+        // The local list changes only after the remote delete returns without throwing, so a
+        // failed delete leaves the shown cards as they were.
+        deletePaymentCardUseCase.deletePaymentCard(
+            DeletePaymentCardRequest(
+                firstSix = paymentCard.firstSix,
+                lastFour = paymentCard.lastFour
+            )
+        )
+        cards.run {
+            remove(paymentCard)
+
+            updateCards(this)
+        }
+        onSuccess()
+    } catch (exception: Exception) {
+        LoggerHolder.logger?.logException(PaymentCardsViewModel.TAG, exception)
+        val errorMessage = ErrorMapper.mapToFailure(exception)
+
+        // The cards are kept. Any earlier error messages are replaced by this single one.
+        state.update { mainUiState ->
+            mainUiState.copy(
+                errorMessages = listOf(
+                    ErrorMessage(
+                        title = errorMessage.code,
+                        message = errorMessage.message
+                    )
+                )
+            )
+        }
+        onError()
+    }
+}

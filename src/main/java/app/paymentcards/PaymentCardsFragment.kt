@@ -1,0 +1,83 @@
+package app.paymentcards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import app.di.applicationComponent
+import app.ui.base.BaseMvpFragment
+import javax.inject.Inject
+
+class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
+    override val fragmentTag = TAG
+
+    /**
+     * The factory lambda runs only on first access to viewModel, after the init block below has
+     * injected factory.
+     */
+    private val viewModel: PaymentCardsViewModel by viewModels { factory.create() }
+
+    @Inject
+    lateinit var factory: PaymentCardsViewModelFactory.Factory
+
+    init {
+        // Dependencies are injected as soon as the fragment is constructed
+        applicationComponent.paymentCardsComponent().inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val mView = ComposeView(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+
+            setContent {
+                // The UI shows the loading state until the first value arrives from stateFlow.
+                val mainUiState by viewModel.stateFlow.collectAsState(
+                    PaymentCardsUiState.PaymentCardsLoading
+                )
+
+                PaymentCardsScreen(
+                    paymentCardsState = mainUiState,
+                    onDeleteCardClicked = ::openCardDeleteConfirmation,
+                    onBackButtonClicked = ::onBackPressed,
+                    onLoadMoreRequested = {
+                        viewModel.loadNextPaymentCards()
+                    }
+                )
+            }
+        }
+
+        // This runs on every onCreateView. The view model ignores the call while a load is running
+        // or once the end has been reached.
+        viewModel.loadNextPaymentCards()
+
+        return mView
+    }
+
+    companion object {
+        private const val TAG = "PaymentCardsFragment"
+
+        /**
+         * This is a no-op when no fragment has that tag. Because commit() schedules the removal,
+         * the fragment may still be attached right after this returns.
+         */
+        internal fun PaymentCardsFragment.dismissBottomSheetWrapper() {
+            appActivity.supportFragmentManager
+                .findFragmentByTag("BottomSheetWrapperFragment")
+                ?.let { fragmentAdapter ->
+                    appActivity.supportFragmentManager.beginTransaction()
+                        .remove(fragmentAdapter).commit()
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.paymentcards;
+
+import app.state.holders.GetAllPaymentCardsUseCase;
+import app.state.holders.CartHolder;
+
+public final class PaymentCardsViewModelFactoryProvider implements PaymentCardsViewModelFactory.Factory {
+    public final ContextProvider contextProvider;
+
+    public PaymentCardsViewModelFactoryProvider(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Reads the two providers held by contextProvider directly, skipping its get. Their values
+     * must be the use-case types, or the casts throw ClassCastException.
+     */
+    @Override
+    public final PaymentCardsViewModelFactory create() {
+        return new PaymentCardsViewModelFactory((GetAllPaymentCardsUseCase) this.contextProvider.firstProvider.get(), (CartHolder) this.contextProvider.secondProvider.get());
+    }
+}

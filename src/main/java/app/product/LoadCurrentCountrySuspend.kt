@@ -1,0 +1,11 @@
+package app.product
+
+import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
+
+/**
+ * A missing country reaches the view as null rather than mapped.
+ */
+suspend fun ProductDetailsPresenter.loadCurrentCountrySuspend() {
+    val country = getCurrentCountryUseCase.repository.getCurrentCountry()
+    viewState.showCurrentCountry(country?.let(entityMapper::mapFromEntity))
+}

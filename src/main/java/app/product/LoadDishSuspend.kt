@@ -1,0 +1,42 @@
+package app.product
+
+import app.di.ErrorMapper
+import app.logging.LoggerHolder
+import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
+import menu.Dish
+import menu.DishProduct
+
+suspend fun ProductDetailsPresenter.loadDishSuspend() {
+    try {
+        viewState.showLoading(true)
+        // Reuses an already found dish and loads it only when findDish returns null.
+        val product = findDish() ?: loadDish()
+        val stopList = getCatalogStopListUseCase.execute()
+        // A product hidden by the stop list is shown as stopped, and no selection is made.
+        if (product.isHiddenBy(stopList)) {
+            viewState.showProductStopped(ingredientMapper.mapFromEntity(product))
+            return
+        }
+        product.applyStopList(stopList)
+        val defaultBase = product.findDefaultBase()
+        // Starts at quantity 1 with both prices taken from the default base.
+        selection = DishProduct(
+            defaultBase.price,
+            defaultBase.price,
+            1,
+            product,
+            Dish.from(defaultBase)
+        )
+        bases = createBases(product)
+        selection?.let { viewState.showProduct(ingredientMapper.mapFromEntity(it.source)) }
+        selectBase(selection!!.dish.dishBase.id)
+    } catch (ex: Exception) {
+        ex.message
+        LoggerHolder.logger?.logError("ProductDetailsPresenter", ex)
+        val failure = ErrorMapper.mapToFailure(ex)
+        viewState.showError(failure.title, failure.message)
+    } finally {
+        // Runs after success, early return or failure, so loading always ends.
+        viewState.showLoading(false)
+    }
+}

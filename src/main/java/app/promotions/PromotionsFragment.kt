@@ -1,0 +1,63 @@
+package app.promotions
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import app.di.ValueHolder
+import app.di2.AppComponentImpl
+import app.inject.DaggerHelper
+import app.inject.PromotionsViewModelCreator
+import app.module.AppModule
+import app.providers.ModuleFactory
+import app.ui.base.BaseMvpFragment
+import com.pelraro.feat.R
+
+internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) {
+
+    override fun getFragmentTag() = "PromotionsFragment"
+
+    private lateinit var factory: PromotionsViewModelFactoryFactory
+
+    private val viewModel: PromotionsViewModel by viewModels { factory.create() }
+
+    /**
+     * The factory must be assigned before viewModel is first read, because the viewModels lambda
+     * dereferences it. An earlier read throws UninitializedPropertyAccessException.
+     */
+    override fun onAttach(context: Context) {
+        // Builds the view model factory from the providers of the application component
+        val applicationComponent = AppModule.applicationComponent
+        val module = AppModule()
+        val component = (applicationComponent as AppComponentImpl).appComponentImpl
+        val repositoryProvider = vd.a_2.a(ModuleFactory(module, component.apiServiceProvider, 13))
+        val useCaseProvider = vd.a_2.a(ValueHolder(module, repositoryProvider, component.cityStorageProvider, 7))
+        factory = DaggerHelper.create(PromotionsViewModelFactoryProvider(PromotionsViewModelCreator(useCaseProvider))).instance
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setContent {
+            // Loading shows until the first value of promotions is collected.
+            val promotionState by viewModel.promotions.collectAsState(initial = PromotionsState.Loading)
+            PromotionsScreen(
+                state = promotionState,
+                onPromotionClick = ::onPromotionClick,
+                onBackClick = ::onBackPressed,
+            )
+        }
+        // This runs on every view creation, so returning to a recreated view fetches the
+        // promotions again.
+        viewModel.loadPromotions()
+    }
+}

@@ -1,0 +1,12 @@
+package app.provider;
+
+import coroutines.context.Continuation;
+
+import java.io.Serializable;
+
+/**
+ * Builds a Serializable from the string; the continuation travels with the call.
+ */
+public interface SerializableProvider {
+    Serializable provide(String str, Continuation continuation);
+}

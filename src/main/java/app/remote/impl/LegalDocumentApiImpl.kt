@@ -1,0 +1,26 @@
+package app.remote.impl
+
+import app.legal.LegalDocumentRepository
+import app.network.headers.MobileApiService
+import com.pelraro.remote.model.response.LegalDocumentResponse
+
+class LegalDocumentApiImpl(
+    private val api: MobileApiService,
+) : LegalDocumentRepository {
+
+    override suspend fun getLegalDocuments(
+        type: String?,
+    ): List<LegalDocument> {
+        // A null type goes straight into the request. Items map one-to-one, keeping response
+        // order.
+        val response = api.getLegalDocuments(
+            type = type,
+        )
+        val data = response.result
+
+        return data.map { item ->
+            val mapper = LegalDocumentResponse.EntityMapper()
+            return@map mapper.mapToEntity(item)
+        }
+    }
+}

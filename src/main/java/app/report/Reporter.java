@@ -1,0 +1,12 @@
+package app.report;
+
+public interface Reporter {
+    /**
+     * Errors carry the exception, while info entries are text only.
+     */
+    void logError(String message, Exception throwable);
+
+    void logInfo(String message);
+
+    String getTag();
+}

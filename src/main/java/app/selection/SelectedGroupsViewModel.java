@@ -1,0 +1,130 @@
+package app.selection;
+
+import app.catalog.model.Product;
+
+import app.mapping.EntityMapper;
+
+import app.menu.model.BaseOption;
+
+import app.options.model.SwitchGroupViewModel;
+import app.options.model.SwitchModifierViewModel;
+
+import app.selection2.SelectedAddonGroup;
+import app.selection2.SelectedSelectorGroup;
+import app.selection2.SelectedSwitchGroup;
+import app.selection2.SelectedSwitchModifier;
+
+import collections.CollectionSizes;
+
+import groups.AddonGroupEntity;
+import groups.SelectorGroupEntity;
+import groups.SwitchGroupEntity;
+import groups.SwitchModifierEntity;
+
+import layout.ListUtils;
+
+import menu.Dish;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View-model form of a Dish: a base product plus the selected addon, selector and switch groups.
+ * The groups field holds the switch groups.
+ */
+public final class SelectedGroupsViewModel {
+    public final Product constructorBase;
+    public final ArrayList<SelectedAddonGroup> addonGroups;
+    public final ArrayList<SelectedSelectorGroup> selectorGroups;
+    public final ArrayList<SelectedSwitchGroup> groups;
+
+    public SelectedGroupsViewModel(Product constructorBase,
+                                   ArrayList<SelectedAddonGroup> addonGroups,
+                                   ArrayList<SelectedSelectorGroup> selectorGroups,
+                                   ArrayList<SelectedSwitchGroup> groups) {
+        this.constructorBase = constructorBase;
+        this.addonGroups = addonGroups;
+        this.selectorGroups = selectorGroups;
+        this.groups = groups;
+    }
+
+    /**
+     * Converts between this view model and Dish. Each list is mapped element by element in order,
+     * so positions match on both sides.
+     */
+    public static final class SelectedGroupsMapper extends EntityMapper<SelectedGroupsViewModel, Dish> {
+        public final Product.ProductMapper baseMapper;
+
+        public final SelectedAddonGroup.AddonGroupMapper addonGroupMapper;
+
+        public final SelectedSelectorGroup.SelectorGroupMapper selectorGroupMapper;
+
+        public final SelectedSwitchGroup.SwitchGroupMapper groupMapper;
+
+        public SelectedGroupsMapper() {
+            this.baseMapper = new Product.ProductMapper();
+            this.addonGroupMapper = new SelectedAddonGroup.AddonGroupMapper();
+            this.selectorGroupMapper = new SelectedSelectorGroup.SelectorGroupMapper();
+            this.groupMapper = new SelectedSwitchGroup.SwitchGroupMapper();
+        }
+
+        @Override
+        public Dish mapToEntity(SelectedGroupsViewModel groups) {
+            BaseOption dishBase = this.baseMapper.mapToEntity(groups.constructorBase);
+            ArrayList<SelectedAddonGroup> selectedAddons = groups.addonGroups;
+            // Sized to the source list up front, so the list does not grow during mapping.
+            ArrayList<AddonGroupEntity> addons = new ArrayList<AddonGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedAddons));
+            for (SelectedAddonGroup it : selectedAddons) {
+                addons.add(this.addonGroupMapper.mapToEntity(it));
+            }
+            ArrayList<SelectedSelectorGroup> selectedSelectors = groups.selectorGroups;
+            ArrayList<SelectorGroupEntity> selectorGroups = new ArrayList<SelectorGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedSelectors));
+            for (SelectedSelectorGroup it : selectedSelectors) {
+                selectorGroups.add(this.selectorGroupMapper.mapToEntity(it));
+            }
+            ArrayList<SelectedSwitchGroup> selectedSwitches = groups.groups;
+            // addonInfos holds the mapped switch groups and is passed as Dish's fourth argument.
+            ArrayList<SwitchGroupEntity> addonInfos = new ArrayList<SwitchGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedSwitches));
+            for (SelectedSwitchGroup it : selectedSwitches) {
+                addonInfos.add(this.groupMapper.mapToEntity(it));
+            }
+            return new Dish(dishBase, addons, selectorGroups, addonInfos);
+        }
+
+        @Override
+        public SelectedGroupsViewModel mapFromEntity(Dish dish) {
+            Product baseOption = this.baseMapper.mapFromEntity(dish.dishBase);
+            ArrayList<AddonGroupEntity> addons = dish.addons;
+            List<SelectedAddonGroup> addonGroups = new ArrayList<SelectedAddonGroup>(CollectionSizes.collectionSizeOrDefault(addons));
+            for (AddonGroupEntity it : addons) {
+                addonGroups.add(this.addonGroupMapper.mapFromEntity(it));
+            }
+            // Converted to ArrayList because the constructor fields are typed ArrayList.
+            ArrayList<SelectedAddonGroup> copiedAddonGroups = ListUtils.copyOf(addonGroups);
+            ArrayList<SelectorGroupEntity> selectorEntities = dish.selectorGroups;
+            List<SelectedSelectorGroup> selectorGroups = new ArrayList<SelectedSelectorGroup>(CollectionSizes.collectionSizeOrDefault(selectorEntities));
+            for (SelectorGroupEntity it : selectorEntities)
+                selectorGroups.add(this.selectorGroupMapper.mapFromEntity(it));
+            ArrayList<SelectedSelectorGroup> copiedSelectorGroups = ListUtils.copyOf(selectorGroups);
+            ArrayList<SwitchGroupEntity> switches = dish.switches;
+            List<SelectedSwitchGroup> groups = new ArrayList<SelectedSwitchGroup>(CollectionSizes.collectionSizeOrDefault(switches));
+            // Switch groups are rebuilt inline from groupMapper's viewModelMapper and the modifier
+            // value, not through groupMapper.mapFromEntity. Changes made there do not reach this
+            // path.
+            for (SwitchGroupEntity switchGroup : switches) {
+                SelectedSwitchGroup.SwitchGroupMapper mapper = this.groupMapper;
+                SwitchGroupViewModel group = mapper.viewModelMapper.mapFromEntity(switchGroup.group);
+                SwitchModifierEntity modifier = switchGroup.modifier;
+                // The modifier is rebuilt from its stored value, which must be a value that
+                // fromValue recognises.
+                SwitchModifierViewModel modifierViewModel = SwitchModifierViewModel.Companion.fromValue(modifier.value);
+                SelectedSwitchModifier selectedModifier = new SelectedSwitchModifier(modifierViewModel);
+                groups.add(new SelectedSwitchGroup(group, selectedModifier));
+            }
+            ArrayList<SelectedSwitchGroup> switchGroups = ListUtils.copyOf(groups);
+            // Argument order matches the constructor: base, addons, selectors, switches.
+            return new SelectedGroupsViewModel(baseOption, copiedAddonGroups, copiedSelectorGroups, switchGroups);
+        }
+    }
+
+}

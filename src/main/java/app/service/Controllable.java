@@ -1,0 +1,15 @@
+package app.service;
+
+import java.util.List;
+
+/**
+ * Contract with three calls; stop hands back a list of integers.
+ */
+public interface Controllable {
+
+    void update();
+
+    void start();
+
+    List<Integer> stop();
+}

@@ -1,0 +1,27 @@
+package app.service2
+
+import app.network.headers.MobileApiService
+import app.preferences.PreferencesService
+import app.report.LoggerHolder
+import app.signing.AppSignService
+
+class AppSignServiceImpl(
+    val api: MobileApiService,
+    val preferences: PreferencesService
+): AppSignService {
+
+    override suspend fun fetchAndSaveAppSign() {
+        // Any failure, including a missing result, is logged and swallowed, leaving the previously
+        // saved sign untouched.
+        val appSign = try {
+            api.getAppSign().result!!.code
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logException("AppSignServiceImpl", e)
+            null
+        }
+
+        appSign?.let {
+            preferences.saveAppSign(appSign)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.service2
+
+import app.cache.dao.CityDao
+import app.city.CityMapper
+import app.converter.ModelConverter
+import app.network.headers.MobileApiService
+import app.preferences.PreferencesService
+import app.remote.ConfigSource
+import com.pelraro.remote.model.response.CityResponse
+import shop.config.Branch
+
+class CityServiceImpl(
+    val api: MobileApiService,
+    val cityDao: CityDao,
+    val preferences: PreferencesService
+) : ConfigSource {
+
+    private val cityDbMapper = CityMapper(ModelConverter(1))
+    private val cityResponseMapper = CityResponse.CityResponseMapper()
+
+    private suspend fun getCachedCities(): List<Branch> {
+        return cityDao
+            .getAllCities()
+            .map(cityDbMapper::mapToEntity)
+    }
+
+    suspend fun saveCities(entities: ArrayList<Branch>) {
+        val dbModels = entities.map(cityDbMapper::mapFromEntity)
+        // Clearing before inserting makes the cache mirror the latest list exactly, so cities
+        // absent from it are dropped.
+        cityDao.deleteAll()
+        cityDao.insert(*dbModels.toTypedArray())
+    }
+
+    override suspend fun loadCities() {
+        // A network failure or missing result throws here, before the cache is touched, so the old
+        // cities stay.
+        val result = api
+            .getCities()
+            .result!!
+            .items
+            .map(cityResponseMapper::mapToEntity)
+        saveCities(result as ArrayList<Branch>)
+    }
+
+    override fun mapResponse(branch: Branch) {
+        preferences.saveCity(branch)
+    }
+
+    override suspend fun getCitiesByCountry(countryId: String): ArrayList<Branch> =
+        getCachedCities().filter { it.countryId == countryId } as ArrayList<Branch>
+
+    // Falls back to the remote city list when the city is not cached.
+    override suspend fun getCityById(cityId: String): Branch =
+        getCachedCities().firstOrNull { it.id == cityId }
+            ?: api.getCities().result!!.items.map(cityResponseMapper::mapToEntity).firstOrNull { it.id == cityId }
+            ?: throw NullPointerException("wrong cityId")
+
+    override suspend fun getSelectedCity(): Branch? {
+        // Reads the cache only, so a stored id with no cached row yields null.
+        return preferences.getSelectedCityId()?.let { cityDao.getCityById(it)?.let(cityDbMapper::mapToEntity) }
+    }
+
+    override suspend fun getDefaultCity(): Branch {
+        // Throws when no cached city is enabled, including when the cache is empty.
+        return getCachedCities().firstOrNull { it.enabled }!!
+    }
+}

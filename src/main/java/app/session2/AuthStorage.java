@@ -1,0 +1,53 @@
+package app.session2;
+
+import Ud.d_2;
+
+import order.ServingType;
+import order.Order;
+
+import payment.PaymentType;
+
+import java.util.Date;
+
+public interface AuthStorage {
+
+    void setToken(String token);
+
+    void setCounter(Integer integer);
+
+    void setDevice(String deviceId);
+
+    int getCounter();
+
+    String getPhone();
+
+    void saveDish(PaymentType paymentType);
+
+    /**
+     * Takes a continuation and returns Object, not Order, so the returned value cannot be assumed
+     * to be the order itself.
+     */
+    Object loadOrder(d_2<? super Order> continuation);
+
+    void saveCountry(ServingType country);
+
+    ServingType getCountry();
+
+    void setLogin(String login);
+
+    void setCode(String leads);
+
+    void setEmail(String email);
+
+    void setStage(int value);
+
+    void setDeadline(Date value);
+
+    Date getDeadline();
+
+    void markShown();
+
+    void resetTimer();
+
+    void clear();
+}

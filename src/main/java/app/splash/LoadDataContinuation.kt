@@ -1,0 +1,48 @@
+package app.splash
+
+import delivery.AddressDeliveryOption
+import delivery.RestaurantDeliveryOption
+import app.errors.PlaceClosedException
+import app.report.Reporter
+import app.state.PortState
+import com.pelraro.feat.ui.splash.SplashPresenter
+
+/**
+ * Every path ends in exactly one viewState call. Any Exception, including PlaceClosedException, is
+ * logged and reported as setLoadingState(false).
+ */
+suspend fun SplashPresenter.performLoadData() {
+  try {
+    val country = getSelectedCountryUseCase.repository.getSelectedCountry()
+    if (country == null) {
+      viewState.setLoadingState(true)
+      return
+    }
+    val isAvailable = checkCustomerPlaceAvailabilityUseCase.repository.isCustomerPlaceAvailable()
+    if (!isAvailable) {
+      viewState.setLoadingState(false)
+      return
+    }
+    val customerPlace = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
+    // Because this when is used as an expression, it must cover every delivery option type.
+    val isOpen = when (customerPlace) {
+      is AddressDeliveryOption -> customerPlace.deliveryZone.state == PortState.OPEN
+      is RestaurantDeliveryOption -> customerPlace.restaurant.state == PortState.OPEN
+    }
+    // A closed place is reported through the error path below
+    if (!isOpen) {
+      throw PlaceClosedException()
+    }
+    val useCase = setCatalogIdAsCurrentUseCase
+    val catalogId = customerPlace.catalogId
+    val catalogRepository = useCase.repository
+    // Cleared before the new id is set so the clear does not wipe it.
+    catalogRepository.clear()
+    catalogRepository.setCurrentCatalogId(catalogId)
+    viewState.showDefaultScreen()
+  } catch (ex: Exception) {
+    ex.message
+    Reporter.instance?.logError("SplashPresenter", ex)
+    viewState.setLoadingState(false)
+  }
+}

@@ -1,0 +1,16 @@
+package app.state.holders;
+
+import app.session2.AuthStorage;
+
+/**
+ * Wraps the AuthStorage it was built with, exposed as source.
+ */
+public final class KeyHolder {
+
+    public final AuthStorage source;
+
+    public KeyHolder(AuthStorage source) {
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.theme;
+
+/**
+ * Single-flag variant that dispatches by classId to drawIconBasic or drawIconSharp.
+ */
+public final class ButtonLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int classId;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public ButtonLambda(W.f_2 modifier, String text, long tint, int changed, int classId) {
+      super(2);
+      this.classId = classId;
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // Only 0 selects drawIconBasic; all other classId values reach drawIconSharp.
+      switch (this.classId) {
+         case 0: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            // Bit 0 is set on a local copy; the stored $changed stays the same across calls.
+            int flags = A8.l_2.T(this.$changed | 1);
+            long tint = this.$tint;
+            IconButtons.drawIconBasic(this.$modifier, this.$text, tint, composer, flags);
+            return Qd.v_2.a;
+         }
+         default: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            long tint = this.$tint;
+            IconButtons.drawIconSharp(this.$modifier, this.$text, tint, composer, flags);
+            return Qd.v_2.a;
+         }
+      }
+   }
+}

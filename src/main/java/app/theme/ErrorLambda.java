@@ -1,0 +1,34 @@
+package app.theme;
+
+/**
+ * Single-target variant with two flag words; it always calls drawIconMedium.
+ */
+public final class ErrorLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int $changed2;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public ErrorLambda(W.f_2 modifier, String text, long tint, int changed, int changed2) {
+      super(2);
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+      this.$changed2 = changed2;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      J.k_2 composer = (J.k_2) composerObject;
+      ((Number) changedObject).intValue();
+      // Only $changed gets bit 0 set, and only for this call; $changed2 is passed through as
+      // stored.
+      int flags = A8.l_2.T(this.$changed | 1);
+      W.f_2 modifier = this.$modifier;
+      int changed2 = this.$changed2;
+      IconButtons.drawIconMedium(modifier, this.$text, this.$tint, composer, flags, changed2);
+      return Qd.v_2.a;
+   }
+}

@@ -1,0 +1,61 @@
+package app.theme;
+
+/**
+ * Deferred call to one of three IconButtons draw methods, chosen by classId, carrying both flag
+ * words.
+ */
+public final class ListLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int $changed2;
+   public final int classId;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public ListLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+      super(2);
+      this.classId = classId;
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+      this.$changed2 = changed2;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // Cases 0 and 1 pick drawLabeledIconPrimary and drawIconCompact. Any other classId,
+      // including negatives, reaches drawIconBadge.
+      switch (this.classId) {
+         case 0: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            // Bit 0 is set on a local copy; $changed and $changed2 stay unchanged, so repeated
+            // calls pass identical flags.
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawLabeledIconPrimary(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+         case 1: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconCompact(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+         default: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconBadge(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+      }
+   }
+}

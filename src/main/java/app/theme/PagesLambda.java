@@ -1,0 +1,63 @@
+package app.theme;
+
+/**
+ * Deferred call to one of three IconButtons draw methods, chosen by classId, using the captured
+ * modifier, text, tint and both flag words.
+ */
+public final class PagesLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int $changed2;
+   public final int classId;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public PagesLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+      super(2);
+      this.classId = classId;
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+      this.$changed2 = changed2;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // Cases 0 and 1 pick explicit targets. Any other classId, including out-of-range values,
+      // falls through to drawIconRounded.
+      switch (this.classId) {
+         case 0: {
+            // The second argument is cast and unboxed, but its value is ignored. A non-Number
+            // argument throws ClassCastException.
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            // Sets bit 0 of the captured flags for this call only. The field itself is final, so
+            // repeated calls pass the same value.
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconWithTint(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+         case 1: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconOutline(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+         default: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconRounded(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+      }
+   }
+}

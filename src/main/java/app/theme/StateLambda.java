@@ -1,0 +1,65 @@
+package app.theme;
+
+/**
+ * The fields are typed Object because, depending on the constructor, they hold either a modifier
+ * and text or a style and content.
+ */
+public final class StateLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int classId;
+   public final Object $modifier;
+   public final Object $text;
+   public final long $tint;
+
+   /**
+    * Fixes classId to 1, so invoke casts $modifier to G.j_2 and $text to R.a_2. Note that tint
+    * comes first in this signature.
+    */
+   public StateLambda(long tint, G.j_2 style, R.a_2 content, int changed) {
+      super(2);
+      this.classId = 1;
+      this.$tint = tint;
+      this.$modifier = style;
+      this.$text = content;
+      this.$changed = changed;
+   }
+
+   /**
+    * Fixes classId to 0, the drawIconLarge path with a modifier and a String.
+    */
+   public StateLambda(W.f_2 modifier, String text, long tint, int changed) {
+      super(2);
+      this.classId = 0;
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // Each case casts to the types its constructor stored, and classId is set nowhere else.
+      switch (this.classId) {
+         case 0: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            long tint = this.$tint;
+            W.f_2 modifier = (W.f_2) this.$modifier;
+            String text = (String) this.$text;
+            IconButtons.drawIconLarge(modifier, text, tint, composer, flags);
+            return Qd.v_2.a;
+         }
+         default: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            long tint = this.$tint;
+            G.j_2 style = (G.j_2) this.$modifier;
+            R.a_2 content = (R.a_2) this.$text;
+            G.a_2.b(tint, style, content, composer, flags);
+            return Qd.v_2.a;
+         }
+      }
+   }
+}

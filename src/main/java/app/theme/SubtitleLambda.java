@@ -1,0 +1,50 @@
+package app.theme;
+
+/**
+ * Deferred call to one of two IconButtons draw methods, chosen by classId, carrying both flag
+ * words.
+ */
+public final class SubtitleLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final int $changed2;
+   public final int classId;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public SubtitleLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+      super(2);
+      this.classId = classId;
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+      this.$changed2 = changed2;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      // classId 0 calls drawIconWithTintOptional; every other value calls drawIconSecondary.
+      switch (this.classId) {
+         case 0: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            // Only $changed gets bit 0 set; $changed2 is passed through untouched.
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconWithTintOptional(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+         default: {
+            J.k_2 composer = (J.k_2) composerObject;
+            ((Number) changedObject).intValue();
+            int flags = A8.l_2.T(this.$changed | 1);
+            W.f_2 modifier = this.$modifier;
+            int changed2 = this.$changed2;
+            IconButtons.drawIconSecondary(modifier, this.$text, this.$tint, composer, flags, changed2);
+            return Qd.v_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.theme;
+
+/**
+ * Single-target variant: it always calls drawIconSimple, so it has no classId.
+ */
+public final class TitleLambda extends ee.n_2 implements de.p_2 {
+   public final int $changed;
+   public final W.f_2 $modifier;
+   public final String $text;
+   public final long $tint;
+
+   public TitleLambda(W.f_2 modifier, String text, long tint, int changed) {
+      super(2);
+      this.$modifier = modifier;
+      this.$text = text;
+      this.$tint = tint;
+      this.$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      J.k_2 composer = (J.k_2) composerObject;
+      ((Number) changedObject).intValue();
+      // Bit 0 is forced on for each call; the stored $changed is left as is.
+      int flags = A8.l_2.T(this.$changed | 1);
+      long tint = this.$tint;
+      IconButtons.drawIconSimple(this.$modifier, this.$text, tint, composer, flags);
+      return Qd.v_2.a;
+   }
+}

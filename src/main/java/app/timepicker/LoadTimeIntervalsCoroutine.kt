@@ -1,0 +1,24 @@
+package app.timepicker
+
+import app.catalog.model.TimeSlots
+import com.pelraro.feat.ui.timepicker.OrderTimePickerPresenter
+import logging.LoggerHolder
+
+/**
+ * Errors are logged and dropped, so the view then gets no showDate call.
+ */
+suspend fun OrderTimePickerPresenter.loadTimeIntervals() {
+    try {
+        viewState.showProgress(true)
+        val place = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
+        val time = getAvailableReceivingOrderTimeUseCase.repository.getAvailableReceivingOrderTime(
+            place
+        )
+        viewState.showDate(TimeSlots(time.times, time.count), place.isNowAvailable())
+    } catch (e: Exception) {
+        LoggerHolder.LOGGER?.logError("OrderTimePickerPresenter", e)
+    } finally {
+        // Runs on both paths so the spinner never stays visible.
+        viewState.showProgress(false)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one button and one shapeable image, both final and set once.
+ */
+public final class ButtonImageBinding implements a_2
+{
+	@NotNull
+	public final MaterialButton button;
+
+	@NotNull
+	public final ShapeableImageView image;
+
+	public ButtonImageBinding(@NotNull MaterialButton button,
+							  @NotNull ShapeableImageView image)
+	{
+		this.button = button;
+		this.image = image;
+	}
+}

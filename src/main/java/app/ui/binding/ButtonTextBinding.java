@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one button and one text view, both final and set once.
+ */
+public final class ButtonTextBinding implements a_2
+{
+	@NotNull
+	public final MaterialButton button;
+
+	@NotNull
+	public final TextView textView;
+
+	public ButtonTextBinding(@NotNull MaterialButton button,
+							 @NotNull TextView textView)
+	{
+		this.button = button;
+		this.textView = textView;
+	}
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds an image, a progress bar and a list. All three are final and set once.
+ */
+public final class ImageProgressListBinding implements a_2
+{
+	@NotNull
+	public final ImageView imageView;
+
+	@NotNull
+	public final ProgressBar progressBar;
+
+	@NotNull
+	public final RecyclerView recyclerView;
+
+	public ImageProgressListBinding(@NotNull ImageView imageView,
+									@NotNull ProgressBar progressBar,
+									@NotNull RecyclerView recyclerView)
+	{
+		this.imageView = imageView;
+		this.progressBar = progressBar;
+		this.recyclerView = recyclerView;
+	}
+}

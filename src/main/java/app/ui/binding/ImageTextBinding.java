@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one image and one text view, both final.
+ */
+public final class ImageTextBinding implements a_2
+{
+	@NotNull
+	public final ImageView imageView;
+
+	@NotNull
+	public final TextView textView;
+
+	public ImageTextBinding(@NotNull ImageView imageView,
+							@NotNull TextView textView)
+	{
+		this.imageView = imageView;
+		this.textView = textView;
+	}
+}

@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import g2.a_2;
+
+/**
+ * Carries no view references; the constructor stores nothing.
+ */
+public final class NullBinding implements a_2
+{
+	public NullBinding()
+	{
+
+	}
+}

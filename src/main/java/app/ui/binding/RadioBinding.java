@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a layout, a radio button and two text views. All are final and set once.
+ */
+public final class RadioBinding implements a_2
+{
+	@NotNull
+	public final LinearLayout layout;
+
+	@NotNull
+	public final AppCompatRadioButton radioButton;
+
+	@NotNull
+	public final TextView textView;
+
+	@NotNull
+	public final TextView subtextView;
+
+	public RadioBinding(@NotNull LinearLayout layout,
+						@NotNull AppCompatRadioButton radioButton,
+						@NotNull TextView textView,
+						@NotNull TextView subtextView)
+	{
+		this.layout = layout;
+		this.radioButton = radioButton;
+		this.textView = textView;
+		this.subtextView = subtextView;
+	}
+}

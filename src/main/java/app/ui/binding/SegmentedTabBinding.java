@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import com.pelraro.feat.utils.view.SegmentedTabLayout;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one tab layout and two text views. All are final and set only in the constructor.
+ */
+public final class SegmentedTabBinding implements a_2
+{
+	@NotNull
+	public final SegmentedTabLayout tabLayout;
+
+	@NotNull
+	public final TextView titleView;
+
+	@NotNull
+	public final TextView subtitleView;
+
+	public SegmentedTabBinding(@NotNull SegmentedTabLayout tabLayout,
+							   @NotNull TextView titleView,
+							   @NotNull TextView subtitleView)
+	{
+		this.tabLayout = tabLayout;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.widget.ProgressBar;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a shapeable image and a progress bar, both final and set once.
+ */
+public final class ShapeProgressBinding implements a_2
+{
+	@NotNull
+	public final ShapeableImageView imageView;
+
+	@NotNull
+	public final ProgressBar progressBar;
+
+	public ShapeProgressBinding(@NotNull ShapeableImageView imageView,
+								@NotNull ProgressBar progressBar)
+	{
+		this.imageView = imageView;
+		this.progressBar = progressBar;
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import g2.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds an image, a progress bar, a text view and a web view. All are final and assigned only
+ * here.
+ */
+public final class WebBinding implements a_2
+{
+	@NotNull
+	public final ImageView imageView;
+
+	@NotNull
+	public final ProgressBar progressBar;
+
+	@NotNull
+	public final TextView textView;
+
+	@NotNull
+	public final WebView webView;
+
+	public WebBinding(@NotNull ImageView imageView,
+					  @NotNull ProgressBar progressBar,
+					  @NotNull TextView textView,
+					  @NotNull WebView webView)
+	{
+		this.imageView = imageView;
+		this.progressBar = progressBar;
+		this.textView = textView;
+		this.webView = webView;
+	}
+}

@@ -1,0 +1,64 @@
+package app.ui.deliveryaddressselection;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
+
+import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment;
+import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionScreen;
+
+import util.collections.l_2;
+
+import le.k_2;
+
+/**
+ * When the checkbox is toggled, this pushes the field texts to the screen and hides or shows the
+ * apartment, entrance and floor table.
+ */
+public final class DeliveryAddressFocusListener implements CompoundButton.OnCheckedChangeListener {
+    public final DeliveryAddressSelectionFragment fragment;
+
+    public DeliveryAddressFocusListener(DeliveryAddressSelectionFragment deliveryAddressSelectionFragment) {
+        this.fragment = deliveryAddressSelectionFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        k_2<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
+        DeliveryAddressSelectionFragment deliveryAddressSelectionFragment = this.fragment;
+        l_2.f(deliveryAddressSelectionFragment, "this$0");
+        DeliveryAddressSelectionScreen deliveryAddressSelectionScreen = deliveryAddressSelectionFragment.listener;
+        if (deliveryAddressSelectionScreen != null) {
+            // The listener is re-read and null-checked before each call. If it is null, only that
+            // one call is skipped.
+            deliveryAddressSelectionScreen.setButtonEnabled(checked);
+        }
+        DeliveryAddressSelectionScreen deliveryAddressSelectionScreen2 = deliveryAddressSelectionFragment.listener;
+        if (deliveryAddressSelectionScreen2 != null) {
+            // String.valueOf turns a null Editable into the text "null", not an empty string.
+            deliveryAddressSelectionScreen2.showSearchQuery(String.valueOf(deliveryAddressSelectionFragment.getBinding().apartmentInput.getText()));
+        }
+        DeliveryAddressSelectionScreen deliveryAddressSelectionScreen3 = deliveryAddressSelectionFragment.listener;
+        if (deliveryAddressSelectionScreen3 != null) {
+            deliveryAddressSelectionScreen3.showTitle(String.valueOf(deliveryAddressSelectionFragment.getBinding().entranceInput.getText()));
+        }
+        DeliveryAddressSelectionScreen deliveryAddressSelectionScreen4 = deliveryAddressSelectionFragment.listener;
+        if (deliveryAddressSelectionScreen4 != null) {
+            deliveryAddressSelectionScreen4.showSubtitle(String.valueOf(deliveryAddressSelectionFragment.getBinding().floorInput.getText()));
+        }
+        View view = deliveryAddressSelectionFragment.getBinding().tableDeliveryAddressSelectionApartmentEntranceFloor;
+        l_2.e(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");
+        // Checked removes the table from layout (GONE, 8). Unchecked shows it (VISIBLE, 0).
+        view.setVisibility(checked ? 8 : 0);
+        View requireView = deliveryAddressSelectionFragment.requireView();
+        l_2.e(requireView, "requireView(...)");
+        Object systemService = requireView.getContext().getSystemService("input_method");
+        // Using instanceof means a missing or unexpected service gives null instead of a
+        // ClassCastException.
+        InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+        if (inputMethodManager != null) {
+            // Flags 0 hides the keyboard unconditionally.
+            inputMethodManager.hideSoftInputFromWindow(requireView.getApplicationWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.order;
+
+import app.catalog.model.Price;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MinOrderSumItem extends CartItem {
+
+    public static final Parcelable.Creator<MinOrderSumItem> CREATOR = new MinOrderSumCreator();
+    public final Price minOrderSum;
+    /**
+     * Every instance has the same value, which through CartItem is also the item id.
+     */
+    public final int layoutRes = 2131558634;
+
+    /**
+     * minOrderSum must be non-null.
+     */
+    public MinOrderSumItem(Price price) {
+        ee.l_2.f(price, "minOrderSum");
+        this.minOrderSum = price;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Writes only the price. createFromParcel reads exactly one Price back, so both sides must
+        // change together.
+        ee.l_2.f(parcel, "out");
+        this.minOrderSum.writeToParcel(parcel, i);
+    }
+
+    public static final class MinOrderSumCreator implements Parcelable.Creator<MinOrderSumItem> {
+        @Override // android.os.Parcelable.Creator
+        public final MinOrderSumItem createFromParcel(Parcel parcel) {
+            ee.l_2.f(parcel, "parcel");
+            return new MinOrderSumItem(Price.CREATOR.createFromParcel(parcel));
+        }
+        public final MinOrderSumItem[] newArray(int i) {
+            return new MinOrderSumItem[i];
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.order
+
+import app.catalog.model.GeoPoint
+import app.catalog.model.Store
+import app.logging.LoggerHolder
+import com.pelraro.feat.ui.map.MapPresenter
+
+internal suspend fun MapPresenter.useDefaultCity() {
+    try {
+        // Any exception from here on, including from fetching or mapping the default city, is
+        // logged and the selection falls back to null.
+        val entity = getDefaultCityUseCase.payload.getCurrent()
+        val defaultCity = Store.StoreMapper().mapFromEntity(entity)
+        onCitySelect(defaultCity)
+        presenterLocation(defaultCity.location)
+        viewState.moveToLocation(defaultCity.location, false)
+    } catch (error: Exception) {
+        LoggerHolder.logger?.logError("MapPresenter", error)
+        // Without a default city the map is reset to the zero location
+        onCitySelect(null)
+        viewState.moveToLocation(GeoPoint(0.0, 0.0), false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.wrap.first;
+
+import app.service.AppSignService;
+
+public final class FirstWrapper {
+
+    public final AppSignService delegate;
+
+    /**
+     * Stores the delegate as given; the field is final and never reassigned.
+     */
+    public FirstWrapper(AppSignService delegate) {
+        this.delegate = delegate;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.wrappers;
+
+import app.loyalty.LoyaltyProgramRepository;
+
+/**
+ * Holds one repository reference fixed at construction and adds no behavior of its own.
+ */
+public final class Wrapper
+{
+    public final LoyaltyProgramRepository delegate;
+
+    public Wrapper(LoyaltyProgramRepository loyaltyProgramRepository)
+    {
+        this.delegate = loyaltyProgramRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.zaltaza
+
+import app.catalog.model.ErrorMessage
+import app.errors.toMessage
+import app.logging.Logger
+import com.pelraro.feat.ui.zaltaza.ZaltaZaPresenter
+
+/**
+ * Заменяет содержимое корзины товарами из отслеживаемого заказа.
+ */
+internal suspend fun ZaltaZaPresenter.fillOrderData() {
+    try {
+        // Requires a prior successful loadOrderDetails; otherwise the check throws and the cart is
+        // left unchanged.
+        val order = orderInfoMapper.mapToEntity(checkNotNull(trackedOrder) { "trackedOrder must not be null" })
+        val selectedDish = prepareOrderToRepeatUseCase.prepare(order)
+        // Clearing comes after prepare, so a failed prepare keeps the old cart.
+        clearCartUseCase.clearCart()
+        addSelectedProductListToCartUseCase.cartRepository.addProducts(selectedDish)
+        viewState.onOrderFilled()
+    } catch (e: Exception) {
+        Logger.delegate?.logError("ZaltaZaPresenter", e)
+        val error = e.toMessage()
+        viewState.showError(ErrorMessage(error.title, error.text))
+    }
+}

@@ -1,0 +1,31 @@
+package app.zenrirel.usecase
+
+import app.address.AddressEntity
+import app.zenrirel.CustomerPlaceService
+import delivery.AddressDeliveryOption
+import app.delivery.DeliveryZone
+
+internal class SaveAddressAsDefaultCustomerPlaceUseCase(
+    private val repository: CustomerPlaceService
+) {
+    suspend fun execute(
+        address: AddressEntity,
+        zone: DeliveryZone
+    ): AddressDeliveryOption {
+
+        // The delivery type is taken from the zone's own type, and the option is marked selected
+        // before it is stored.
+        val addressCP = AddressDeliveryOption(
+            customerId = "",
+            selectedDeliveryType = zone.type,
+            isSelected = true,
+            address = address,
+            zone = zone
+        )
+
+        // The caller gets back the same instance that was just passed to save.
+        repository.save(addressCP)
+
+        return addressCP
+    }
+}

@@ -1,0 +1,18 @@
+package auth;
+
+import api.AuthApi;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one AuthApi client in a final field set at construction.
+ */
+public final class ClientHolder {
+
+    @NotNull
+    public final AuthApi client;
+
+    public ClientHolder(@NotNull AuthApi client) {
+        this.client = client;
+    }
+}

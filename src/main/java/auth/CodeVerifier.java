@@ -1,0 +1,40 @@
+package auth;
+
+import api.AuthApi;
+
+import errors.OrderNotice;
+
+import Qd.v_2;
+
+import Ud.d_2;
+
+import Vd.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.regex.Pattern;
+
+public final class CodeVerifier {
+
+    @NotNull
+    public final AuthApi client;
+
+    public CodeVerifier(@NotNull AuthApi client) {
+        this.client = client;
+    }
+
+    public final Object confirmCode(String code,
+                                    int length,
+                                    @NotNull d_2<? super v_2> continuation) {
+        // Only digits are counted: "12 34" passes for length 4, but the unstripped string is sent.
+        Pattern compile = Pattern.compile("[^0-9]");
+        String replace = "";
+        // The code must consist of exactly the expected number of digits.
+        if (code == null || compile.matcher(code).replaceAll(replace).length() != length) {
+            throw new OrderNotice();
+        }
+        Object object = this.client.verifyCode(code, continuation);
+        // Passes the suspension marker up; otherwise returns v_2.a, ignoring verifyCode's result.
+        return object == a_2.COROUTINE_SUSPENDED ? object : v_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package auth.countrycode.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseViewHolder;
+import adapter.SimpleDiffAdapter;
+
+import app.common.FlagEmoji;
+
+import databinding.RvAuthCountryCodeItemBinding;
+
+import util.collections.E_2;
+import util.collections.v_2;
+
+import le.k_2;
+
+/**
+ * Lists country rows. Clicking a row passes its CountryItem to the listener given at construction.
+ */
+public final class CountryAdapter extends SimpleDiffAdapter {
+    public final CountrySelectListener listener;
+
+    /**
+     * The handler is stored as a CountrySelectListener, so CountryCodeResultHandler must implement
+     * that interface.
+     */
+    public CountryAdapter(CountryCodeResultHandler countryCodeResultHandler) {
+        this.listener = countryCodeResultHandler;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // layout rv_auth_country_code_item
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558614, viewGroup, false);
+        return new CountryViewHolder(viewInflate);
+    }
+
+    public final class CountryViewHolder extends BaseViewHolder {
+        /**
+         * Entry 0 is the binding property; binding.n reads the row binding through it.
+         */
+        public static final k_2<Object>[] $$delegatedProperties = new k_2[]{E_2.a.f(new v_2(CountryViewHolder.class, "binding", "getBinding()Lcom/example/app/databinding/RvAuthCountryCodeItemBinding;", 0))};
+        public final by.kirich1409.viewbindingdelegate.d_2 binding;
+
+        public CountryViewHolder(View view) {
+            super(view);
+            // The click listener is attached once per holder here, not in onBind. Because it
+            // resolves the item when clicked, rebinding needs no new listener.
+            this.binding = new by.kirich1409.viewbindingdelegate.d_2(new CountryItemBindingFactory(1));
+            ((RvAuthCountryCodeItemBinding) this.binding.n(this, $$delegatedProperties[0])).layout.setOnClickListener(new ClickHandler(CountryAdapter.this, 0, this));
+        }
+
+        @Override
+        public final void onBind() {
+            int position = C();
+            CountryAdapter countryAdapter = CountryAdapter.this;
+            CountryItem item = (CountryItem) countryAdapter.getItem(position);
+            k_2<Object> property = $$delegatedProperties[0];
+            RvAuthCountryCodeItemBinding binding = (RvAuthCountryCodeItemBinding) this.binding.n(this, property);
+            // The title shows a flag built from the ISO code; the name goes in the subtitle.
+            binding.title.setText(FlagEmoji.toFlagEmoji(item.iso));
+            binding.subtitle.setText(item.name);
+            binding.caption.setText(item.phonePrefix);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package auth.countrycode.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.RvAuthCountryCodeItemBinding;
+
+import de.l_2;
+
+import util.collections.n_2;
+
+/** Binds a country row view holder's view, failing when a required child view is missing. */
+public final class CountryItemBindingFactory extends n_2 implements l_2 {
+    @Override
+    public final Object invoke(Object o) {
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
+        View root = viewHolder.itemView;
+        // id always holds the view being checked, so the exception names the first missing child.
+        int id = 2131362847;
+        AppCompatTextView title = (AppCompatTextView) a0.f_2.p(root, 2131362847);
+        if (title != null) {
+            id = 2131362848;
+            AppCompatTextView subtitle = (AppCompatTextView) a0.f_2.p(root, 2131362848);
+            if (subtitle != null) {
+                id = 2131362849;
+                AppCompatTextView caption = (AppCompatTextView) a0.f_2.p(root, 2131362849);
+                if (caption != null) {
+                    id = 2131363069;
+                    // This child must be present, but it is not passed into the binding.
+                    if (a0.f_2.p(root, 2131363069) != null) {
+                        // The root is cast to ConstraintLayout, so the row layout's root must be
+                        // one.
+                        return new RvAuthCountryCodeItemBinding((ConstraintLayout) root, title, subtitle, caption);
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * CountryAdapter passes 1, matching invoke's single view-holder argument.
+     */
+    public CountryItemBindingFactory(int arity) {
+        super(arity);
+    }
+}

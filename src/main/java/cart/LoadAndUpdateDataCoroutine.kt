@@ -1,0 +1,82 @@
+package cart
+
+import com.pelraro.feat.ui.cart.CartPresenter
+import errors.mapToFailure
+import kotlinx.coroutines.launch
+import logging.LoggerHolder
+import app.catalog.model.ErrorMessage
+import app.catalog.model.LocationType
+import app.catalog.model.OrderType
+import model.Place
+import app.catalog.model.TimeSlots
+import moxy.presenterScope
+
+suspend fun CartPresenter.loadAndUpdateData() {
+    try {
+        viewState.showValidationProgress(true)
+
+        var savedPickupType = getOrderTypeUseCase.repository.getOrderType()
+
+        val placeEntity = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
+        val defaultPlace = Place.PlaceMapper.toPlace(placeEntity)
+        val timeSlotsEntity =
+            getAvailableReceivingOrderTimeUseCase.repository.getAvailableReceivingOrderTime(placeEntity)
+        val timeSlots = TimeSlots(timeSlotsEntity.times, timeSlotsEntity.step)
+        // A saved time wins; otherwise the last offered slot is used, or null when no slots are
+        // offered.
+        var cartOrderTime = getOrderReceivingTimeUseCase.repository.getOrderReceivingTime()
+            ?: timeSlotsEntity.times.lastOrNull()
+
+        val placeType = placeEntity.deliveryType()
+        selectedAddress = getCountryAsCurrentUseCase.repository.getCountryAsCurrent()
+            ?.let(addressMapper::mapFromEntity)
+
+        // Fall back to the type matching the place when none is saved or the saved one doesn't suit it
+        var needUpdate = false
+        if (savedPickupType == null) {
+            val id = if (defaultPlace.type == LocationType.ADDRESS) OrderType.DELIVERY
+            else OrderType.PICKUP
+            savedPickupType = OrderType.OrderTypeMapper.toEntity(id)
+
+            needUpdate = true
+        }
+
+        // This also runs after the fallback above, so a freshly picked type is checked against the
+        // place too.
+        if (!savedPickupType.isUsableForPlaceType(placeType)) {
+            val id = if (defaultPlace.type == LocationType.ADDRESS) OrderType.DELIVERY
+            else OrderType.PICKUP
+            savedPickupType = OrderType.OrderTypeMapper.toEntity(id)
+
+            needUpdate = true
+        }
+
+        val pickupType = OrderType.OrderTypeMapper.fromEntity(savedPickupType)
+        orderSettings.switchType(pickupType)
+        orderSettings.selected.place = defaultPlace
+        orderSettings.selected.intervals = timeSlots
+        changeOrderTime(cartOrderTime)
+
+        viewState.updateOrderType(pickupType, isInPlaceAmongOthers(defaultPlace))
+        viewState.updatePlaceName(defaultPlace.title ?: "")
+
+        // A replaced type goes through changeOrderType; an unchanged one only refreshes the cart.
+        if (needUpdate) {
+            changeOrderType(pickupType)
+        } else {
+            refreshCart()
+        }
+    } catch (err: Exception) {
+        err.message
+        LoggerHolder.reporter?.logError("CartPresenter", err)
+        err.mapToFailure().let {
+            viewState.showErrorWithUpdate(ErrorMessage(it.title, it.message)) {
+                // Retry reruns the whole load, not just the step that failed.
+                presenterScope.launch { loadAndUpdateData() }
+            }
+        }
+    } finally {
+        // The progress indicator is hidden whether the load succeeds or fails.
+        viewState.showValidationProgress(false)
+    }
+}

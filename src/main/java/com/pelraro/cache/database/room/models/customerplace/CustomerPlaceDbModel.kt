@@ -1,0 +1,28 @@
+package com.pelraro.cache.database.room.models.customerplace
+
+import address.AddressDbModel
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import deliveryzone.DeliveryZoneDbModel
+import restaurant.RestaurantDbModel
+
+/**
+ * Embedded objects are stored as columns of this table; when all of an object's columns are null,
+ * Room reads it back as null.
+ */
+@Entity(tableName = "customerPlace")
+class CustomerPlaceDbModel(
+    @PrimaryKey
+    var id: String,
+    val customerPlaceId: String,
+    val ordinal: Int,
+    val placeId: String,
+    val primary: Boolean,
+    @Embedded
+    val address: AddressDbModel?,
+    @Embedded
+    val location: DeliveryZoneDbModel?,
+    @Embedded
+    val settings: RestaurantDbModel?
+)

@@ -1,0 +1,54 @@
+package com.pelraro.feat.ui.constructor
+
+import app.catalog.model.CurrencyAccount
+import app.di2.AppComponentImpl
+import app.di2.DataModule
+import app.group.loading.GroupLoaderRetry
+import com.pelraro.feat.ui.base.FeatPresenter
+import constructordi.ConstructorModule
+import country.usecase.CountryServiceHolder
+import di.BackgroundModifier
+import kotlinx.coroutines.launch
+import moxy.presenterScope
+import stats.StatsUseCase
+import ui.constructorsheet.ConstructorView
+
+class ConstructorPresenter(
+    private val constructorId: String,
+) : FeatPresenter<ConstructorView>() {
+    private var currencyAccount: CurrencyAccount? = null
+    private val stateBuilder = CurrencyAccount.Mapper()
+
+    private val statsUseCase: StatsUseCase
+    private val groupLoaderRetry: GroupLoaderRetry
+    private val countryServiceHolder: CountryServiceHolder
+
+    init {
+        // The data module is created once and shared until this presenter is destroyed
+        if (BackgroundModifier.dataModule == null) {
+            val appComponent = BackgroundModifier.applicationComponent
+            val module = ConstructorModule()
+            BackgroundModifier.dataModule = DataModule((appComponent as AppComponentImpl).appComponent, module)
+        }
+        // Read back from the shared field, so a module made by another presenter is reused here.
+        val dataModule = BackgroundModifier.dataModule
+            ?: throw IllegalStateException("${BackgroundModifier.dataModule} is not initialized")
+        statsUseCase = dataModule.statsProvider.get()
+        groupLoaderRetry = dataModule.mapperProvider.get()
+        countryServiceHolder = dataModule.syncProvider.get()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // Cancelled together with presenterScope when the presenter is destroyed.
+        presenterScope.launch { loadSheetData() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing the shared module makes the next presenter built after this one create a fresh
+        // module. ConstructorSelectPresenter reuses the stored module until then.
+        BackgroundModifier.dataModule = null
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pelraro.remote.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+internal class CreateOrderTransactionRequest(
+    val orderId: String,
+    val amount: Float,
+    val callbackDeeplink: String? = null
+)

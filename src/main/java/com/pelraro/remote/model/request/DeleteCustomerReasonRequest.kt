@@ -1,0 +1,11 @@
+package com.pelraro.remote.model.request
+
+import androidx.annotation.Keep
+
+/**
+ * reason is nullable, so the request can be sent without one.
+ */
+@Keep
+internal class DeleteCustomerReasonRequest(
+    val reason: String?
+)

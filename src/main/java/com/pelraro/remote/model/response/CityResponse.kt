@@ -1,0 +1,47 @@
+package com.pelraro.remote.model.response
+
+import app.location.LocationEntity
+import app.mapping.EntityMapper2
+import shop.config.Branch
+import java.util.TimeZone
+
+class CityResponse(
+    val name: String,
+    val id: String,
+    val timeZone: String,
+    val default: Boolean?,
+    val location: Location,
+    val feedbackServiceId: String,
+    val defaultRestaurantId: String,
+    val code: String,
+    val countryId: String,
+) {
+
+    class Location(
+        val latitude: Double,
+        val longitude: Double
+    )
+
+    class CityResponseMapper() : EntityMapper2<CityResponse, Branch>(){
+        override fun mapToEntity(from: CityResponse): Branch {
+            // TimeZone.getTimeZone returns GMT for an ID it does not recognise, so a bad zone
+            // string maps to GMT without error. Every mapped branch is ACTIVATED, and a missing
+            // default flag counts as false.
+            return Branch(
+                id = from.id,
+                title = from.name,
+                timezone = TimeZone.getTimeZone(from.timeZone),
+                status = Branch.BranchStatus.ACTIVATED,
+                location = LocationEntity(
+                    latitude = from.location.latitude,
+                    longitude = from.location.longitude
+                ),
+                feedbackServiceId = from.feedbackServiceId,
+                isDefault = from.default ?: false,
+                defaultRestaurantId = from.defaultRestaurantId,
+                code = from.code,
+                countryId = from.countryId
+            )
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.pelraro.sushivesla
+
+import layout.CollectionUtils
+
+import log.AppLog
+
+import base.ResourceLoaderKt
+
+import Qd.v_2
+
+import storage.SharedPreferencesHolder
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.pm.PackageManager.PackageInfoFlags
+import android.os.Build.VERSION.SDK_INT
+
+import cloud.galvenor.mobile_sdk.GalvenorConfiguration
+import cloud.galvenor.mobile_sdk.utils.f_2
+
+import com.appsflyer.AppsFlyerLib
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+
+import diagnostics.SdkLogger
+
+import di.AppComponent
+import injection.AppComponentImpl
+
+import prefs.CacheEntry
+
+import app.signing.SigningUtils
+
+import services.MarkerState
+
+import push.CallTracker
+import push.CartRVItem
+import push.OrdersContinuation
+import push.click.TokenCallbacks
+
+import coroutines.CoroutineLauncher
+
+class SushiveslaApplication : ResourceLoaderKt() {
+
+    private var appComponent: AppComponentImpl? = null
+
+    /**
+     * Created on the first call and the same instance returned afterwards.
+     */
+    override fun getComponent(): AppComponent {
+        if (appComponent == null) appComponent = AppComponentImpl(this)
+        return appComponent!!
+    }
+
+    // Initialization runs only in the main application process
+    override fun initialize() {
+        val packageName = packageName
+        val pid = android.os.Process.myPid()
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        // Other processes of the app also create this class, and their names differ from the
+        // package name. If no entry matches the pid, processName is null and setup is skipped as
+        // well.
+        val processName = manager.runningAppProcesses.find { it.pid == pid }?.processName
+        if (packageName == processName) {
+            super<ResourceLoaderKt>.initialize()
+        }
+    }
+
+    override fun initServices() {
+        YandexMetrica.activate(
+            this, YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        )
+        YandexMetrica.enableActivityAutoTracking(this)
+        AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this).start(this)
+        val context = applicationContext
+        // Defaults are set first so the builder still holds values if reading package info fails.
+        val configurationBuilder = GalvenorConfiguration.a_2().apply {
+            b = "Unknown package name"
+            c = "Unknown version"
+            d = "?"
+            e = true
+            a = true
+        }
+        // Any exception here leaves the defaults above in place, so the configuration below is
+        // still built.
+        try {
+            val packageManager = context.packageManager!!
+            // The PackageInfoFlags overload exists from API 33; older releases take an int flags
+            // argument. Zero requests no extra data.
+            val packageInfo =
+                if (SDK_INT >= 33) packageManager.getPackageInfo(context.packageName, PackageInfoFlags.of(0))
+                else packageManager.getPackageInfo(context.packageName, 0)
+            configurationBuilder.apply {
+                b = (packageInfo.packageName).trim()
+                c = packageInfo.versionName?.trim() ?: "Unknown package name"
+                // longVersionCode exists from API 28; below that the int versionCode is widened to
+                // Long before becoming a string.
+                d = (// Формирование строки версии приложения исходя из версии ОС (так как изменился способ получения версии)
+                        if (SDK_INT >= 28) packageInfo.longVersionCode
+                        else (if (SDK_INT >= 28) SigningUtils.longVersionCode(packageInfo) else packageInfo.versionCode).toLong()
+                        ).toString().trim()
+                e = true
+            }
+            // Preferences are assigned only once and an existing instance is kept. They stay null
+            // if the context is not an Application.
+            if (SharedPreferencesHolder.preferences == null) {
+                val application = context.applicationContext as? Application
+                if (application != null) {
+                    SharedPreferencesHolder.preferences = application.getSharedPreferences("preferences", 0)
+                }
+            }
+            f_2.a.c(v_2.a, CacheEntry(configurationBuilder.b, 0))
+        } catch (e: Exception) {
+            SdkLogger.logError(configurationBuilder, "Getting app info failed. Identified as an unknown application")
+        }
+
+        // Built after the try block, so it runs whether or not package lookup succeeded.
+        val configuration = GalvenorConfiguration(configurationBuilder)
+        val tokenListener = MarkerState.handler
+        val pushServices = CollectionUtils.listOf(tokenListener)
+        val appContext = applicationContext
+        CallTracker.track("initPushServices", true)
+        TokenCallbacks.initComponents(appContext)
+        CoroutineLauncher.launch(
+            TokenCallbacks.scope, null, null, CartRVItem(null, appContext, pushServices), 3
+        )
+        AppLog.info(TokenCallbacks, "Initialization with application started")
+        f_2.a.c(v_2.a, OrdersContinuation(this, configuration, pushServices))
+    }
+
+}

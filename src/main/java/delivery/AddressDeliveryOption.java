@@ -1,0 +1,42 @@
+package delivery;
+
+import address.AddressEntity;
+
+import util.collections.l_2;
+
+import zones.DeliveryZone;
+
+/**
+ * Delivery to a saved address. Name and deliverability are read from deliveryZone, which can be
+ * reassigned.
+ */
+public final class AddressDeliveryOption extends CatalogResult {
+    public final AddressEntity address;
+    public DeliveryZone deliveryZone;
+
+    public AddressDeliveryOption(String id, String placeId, boolean selected, AddressEntity address, DeliveryZone deliveryZone) {
+        super(id, placeId, selected);
+        l_2.f(id, "id");
+        l_2.f(placeId, "placeId");
+        l_2.f(address, "address");
+        l_2.f(deliveryZone, "deliveryZone");
+        this.address = address;
+        this.deliveryZone = deliveryZone;
+    }
+
+    @Override
+    public final String getName() {
+        return this.deliveryZone.g;
+    }
+
+    @Override
+    public final DeliveryType getType() {
+        return DeliveryType.ADDRESS;
+    }
+
+    @Override
+    public final boolean isDeliverable() {
+        // Follows the current zone, so replacing deliveryZone changes the result.
+        return this.deliveryZone.i.b();
+    }
+}

@@ -1,0 +1,36 @@
+package delivery;
+
+import util.collections.l_2;
+
+import restaurant.CartSummaryModel;
+
+/**
+ * Restaurant option. Name and deliverability are read from the restaurant model at call time, and
+ * that model can be reassigned.
+ */
+public final class RestaurantDeliveryOption extends CatalogResult {
+    public CartSummaryModel restaurant;
+
+    public RestaurantDeliveryOption(String id, String placeId, boolean selected, CartSummaryModel restaurant) {
+        super(id, placeId, selected);
+        l_2.f(id, "id");
+        l_2.f(placeId, "placeId");
+        l_2.f(restaurant, "restaurant");
+        this.restaurant = restaurant;
+    }
+
+    @Override
+    public final String getName() {
+        return this.restaurant.d;
+    }
+
+    @Override
+    public final DeliveryType getType() {
+        return DeliveryType.RESTAURANT;
+    }
+
+    @Override
+    public final boolean isDeliverable() {
+        return this.restaurant.m.b();
+    }
+}

@@ -1,0 +1,35 @@
+package editprofile;
+
+import continuations.ContinuationImpl;
+
+import continuations.DebugMetadata;
+
+import app.catalog.model.UserProfile;
+
+import coroutines.context.Continuation;
+
+import com.pelraro.feat.ui.profileedit.EditProfilePresenter;
+
+@DebugMetadata(c = "com.pelraro.feat.ui.profileedit.EditProfilePresenter", f = "EditProfilePresenter.kt", l = {100}, m = "handleChangedFieldsForMetricaAndReport")
+public final class HandleChangedFieldsContinuation extends ContinuationImpl {
+    public UserProfile changedFields;
+    public Object result;
+    public int label;
+    public final EditProfilePresenter presenter;
+
+    public HandleChangedFieldsContinuation(EditProfilePresenter editProfilePresenter, Continuation<? super HandleChangedFieldsContinuation> continuation) {
+        super((Continuation) continuation);
+        this.presenter = editProfilePresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call. emitChangeEvents then continues from
+        // its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null on resume; the method works from state kept in this
+        // continuation.
+        return EditProfilePresenter.emitChangeEvents(this.presenter, null, this);
+    }
+}

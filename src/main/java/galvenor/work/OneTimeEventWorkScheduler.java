@@ -1,0 +1,59 @@
+package galvenor.work;
+
+import Rd.w_2;
+
+import android.content.Context;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+
+import cloud.galvenor.mobile_sdk.services.GalvenorOneTimeEventWorker;
+
+import util.collections.l_2;
+import util.collections.n_2;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import k2.v_2;
+
+/**
+ * Enqueues the one-time event worker under a fixed unique name, so at most one such request is
+ * pending at a time.
+ */
+public final class OneTimeEventWorkScheduler extends n_2 implements de.a_2 {
+    public final Context context;
+
+    public OneTimeEventWorkScheduler(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The 120 here is in seconds, unlike the millisecond timeout used for notifications.
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(GalvenorOneTimeEventWorker.class).c(120L, TimeUnit.SECONDS);
+        String tag = AuthSession.oneTimeEventTag;
+        l_2.f(tag, "tag");
+        builder.d.add(tag);
+        NetworkType notRequiredType = NetworkType.NOT_REQUIRED;
+        LinkedHashSet set = new LinkedHashSet();
+        NetworkType networkType = NetworkType.CONNECTED;
+        l_2.f(networkType, "networkType");
+        Set set1 = w_2.T0(set);
+        // The request waits for a connected network and sets no other requirement.
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, set1);
+        builder.c.j = constraints;
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder.a();
+        v_2 workManager = v_2.e(this.context);
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+        workManager.getClass();
+        // The tag doubles as the unique work name, so an already queued event is kept
+        return workManager.c(tag, policy, Collections.singletonList(workRequest)).D();
+    }
+}

@@ -1,0 +1,61 @@
+package mapping;
+
+import app.country.PhoneCountry;
+import app.geometry.Offset;
+import app.location.LocationEntity;
+import app.mapping.EntityMapper;
+import app.model2.CountryInfo;
+
+import util.collections.l_2;
+
+// kind 0 maps countries, any other kind maps locations
+public final class EntityMapper2 extends EntityMapper {
+    /**
+     * Any value other than 0 selects location mapping, so an unknown kind falls into that branch,
+     * and the cast there throws ClassCastException for a country object.
+     */
+    public final int kind;
+
+    public EntityMapper2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object mapFromEntity(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CountryInfo country = (CountryInfo) obj;
+                    l_2.f(country, "from");
+                    // All six fields are copied one-to-one, and mapToEntity copies them back, so a
+                    // round trip keeps every field.
+                    return new PhoneCountry(country.type, country.name, country.phonePrefix, country.iso, country.phoneMask, country.phoneLength);
+                }
+            default:
+                {
+                    LocationEntity location = (LocationEntity) obj;
+                    l_2.f(location, "from");
+                    return new Offset(location.latitude, location.longitude);
+                }
+        }
+    }
+
+    @Override
+    public final Object mapToEntity(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    PhoneCountry country = (PhoneCountry) obj;
+                    l_2.f(country, "from");
+                    return new CountryInfo(country.type, country.name, country.phonePrefix, country.iso, country.phoneMask, country.phoneLength);
+                }
+            default:
+                {
+                    Offset offset = (Offset) obj;
+                    l_2.f(offset, "from");
+                    // x carries latitude and y carries longitude, matching mapFromEntity.
+                    return new LocationEntity(offset.x, offset.y);
+                }
+        }
+    }
+}

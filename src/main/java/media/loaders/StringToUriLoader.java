@@ -1,0 +1,21 @@
+package media.loaders;
+
+import android.net.Uri;
+
+import app.request.LoadContext;
+
+/**
+ * Loads a {@link Uri} for a {@link String}.
+ */
+public final class StringToUriLoader implements ModelLoader<String, Uri> {
+
+    @Override
+    public final Uri convert(String model, LoadContext context) {
+        // Uri.parse does not validate, so malformed text still yields a Uri.
+        Uri uri = Uri.parse(model);
+        ee.l_2.e(uri, "parse(this)");
+
+        return uri;
+    }
+
+}

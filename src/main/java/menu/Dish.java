@@ -1,0 +1,192 @@
+package menu;
+
+import Rd.q_2;
+import Rd.t_2;
+import Rd.w_2;
+import Rd.y_2;
+
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SelectorModifierEntity;
+import app.menu.entity.SwitchGroupEntity;
+import app.menu.entity.SwitchModifierEntity;
+import app.menu.model.BaseOption;
+import app.menu.selection.Addon;
+import app.menu.selection.Choice;
+import app.menu.selection.SelectorGroup;
+import app.menu.selection.SelectorModifier;
+import app.menu.selection.SwitchGroup;
+import app.menu.selection.SwitchModifier;
+
+import util.collections.l_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class Dish {
+
+    public final BaseOption dishBase;
+
+    public final ArrayList<Addon> addons;
+
+    public final ArrayList<SelectorGroup> selectorGroups;
+
+    public final ArrayList<SwitchGroup> switches;
+
+    public Dish(BaseOption dishBase, ArrayList<Addon> addons, ArrayList<SelectorGroup> selectorGroups, ArrayList<SwitchGroup> switches) {
+
+        l_2.f(dishBase, "dishBase");
+
+        this.dishBase = dishBase;
+        // The lists are copied, so later changes to the caller's lists do not affect this dish.
+        this.addons = new ArrayList<Addon>(addons);
+        this.selectorGroups = new ArrayList<SelectorGroup>(selectorGroups);
+        this.switches = new ArrayList<SwitchGroup>(switches);
+    }
+
+    // True when both lists select the same modifiers and each pair of matching choices is the same
+    public static boolean haveSameSelections(ArrayList selections, ArrayList others) {
+        if (selections.size() != others.size()) {
+            return false;
+        }
+        ArrayList ids = new ArrayList<>(q_2.X(selections));
+        Iterator iterator = selections.iterator();
+        while (iterator.hasNext()) {
+            ids.add(((Choice) iterator.next()).getModifier().getId());
+        }
+        ArrayList otherIds = new ArrayList<>(q_2.X(others));
+        Iterator otherIterator = others.iterator();
+        while (otherIterator.hasNext()) {
+            otherIds.add(((Choice) otherIterator.next()).getModifier().getId());
+        }
+        // Every modifier id in others must also appear among the ids of selections.
+        if (!ids.containsAll(otherIds)) {
+            return false;
+        }
+        // Each choice is compared only with the first choice in others that has the same modifier
+        // id.
+        outer:
+        for (Choice choice : (ArrayList<Choice>) selections) {
+            for (Choice other : (ArrayList<Choice>) others) {
+                if (l_2.a(other.getModifier().getId(), choice.getModifier().getId())) {
+                    if (!choice.isSameAs(other)) {
+                        return false;
+                    }
+                    continue outer;
+                }
+            }
+            // Thrown when a choice's modifier id has no match in others, which the containment
+            // check above does not rule out.
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        return true;
+    }
+
+    public final double totalPrice() {
+        // Sums addons, then selector groups, then switches; for example, base 8.0 with an addon at
+        // 1.5 and a switch at 0.0 gives 9.5.
+        ArrayList choices = w_2.D0(w_2.D0(this.addons, this.selectorGroups), this.switches);
+        double basePrice = this.dishBase.price;
+        double sum = 0.0;
+        for (Choice choice : (ArrayList<Choice>) choices) {
+            sum += choice.getPrice();
+        }
+        return basePrice + sum;
+    }
+
+    /**
+     * Builds a Dish whose selections are the defaults declared on the base option.
+     */
+    public static final class DishFactory {
+
+        public static Dish create(BaseOption dishBase) {
+
+            l_2.f(dishBase, "dishBase");
+
+            Iterable<AddonGroupEntity> options = (Iterable) dishBase.options;
+            ArrayList addons = new ArrayList<>(q_2.X(options));
+            for (AddonGroupEntity addonEntity : options) {
+                l_2.f(addonEntity, "addonModifierEntity");
+                y_2 emptyList = y_2.a;
+                // Every addon group starts with emptyList, so no addon is picked by default.
+                addons.add(new Addon(emptyList, addonEntity));
+            }
+
+            Iterable<SelectorGroupEntity> modifierGroups = (Iterable) dishBase.modifierGroups;
+            ArrayList selectorGroups = new ArrayList<>(q_2.X(modifierGroups));
+            for (SelectorGroupEntity groupEntity : modifierGroups) {
+                l_2.f(groupEntity, "selectorGroupEntity");
+                Iterable<SelectorModifierEntity> modifiers = (Iterable) groupEntity.modifiers;
+                ArrayList defaults = new ArrayList<>();
+                for (Object modifier : modifiers) {
+                    // Modifiers keep their order in the group, so "first" below means first in
+                    // that order.
+                    if (((SelectorModifierEntity) modifier).isDefault) {
+                        defaults.add(modifier);
+                    }
+                }
+                ArrayList defaultList = w_2.Q0(defaults);
+                List defaultModifiers = defaultList;
+                int max = groupEntity.max;
+                // If max is below the number of defaults, the first max defaults are kept; for
+                // example, three defaults with max 2 keep the first two, and max 0 keeps none.
+                if (defaultList.size() > max) {
+                    // Too many defaults: keep only the first allowed ones
+                    defaultModifiers = defaultList.subList(0, max);
+                } else {
+                    int min = groupEntity.min;
+                    if (defaultList.size() < min) {
+                        // Too few defaults: fill up with the first modifiers not yet selected
+                        Iterable<SelectorModifierEntity> allModifiers = (Iterable) groupEntity.modifiers;
+                        // Non-default modifiers, in group order, are the candidates for filling.
+                        ArrayList missingModifiers = new ArrayList<>();
+                        for (Object modifier : allModifiers) {
+                            if (!defaultList.contains((SelectorModifierEntity) modifier)) {
+                                missingModifiers.add(modifier);
+                            }
+                        }
+                        // With min 3 and one default, the first two non-default modifiers are
+                        // added. If the group has fewer modifiers than min, subList throws
+                        // IndexOutOfBoundsException.
+                        t_2.c0(defaultModifiers, (Iterable) missingModifiers.subList(0, min - defaultList.size()));
+                    }
+                }
+                Iterable selected = (Iterable) defaultModifiers;
+                ArrayList selectorModifiers = new ArrayList<>(q_2.X(selected));
+                // Only the chosen modifiers become SelectorModifier entries for the group.
+                for (SelectorModifierEntity modifier : (Iterable<SelectorModifierEntity>) selected) {
+                    selectorModifiers.add(new SelectorModifier(modifier));
+                }
+                selectorGroups.add(new SelectorGroup(groupEntity, selectorModifiers));
+            }
+
+            Iterable<SwitchGroupEntity> ingredients = (Iterable) dishBase.ingredients;
+            ArrayList switches = new ArrayList<>(q_2.X(ingredients));
+            for (SwitchGroupEntity switchEntity : ingredients) {
+                l_2.f(switchEntity, "switchModifierEntity");
+                Iterator iterator = ((Iterable) switchEntity.modifiers).iterator();
+                Object found;
+                // Stops at the first modifier whose code equals defaultCode, or sets found to null
+                // when none matches.
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!l_2.a(((SwitchModifierEntity) found).code, switchEntity.defaultCode));
+                SwitchModifierEntity defaultModifier = (SwitchModifierEntity) found;
+                if (defaultModifier == null) {
+                    // Used only when no modifier code matches defaultCode.
+                    defaultModifier = w_2.o0(switchEntity.modifiers);
+                }
+                SwitchModifier switchModifier = new SwitchModifier(defaultModifier);
+                switches.add(new SwitchGroup(switchEntity, switchModifier));
+            }
+
+            return new Dish(dishBase, addons, selectorGroups, switches);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package obberex;
+
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.request.l_2;
+
+public final class UriKeyer implements Keyer {
+    @Override
+    public final String key(Object obj, l_2 loadContext) {
+        String str;
+        Uri uri = (Uri) obj;
+        // Resource URIs can resolve differently by configuration, so they get a suffix.
+        if (ee.l_2.a(uri.getScheme(), "android.resource")) {
+            String uriString = String.valueOf(uri);
+            Configuration configuration = loadContext.a.getResources().getConfiguration();
+            Bitmap.Config[] configs = y3.c_2.a;
+            // Resource URIs are keyed with the night-mode bits of uiMode.
+            str = uriString + '-' + (configuration.uiMode & 48);
+        } else {
+            // Other schemes ignore configuration, so the key is the bare URI string.
+            str = uri.toString();
+        }
+        return str;
+    }
+}

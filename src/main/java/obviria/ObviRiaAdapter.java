@@ -1,0 +1,84 @@
+package obviria;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.catalog.model.BannerAction;
+import app.catalog.model.Image;
+import app.ui.diff.BaseViewHolder;
+import app.ui.diff.SimpleDiffAdapter;
+import app.ui.inflate.ViewInflater;
+
+import com.pelraro.feat.databinding.RvObviRiaDetailsItemBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import util.collections.E_2;
+
+import j3.g_2;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import app.request.h_2;
+
+/**
+ * Lists ObviRiaItem rows. Every item in this adapter must be of that type.
+ */
+public final class ObviRiaAdapter extends SimpleDiffAdapter {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, "parent", viewType, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    public final class ItemViewHolder extends BaseViewHolder {
+        /**
+         * Index 0 is the key used to read itemBinding in bind().
+         */
+        public static final KProperty<Object>[] delegatedProperties;
+        public final by.kirich1409.viewbindingdelegate.d_2 itemBinding = new by.kirich1409.viewbindingdelegate.d_2<>(new ItemBindingFactory(1));
+
+        static {
+            PropertyReference1Impl property = new PropertyReference1Impl(ItemViewHolder.class, "itemBinding",
+                    "getItemBinding()Lcom/pelraro/feat/databinding/RvObviRiaDetailsItemBinding;", 0);
+            delegatedProperties = new KProperty[]{E_2.a.f(property)};
+        }
+
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public final void bind() {
+            int position = C();
+            // The cast throws ClassCastException if the item at this position is not a
+            // ObviRiaItem.
+            BannerAction.Product product = ((ObviRiaItem) ObviRiaAdapter.this.getItem(position)).product;
+            KProperty<Object> property = delegatedProperties[0];
+            RvObviRiaDetailsItemBinding binding = (RvObviRiaDetailsItemBinding) itemBinding.n(this, property);
+            binding.tvObviRiaName.setText(product.name);
+            // caption is read without a null check, so every product must carry one.
+            String caption = product.caption.getText();
+            binding.tvObviRiaCaption.setText(caption);
+            Image image = product.image;
+            // For a product with no image, no load request is made and the image view is left
+            // unchanged.
+            if (image != null) {
+                ShapeableImageView imageView = binding.ivObviRiaImage;
+                String url = image.getUrl();
+                g_2 imageLoader = j3.a_2.a(imageView.getContext());
+                h_2.a_2 request = new h_2.a_2(imageView.getContext());
+                request.c = url;
+                request.e(imageView);
+                request.L = u3.f_2.FILL;
+                // The same drawable resource is passed to all three of these calls.
+                request.d(2131231138);
+                request.b(2131231138);
+                request.c(2131231138);
+                imageLoader.b(request.a());
+            }
+        }
+    }
+}

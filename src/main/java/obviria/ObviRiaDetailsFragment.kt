@@ -1,0 +1,161 @@
+package obviria
+
+import android.app.Dialog
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.base.BaseBottomSheetFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.pelraro.feat.R
+import com.pelraro.feat.databinding.FragmentObviRiaDetailsBinding
+import com.pelraro.feat.ui.obviria.ObviRiaDetailsPresenter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.common.CommonUtils
+import ui.main.MainFragment
+import moxy.ktx.moxyPresenter
+import app.order.ObviRiaProgressBar
+import repurchase.GiftRepurchaseViewModel
+import app.catalog.model.Image
+import app.request.h_2
+
+class ObviRiaDetailsFragment(
+    private val giftRepurchaseViewModel: GiftRepurchaseViewModel
+) : BaseBottomSheetFragment(), ObviRiaDetailsView, View.OnClickListener {
+    private val fragmentTag = "ObviRiaDetailsDialogFragment"
+
+    private val adapter = ObviRiaAdapter()
+
+    private val presenter by moxyPresenter {
+        ObviRiaDetailsPresenter(giftRepurchaseViewModel)
+    }
+
+    /**
+     * Binds to the view inflated in onCreateView, so it is only usable while that view exists.
+     */
+    private val binding by viewBinding(FragmentObviRiaDetailsBinding::bind)
+
+    override fun getFragmentTag(): String = fragmentTag
+
+    override fun setProgramDescription(description: String) {
+        binding.descriptionText.text = description
+    }
+
+    override fun setProgramName(name: String) {
+        binding.nameText.text = name
+    }
+
+    override fun setCatalogImage(image: Image?) {
+        // With a null image the view keeps whatever it showed before.
+        image?.run {
+            val imageView = binding.ivObviRiaDetailsImage
+            val imageLoader = j3.a_2.a(imageView.context)
+            val builder = h_2.a_2(imageView.context)
+            builder.c = url
+            builder.e(imageView)
+            builder.L = u3.f_2.FILL
+            builder.d(R.drawable.image_place_holder)
+            builder.b(R.drawable.image_place_holder)
+            builder.c(R.drawable.image_place_holder)
+            imageLoader.b(builder.a())
+        }
+    }
+
+    override fun setProductList(products: ArrayList<*>) {
+        adapter.setItems(products)
+    }
+
+    /**
+     * A null progress is drawn and printed as 0.
+     */
+    override fun setupProgressBar(total: Int, progress: Int?) = with(binding) {
+        composeView.apply {
+            // Each call replaces the previous composition.
+            setContent {
+                ObviRiaProgressBar(
+                    modifier = Modifier.fillMaxSize(),
+                    progress ?: 0,
+                    total,
+                    progressColor = colorResource(id = R.color.onyx_green_color)
+                )
+            }
+        }
+        countText.text = CommonUtils.getLocalizedFormattedString(
+            R.string.gift_product_progress_placeholder, progress ?: 0, total
+        )
+    }
+
+    override fun onClick(v: View) {
+        // Clicks from any other view are ignored, and so is this one when router is null.
+        when (v.id) {
+            binding.llObviRiaDetailsToCatalog.id -> {
+                router?.handleEvent(MainFragment.Factory.newInstance("CATALOG", false))
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Lets the user drag the sheet down to dismiss it.
+            bottomSheetBehavior.isHideable = true
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the view itself.
+        return inflater.inflate(R.layout.fragment_gift_product_details, container, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Without a ViewGroup parent, the height and expansion setup below is skipped.
+        val parentLayout = (requireView().parent as? ViewGroup) ?: return
+        // The container must fill the screen, or the expanded sheet stays at its content height.
+        parentLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+
+        // Open the sheet expanded with a peek height of the whole screen
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.llObviRiaDetailsToCatalog.setOnClickListener(this)
+        binding.productsRecyclerView.apply {
+            // A span count of 1 lays products out as a single column.
+            layoutManager = GridLayoutManager(requireContext(), 1)
+            adapter = this@ObviRiaDetailsFragment.adapter
+        }
+    }
+
+    override fun showGoToCatalogButton(visible: Boolean) {
+        binding.llObviRiaDetailsToCatalog.isGone = !visible
+        // The bottom margin keeps the scroll content from sitting under the button; it is dropped
+        // when the button is hidden.
+        binding.nsvObviRiaDetails.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            bottomMargin =
+                if (visible) resources.getDimension(R.dimen.margin_big).toInt() else 0
+        }
+    }
+
+    override fun showLoadingProgress(show: Boolean) = with(binding) {
+        nsvObviRiaDetails.isVisible = !show
+        pbObviRiaDetailsProgress.isVisible = show
+        llObviRiaDetailsToCatalog.let {
+            // Never makes a hidden button visible; restoring it is left to showGoToCatalogButton.
+            if (it.isVisible) it.isVisible = !show
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package order;
+
+import A8.n_2;
+import Xd.a_2;
+
+public enum CardStatus {
+    ACTIVE,
+    EXPIRED,
+    BAD_LAST_PAYMENT;
+
+    /**
+     * Built once from values() at class load, and getEntries returns that same object.
+     */
+    private static final a_2 $ENTRIES = n_2.m(values());
+
+    public static a_2<CardStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

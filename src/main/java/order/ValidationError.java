@@ -1,0 +1,33 @@
+package order;
+
+import A8.n_2;
+import Xd.a_2;
+
+public enum ValidationError {
+    RESTAURANT_INVALID,
+    MIN_ORDER_PRICE_INVALID,
+    SUM_ORDER_INVALID,
+    GO_TO_PLACE_TIME_INVALID,
+    DELIVERY_TIME_INVALID,
+    ZONE_INVALID,
+    NO_CUSTOMER,
+    WRONG_ORDER_TYPE,
+    TO_DATETIME_NOT_PROVIDED,
+    INVALID_PROMOTION_PRODUCT,
+    CITY_STOP,
+    DELIVERY_CAN_BE_CHEAPER,
+    DELIVERY_CAN_BE_FREE,
+    DELIVERY_CAN_BE_LONGER,
+    INTERNAL_ERROR,
+    UNKNOWN;
+
+    /**
+     * Built once from values(), so entries follow declaration order and end with UNKNOWN;
+     * getEntries returns that same object.
+     */
+    private static final a_2 $ENTRIES = n_2.m(values());
+
+    public static a_2<ValidationError> getEntries() {
+        return $ENTRIES;
+    }
+}

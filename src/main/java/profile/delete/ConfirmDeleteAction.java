@@ -1,0 +1,31 @@
+package profile.delete;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfirmDeleteAction extends Lambda implements Function0 {
+    public final ProfileDeleteFragment viewModel;
+
+    public ConfirmDeleteAction(ProfileDeleteFragment profileDeleteFragment) {
+        super(0);
+        this.viewModel = profileDeleteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProfileDeleteFragment profileDeleteFragment = this.viewModel;
+        ProfileDeleteViewModel value = (ProfileDeleteViewModel) profileDeleteFragment.viewModel.getValue();
+        // Deletion runs on the view model's scope, not the fragment's, and is not awaited.
+        // Navigation back starts right after it is launched.
+        a0.f_2.y(ViewModelKt.getViewModelScope(value), null, null, new DeleteCustomerProfileCoroutine(value, null), 3);
+        ProfileDeleteFragment.ProfileDeleteNavigator profileDeleteNavigator = profileDeleteFragment.navigator;
+        // Without a navigator the delete still starts, but the screen stays open.
+        if (profileDeleteNavigator != null) {
+            profileDeleteNavigator.navigateBack();
+        }
+        return Unit.INSTANCE;
+    }
+}

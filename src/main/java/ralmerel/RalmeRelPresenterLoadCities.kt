@@ -1,0 +1,37 @@
+package ralmerel
+
+import com.pelraro.feat.ui.ralmerel.RalmeRelPresenter
+import logging.LoggerHolder
+import app.catalog.model.Store
+
+suspend fun RalmeRelPresenter.loadCities() {
+    try {
+        // Clearing first keeps repeated loads from adding duplicates.
+        cities.clear()
+
+        // Загружаем города
+        loadCitiesUseCase.repository.loadCities()
+
+        // Получаем идентификатор страны
+        getCountryId()?.let { countryId ->
+            val storeCities = getCitiesByCountryId.repository.getCities(countryId)
+
+            storeCities.map { storeCity ->
+                cities.add(
+                    CityRVItem(
+                        store = Store.StoreMapper().mapFromEntity(storeCity)
+                    )
+                )
+            }
+        }
+
+        // Sorting is case-sensitive, so lowercase names come after all capitalised ones.
+        cities.sortBy { it.store.name }
+
+        viewState.showCities(cities)
+    } catch (e: Exception) {
+        e.message
+        // On failure the error is only logged, and the view keeps what it last showed.
+        LoggerHolder.reporter?.logError("CitiesPresenter", e)
+    }
+}
