@@ -1,17 +1,16 @@
 package H9;
 
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import E9.l_2;
-import E9.o_2;
-
-import qa.x_2;
-
 /**
  * Binary search seeker that locates frames by their sync code.
  */
-public final class b_2 extends E9.a_2 {
+public final class b_2 extends BinarySearchSeeker {
     public b_2(
-            E9.a_2.d_2 converter,
-            E9.a_2.f_2 seeker,
+            BinarySearchSeeker.SeekTimestampConverter converter,
+            BinarySearchSeeker.TimestampSeeker seeker,
             long timeUs,
             long durationUs,
             long position,
@@ -31,22 +30,22 @@ public final class b_2 extends E9.a_2 {
         );
     }
 
-    public static final class a_2 implements E9.a_2.f_2 {
+    public static final class a_2 implements BinarySearchSeeker.TimestampSeeker {
 
-        public final o_2 a;
+        public final FlacStreamMetadata a;
 
         public final int b;
 
         public final l_2.a_2 c;
 
-        public a_2(o_2 config, int syncWord) {
+        public a_2(FlacStreamMetadata config, int syncWord) {
             this.a = config;
             this.b = syncWord;
             this.c = new l_2.a_2();
         }
 
         @Override
-        public final E9.a_2.e_2 a(E9.e_2 input, long target) {
+        public final BinarySearchSeeker.TimestampSearchResult a(E9.e_2 input, long target) {
             // position is taken before c() runs, since c() moves the input while scanning.
             long position = input.d;
             long previousTimestamp = c(input);
@@ -56,8 +55,8 @@ public final class b_2 extends E9.a_2 {
             long nextTimestamp = c(input);
             long nextPosition = input.d();
             return previousTimestamp <= target && nextTimestamp > target
-                    ? new E9.a_2.e_2(-9223372036854775807L, previousPosition, 0)
-                    : nextTimestamp <= target ? new E9.a_2.e_2(nextTimestamp, nextPosition, -2) : new E9.a_2.e_2(previousTimestamp, position, -1);
+                    ? new BinarySearchSeeker.TimestampSearchResult(-9223372036854775807L, previousPosition, 0)
+                    : nextTimestamp <= target ? new BinarySearchSeeker.TimestampSearchResult(nextTimestamp, nextPosition, -2) : new BinarySearchSeeker.TimestampSearchResult(previousTimestamp, position, -1);
         }
 
 
@@ -74,7 +73,7 @@ public final class b_2 extends E9.a_2 {
                 // Big-endian: bytes 0x12, 0x34 give 0x1234.
                 int syncCode = (header[0] & 255) << 8 | header[1] & 255;
                 if (syncCode == this.b) {
-                    x_2 scratch = new x_2(16);
+                    ParsableByteArray scratch = new ParsableByteArray(16);
                     System.arraycopy(header, 0, scratch.a, 0, 2);
 
                     byte[] data = scratch.a;

@@ -1,14 +1,11 @@
 package auth;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import api.AuthApi;
 
 import errors.OrderNotice;
-
-import Qd.v_2;
-
-import Ud.d_2;
-
-import Vd.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +22,7 @@ public final class CodeVerifier {
 
     public final Object confirmCode(String code,
                                     int length,
-                                    @NotNull d_2<? super v_2> continuation) {
+                                    @NotNull Continuation<? super Unit> continuation) {
         // Only digits are counted: "12 34" passes for length 4, but the unstripped string is sent.
         Pattern compile = Pattern.compile("[^0-9]");
         String replace = "";
@@ -34,7 +31,7 @@ public final class CodeVerifier {
             throw new OrderNotice();
         }
         Object object = this.client.verifyCode(code, continuation);
-        // Passes the suspension marker up; otherwise returns v_2.a, ignoring verifyCode's result.
-        return object == a_2.COROUTINE_SUSPENDED ? object : v_2.a;
+        // Passes the suspension marker up; otherwise returns Unit.INSTANCE, ignoring verifyCode's result.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
 import app.common.CommonUtils
 import app.catalog.model.AbstractSelectedProduct
 import app.catalog.model.CartPrice
@@ -66,11 +65,11 @@ internal class CartAdapter(
             val product = getItem(adapterPosition) as CartProductRVItem
             val productId = v.id
             val selection = product.selectedProduct
-            if (productId == R.id.btnCartDishItemPlus) {
+            if (productId == com.pelraro.feat.R.id.btnCartDishItemPlus) {
                 listener.selectProduct(selection)
-            } else if (productId == R.id.btnCartDishItemMinus) {
+            } else if (productId == com.pelraro.feat.R.id.btnCartDishItemMinus) {
                 listener.removeProduct(selection)
-            } else if (productId == R.id.tvCartDishItemDelete) {
+            } else if (productId == com.pelraro.feat.R.id.tvCartDishItemDelete) {
                 listener.deselectProduct(selection)
             }
         }
@@ -109,9 +108,9 @@ internal class CartAdapter(
                 val productName = base.name
 
                 this.itemBinding.tvCartDishItemDescription.text = if(quantity == null) {
-                    CommonUtils.getLocalizedFormattedString(R.string.sdk_product_modifiers_formatted,productName, preselectedSelectors)
+                    CommonUtils.getLocalizedFormattedString(com.pelraro.feat.R.string.sdk_product_modifiers_formatted,productName, preselectedSelectors)
                 } else {
-                    CommonUtils.getLocalizedFormattedString(R.string.sdk_product_quantity_and_modifiers_formatted, productName,quantity, preselectedSelectors)
+                    CommonUtils.getLocalizedFormattedString(com.pelraro.feat.R.string.sdk_product_quantity_and_modifiers_formatted, productName,quantity, preselectedSelectors)
                 }
 
             } else if (selectedProduct is ConstructorSelection) {
@@ -130,9 +129,9 @@ internal class CartAdapter(
                 val productName = constructorBase.name
 
                 itemBinding.tvCartDishItemDescription.text = if(formattedQuantity == null) {
-                    CommonUtils.getLocalizedFormattedString(R.string.sdk_product_modifiers_formatted, productName, joinedIngredients)
+                    CommonUtils.getLocalizedFormattedString(com.pelraro.feat.R.string.sdk_product_modifiers_formatted, productName, joinedIngredients)
                 } else {
-                    CommonUtils.getLocalizedFormattedString(R.string.sdk_product_quantity_and_modifiers_formatted, productName, formattedQuantity, joinedIngredients)
+                    CommonUtils.getLocalizedFormattedString(com.pelraro.feat.R.string.sdk_product_quantity_and_modifiers_formatted, productName, formattedQuantity, joinedIngredients)
                 }
 
                 // This replaces any url found above, even with null. A base without an image
@@ -147,9 +146,9 @@ internal class CartAdapter(
                 .data(url)
                 .target(itemBinding.ivCartDishItem)
                 .precision(Precision.EXACT)
-                .placeholder(R.drawable.sdk_cart_image_placeholder)
-                .error(R.drawable.sdk_cart_image_placeholder)
-                .fallback(R.drawable.sdk_cart_image_placeholder)
+                .placeholder(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                .error(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                .fallback(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
                 .scale(Scale.FILL)
                 .build())
 
@@ -191,10 +190,10 @@ internal class CartAdapter(
             this.itemBinding.tvCartDishItemMessage.visibility = if(valid) View.GONE else View.VISIBLE
 
             if(valid) {
-                this.itemBinding.tvCartDishItemMessage.setTextColor(ContextCompat.getColor(context, R.color.sdk_text_00_dark))
+                this.itemBinding.tvCartDishItemMessage.setTextColor(ContextCompat.getColor(context, com.pelraro.feat.R.color.sdk_text_00_dark))
             } else {
-                this.itemBinding.tvCartDishItemMessage.text = problemDescription ?: CommonUtils.getLocalizedString(R.string.sdk_cart_deleted_item)
-                this.itemBinding.tvCartDishItemMessage.setTextColor(ContextCompat.getColor(context, R.color.sdk_semantic_color_error_80))
+                this.itemBinding.tvCartDishItemMessage.text = problemDescription ?: CommonUtils.getLocalizedString(com.pelraro.feat.R.string.sdk_cart_deleted_item)
+                this.itemBinding.tvCartDishItemMessage.setTextColor(ContextCompat.getColor(context, com.pelraro.feat.R.color.sdk_semantic_color_error_80))
             }
         }
     }
@@ -243,9 +242,9 @@ internal class CartAdapter(
                 .data(handle?.url())
                 .target(itemBinding.ivCartPromotionItem)
                 .precision(Precision.EXACT)
-                .placeholder(R.drawable.sdk_cart_image_placeholder)
-                .error(R.drawable.sdk_cart_image_placeholder)
-                .fallback(R.drawable.sdk_cart_image_placeholder)
+                .placeholder(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                .error(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                .fallback(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
                 .scale(Scale.FILL)
                 .build())
 
@@ -324,9 +323,9 @@ internal class CartAdapter(
                     .data(imageUrl)
                     .target(imageView)
                     .precision(Precision.EXACT)
-                    .placeholder(R.drawable.sdk_cart_image_placeholder)
-                    .error(R.drawable.sdk_cart_image_placeholder)
-                    .fallback(R.drawable.sdk_cart_image_placeholder)
+                    .placeholder(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                    .error(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
+                    .fallback(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
                     .scale(Scale.FILL)
                     .build())
             }
@@ -371,11 +370,11 @@ internal class CartAdapter(
         val itemView = inflater.inflate(viewType, parent, false)
         val position = viewType
         return when (position) {
-            R.layout.rv_cart_cutlery -> CutleryViewHolder(itemView)
-            R.layout.rv_cart_delivery_price_item -> DeliveryPriceViewHolder(itemView)
-            R.layout.rv_cart_dish_item -> DishViewHolder(itemView)
-            R.layout.rv_cart_promotion_item -> PromotionViewHolder(itemView)
-            R.layout.rv_cart_suggest_promotion_item -> SuggestPromotionViewHolder(itemView)
+            com.pelraro.feat.R.layout.rv_cart_cutlery -> CutleryViewHolder(itemView)
+            com.pelraro.feat.R.layout.rv_cart_delivery_price_item -> DeliveryPriceViewHolder(itemView)
+            com.pelraro.feat.R.layout.rv_cart_dish_item -> DishViewHolder(itemView)
+            com.pelraro.feat.R.layout.rv_cart_promotion_item -> PromotionViewHolder(itemView)
+            com.pelraro.feat.R.layout.rv_cart_suggest_promotion_item -> SuggestPromotionViewHolder(itemView)
             else -> error("$viewType is unknown layout type")
         }
     }

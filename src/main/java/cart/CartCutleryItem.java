@@ -1,5 +1,6 @@
 package cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.BookingLine;
 
 public final class CartCutleryItem extends CartItem {
@@ -33,7 +34,7 @@ public final class CartCutleryItem extends CartItem {
             return false;
         } else {
             CartCutleryItem that = (CartCutleryItem) other;
-            if (!ee.l_2.a(this.selectedCutlery, that.selectedCutlery)) {
+            if (!Intrinsics.areEqual(this.selectedCutlery, that.selectedCutlery)) {
                 return false;
             } else {
                 return true;

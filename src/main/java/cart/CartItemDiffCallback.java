@@ -1,8 +1,9 @@
 package cart;
 
+import androidx.recyclerview.widget.DiffUtil;
 import app.ui.adapter.DiffableItem;
 
-public final class CartItemDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+public final class CartItemDiffCallback extends DiffUtil.e_2 {
 
     // Same contents: the items are equal.
     @Override

@@ -1,5 +1,6 @@
 package cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.CardInfo;
 import app.catalog.model.PriceBreakdown;
 import app.catalog.model.PriceRange;
@@ -42,13 +43,13 @@ public final class CartProductItem extends CartItem {
             CartProductItem that = (CartProductItem) other;
             // Equal only when all four fields match, so a price or problem change alone makes the
             // row differ.
-            if (!ee.l_2.a(this.productItemId, that.productItemId)) {
+            if (!Intrinsics.areEqual(this.productItemId, that.productItemId)) {
                 return false;
-            } else if (!ee.l_2.a(this.selectedProduct, that.selectedProduct)) {
+            } else if (!Intrinsics.areEqual(this.selectedProduct, that.selectedProduct)) {
                 return false;
-            } else if (!ee.l_2.a(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
-            } else if (!ee.l_2.a(this.problem, that.problem)) {
+            } else if (!Intrinsics.areEqual(this.problem, that.problem)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,6 @@
 package cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Catalog;
 
 public final class CartPromotionProductItem extends CartItem {
@@ -10,7 +11,7 @@ public final class CartPromotionProductItem extends CartItem {
 
     public CartPromotionProductItem(Catalog.Lesson promotionProduct, String title, boolean enabled) {
         super();
-        ee.l_2.f(promotionProduct, "promotionProduct");
+        Intrinsics.checkNotNullParameter(promotionProduct, "promotionProduct");
         this.promotion = promotionProduct;
         this.title = title;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringBuilders;
 
 public final class CartPromotionSuggestItem extends CartItem {
@@ -34,7 +35,7 @@ public final class CartPromotionSuggestItem extends CartItem {
             return false;
         } else {
             CartPromotionSuggestItem that = (CartPromotionSuggestItem) other;
-            if (!ee.l_2.a(this.text, that.text)) {
+            if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package cart;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.catalog.model.CardInfo;
 import app.catalog.model.CurrencyAccount;
 import app.catalog.model.ErrorMessage;
@@ -141,7 +141,7 @@ public final class CartViewState extends MvpViewState<CartView> implements CartV
     }
 
     @Override
-    public void showErrorWithUpdate(ErrorMessage responseMessage, de.a_2<v_2> onComplete) {
+    public void showErrorWithUpdate(ErrorMessage responseMessage, Function0<Unit> onComplete) {
         // The onComplete callback is retained with the error and handed again to every view it is
         // replayed to.
         CartViewState.ErrorWithUpdateCommand errorWithUpdateCommand = new CartViewState.ErrorWithUpdateCommand(responseMessage, onComplete);
@@ -239,9 +239,9 @@ public final class CartViewState extends MvpViewState<CartView> implements CartV
 
     public final class ErrorWithUpdateCommand extends ViewCommand<CartView> {
         public final ErrorMessage error;
-        public final de.a_2<v_2> onComplete;
+        public final Function0<Unit> onComplete;
 
-        public ErrorWithUpdateCommand(ErrorMessage error, de.a_2 onComplete) {
+        public ErrorWithUpdateCommand(ErrorMessage error, Function0 onComplete) {
             super("onErrorWithUpdate", AddToEndSingleStrategy.class);
             this.error = error;
             this.onComplete = onComplete;

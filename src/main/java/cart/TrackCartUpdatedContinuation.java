@@ -1,19 +1,22 @@
 package cart;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.catalog.model.Catalog;
 
 import com.pelraro.feat.ui.cart.CartPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.cart.CartPresenter", f = "CartPresenter.kt", l = {684}, m = "trackCartUpdatedEventInternal")
-public final class TrackCartUpdatedContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.cart.CartPresenter", f = "CartPresenter.kt", l = {684}, m = "trackCartUpdatedEventInternal")
+public final class TrackCartUpdatedContinuation extends ContinuationImpl {
 
     public final CartPresenter presenter;
     public Object result;
     public int label;
     public Catalog cartUpdate;
 
-    public TrackCartUpdatedContinuation(CartPresenter presenter, Ud.d_2<? super TrackCartUpdatedContinuation> completion) {
-        super((Ud.d_2) completion);
+    public TrackCartUpdatedContinuation(CartPresenter presenter, Continuation<? super TrackCartUpdatedContinuation> completion) {
+        super((Continuation) completion);
         this.presenter = presenter;
     }
 

@@ -1,11 +1,14 @@
 package cart;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import api.client.ServiceFactory;
 
 import com.pelraro.feat.ui.cart.CartPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.cart.CartPresenter", f = "CartPresenter.kt", l = {554, 556}, m = "updateCartWithValidationResultInternal")
-public final class UpdateCartWithValidationContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.cart.CartPresenter", f = "CartPresenter.kt", l = {554, 556}, m = "updateCartWithValidationResultInternal")
+public final class UpdateCartWithValidationContinuation extends ContinuationImpl {
 
     public final CartPresenter presenter;
     public Object input;
@@ -14,8 +17,8 @@ public final class UpdateCartWithValidationContinuation extends Wd.c_2 {
     public CartPresenter owner;
     public ServiceFactory validationResult;
 
-    public UpdateCartWithValidationContinuation(CartPresenter presenter, Ud.d_2<? super UpdateCartWithValidationContinuation> completion) {
-        super((Ud.d_2) completion);
+    public UpdateCartWithValidationContinuation(CartPresenter presenter, Continuation<? super UpdateCartWithValidationContinuation> completion) {
+        super((Continuation) completion);
         this.presenter = presenter;
     }
 

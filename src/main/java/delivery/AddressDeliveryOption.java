@@ -1,8 +1,7 @@
 package delivery;
 
+import kotlin.jvm.internal.Intrinsics;
 import address.AddressEntity;
-
-import util.collections.l_2;
 
 import zones.DeliveryZone;
 
@@ -16,10 +15,10 @@ public final class AddressDeliveryOption extends CatalogResult {
 
     public AddressDeliveryOption(String id, String placeId, boolean selected, AddressEntity address, DeliveryZone deliveryZone) {
         super(id, placeId, selected);
-        l_2.f(id, "id");
-        l_2.f(placeId, "placeId");
-        l_2.f(address, "address");
-        l_2.f(deliveryZone, "deliveryZone");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(deliveryZone, "deliveryZone");
         this.address = address;
         this.deliveryZone = deliveryZone;
     }

@@ -1,8 +1,7 @@
 package delivery;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-
-import Xd.a_2;
 
 public enum DeliveryType {
     RESTAURANT,
@@ -11,9 +10,9 @@ public enum DeliveryType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<DeliveryType> getEntries() {
+    public static EnumEntries<DeliveryType> getEntries() {
         return $ENTRIES;
     }
 }

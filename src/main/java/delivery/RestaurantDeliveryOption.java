@@ -1,7 +1,6 @@
 package delivery;
 
-import util.collections.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import restaurant.CartSummaryModel;
 
 /**
@@ -13,9 +12,9 @@ public final class RestaurantDeliveryOption extends CatalogResult {
 
     public RestaurantDeliveryOption(String id, String placeId, boolean selected, CartSummaryModel restaurant) {
         super(id, placeId, selected);
-        l_2.f(id, "id");
-        l_2.f(placeId, "placeId");
-        l_2.f(restaurant, "restaurant");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(restaurant, "restaurant");
         this.restaurant = restaurant;
     }
 

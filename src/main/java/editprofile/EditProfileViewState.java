@@ -1,14 +1,10 @@
 package editprofile;
 
-import lang.Unit;
-
 import app.catalog.model.Appointment;
 
 import app.catalog.model.ErrorMessage;
 
 import app.catalog.model.PhoneCountry;
-
-import functions.Function0;
 
 import java.util.Iterator;
 
@@ -119,9 +115,9 @@ public final class EditProfileViewState extends MvpViewState<EditProfileView> im
 
     public final class ShowErrorWithUpdateCommand extends ViewCommand<EditProfileView> {
         public final ErrorMessage error;
-        public final Function0<Unit> retry;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
 
-        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, Function0 function0) {
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0 function0) {
             // The retry callback is stored in the command, so a replay after reattaching still
             // carries it.
             super("onErrorWithUpdate", AddToEndSingleStrategy.class);
@@ -235,7 +231,7 @@ public final class EditProfileViewState extends MvpViewState<EditProfileView> im
     }
 
     @Override
-    public final void showErrorWithUpdate(ErrorMessage errorMessage, Function0<Unit> function0) {
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         ShowErrorWithUpdateCommand showErrorWithUpdateCommand = new ShowErrorWithUpdateCommand(errorMessage, function0);
         this.viewCommands.beforeApply(showErrorWithUpdateCommand);
         if (hasNotView()) {

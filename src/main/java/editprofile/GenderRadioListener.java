@@ -8,10 +8,6 @@ import app.catalog.model.UserProfile;
 
 import com.pelraro.feat.ui.profileedit.EditProfilePresenter;
 
-import reflect.KProperty;
-
-import util.collections.Intrinsics;
-
 public final class GenderRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final EditProfileFragment fragment;
 
@@ -21,9 +17,9 @@ public final class GenderRadioListener implements RadioGroup.OnCheckedChangeList
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         // Any other checked id leaves gender null. This includes -1, which RadioGroup sends when
         // the selection is cleared.
         Gender gender = null;
@@ -40,7 +36,7 @@ public final class GenderRadioListener implements RadioGroup.OnCheckedChangeList
             UserProfile formState = presenter.formState;
             Gender NOT_SET = Gender.NOT_SET;
             formState.getClass();
-            Intrinsics.checkNotNullParameter(NOT_SET, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NOT_SET, "<set-?>");
             formState.sex = NOT_SET;
         } else {
             presenter.formState.sex = gender;

@@ -1,24 +1,18 @@
 package editprofile;
 
-import continuations.ContinuationImpl;
-
-import continuations.DebugMetadata;
-
 import app.catalog.model.UserProfile;
-
-import coroutines.context.Continuation;
 
 import com.pelraro.feat.ui.profileedit.EditProfilePresenter;
 
-@DebugMetadata(c = "com.pelraro.feat.ui.profileedit.EditProfilePresenter", f = "EditProfilePresenter.kt", l = {100}, m = "handleChangedFieldsForMetricaAndReport")
-public final class HandleChangedFieldsContinuation extends ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pelraro.feat.ui.profileedit.EditProfilePresenter", f = "EditProfilePresenter.kt", l = {100}, m = "handleChangedFieldsForMetricaAndReport")
+public final class HandleChangedFieldsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserProfile changedFields;
     public Object result;
     public int label;
     public final EditProfilePresenter presenter;
 
-    public HandleChangedFieldsContinuation(EditProfilePresenter editProfilePresenter, Continuation<? super HandleChangedFieldsContinuation> continuation) {
-        super((Continuation) continuation);
+    public HandleChangedFieldsContinuation(EditProfilePresenter editProfilePresenter, kotlin.coroutines.Continuation<? super HandleChangedFieldsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.presenter = editProfilePresenter;
     }
 

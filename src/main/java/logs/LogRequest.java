@@ -1,10 +1,9 @@
 package logs;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.g_2;
 
 import ag.t_2;
-
-import util.collections.l_2;
 
 public final class LogRequest {
 
@@ -19,8 +18,8 @@ public final class LogRequest {
     public LogRequest(String requestId, String deviceId, t_2 from, t_2 to) {
         // Only the two ids are null-checked, yet hashCode dereferences from and to too, so all
         // four fields must be non-null before the object is hashed.
-        l_2.f(requestId, "requestId");
-        l_2.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
 
         this.requestId = requestId;
         this.deviceId = deviceId;
@@ -37,16 +36,16 @@ public final class LogRequest {
             return false;
         }
         LogRequest other = (LogRequest) obj;
-        if (!l_2.a(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        if (!l_2.a(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!l_2.a(this.from, other.from)) {
+        if (!Intrinsics.areEqual(this.from, other.from)) {
             return false;
         }
-        if (!l_2.a(this.to, other.to)) {
+        if (!Intrinsics.areEqual(this.to, other.to)) {
             return false;
         }
         return true;

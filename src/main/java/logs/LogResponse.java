@@ -1,10 +1,9 @@
 package logs;
 
+import kotlin.jvm.internal.Intrinsics;
 import H.u1_2;
 
 import ag.t_2;
-
-import util.collections.l_2;
 
 public final class LogResponse {
 
@@ -15,7 +14,7 @@ public final class LogResponse {
     public LogResponse(t_2 zonedDateTime, String log) {
         // Only log is null-checked, yet hashCode dereferences zonedDateTime, so it must be
         // non-null before the object is hashed.
-        l_2.f(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
 
         this.zonedDateTime = zonedDateTime;
         this.log = log;
@@ -30,10 +29,10 @@ public final class LogResponse {
             return false;
         }
         LogResponse other = (LogResponse) obj;
-        if (!l_2.a(this.zonedDateTime, other.zonedDateTime)) {
+        if (!Intrinsics.areEqual(this.zonedDateTime, other.zonedDateTime)) {
             return false;
         }
-        if (!l_2.a(this.log, other.log)) {
+        if (!Intrinsics.areEqual(this.log, other.log)) {
             return false;
         }
         return true;

@@ -1,15 +1,13 @@
 package mapping;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.country.PhoneCountry;
 import app.geometry.Offset;
 import app.location.LocationEntity;
-import app.mapping.EntityMapper;
 import app.model2.CountryInfo;
 
-import util.collections.l_2;
-
 // kind 0 maps countries, any other kind maps locations
-public final class EntityMapper2 extends EntityMapper {
+public final class EntityMapper2 extends app.mapping.EntityMapper2 {
     /**
      * Any value other than 0 selects location mapping, so an unknown kind falls into that branch,
      * and the cast there throws ClassCastException for a country object.
@@ -26,7 +24,7 @@ public final class EntityMapper2 extends EntityMapper {
             case 0:
                 {
                     CountryInfo country = (CountryInfo) obj;
-                    l_2.f(country, "from");
+                    Intrinsics.checkNotNullParameter(country, "from");
                     // All six fields are copied one-to-one, and mapToEntity copies them back, so a
                     // round trip keeps every field.
                     return new PhoneCountry(country.type, country.name, country.phonePrefix, country.iso, country.phoneMask, country.phoneLength);
@@ -34,7 +32,7 @@ public final class EntityMapper2 extends EntityMapper {
             default:
                 {
                     LocationEntity location = (LocationEntity) obj;
-                    l_2.f(location, "from");
+                    Intrinsics.checkNotNullParameter(location, "from");
                     return new Offset(location.latitude, location.longitude);
                 }
         }
@@ -46,13 +44,13 @@ public final class EntityMapper2 extends EntityMapper {
             case 0:
                 {
                     PhoneCountry country = (PhoneCountry) obj;
-                    l_2.f(country, "from");
+                    Intrinsics.checkNotNullParameter(country, "from");
                     return new CountryInfo(country.type, country.name, country.phonePrefix, country.iso, country.phoneMask, country.phoneLength);
                 }
             default:
                 {
                     Offset offset = (Offset) obj;
-                    l_2.f(offset, "from");
+                    Intrinsics.checkNotNullParameter(offset, "from");
                     // x carries latitude and y carries longitude, matching mapFromEntity.
                     return new LocationEntity(offset.x, offset.y);
                 }

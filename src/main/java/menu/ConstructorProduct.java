@@ -1,9 +1,8 @@
 package menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
-
-import util.collections.l_2;
 
 public final class ConstructorProduct extends Product {
 
@@ -14,8 +13,8 @@ public final class ConstructorProduct extends Product {
     public ConstructorProduct(double originalPrice, double price, int quantity, SimpleProduct constructor, SelectedConstructorBase selectedConstructorBase) {
         super(originalPrice, price, quantity);
 
-        l_2.f(constructor, "constructor");
-        l_2.f(selectedConstructorBase, "selectedConstructorBase");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(selectedConstructorBase, "selectedConstructorBase");
 
         this.constructor = constructor;
         this.selectedConstructorBase = selectedConstructorBase;
@@ -28,7 +27,7 @@ public final class ConstructorProduct extends Product {
 
     @Override
     public final boolean isSameAs(Product product) {
-        l_2.f(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // Only another ConstructorProduct can count as the same product.
         if (!(product instanceof ConstructorProduct)) {
             return false;
@@ -39,12 +38,12 @@ public final class ConstructorProduct extends Product {
         }
         SelectedConstructorBase otherBase = ((ConstructorProduct) product).selectedConstructorBase;
         SelectedConstructorBase base = this.selectedConstructorBase;
-        l_2.f(base, "other");
+        Intrinsics.checkNotNullParameter(base, "other");
         Ingredient constructorBase = base.constructorBase;
         String baseId = constructorBase != null ? constructorBase.id : null;
         // Matches on the base ingredient id and on addon and selector-group selections only, so
         // quantity and prices are not compared.
-        return l_2.a(otherBase.constructorBase.id, baseId)
+        return Intrinsics.areEqual(otherBase.constructorBase.id, baseId)
                 && SelectedConstructorBase.haveSameSelections(otherBase.addons, base.addons)
                 && SelectedConstructorBase.haveSameSelections(otherBase.selectorGroups, base.selectorGroups);
     }

@@ -1,10 +1,9 @@
 package menu;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
-import Rd.t_2;
-import Rd.w_2;
-import Rd.y_2;
-
 import app.menu.entity.AddonGroupEntity;
 import app.menu.entity.SelectorGroupEntity;
 import app.menu.entity.SelectorModifierEntity;
@@ -17,8 +16,6 @@ import app.menu.selection.SelectorGroup;
 import app.menu.selection.SelectorModifier;
 import app.menu.selection.SwitchGroup;
 import app.menu.selection.SwitchModifier;
-
-import util.collections.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +34,7 @@ public final class Dish {
 
     public Dish(BaseOption dishBase, ArrayList<Addon> addons, ArrayList<SelectorGroup> selectorGroups, ArrayList<SwitchGroup> switches) {
 
-        l_2.f(dishBase, "dishBase");
+        Intrinsics.checkNotNullParameter(dishBase, "dishBase");
 
         this.dishBase = dishBase;
         // The lists are copied, so later changes to the caller's lists do not affect this dish.
@@ -70,7 +67,7 @@ public final class Dish {
         outer:
         for (Choice choice : (ArrayList<Choice>) selections) {
             for (Choice other : (ArrayList<Choice>) others) {
-                if (l_2.a(other.getModifier().getId(), choice.getModifier().getId())) {
+                if (Intrinsics.areEqual(other.getModifier().getId(), choice.getModifier().getId())) {
                     if (!choice.isSameAs(other)) {
                         return false;
                     }
@@ -87,7 +84,7 @@ public final class Dish {
     public final double totalPrice() {
         // Sums addons, then selector groups, then switches; for example, base 8.0 with an addon at
         // 1.5 and a switch at 0.0 gives 9.5.
-        ArrayList choices = w_2.D0(w_2.D0(this.addons, this.selectorGroups), this.switches);
+        ArrayList choices = CollectionsKt.plus(CollectionsKt.plus(this.addons, this.selectorGroups), this.switches);
         double basePrice = this.dishBase.price;
         double sum = 0.0;
         for (Choice choice : (ArrayList<Choice>) choices) {
@@ -103,13 +100,13 @@ public final class Dish {
 
         public static Dish create(BaseOption dishBase) {
 
-            l_2.f(dishBase, "dishBase");
+            Intrinsics.checkNotNullParameter(dishBase, "dishBase");
 
             Iterable<AddonGroupEntity> options = (Iterable) dishBase.options;
             ArrayList addons = new ArrayList<>(q_2.X(options));
             for (AddonGroupEntity addonEntity : options) {
-                l_2.f(addonEntity, "addonModifierEntity");
-                y_2 emptyList = y_2.a;
+                Intrinsics.checkNotNullParameter(addonEntity, "addonModifierEntity");
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Every addon group starts with emptyList, so no addon is picked by default.
                 addons.add(new Addon(emptyList, addonEntity));
             }
@@ -117,7 +114,7 @@ public final class Dish {
             Iterable<SelectorGroupEntity> modifierGroups = (Iterable) dishBase.modifierGroups;
             ArrayList selectorGroups = new ArrayList<>(q_2.X(modifierGroups));
             for (SelectorGroupEntity groupEntity : modifierGroups) {
-                l_2.f(groupEntity, "selectorGroupEntity");
+                Intrinsics.checkNotNullParameter(groupEntity, "selectorGroupEntity");
                 Iterable<SelectorModifierEntity> modifiers = (Iterable) groupEntity.modifiers;
                 ArrayList defaults = new ArrayList<>();
                 for (Object modifier : modifiers) {
@@ -127,7 +124,7 @@ public final class Dish {
                         defaults.add(modifier);
                     }
                 }
-                ArrayList defaultList = w_2.Q0(defaults);
+                ArrayList defaultList = CollectionsKt.toMutableList(defaults);
                 List defaultModifiers = defaultList;
                 int max = groupEntity.max;
                 // If max is below the number of defaults, the first max defaults are kept; for
@@ -150,7 +147,7 @@ public final class Dish {
                         // With min 3 and one default, the first two non-default modifiers are
                         // added. If the group has fewer modifiers than min, subList throws
                         // IndexOutOfBoundsException.
-                        t_2.c0(defaultModifiers, (Iterable) missingModifiers.subList(0, min - defaultList.size()));
+                        kotlin.collections.CollectionsKt.addAll(defaultModifiers, (Iterable) missingModifiers.subList(0, min - defaultList.size()));
                     }
                 }
                 Iterable selected = (Iterable) defaultModifiers;
@@ -165,7 +162,7 @@ public final class Dish {
             Iterable<SwitchGroupEntity> ingredients = (Iterable) dishBase.ingredients;
             ArrayList switches = new ArrayList<>(q_2.X(ingredients));
             for (SwitchGroupEntity switchEntity : ingredients) {
-                l_2.f(switchEntity, "switchModifierEntity");
+                Intrinsics.checkNotNullParameter(switchEntity, "switchModifierEntity");
                 Iterator iterator = ((Iterable) switchEntity.modifiers).iterator();
                 Object found;
                 // Stops at the first modifier whose code equals defaultCode, or sets found to null
@@ -176,11 +173,11 @@ public final class Dish {
                         break;
                     }
                     found = iterator.next();
-                } while (!l_2.a(((SwitchModifierEntity) found).code, switchEntity.defaultCode));
+                } while (!Intrinsics.areEqual(((SwitchModifierEntity) found).code, switchEntity.defaultCode));
                 SwitchModifierEntity defaultModifier = (SwitchModifierEntity) found;
                 if (defaultModifier == null) {
                     // Used only when no modifier code matches defaultCode.
-                    defaultModifier = w_2.o0(switchEntity.modifiers);
+                    defaultModifier = CollectionsKt.first(switchEntity.modifiers);
                 }
                 SwitchModifier switchModifier = new SwitchModifier(defaultModifier);
                 switches.add(new SwitchGroup(switchEntity, switchModifier));

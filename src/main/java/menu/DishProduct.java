@@ -1,10 +1,9 @@
 package menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.UnsupportedDishException;
 import app.menu.model.BaseOption;
 import app.menu.model.ComplexProduct;
-
-import util.collections.l_2;
 
 import java.util.Collection;
 
@@ -33,7 +32,7 @@ public final class DishProduct extends Product
   @Override
   public final boolean isSameAs(Product product)
   {
-    l_2.f(product, "product");
+    Intrinsics.checkNotNullParameter(product, "product");
     // Only another DishProduct can count as the same product.
     if (!(product instanceof DishProduct)) {
       return false;
@@ -43,12 +42,12 @@ public final class DishProduct extends Product
     }
     Dish otherDish = ((DishProduct) product).dish;
     Dish currentDish = this.dish;
-    l_2.f(currentDish, "other");
+    Intrinsics.checkNotNullParameter(currentDish, "other");
     BaseOption dishBase = currentDish.dishBase;
     String baseId = dishBase != null ? dishBase.id : null;
     // Matches on the base option id and on addon, selector-group and switch selections only, so
     // quantity and prices are not compared.
-    return l_2.a(otherDish.dishBase.id, baseId)
+    return Intrinsics.areEqual(otherDish.dishBase.id, baseId)
         && Dish.haveSameSelections(otherDish.addons, currentDish.addons)
         && Dish.haveSameSelections(otherDish.selectorGroups, currentDish.selectorGroups)
         && Dish.haveSameSelections(otherDish.switches, currentDish.switches);

@@ -1,14 +1,12 @@
 package menu;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
-import Rd.w_2;
-
 import app.menu.model.Ingredient;
 import app.menu.selection.Addon;
 import app.menu.selection.Choice;
 import app.menu.selection.SelectorGroup;
-
-import util.collections.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +22,7 @@ public final class SelectedConstructorBase {
 
     public SelectedConstructorBase(Ingredient constructorBase, ArrayList<Addon> addons, ArrayList<SelectorGroup> selectorGroups) {
 
-        l_2.f(constructorBase, "constructorBase");
+        Intrinsics.checkNotNullParameter(constructorBase, "constructorBase");
 
         this.constructorBase = constructorBase;
         // Both lists are copied, so later changes to the caller's lists do not affect this base.
@@ -56,7 +54,7 @@ public final class SelectedConstructorBase {
         outer:
         for (Choice choice : (ArrayList<Choice>) selections) {
             for (Choice other : (ArrayList<Choice>) others) {
-                if (l_2.a(other.getModifier().getId(), choice.getModifier().getId())) {
+                if (Intrinsics.areEqual(other.getModifier().getId(), choice.getModifier().getId())) {
                     if (!choice.isSameAs(other)) {
                         return false;
                     }
@@ -73,7 +71,7 @@ public final class SelectedConstructorBase {
     public final double totalPrice() {
         // The total is the base price plus every choice price; for example, base 5.0 with choices
         // 1.0 and 0.5 gives 6.5.
-        ArrayList choices = w_2.D0(this.addons, this.selectorGroups);
+        ArrayList choices = CollectionsKt.plus(this.addons, this.selectorGroups);
         double basePrice = this.constructorBase.price;
         double sum = 0.0;
         for (Choice choice : (ArrayList<Choice>) choices) {

@@ -1,16 +1,16 @@
 package menu;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.selection.Addon;
-
-import de.l_2;
-
-import util.collections.n_2;
 
 import u0.s_2;
 import u0.v_2;
 
 // kind 0 matches an addon by id, kind 1 fills a fake semantics node, any other kind sets semantics
-public final class SemanticsLambda extends n_2 implements l_2 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public final int kind;
 
     public final String text;
@@ -36,26 +36,26 @@ public final class SemanticsLambda extends n_2 implements l_2 {
             case 0:
                 {
                     Addon addon = (Addon) obj;
-                    ee.l_2.f(addon, "it");
+                    Intrinsics.checkNotNullParameter(addon, "it");
                     // Returns whether the addon's entity id equals text.
-                    return ee.l_2.a(addon.entity.id, this.text);
+                    return Intrinsics.areEqual(addon.entity.id, this.text);
                 }
             case 1:
                 {
                     v_2 receiver = (v_2) obj;
-                    ee.l_2.f(receiver, "$this$fakeSemanticsNode");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
                     // Kind 1 sets only the text, without the value 5 that the default kind also
                     // passes.
                     s_2.b(receiver, this.text);
-                    return Qd.v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     v_2 receiver = (v_2) obj;
-                    ee.l_2.f(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     s_2.b(receiver, this.text);
                     s_2.c(receiver, 5);
-                    return Qd.v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,16 @@
 package menu;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.selection.SelectorGroup;
-
-import de.l_2;
-
-import util.collections.n_2;
 
 import u0.s_2;
 import u0.v_2;
 
 // kind 0 matches a selector group by id, any other kind sets semantics
-public final class SwitchSemanticsLambda extends n_2 implements l_2
+public final class SwitchSemanticsLambda extends Lambda implements Function1
 {
   public final int kind;
 
@@ -43,8 +43,8 @@ public final class SwitchSemanticsLambda extends n_2 implements l_2
       case 0:
         {
           SelectorGroup group = (SelectorGroup) obj;
-          ee.l_2.f(group, "it");
-          return ee.l_2.a(group.entity.id, this.text);
+          Intrinsics.checkNotNullParameter(group, "it");
+          return Intrinsics.areEqual(group.entity.id, this.text);
         }
       default:
         {
@@ -52,7 +52,7 @@ public final class SwitchSemanticsLambda extends n_2 implements l_2
           // Unlike the kind 0 branch, the receiver is not null-checked here.
           s_2.b(receiver, this.text);
           s_2.c(receiver, 5);
-          return Qd.v_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

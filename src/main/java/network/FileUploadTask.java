@@ -1,31 +1,29 @@
 package network;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.source.TrackGroup;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
 import callbacks.UploadCallback;
-
-import aa.E_2;
 
 import java.io.File;
 
-import If.t_2;
-import If.u_2;
-import If.x_2;
 import If.y_2;
 
 import Sb.B_2;
 import Sb.n_2;
 
-import qa.G_2;
-
 import upload.Uploader;
-
-import y9.L_2;
 
 /**
  * Both fields are untyped, and each method casts them differently: uploadFile needs AuthState and
- * File, b needs ma.f_2.c_2 and int[], and d needs t9.i_2 and Iterable. An instance only supports
+ * File, b needs DefaultTrackSelector.Parameters and int[], and d needs t9.i_2 and Iterable. An instance only supports
  * the methods that match what it was built with.
  */
-public final class FileUploadTask implements ma.f_2.g_2.a_2, v9.b_2.a_2 {
+public final class FileUploadTask implements DefaultTrackSelector.g_2.a_2, v9.b_2.a_2 {
     public final Object owner;
     public final Object file;
 
@@ -46,17 +44,17 @@ public final class FileUploadTask implements ma.f_2.g_2.a_2, v9.b_2.a_2 {
             callback.onError(new IllegalStateException("uploadFile called with null auth token"));
             return;
         }
-        u_2.a_2 multipartBodyBuilder = new u_2.a_2();
-        multipartBodyBuilder.b(u_2.f);
+        MultipartBody.a_2 multipartBodyBuilder = new MultipartBody.a_2();
+        multipartBodyBuilder.b(MultipartBody.f);
         File file = (File) this.file;
-        multipartBodyBuilder.c.add(u_2.c_2.a_2.a("fileUpload", file.getName(),
-                new y_2(t_2.a_2.b("text/plain"), file)));
-        u_2 body = multipartBodyBuilder.a();
-        x_2.a_2 requestBuilder = new x_2.a_2();
+        multipartBodyBuilder.c.add(MultipartBody.c_2.a_2.a("fileUpload", file.getName(),
+                new y_2(MediaType.a_2.b("text/plain"), file)));
+        MultipartBody body = multipartBodyBuilder.a();
+        Request.a_2 requestBuilder = new Request.a_2();
         requestBuilder.a("Authorization", "Bearer " + auth.authToken);
         requestBuilder.g(ApiConfig.current.uploadUrl);
         requestBuilder.e("POST", body);
-        x_2 request = requestBuilder.b();
+        Request request = requestBuilder.b();
 
         try {
             auth.store.httpClient.a(request).q(new UploadCallback(auth, callback));
@@ -66,18 +64,18 @@ public final class FileUploadTask implements ma.f_2.g_2.a_2, v9.b_2.a_2 {
     }
 
     @Override
-    public B_2 b(int index, E_2 tiles, int[] decodeSizes) {
+    public B_2 b(int index, TrackGroup tiles, int[] decodeSizes) {
         int decodeSize_i = ((int[]) file)[index];
 
         /* Find the smallest pixel count of a track that still nearly fills the viewport. */
         int maxSize = Integer.MAX_VALUE;
-        ma.f_2.c_2 config = (ma.f_2.c_2) owner;
+        DefaultTrackSelector.Parameters config = (DefaultTrackSelector.Parameters) owner;
         int viewportWidth = config.i, viewportHeight = config.j;
         // If a viewport side is Integer.MAX_VALUE, the search is skipped and maxSize stays
         // unbounded, so every track is marked.
         if (viewportWidth < Integer.MAX_VALUE && viewportHeight < Integer.MAX_VALUE) {
             for (int i_0 = 0; i_0 < tiles.a; i_0++) {
-                L_2 size = tiles.d[i_0];
+                Format size = tiles.d[i_0];
                 // Tracks without positive dimensions cannot set the cap.
                 if (size.q <= 0 || size.r <= 0) {
                     continue;
@@ -99,9 +97,9 @@ public final class FileUploadTask implements ma.f_2.g_2.a_2, v9.b_2.a_2 {
                 // width bounds the fit.
                 if (size.q * displayHeight >= size.r * displayWidth) {
                     rotatedDisplayWidth = displayWidth;
-                    rotatedDisplayHeight = G_2.f(size.r * displayWidth, size.q);
+                    rotatedDisplayHeight = Util.f(size.r * displayWidth, size.q);
                 } else {
-                    rotatedDisplayWidth = G_2.f(size.q * displayHeight, size.r);
+                    rotatedDisplayWidth = Util.f(size.q * displayHeight, size.r);
                     rotatedDisplayHeight = displayHeight;
                 }
 
@@ -126,7 +124,7 @@ public final class FileUploadTask implements ma.f_2.g_2.a_2, v9.b_2.a_2 {
             int tileMaxSize = tiles.d[i_1].b();
             // A -1 from b() never passes a cap and is marked only when no cap was found.
             boolean largeEnough = maxSize == Integer.MAX_VALUE || (tileMaxSize != -1 && tileMaxSize <= maxSize);
-            sizes.b(new ma.f_2.h_2(index, tiles, i_1, config, decodeSizes[i_1], decodeSize_i, largeEnough));
+            sizes.b(new DefaultTrackSelector.VideoTrackInfo(index, tiles, i_1, config, decodeSizes[i_1], decodeSize_i, largeEnough));
         }
         return sizes.f();
     }

@@ -1,8 +1,7 @@
 package obberex;
 
+import coil.request.Options;
 import java.io.File;
-
-import app.request.l_2;
 
 public final class FileKeyer implements Keyer {
     public final boolean includeModified;
@@ -12,7 +11,7 @@ public final class FileKeyer implements Keyer {
     }
 
     @Override
-    public final String key(Object obj, l_2 loadContext) {
+    public final String key(Object obj, Options loadContext) {
         File file = (File) obj;
         // With includeModified the modification time is appended, as in "/a/b.png:1700000000000";
         // a missing file gives ":0".

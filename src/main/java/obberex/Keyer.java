@@ -1,10 +1,10 @@
 package obberex;
 
-import app.request.l_2;
+import coil.request.Options;
 
 /**
  * Maps a value to a string key; the context argument lets the key depend on the load environment.
  */
 public interface Keyer<T> {
-    String key(T value, l_2 loadContext);
+    String key(T value, Options loadContext);
 }

@@ -1,18 +1,18 @@
 package obberex;
 
+import coil.request.Options;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.request.l_2;
-
 public final class UriKeyer implements Keyer {
     @Override
-    public final String key(Object obj, l_2 loadContext) {
+    public final String key(Object obj, Options loadContext) {
         String str;
         Uri uri = (Uri) obj;
         // Resource URIs can resolve differently by configuration, so they get a suffix.
-        if (ee.l_2.a(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             Configuration configuration = loadContext.a.getResources().getConfiguration();
             Bitmap.Config[] configs = y3.c_2.a;

@@ -1,5 +1,9 @@
 package obviria;
 
+import coil.size.Scale;
+import coil.request.ImageRequest;
+import coil.Coil;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,8 +25,6 @@ import j3.g_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import app.request.h_2;
-
 /**
  * Lists ObviRiaItem rows. Every item in this adapter must be of that type.
  */
@@ -38,7 +40,7 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
          * Index 0 is the key used to read itemBinding in bind().
          */
         public static final KProperty<Object>[] delegatedProperties;
-        public final by.kirich1409.viewbindingdelegate.d_2 itemBinding = new by.kirich1409.viewbindingdelegate.d_2<>(new ItemBindingFactory(1));
+        public final LazyViewBindingProperty itemBinding = new LazyViewBindingProperty<>(new ItemBindingFactory(1));
 
         static {
             PropertyReference1Impl property = new PropertyReference1Impl(ItemViewHolder.class, "itemBinding",
@@ -68,11 +70,11 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
             if (image != null) {
                 ShapeableImageView imageView = binding.ivObviRiaImage;
                 String url = image.getUrl();
-                g_2 imageLoader = j3.a_2.a(imageView.getContext());
-                h_2.a_2 request = new h_2.a_2(imageView.getContext());
+                g_2 imageLoader = Coil.a(imageView.getContext());
+                ImageRequest.a_2 request = new ImageRequest.a_2(imageView.getContext());
                 request.c = url;
                 request.e(imageView);
-                request.L = u3.f_2.FILL;
+                request.L = Scale.FILL;
                 // The same drawable resource is passed to all three of these calls.
                 request.d(2131231138);
                 request.b(2131231138);

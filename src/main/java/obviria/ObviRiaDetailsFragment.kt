@@ -1,5 +1,8 @@
 package obviria
 
+import coil.size.Scale
+import coil.request.ImageRequest
+import coil.Coil
 import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -25,8 +28,6 @@ import moxy.ktx.moxyPresenter
 import app.order.ObviRiaProgressBar
 import repurchase.GiftRepurchaseViewModel
 import app.catalog.model.Image
-import app.request.h_2
-
 class ObviRiaDetailsFragment(
     private val giftRepurchaseViewModel: GiftRepurchaseViewModel
 ) : BaseBottomSheetFragment(), ObviRiaDetailsView, View.OnClickListener {
@@ -57,11 +58,11 @@ class ObviRiaDetailsFragment(
         // With a null image the view keeps whatever it showed before.
         image?.run {
             val imageView = binding.ivObviRiaDetailsImage
-            val imageLoader = j3.a_2.a(imageView.context)
-            val builder = h_2.a_2(imageView.context)
+            val imageLoader = Coil.a(imageView.context)
+            val builder = ImageRequest.a_2(imageView.context)
             builder.c = url
             builder.e(imageView)
-            builder.L = u3.f_2.FILL
+            builder.L = Scale.FILL
             builder.d(R.drawable.image_place_holder)
             builder.b(R.drawable.image_place_holder)
             builder.c(R.drawable.image_place_holder)

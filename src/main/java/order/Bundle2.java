@@ -1,7 +1,7 @@
 package order;
 
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
-import util.collections.l_2;
 import entity.AddonGroupEntity;
 import entity.AddonModifierEntity;
 import entity.SelectorGroupEntity;
@@ -50,14 +50,14 @@ public final class Bundle2 {
     public final int maxCount;
 
     /**
-     * label, catalog and pricing skip the l_2.f calls made for the other fields, and maxCount is
+     * label, catalog and pricing skip the Intrinsics.checkNotNullParameter calls made for the other fields, and maxCount is
      * stored without any range check.
      */
     public Bundle2(String id, String label, String name, String categoryId, String description, BundleCatalog catalog, ItemPriceEntity pricing, int maxCount) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(categoryId, "categoryId");
-        l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.id = id;
         this.label = label;
@@ -81,7 +81,7 @@ public final class Bundle2 {
             // The first base whose id matches catalog.id wins. Returning inside the loop means
             // later bases with the same id are never looked at.
             for (BaseOption base : complexProduct.bases) {
-                if (l_2.a(base.id, catalog.id)) {
+                if (Intrinsics.areEqual(base.id, catalog.id)) {
                     List<BundleOptionGroup> optionGroups = catalog.optionGroups;
                     // Every result list follows catalog order. Base groups without a catalog
                     // counterpart are left out, and empty catalog lists give empty results without
@@ -93,7 +93,7 @@ public final class Bundle2 {
                         // Only the first base option with the group's id is examined. A missing
                         // modifier throws rather than trying a later option with the same groupId.
                         for (AddonGroupEntity option : base.options) {
-                            if (l_2.a(option.groupId, group.id)) {
+                            if (Intrinsics.areEqual(option.groupId, group.id)) {
                                 List<BundleOption> modifiers = group.options;
                                 List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(q_2.X(modifiers));
 
@@ -101,7 +101,7 @@ public final class Bundle2 {
                                 for (BundleOption modifier : modifiers) {
                                     for (AddonModifierEntity addonModifier : option.modifiers) {
 
-                                        if (l_2.a(modifier.id, addonModifier.modifierId)) {
+                                        if (Intrinsics.areEqual(modifier.id, addonModifier.modifierId)) {
                                             // The count comes from the catalog BundleOption, not
                                             // from the base entity.
                                             selectedModifiers.add(new SelectedAddonModifier(addonModifier, modifier.count));
@@ -126,14 +126,14 @@ public final class Bundle2 {
                         // The same first-match rule applies, so one missing extra fails the whole
                         // call.
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
-                            if (l_2.a(selectorGroup.groupId, category.id)) {
+                            if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
                                 List<BundleExtra> extras = category.extras;
                                 List<SelectorModifierEntity> selectedModifierExtras = new ArrayList<>(q_2.X(extras));
 
                                 nextExtra:
                                 for (BundleExtra extra : extras) {
                                     for (SelectorModifierEntity entity : selectorGroup.modifiers) {
-                                        if (l_2.a(extra.id, entity.modifierId)) {
+                                        if (Intrinsics.areEqual(extra.id, entity.modifierId)) {
                                             selectedModifierExtras.add(entity);
                                             continue nextExtra;
                                         }
@@ -168,9 +168,9 @@ public final class Bundle2 {
                         // below sits inside the match, so another ingredient sharing that groupId
                         // is never tried.
                         for (SwitchGroupEntity ingredient : base.ingredients) {
-                            if (l_2.a(ingredient.groupId, item.id)) {
+                            if (Intrinsics.areEqual(ingredient.groupId, item.id)) {
                                 for (SwitchModifierEntity entity : ingredient.modifiers) {
-                                    if (l_2.a(item.price.id, entity.modifierId)) {
+                                    if (Intrinsics.areEqual(item.price.id, entity.modifierId)) {
                                         SelectedSwitchModifier modifier = new SelectedSwitchModifier(entity);
                                         SelectedSwitchGroup selectedIngredient = new SelectedSwitchGroup(ingredient, modifier);
 
@@ -210,8 +210,8 @@ public final class Bundle2 {
         public final List<BundleOption> options;
 
         public BundleOptionGroup(String id, String label, String name, ArrayList<BundleOption> modifiers) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -233,8 +233,8 @@ public final class Bundle2 {
         public final int count;
 
         public BundleOption(String id, String label, String name, double price, int count) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -261,8 +261,8 @@ public final class Bundle2 {
         public final List<BundleItem> items;
 
         public BundleCatalog(String id, String name, String code, Quantity quantity, ArrayList<BundleOptionGroup> optionGroups, ArrayList<BundleCategory> categories, List<BundleItem> items) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.name = name;
@@ -285,8 +285,8 @@ public final class Bundle2 {
         public final List<BundleExtra> extras;
 
         public BundleCategory(String id, String label, String name, ArrayList<BundleExtra> extras) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -306,8 +306,8 @@ public final class Bundle2 {
         public final double price;
 
         public BundleExtra(String id, String label, String name, double price) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -330,8 +330,8 @@ public final class Bundle2 {
         public final BundleItemPrice price;
 
         public BundleItem(String id, String label, String name, BundleItemPrice price) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -351,8 +351,8 @@ public final class Bundle2 {
         public final double price;
 
         public BundleItemPrice(String id, String label, String name, double price) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;

@@ -1,8 +1,7 @@
 package order;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-import Xd.a_2;
-
 public enum CardStatus {
     ACTIVE,
     EXPIRED,
@@ -11,9 +10,9 @@ public enum CardStatus {
     /**
      * Built once from values() at class load, and getEntries returns that same object.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<CardStatus> getEntries() {
+    public static EnumEntries<CardStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package order;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-import Xd.a_2;
-
 public enum CardType {
     MIR,
     UNION_PAY,
@@ -15,9 +14,9 @@ public enum CardType {
     /**
      * Built once from values() at class load, and getEntries returns that same object.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<CardType> getEntries() {
+    public static EnumEntries<CardType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package order;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import menu.ConstructorProduct;
 import menu.DishProduct;
 import payment.PaymentType;
@@ -53,7 +53,7 @@ public final class Order {
     public final List<ConstructorProduct> adjustments;
 
     public Order(String id, String code, String name, CatalogResult customerPlace, ServingType servingType, PaymentType status, Integer quantity, ArrayList<DishProduct> timeline, ArrayList<ConnectionHolder> items, Date scheduledAt, boolean isPaid, int total, int count, String comment, String tableNumber, ArrayList<ConstructorProduct> adjustments) {
-        l_2.f(customerPlace, "customerPlace");
+        Intrinsics.checkNotNullParameter(customerPlace, "customerPlace");
 
         this.id = id;
         this.code = code;

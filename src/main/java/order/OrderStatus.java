@@ -1,8 +1,7 @@
 package order;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-import Xd.a_2;
-
 public enum OrderStatus {
     PROCESSING,
     IN_PROGRESS,
@@ -15,9 +14,9 @@ public enum OrderStatus {
     /**
      * Built once from values() at class load, and getEntries returns that same object.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<OrderStatus> getEntries() {
+    public static EnumEntries<OrderStatus> getEntries() {
         return $ENTRIES;
     }
 }

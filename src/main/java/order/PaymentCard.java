@@ -1,6 +1,6 @@
 package order;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentCard {
 
@@ -17,16 +17,16 @@ public final class PaymentCard {
     public final CardStatus status;
 
     /**
-     * Every argument goes through l_2.f. The card is held only as separate first-six and last-four
+     * Every argument goes through Intrinsics.checkNotNullParameter. The card is held only as separate first-six and last-four
      * strings.
      */
     public PaymentCard(String id, String lastFour, String firstSix, CardType type, String acquiringId, CardStatus status) {
-        l_2.f(id, "id");
-        l_2.f(lastFour, "lastFour");
-        l_2.f(firstSix, "firstSix");
-        l_2.f(type, "type");
-        l_2.f(acquiringId, "acquiringId");
-        l_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(lastFour, "lastFour");
+        Intrinsics.checkNotNullParameter(firstSix, "firstSix");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(acquiringId, "acquiringId");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         this.id = id;
         this.lastFour = lastFour;

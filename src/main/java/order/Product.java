@@ -1,7 +1,7 @@
 package order;
 
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
-import util.collections.l_2;
 import entity.AddonGroupEntity;
 import entity.AddonModifierEntity;
 import entity.SelectorGroupEntity;
@@ -46,14 +46,14 @@ public final class Product {
     public final int maxCount;
 
     /**
-     * label, catalog and pricing skip the l_2.f calls made for the other fields, and maxCount is
+     * label, catalog and pricing skip the Intrinsics.checkNotNullParameter calls made for the other fields, and maxCount is
      * stored without any range check.
      */
     public Product(String id, String label, String name, String categoryId, String description, ProductCatalog catalog, ItemPriceEntity pricing, int maxCount) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(categoryId, "categoryId");
-        l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         this.id = id;
         this.label = label;
@@ -77,7 +77,7 @@ public final class Product {
             // The first ingredient whose id matches catalog.id is used. The method returns from
             // inside the loop, so later ingredients with the same id are ignored.
             for (Ingredient base : simpleProduct.items) {
-                if (l_2.a(base.id, catalog.id)) {
+                if (Intrinsics.areEqual(base.id, catalog.id)) {
                     List<ProductOptionGroup> optionGroups = catalog.optionGroups;
                     // Results follow catalog order, not the order of base.options. Base options
                     // with no catalog group are dropped, and empty catalog lists give empty
@@ -90,7 +90,7 @@ public final class Product {
                         // a modifier, the call throws instead of trying another option with the
                         // same groupId.
                         for (AddonGroupEntity option : base.options) {
-                            if (l_2.a(option.groupId, group.id)) {
+                            if (Intrinsics.areEqual(option.groupId, group.id)) {
                                 List<ProductOption> modifiers = group.options;
                                 List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(q_2.X(modifiers));
 
@@ -98,7 +98,7 @@ public final class Product {
                                 for (ProductOption modifier : modifiers) {
                                     for (AddonModifierEntity addonModifier : option.modifiers) {
 
-                                        if (l_2.a(modifier.id, addonModifier.modifierId)) {
+                                        if (Intrinsics.areEqual(modifier.id, addonModifier.modifierId)) {
                                             // The count comes from the catalog modifier, not from
                                             // the base entity.
                                             selectedModifiers.add(new SelectedAddonModifier(addonModifier, modifier.count));
@@ -126,14 +126,14 @@ public final class Product {
                         // The first-match rule for option groups applies here too, so a selector
                         // group missing one extra fails the whole call.
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
-                            if (l_2.a(selectorGroup.groupId, category.id)) {
+                            if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
                                 List<ProductExtra> extras = category.extras;
                                 List<SelectorModifierEntity> selectedExtras = new ArrayList<>(q_2.X(extras));
 
                                 nextExtra:
                                 for (ProductExtra extra : extras) {
                                     for (SelectorModifierEntity entity : selectorGroup.modifiers) {
-                                        if (l_2.a(extra.id, entity.modifierId)) {
+                                        if (Intrinsics.areEqual(extra.id, entity.modifierId)) {
                                             selectedExtras.add(entity);
                                             continue nextExtra;
                                         }
@@ -183,8 +183,8 @@ public final class Product {
         public final List<ProductOption> options;
 
         public ProductOptionGroup(String id, String label, String name, ArrayList<ProductOption> modifiers) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -206,8 +206,8 @@ public final class Product {
         public final int count;
 
         public ProductOption(String id, String label, String name, double price, int count) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -232,8 +232,8 @@ public final class Product {
         public final List<ProductCategory> categories;
 
         public ProductCatalog(String id, String name, String code, Quantity quantity, ArrayList<ProductOptionGroup> optionGroups, ArrayList<ProductCategory> categories) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.name = name;
@@ -255,8 +255,8 @@ public final class Product {
         public final List<ProductExtra> extras;
 
         public ProductCategory(String id, String label, String name, ArrayList<ProductExtra> extras) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;
@@ -276,8 +276,8 @@ public final class Product {
         public final double price;
 
         public ProductExtra(String id, String label, String name, double price) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.label = label;

@@ -1,8 +1,8 @@
 package order;
 
+import kotlin.jvm.internal.Intrinsics;
 import account.Account;
 import address.AddressEntity;
-import util.collections.l_2;
 import location.LocationEntity;
 import app.state.ItemPriceEntity;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Only id, number and receiptInformation go through l_2.f. Dates, lists and the other fields are
+ * Only id, number and receiptInformation go through Intrinsics.checkNotNullParameter. Dates, lists and the other fields are
  * stored as passed, and the lists are held by reference.
  */
 public final class Receipt {
@@ -44,9 +44,9 @@ public final class Receipt {
     public final String paymentId;
 
     public Receipt(String id, String number, Date createdAt, Date closedAt, ArrayList<Product> products, ArrayList<Bundle2> bundles, ArrayList<ReceiptDiscount> discounts, ReceiptTotals totals, String note, OrderStatus fees, ReceiptInformation receiptInformation, String paymentId) {
-        l_2.f(id, "id");
-        l_2.f(number, "number");
-        l_2.f(receiptInformation, "receiptInformation");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(receiptInformation, "receiptInformation");
 
         this.id = id;
         this.number = number;
@@ -105,7 +105,7 @@ public final class Receipt {
              * The fullName argument is stored as account and is the only value checked.
              */
             public DeliveryPointEntity(Account fullName, LocationEntity location) {
-                l_2.f(fullName, "fullName");
+                Intrinsics.checkNotNullParameter(fullName, "fullName");
 
                 this.account = fullName;
                 this.location = location;
@@ -128,9 +128,9 @@ public final class Receipt {
         public final int count;
 
         public ReceiptDiscount(String id, String label, String name, String description, ItemPriceEntity pricing, int count) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
-            l_2.f(description, "description");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(description, "description");
 
             this.id = id;
             this.label = label;
@@ -170,8 +170,8 @@ public final class Receipt {
         public final String name;
 
         public ReceiptFee(String id, String name) {
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
 
             this.id = id;
             this.name = name;

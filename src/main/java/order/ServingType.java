@@ -1,8 +1,9 @@
 package order;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import A8.n_2;
-import Xd.a_2;
-import util.collections.l_2;
 import delivery.DeliveryType;
 
 public enum ServingType {
@@ -10,9 +11,9 @@ public enum ServingType {
     PICKUP,
     IN_PLACE;
 
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<ServingType> getEntries() {
+    public static EnumEntries<ServingType> getEntries() {
         return $ENTRIES;
     }
 
@@ -21,7 +22,7 @@ public enum ServingType {
      * type yields false.
      */
     public final boolean isUsableForPlaceType(DeliveryType placeType) {
-        l_2.f(placeType, "placeType");
+        Intrinsics.checkNotNullParameter(placeType, "placeType");
         switch (this) {
             case PICKUP:
                 return placeType == DeliveryType.RESTAURANT;
@@ -31,7 +32,7 @@ public enum ServingType {
                 return placeType == DeliveryType.ADDRESS;
             // Reached only if a constant is added without its own case.
             default:
-                throw new Qd.j_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

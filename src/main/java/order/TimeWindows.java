@@ -1,9 +1,8 @@
 package order;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
-
-import util.collections.l_2;
 
 public final class TimeWindows {
 
@@ -12,7 +11,7 @@ public final class TimeWindows {
     public final int count;
 
     public TimeWindows(List<? extends Date> times, int count) {
-        l_2.f(times, "times");
+        Intrinsics.checkNotNullParameter(times, "times");
 
         // The cast is unchecked, and the field refers to the caller's own list, not a copy.
         this.times = (List<Date>) times;

@@ -1,8 +1,7 @@
 package order;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-import Xd.a_2;
-
 public enum ValidationError {
     RESTAURANT_INVALID,
     MIN_ORDER_PRICE_INVALID,
@@ -25,9 +24,9 @@ public enum ValidationError {
      * Built once from values(), so entries follow declaration order and end with UNKNOWN;
      * getEntries returns that same object.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<ValidationError> getEntries() {
+    public static EnumEntries<ValidationError> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package payment;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-
-import Xd.a_2;
 
 public enum PaymentType {
     CASH,
@@ -18,9 +17,9 @@ public enum PaymentType {
     /**
      * Built once from values() and shared by every getEntries() call.
      */
-    private static final a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static a_2<PaymentType> getEntries() {
+    public static EnumEntries<PaymentType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,16 +1,14 @@
 package profile;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 
 import app.report.Reporter;
 
 import com.pelraro.feat.utils.view.bottomsheet.SmartBottomSheetBehavior;
 
-import le.k_2;
-
 import t1.c_2;
-
-import util.collections.l_2;
 
 import logging.LoggerHolder;
 
@@ -27,9 +25,9 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
 
     @Override
     public final void onGlobalLayout() {
-        k_2<Object>[] delegates = ProfileFragment.delegates;
+        KProperty<Object>[] delegates = ProfileFragment.delegates;
         ProfileFragment profileFragment = fragment;
-        l_2.f(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         try {
             int height = profileFragment.getBinding().rootLayout.getHeight();
             // For example, a 2000 px root and a 300 px header give 2000 - 300 - 48 = 1652.
@@ -38,7 +36,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             SmartBottomSheetBehavior.Anchor.FixedAnchor expandedAnchor = new SmartBottomSheetBehavior.Anchor.FixedAnchor(height);
             SmartBottomSheetBehavior behavior = profileFragment.bottomSheetBehavior;
             if (behavior == null) {
-                l_2.l("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 // This throws a NullPointerException, which the catch below reports like any other
                 // failure.
                 throw null;

@@ -1,18 +1,16 @@
 package profile;
 
-import Wd.c_2;
-import Wd.e_2;
-
-import Ud.d_2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.profile.ProfilePresenter;
 
-@e_2(c = "com.pelraro.feat.ui.profile.ProfilePresenter",
+@DebugMetadata(c = "com.pelraro.feat.ui.profile.ProfilePresenter",
     f = "ProfilePresenter.kt",
     l = { 155, 156,
         161},
     m = "loadCustomerInternal")
-public final class LoadCustomerInternalContinuation extends c_2 {
+public final class LoadCustomerInternalContinuation extends ContinuationImpl {
     // Holds the locals of loadCustomerInternal across its suspension points, so the call can
     // resume where it stopped.
     public ProfilePresenter presenter;
@@ -21,8 +19,8 @@ public final class LoadCustomerInternalContinuation extends c_2 {
     public int label;
     public final ProfilePresenter ownerPresenter;
 
-    public LoadCustomerInternalContinuation(ProfilePresenter ownerPresenter, d_2<? super LoadCustomerInternalContinuation> completion) {
-        super((d_2) completion);
+    public LoadCustomerInternalContinuation(ProfilePresenter ownerPresenter, Continuation<? super LoadCustomerInternalContinuation> completion) {
+        super((Continuation) completion);
         this.ownerPresenter = ownerPresenter;
     }
 

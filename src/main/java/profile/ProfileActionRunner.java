@@ -1,19 +1,18 @@
 package profile;
 
-import Qd.v_2;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import auth.ServiceBundle;
 
 import com.pelraro.feat.ui.profile.ProfilePresenter;
 
 import a0.f_2;
 
-import util.collections.l_2;
-import util.collections.n_2;
-
 import moxy.PresenterScopeKt;
 
-public final class ProfileActionRunner extends n_2 implements de.a_2 {
+public final class ProfileActionRunner extends Lambda implements Function0 {
     public final int index;
     public final ProfilePresenter presenter;
 
@@ -29,12 +28,12 @@ public final class ProfileActionRunner extends n_2 implements de.a_2 {
         switch(index) {
             case 0:
                 presenter.getViewState().openQRDetails();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ProfilePresenter profilePresenter = presenter;
                 ServiceBundle logOutUseCase = profilePresenter.logOutUseCase;
                 if (logOutUseCase == null) {
-                    l_2.l("logOutUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("logOutUseCase");
                     // This throws a NullPointerException.
                     throw null;
                 }else {
@@ -43,7 +42,7 @@ public final class ProfileActionRunner extends n_2 implements de.a_2 {
                     logOutUseCase.client.reset();
                     logOutUseCase.store.clear();
                     f_2.y(PresenterScopeKt.getPresenterScope(profilePresenter), null, null, new LogOutCoroutine(profilePresenter, null), 3);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

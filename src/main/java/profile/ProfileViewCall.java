@@ -1,12 +1,11 @@
 package profile;
 
-import Qd.v_2;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pelraro.feat.ui.profile.ProfilePresenter;
 
-import util.collections.n_2;
-
-public final class ProfileViewCall extends n_2 implements de.a_2 {
+public final class ProfileViewCall extends Lambda implements Function0 {
     public final int index;
     public final ProfilePresenter presenter;
 
@@ -22,10 +21,10 @@ public final class ProfileViewCall extends n_2 implements de.a_2 {
         switch(this.index) {
             case 0:
                 presenter.getViewState().openQRDetails();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 presenter.getViewState().onOpenChat();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

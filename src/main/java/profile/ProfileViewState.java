@@ -1,12 +1,10 @@
 package profile;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.catalog.model.Appointment;
 import app.catalog.model.ErrorMessage;
 import app.catalog.model.Image;
-
-import de.a_2;
 
 import menu.MenuItem;
 
@@ -207,7 +205,7 @@ public final class ProfileViewState extends MvpViewState<ProfileView> implements
     }
 
     @Override
-    public final void onErrorWithUpdate(ErrorMessage error, a_2<v_2> updateFunction) {
+    public final void onErrorWithUpdate(ErrorMessage error, Function0<Unit> updateFunction) {
         // The update callback is stored in the command and replayed with it, so it stays
         // referenced while the queue keeps the command.
         ErrorWithUpdateCommand command = new ErrorWithUpdateCommand(error, updateFunction);
@@ -222,7 +220,7 @@ public final class ProfileViewState extends MvpViewState<ProfileView> implements
     }
 
     @Override
-    public final void onQRCardStateUpdate(LoyaltyState loyaltyState, a_2<v_2> callback) {
+    public final void onQRCardStateUpdate(LoyaltyState loyaltyState, Function0<Unit> callback) {
         QrCardStateUpdateCommand command = new QrCardStateUpdateCommand(loyaltyState, callback);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -382,9 +380,9 @@ public final class ProfileViewState extends MvpViewState<ProfileView> implements
         /**
          * The callback is kept together with the state, so a replay passes both.
          */
-        public final a_2<v_2> callback;
+        public final Function0<Unit> callback;
 
-        public QrCardStateUpdateCommand(LoyaltyState qrCardState, a_2<v_2> callback) {
+        public QrCardStateUpdateCommand(LoyaltyState qrCardState, Function0<Unit> callback) {
             super("onQRCardStateUpdate", AddToEndSingleStrategy.class);
             this.qrCardState = qrCardState;
             this.callback = callback;
@@ -426,9 +424,9 @@ public final class ProfileViewState extends MvpViewState<ProfileView> implements
 
     public final class ErrorWithUpdateCommand extends ViewCommand {
         public final ErrorMessage error;
-        public final a_2<v_2> callback;
+        public final Function0<Unit> callback;
 
-        public ErrorWithUpdateCommand(ErrorMessage error, a_2<v_2> callback) {
+        public ErrorWithUpdateCommand(ErrorMessage error, Function0<Unit> callback) {
             super("onErrorWithUpdate", AddToEndSingleStrategy.class);
             this.error = error;
             this.callback = callback;

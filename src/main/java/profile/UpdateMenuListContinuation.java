@@ -1,17 +1,15 @@
 package profile;
 
-import Wd.c_2;
-import Wd.e_2;
-
-import Ud.d_2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.profile.ProfilePresenter;
 
-@e_2(c = "com.pelraro.feat.ui.profile.ProfilePresenter",
+@DebugMetadata(c = "com.pelraro.feat.ui.profile.ProfilePresenter",
     f = "ProfilePresenter.kt",
     l = 87,
     m = "updateMenuList")
-public final class UpdateMenuListContinuation extends c_2 {
+public final class UpdateMenuListContinuation extends ContinuationImpl {
     /**
      * Holds what updateMenuList needs across its single suspension point.
      */
@@ -20,8 +18,8 @@ public final class UpdateMenuListContinuation extends c_2 {
     public final ProfilePresenter ownerPresenter;
     public int label;
 
-    public UpdateMenuListContinuation(ProfilePresenter ownerPresenter, d_2<? super UpdateMenuListContinuation> completion) {
-        super((d_2) completion);
+    public UpdateMenuListContinuation(ProfilePresenter ownerPresenter, Continuation<? super UpdateMenuListContinuation> completion) {
+        super((Continuation) completion);
         this.ownerPresenter = ownerPresenter;
     }
 

@@ -1,15 +1,14 @@
 package rpc;
 
-import Ud.d_2;
-
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 
 /**
- * The continuation is a raw d_2, so its result type is unchecked.
+ * The continuation is a raw Continuation, so its result type is unchecked.
  */
 public interface RequestSender {
     Serializable send(
             final String request,
-            final d_2 continuation
+            final Continuation continuation
     );
 }

@@ -1,8 +1,7 @@
 package types;
 
+import kotlin.jvm.internal.Intrinsics;
 import annotations.Annotations;
-
-import util.collections.l_2;
 
 /**
  * Composite of two substitutions: {@code first} is always applied before {@code second}.
@@ -33,7 +32,7 @@ public final class CompositeTypeSubstitutor extends TypeSubstitution {
 
     @Override
     public final Annotations annotate(Annotations annotations) {
-        l_2.f(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         Annotations annotated = first.annotate(annotations);
         return second.annotate(annotated);
     }
@@ -49,8 +48,8 @@ public final class CompositeTypeSubstitutor extends TypeSubstitution {
 
     @Override
     public final KotlinType substituteAt(KotlinType topLevelType, TypeUsage position) {
-        l_2.f(topLevelType, "topLevelType");
-        l_2.f(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         // The second substitution works on the first one's result, not on the original type.
         topLevelType = first.substituteAt(topLevelType, position);
         topLevelType = second.substituteAt(topLevelType, position);

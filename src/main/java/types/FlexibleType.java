@@ -1,8 +1,7 @@
 package types;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-
-import util.collections.l_2;
 
 import model.FlexibleTypeMarker;
 
@@ -20,8 +19,8 @@ public abstract class FlexibleType extends UnwrappedType implements FlexibleType
     public final SimpleType upperBound;
 
     public FlexibleType(SimpleType lowerBound, SimpleType upperBound) {
-        l_2.f(lowerBound, "lowerBound");
-        l_2.f(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }

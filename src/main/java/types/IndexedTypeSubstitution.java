@@ -1,9 +1,8 @@
 package types;
 
+import kotlin.jvm.internal.Intrinsics;
 import descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
-
-import util.collections.l_2;
 
 /**
  * Maps type parameters to arguments by position. substitute reads arguments[index] for any index
@@ -16,8 +15,8 @@ public final class IndexedTypeSubstitution extends TypeSubstitution {
 
     public IndexedTypeSubstitution(TypeParameterDescriptor[] parameters, TypeProjection[] arguments, boolean approximate) {
         this.approximate = approximate;
-        l_2.f(parameters, "parameters");
-        l_2.f(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.parameters = parameters;
         this.arguments = arguments;
     }
@@ -51,6 +50,6 @@ public final class IndexedTypeSubstitution extends TypeSubstitution {
         int let = parameters.length;
         // Matching the index is not enough. The parameter at that slot must also share the key's
         // type constructor, so a parameter from another declaration with the same index gets null.
-        return (index < let && l_2.a(parameters[index].getTypeConstructor(), parameter.getTypeConstructor())) ? arguments[index] : null;
+        return (index < let && Intrinsics.areEqual(parameters[index].getTypeConstructor(), parameter.getTypeConstructor())) ? arguments[index] : null;
     }
 }

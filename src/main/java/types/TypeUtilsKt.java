@@ -1,6 +1,6 @@
 package types;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeUtilsKt {
 
@@ -8,7 +8,7 @@ public final class TypeUtilsKt {
      * Tests the unwrapped form, not the wrapper object itself.
      */
     public static final boolean isErrorType(KotlinType type) {
-        l_2.f(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         return type.unwrap() instanceof ErrorType;
     }
 }

@@ -1,15 +1,18 @@
 package ui;
 
-import E9.o_2;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
+import androidx.fragment.app.FragmentResultListener;
 import aa.u_2;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-
-import androidx.fragment.app.G_2;
 
 import app.catalog.model.PhoneCountry;
 import app.ui.order.ExtrasUtils;
@@ -27,8 +30,6 @@ import network.ApiConfig;
 
 import m1.d_2;
 
-import qa.p_2;
-
 import qg.e_2;
 
 import app.codec2.q_2;
@@ -36,20 +37,18 @@ import app.codec2.q_2;
 import ru.livetex.sdkui.chat.ChatActivity;
 import ru.livetex.sdkui.chat.image.ImageActivity;
 
-import y9.h0_2;
-
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds its receiver.
  */
 public final class ChatCallbacks
         implements
-        E9.a_2.d_2,
+        BinarySearchSeeker.SeekTimestampConverter,
         d_2,
-        G_2,
+        FragmentResultListener,
         u_2.a_2,
-        Ya.d_2,
+        OnCompleteListener,
         Ad.b_2,
-        p_2.a_2 {
+        ListenerSet.a_2 {
 
     public final int kind;
     public final Object target;
@@ -61,10 +60,10 @@ public final class ChatCallbacks
 
     @Override
     public long a(long timestamp) {
-        o_2 extractorOutput = (o_2) target;
+        FlacStreamMetadata extractorOutput = (FlacStreamMetadata) target;
         // Multiplies before dividing to keep precision: 1,500,000 * 4 / 1,000,000 gives 6, where
         // dividing first would give 4. The bounds passed are 0 and j - 1.
-        return qa.G_2.j(timestamp * extractorOutput.e / 1000000L, 0L, extractorOutput.j - 1L);
+        return Util.j(timestamp * extractorOutput.e / 1000000L, 0L, extractorOutput.j - 1L);
     }
 
     @Override
@@ -141,10 +140,10 @@ public final class ChatCallbacks
         // Kind 8 expects a List target; every other kind a q_2.
         switch (kind) {
             case 8:
-                ((h0_2.c_2) object).r((List) target);
+                ((Player.c_2) object).r((List) target);
                 break;
             default:
-                ((h0_2.c_2) object).c((q_2) target);
+                ((Player.c_2) object).c((q_2) target);
         }
     }
 }

@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Adds callbacks to a PaymentCardsViewModel built from the options and flags.
  */
@@ -7,7 +9,7 @@ public final class BatchRequest extends PaymentCardsViewModel {
 
     public final PaymentCardsViewModel.Callbacks callbacks;
 
-    public BatchRequest(PaymentCardsViewModel.Callbacks callbacks, ya.c_2[] options, boolean optional, int debug) {
+    public BatchRequest(PaymentCardsViewModel.Callbacks callbacks, Feature[] options, boolean optional, int debug) {
         super(options, optional, debug);
         this.callbacks = callbacks;
     }

@@ -1,5 +1,8 @@
 package api.client;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 
 /**
@@ -10,7 +13,7 @@ public final class CallbackTask extends RetryingCall {
 
 	public final Registration wrapper;
 
-	public CallbackTask(Registration wrapper, Ya.i_2 listener) {
+	public CallbackTask(Registration wrapper, TaskCompletionSource listener) {
 		super(3, listener);
 		this.wrapper = wrapper;
 	}
@@ -21,15 +24,15 @@ public final class CallbackTask extends RetryingCall {
 	}
 
 	@Override
-	public final ya.c_2[] getFeatures(ApiConnection client) {
+	public final Feature[] getFeatures(ApiConnection client) {
 		return wrapper.item.features;
 	}
 
 	@Override
 	public final void execute(ApiConnection client) throws RemoteException {
 		final CartRVItem item = wrapper.item;
-		final za.a_2.e_2 apiClient = client.client;
-		final Ya.i_2 taskCompletionSource = this.listener;
+		final Api.e_2 apiClient = client.client;
+		final TaskCompletionSource taskCompletionSource = this.listener;
 		((RegisteringCartRVItem) item).delegate.remoteCall.run(apiClient, taskCompletionSource);
 		final CartProductRVItem.Key key = wrapper.item.product.key;
 		// An item without a key still runs but is not stored in listeners.

@@ -1,5 +1,8 @@
 package api.client;
 
+import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.Api;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Handler;
@@ -26,7 +29,7 @@ public final class ClientConnectionListener implements SheetItemsContent {
 	@Override
 	public final void onConnectionFailed(
 			ConnectionResult result,
-			za.a_2 api,
+			Api api,
 			boolean sent) {}
 
 	/**
@@ -60,7 +63,7 @@ public final class ClientConnectionListener implements SheetItemsContent {
 	 * otherwise it fails with status 17. Always returns the call it was given.
 	 */
 	@Override
-	public final com.google.android.gms.common.api.internal.a_2 enqueue(com.google.android.gms.common.api.internal.a_2 apiMethodImpl) {
+	public final ApiMethodImpl enqueue(ApiMethodImpl apiMethodImpl) {
 		final SheetActionHandler client = this.client;
 
 		try {
@@ -69,9 +72,9 @@ public final class ClientConnectionListener implements SheetItemsContent {
 			tracker.results.add(apiMethodImpl);
 			apiMethodImpl.e.set(tracker.releaseCallback);
 
-			final za.a_2.e_2 apiClient = (za.a_2.e_2) client.manager.clients.get(null);
+			final Api.e_2 apiClient = (Api.e_2) client.manager.clients.get(null);
 
-			Ba.m_2.i(apiClient, "Appropriate Api was not requested.");
+			Preconditions.i(apiClient, "Appropriate Api was not requested.");
 
 			final boolean ready = apiClient.x();
 			if ((ready) || (!client.connectionResults.containsKey(null))) {

@@ -1,5 +1,15 @@
 package api.client;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import dagger.internal.Factory;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.os.HandlerCompat;
+import kotlin.jvm.internal.Intrinsics;
 import Ua.r2_2;
 
 import android.content.Context;
@@ -24,7 +34,7 @@ import java.util.concurrent.locks.Lock;
  * Shared implementation of several small callbacks and helpers; {@link #type} tells which role
  * an instance plays and {@link #target} holds the object that role works on.
  */
-public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.t_2, tf.a_2.c_2, ve.a_2 {
+public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, Factory, OnApplyWindowInsetsListener, tf.a_2.c_2, ve.a_2 {
     public final int type;
     public Object target;
 
@@ -73,7 +83,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
         this.type = type;
         switch (type) {
             case 8:
-                this.target = h1.h_2.a(Looper.getMainLooper());
+                this.target = HandlerCompat.a(Looper.getMainLooper());
                 break;
             case 9:
                 // Types 9 only: the hit-test and update methods below cast target to this list,
@@ -81,7 +91,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
                 this.target = new L.a_2(new l0.i_2[16]);
                 break;
             case 10:
-                Qd.h_2.a(Qd.i_2.NONE, q0.j_2.b);
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, q0.j_2.b);
                 U7.d_2 comparator = new U7.d_2(2);
                 this.target = new q0.s0_2(comparator);
                 break;
@@ -117,11 +127,11 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
     public Iterable H(Object o) {
         ue.e_2 descriptor = (ue.e_2) o;
         te.l_2 outer = (te.l_2) this.target;
-        ee.l_2.f(outer, "this$0");
+        Intrinsics.checkNotNullParameter(outer, "this$0");
         // Keeps supertype order, skipping any whose classifier is not a class or that outer.f maps
         // to null.
         Collection<types.C_2> supertypes = descriptor.n().q();
-        ee.l_2.e(supertypes, "it.typeConstructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         ArrayList result = new ArrayList();
         for (types.C_2 supertype : supertypes) {
             ue.h_2 classifier = supertype.T0().u();
@@ -159,18 +169,18 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
     }
 
     @Override
-    public l1.V_2 T0(View v, l1.V_2 windowInsetsCompat) {
+    public WindowInsetsCompat T0(View v, WindowInsetsCompat windowInsetsCompat) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
-        WeakHashMap<View, l1.P_2> viewAnimators = l1.F_2.a;
-        l1.V_2 newInsets = null;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = ViewCompat.a;
+        WindowInsetsCompat newInsets = null;
         // Insets are kept only when this check passes; otherwise null is stored.
-        if (l1.F_2.d_2.b(appBarLayout)) {
+        if (ViewCompat.d_2.b(appBarLayout)) {
             newInsets = windowInsetsCompat;
         }
         // Layout is redone only when the stored insets actually change. The view draws only with v
         // set and a positive top inset.
-        if (!k1.b_2.a(appBarLayout.g, newInsets)) {
+        if (!ObjectsCompat.a(appBarLayout.g, newInsets)) {
             appBarLayout.g = newInsets;
             appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
@@ -184,7 +194,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
     }
 
     public void addNode(q0.x_2 node) {
-        ee.l_2.f(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         // Node must pass J(), otherwise IllegalStateException; removeNode has the same rule.
         if (node.J()) {
             ((q0.s0_2) this.target).add(node);
@@ -234,7 +244,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
     }
 
     public boolean hitTestChildren(LinkedHashMap pointerEvent, o0.q_2 parentCoordinates, l0.f_2 hitTestResult, boolean isTouchEvent) {
-        ee.l_2.f(parentCoordinates, "parentCoordinates");
+        Intrinsics.checkNotNullParameter(parentCoordinates, "parentCoordinates");
         L.a_2 children = (L.a_2) this.target;
         int size = children.c;
         boolean changed = false;
@@ -264,7 +274,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
     }
 
     public boolean removeNode(q0.x_2 node) {
-        ee.l_2.f(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         if (node.J()) {
             return ((q0.s0_2) this.target).remove(node);
         }
@@ -299,7 +309,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
             return resolver.v(request);
         }
         // Without a resolver this never returns a value; throw null ends the path if l returns.
-        ee.l_2.l("resolver");
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
         throw null;
     }
 
@@ -375,7 +385,7 @@ public class Component implements Ba.z_2, TypeSubstitution, Ua.e0_2, vd.b_2, l1.
         switch (this.type) {
             case 10:
                 String s = ((q0.s0_2) this.target).toString();
-                ee.l_2.e(s, "set.toString()");
+                Intrinsics.checkNotNullExpressionValue(s, "set.toString()");
                 return s;
             default:
                 return super.toString();

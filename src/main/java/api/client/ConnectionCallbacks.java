@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +14,7 @@ import java.util.Set;
  * Routes connection events to client and connectionHandler, and handles results on handler's
  * thread.
  */
-public final class ConnectionCallbacks extends Wa.d_2 implements za.e_2.a_2, za.e_2.b_2 {
+public final class ConnectionCallbacks extends Wa.d_2 implements GoogleApiClient.a_2, GoogleApiClient.b_2 {
 
     public static final Va.b_2 defaultFactory = Va.e_2.a;
 
@@ -24,7 +26,7 @@ public final class ConnectionCallbacks extends Wa.d_2 implements za.e_2.a_2, za.
 
     public final Va.b_2 factory;
 
-    public final Ba.d_2 settings;
+    public final ClientSettings settings;
 
     public Va.f_2 client;
 
@@ -33,7 +35,7 @@ public final class ConnectionCallbacks extends Wa.d_2 implements za.e_2.a_2, za.
     /**
      * scopes come from settings, and factory is always the default.
      */
-    public ConnectionCallbacks(Context context, Handler handler, Ba.d_2 settings) {
+    public ConnectionCallbacks(Context context, Handler handler, ClientSettings settings) {
         super();
         this.context = context;
         this.handler = handler;

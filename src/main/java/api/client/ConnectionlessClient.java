@@ -1,9 +1,11 @@
 package api.client;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Both methods always throw UnsupportedOperationException with the same message.
  */
-public class ConnectionlessClient extends za.e_2 {
+public class ConnectionlessClient extends GoogleApiClient {
 
 	public final String message;
 

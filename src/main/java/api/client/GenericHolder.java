@@ -1,5 +1,8 @@
 package api.client;
 
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -20,7 +23,6 @@ import app.inapp.action.ActionHandler;
 import app.inapp.action.InAppActionResult;
 import app.service2.ProductConstructorStore;
 import buffers.ValueBuffer;
-import callbacks.CallbackAction;
 import checks.Checks;
 import completion.CompletionHook;
 import di.Factory;
@@ -76,7 +78,7 @@ public final class GenericHolder implements ConnectionState, KeyBindingMap, Acti
     }
 
     public GenericHolder(WorkDatabase workDatabase) {
-        ee.l_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 
@@ -100,7 +102,7 @@ public final class GenericHolder implements ConnectionState, KeyBindingMap, Acti
     }
 
     public GenericHolder(String bid) {
-        ee.l_2.f(bid, "payload");
+        Intrinsics.checkNotNullParameter(bid, "payload");
         this.value = bid;
     }
 
@@ -193,14 +195,14 @@ public final class GenericHolder implements ConnectionState, KeyBindingMap, Acti
      * In this state no call can be submitted; every attempt throws.
      */
     @Override
-    public com.google.android.gms.common.api.internal.a_2 submit(com.google.android.gms.common.api.internal.a_2 method) {
+    public ApiMethodImpl submit(ApiMethodImpl method) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
     public EditCommand commandFor(KeyEvent keyEvent) {
-        ee.l_2.f(keyEvent, "event");
-        CallbackAction onPreEvent = (CallbackAction) value;
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
+        Function1 onPreEvent = (Function1) value;
         KeyInput new_event = new KeyInput(keyEvent);
         // With the predicate true and Shift held, only Z maps (to REDO). Any other key returns
         // null without trying the unshifted table.

@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -42,9 +44,9 @@ public final class PendingResultRegistry {
             ((BasePendingResult) next.getKey()).c(status);
         }
 
-        for (Map.Entry<Ya.i_2, Boolean> next2 : (Set<Map.Entry<Ya.i_2, Boolean>>) callbackCopy.entrySet()) {
+        for (Map.Entry<TaskCompletionSource, Boolean> next2 : (Set<Map.Entry<TaskCompletionSource, Boolean>>) callbackCopy.entrySet()) {
             if (shouldCancelHighPriority || next2.getValue())
-            ((Ya.i_2) next2.getKey()).c(new za.b_2(status));
+            ((TaskCompletionSource) next2.getKey()).c(new ApiException(status));
         }
     }
 

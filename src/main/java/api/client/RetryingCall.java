@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -11,16 +13,16 @@ import com.google.android.gms.common.api.Status;
  */
 public abstract class RetryingCall extends ApiCall {
 
-    public final Ya.i_2 listener;
+    public final TaskCompletionSource listener;
 
-    public RetryingCall(int i, Ya.i_2 tcs) {
+    public RetryingCall(int i, TaskCompletionSource tcs) {
         super(i);
         this.listener = tcs;
     }
 
     @Override
     public final void fail(Status status) {
-        za.b_2 throwable = new za.b_2(status);
+        ApiException throwable = new ApiException(status);
         listener.c(throwable);
     }
 

@@ -1,5 +1,16 @@
 package api.client;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
@@ -50,7 +61,7 @@ import app.service2.OrderStatusUpdateService;
  * values. Every method casts them to the types its kind stored, so call only the methods that
  * match the instance's kind.
  */
-public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
+public final class ServiceFactory implements OnCompleteListener, Qb.b_2, Factory, Subtitle {
 
     /**
      * Known roles: 0 task callback, 1 resources, 2 file lock, 21 card digits, 23 counters and 24
@@ -63,7 +74,7 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
     /**
      * Kind 0: f() later removes tcs from the registry's pending callbacks.
      */
-    public ServiceFactory(PendingResultRegistry client, Ya.i_2 tcs) {
+    public ServiceFactory(PendingResultRegistry client, TaskCompletionSource tcs) {
         this.kind = 0;
         this.secondary = client;
         this.primary = tcs;
@@ -80,7 +91,7 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
      */
     public ServiceFactory(Context context) {
         this.kind = 1;
-        Ba.m_2.h(context);
+        Preconditions.h(context);
         Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(2131951825);
@@ -91,8 +102,8 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
      */
     public ServiceFactory(String firstSix, String lastFour) {
         this.kind = 21;
-        ee.l_2.f(firstSix, "firstSix");
-        ee.l_2.f(lastFour, "lastFour");
+        Intrinsics.checkNotNullParameter(firstSix, "firstSix");
+        Intrinsics.checkNotNullParameter(lastFour, "lastFour");
         this.primary = firstSix;
         this.secondary = lastFour;
     }
@@ -100,10 +111,10 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
     /**
      * this(24) takes the empty branch, so both fields are set only here; the cache starts empty.
      */
-    public ServiceFactory(final de.l_2 compute) {
+    public ServiceFactory(final Function1 compute) {
         this(24);
         this.kind = 24;
-        ee.l_2.f(compute, "compute");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.primary = compute;
         this.secondary = new ConcurrentHashMap<>();
     }
@@ -200,7 +211,7 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
     @Override
     public int d(long timeUs) {
         long[] timesUs = (long[]) this.secondary;
-        int index = qa.G_2.b(timesUs, timeUs, false);
+        int index = Util.b(timesUs, timeUs, false);
         // An index past the last event time is reported as -1.
         return index >= timesUs.length ? -1 : index;
     }
@@ -228,12 +239,12 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
     public void f(Task task) {
         final PendingResultRegistry client = (PendingResultRegistry) this.secondary;
         client.pendingCallbacks.remove(
-                (Ya.i_2) this.primary
+                (TaskCompletionSource) this.primary
         );
     }
 
     public Object invoke(T.m_2 otherOp, Object state) {
-        final de.p_2 function2 = (de.p_2) this.primary;
+        final Function2 function2 = (Function2) this.primary;
         return function2.invoke(
                 otherOp,
                 state
@@ -250,120 +261,120 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
         final int index = this.kind;
         switch (index) {
             case 7: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A8.l_2 module = (A8.l_2) this.primary;
                 final NotificationRepository notificationApi = (NotificationRepository) provider.get();
                 // getClass() only forces a null check on the module; the module is otherwise
                 // unused.
                 module.getClass();
-                ee.l_2.f(notificationApi, "notificationApi");
+                Intrinsics.checkNotNullParameter(notificationApi, "notificationApi");
                 return new TargetHolder(notificationApi);
             }
             case 8: {
                 final V6.e_2 module = (V6.e_2) this.primary;
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final LongPollApi longPollApi = (LongPollApi) provider.get();
                 module.getClass();
-                ee.l_2.f(longPollApi, "longPollApi");
+                Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
                 return new OrderStatusUpdateService(longPollApi);
             }
             case 9: {
                 final Ob.g_2 module = (Ob.g_2) this.primary;
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final AuthApi authApi = (AuthApi) provider.get();
                 module.getClass();
-                ee.l_2.f(authApi, "authApi");
+                Intrinsics.checkNotNullParameter(authApi, "authApi");
                 return new ClientHolder(authApi);
             }
             case 10: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A.X_2 module = (A.X_2) this.primary;
                 final OrderRepository orderApi = (OrderRepository) provider.get();
                 module.getClass();
-                ee.l_2.f(orderApi, "orderApi");
+                Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new OrderGateway(orderApi);
             }
             case 11: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A8.l_2 module = (A8.l_2) this.primary;
                 final CountryService countryService = (CountryService) provider.get();
                 module.getClass();
-                ee.l_2.f(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new GetSelectedCountryCodeUseCase(countryService);
             }
             case 12: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final Xb.b_2 module = (Xb.b_2) this.primary;
                 final MobileApiService featApi = (MobileApiService) provider.get();
                 module.getClass();
-                ee.l_2.f(featApi, "featApi");
+                Intrinsics.checkNotNullParameter(featApi, "featApi");
                 return new NotificationApiImpl(featApi);
             }
             case 13: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final xf.J_2 module = (xf.J_2) this.primary;
                 final SessionState apiService = (SessionState) provider.get();
                 module.getClass();
-                ee.l_2.f(apiService, "apiService");
+                Intrinsics.checkNotNullParameter(apiService, "apiService");
                 // AuthApiImpl takes the client held by this SessionState as well as the state
                 // itself.
                 return new AuthApiImpl(apiService.client, apiService);
             }
             case 14: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A8.n_2 module = (A8.n_2) this.primary;
                 final OrderRepository orderApi = (OrderRepository) provider.get();
                 module.getClass();
-                ee.l_2.f(orderApi, "orderApi");
+                Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new OrderGateway(orderApi);
             }
             case 15: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final xf.J_2 module = (xf.J_2) this.primary;
                 final CartService cartService = (CartService) provider.get();
                 module.getClass();
-                ee.l_2.f(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new ClearCartUseCase(cartService);
             }
             case 16: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A.X_2 module = (A.X_2) this.primary;
                 final OrderRepository orderApi = (OrderRepository) provider.get();
                 module.getClass();
-                ee.l_2.f(orderApi, "orderApi");
+                Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new GetAllPaymentCardsUseCase(orderApi);
             }
             case 17: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A.X_2 module = (A.X_2) this.primary;
                 final IntegrationSettings integrationSettings = (IntegrationSettings) provider.get();
                 module.getClass();
-                ee.l_2.f(integrationSettings, "integrationSettings");
+                Intrinsics.checkNotNullParameter(integrationSettings, "integrationSettings");
                 // Only the config's b field, cast to FirebaseTokenProvider, is passed on.
                 return new FeatNotificationHandler((FirebaseTokenProvider) integrationSettings.getConfig().b);
             }
             case 18: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A8.n_2 module = (A8.n_2) this.primary;
                 final AuthStorage orderService = (AuthStorage) provider.get();
                 module.getClass();
-                ee.l_2.f(orderService, "orderService");
+                Intrinsics.checkNotNullParameter(orderService, "orderService");
                 return new UserHolder(orderService);
             }
             case 19: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final A8.l_2 module = (A8.l_2) this.primary;
                 final UpdateEventService eventService = (UpdateEventService) provider.get();
                 module.getClass();
-                ee.l_2.f(eventService, "eventService");
+                Intrinsics.checkNotNullParameter(eventService, "eventService");
                 return new SecondWrapper(eventService);
             }
             default: {
-                final Pd.a_2 provider = (Pd.a_2) this.secondary;
+                final Provider provider = (Provider) this.secondary;
                 final xf.J_2 module = (xf.J_2) this.primary;
                 final StoriesApi storiesApi = (StoriesApi) provider.get();
                 module.getClass();
-                ee.l_2.f(storiesApi, "storiesApi");
+                Intrinsics.checkNotNullParameter(storiesApi, "storiesApi");
                 return new StoriesRepository(storiesApi);
             }
         }
@@ -381,19 +392,19 @@ public final class ServiceFactory implements Ya.d_2, Qb.b_2, vd.b_2, ca.g_2 {
     }
 
     /**
-     * Returns one cue at most; the ca.a_2.r entry yields an empty list.
+     * Returns one cue at most; the Cue.r entry yields an empty list.
      */
     @Override
     public List l(long timeUs) {
-        int timeIndex = qa.G_2.e(
+        int timeIndex = Util.e(
                 (long[]) this.secondary,
                 timeUs,
                 false
         );
         // -1 means no index applies to timeUs.
         if (timeIndex != -1) {
-            final ca.a_2 cue = ((ca.a_2[]) this.primary)[timeIndex];
-            if (cue != ca.a_2.r) {
+            final Cue cue = ((Cue[]) this.primary)[timeIndex];
+            if (cue != Cue.r) {
                 return Collections.singletonList(cue);
             }
         }

@@ -1,12 +1,12 @@
 package api.dto
 
-import Pc.b_2
 
+import com.google.gson.annotations.SerializedName
 /**
  * externalId is nullable, so a request may carry no id.
  */
 data class IdsRequest(
 
-	@b_2("externalId")
+	@SerializedName("externalId")
 	val externalId: String?
 )

@@ -1,12 +1,12 @@
 package api.dto
 
-import Pc.b_2
 
+import com.google.gson.annotations.SerializedName
 /**
  * inAppId is non-null; the annotated key is all lowercase, unlike the property.
  */
 data class InAppHandleRequest(
 
-	@b_2("inappid")
+	@SerializedName("inappid")
 	val inAppId: String
 )

@@ -1,18 +1,18 @@
 package api.dto
 
-import Pc.b_2
 
+import com.google.gson.annotations.SerializedName
 /**
  * All three fields are non-null, but content may still be empty.
  */
 data class LogResponseDto(
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: List<String>
 )

@@ -1,11 +1,11 @@
 package api.dto
 
-import Pc.b_2
 
+import com.google.gson.annotations.SerializedName
 /**
  * A null segmentations is distinct from an empty list.
  */
 data class SegmentationCheckRequest(
-    @b_2("segmentations")
+    @SerializedName("segmentations")
     val segmentations: List<SegmentationDataRequest>?
 )

@@ -1,11 +1,11 @@
 package api.dto
 
-import Pc.b_2
 
+import com.google.gson.annotations.SerializedName
 /**
  * ids is nullable, and its externalId may be null too.
  */
 data class SegmentationDataRequest(
-    @b_2("ids")
+    @SerializedName("ids")
     val ids: IdsRequest?
 )

@@ -1,12 +1,12 @@
 package app.analytics2;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
 import app.cache.dao.CityDaoImpl;
 import app.cache.dao.TrackedOrderDaoImpl;
-import app.common.UnitValue;
 import app.crashcore.CrashController;
 import app.crashcore.CrashTask;
 import app.crashcore.DataCollectionGate;
@@ -224,7 +224,7 @@ public final class BackgroundJob implements Callable {
                     // transaction without it being marked successful.
                     database.setTransactionSuccessful();
                     // finally still runs endTransaction before this value is returned.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

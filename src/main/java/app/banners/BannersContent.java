@@ -1,5 +1,9 @@
 package app.banners;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.catalog.model.BannerAction;
 import app.catalog.model.Item;
 import com.pelraro.feat.ui.banners.BannerDetailsRefreshReference;
@@ -9,27 +13,22 @@ import com.pelraro.feat.ui.banners.BannersScreenKt;
 import com.pelraro.feat.ui.banners.OrderIdFallbackHandler;
 import com.pelraro.feat.ui.banners.OrderIdPaymentHandler;
 import com.pelraro.feat.ui.banners.PersonalOfferDialogReference;
-import de.l_2;
-import de.p_2;
 import J.k_2;
-import Qd.v_2;
-import util.collections.n_2;
-
 import java.util.List;
 
 /**
  * Holds a modifier, the banner list and six handlers so BannersScreenKt.BannersList can be called
  * again later with unchanged inputs.
  */
-public final class BannersContent extends n_2 implements p_2 {
+public final class BannersContent extends Lambda implements Function2 {
     public final W.f_2 modifier;
     public final List<BannersItem> items;
-    public final l_2<String, v_2> onOrderClick;
-    public final l_2<String, v_2> onDismiss;
-    public final l_2<Item, v_2> onBannerClick;
-    public final l_2<String, v_2> onPromoClick;
-    public final l_2<BannerAction, v_2> onGiftClick;
-    public final l_2<BannerAction, v_2> onGiftWithProgressClick;
+    public final Function1<String, Unit> onOrderClick;
+    public final Function1<String, Unit> onDismiss;
+    public final Function1<Item, Unit> onBannerClick;
+    public final Function1<String, Unit> onPromoClick;
+    public final Function1<BannerAction, Unit> onGiftClick;
+    public final Function1<BannerAction, Unit> onGiftWithProgressClick;
     public final int changedFlags;
     public A.l_2 scrollState;
 
@@ -64,6 +63,6 @@ public final class BannersContent extends n_2 implements p_2 {
         BannerDetailsReference bannerDetailsReference = (BannerDetailsReference) this.onGiftClick;
         BannerDetailsRefreshReference bannerDetailsRefreshReference = (BannerDetailsRefreshReference) this.onGiftWithProgressClick;
         BannersScreenKt.BannersList(modifier, list, orderIdPaymentHandler, orderIdFallbackHandler, bannerResultReference, personalOfferDialogReference, bannerDetailsReference, bannerDetailsRefreshReference, composer, updatedFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.banners;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.BannerAction;
 import app.catalog.model.Item;
 import app.paymentcards.CardIndexLookup;
@@ -10,22 +14,19 @@ import com.pelraro.feat.ui.banners.BannerResultReference;
 import com.pelraro.feat.ui.banners.OrderIdFallbackHandler;
 import com.pelraro.feat.ui.banners.OrderIdPaymentHandler;
 import com.pelraro.feat.ui.banners.PersonalOfferDialogReference;
-import Qd.v_2;
-import util.collections.n_2;
-
 import java.util.List;
 
 /**
  * Fills a lazy row with one entry per banner, passing all six handlers down to each entry.
  */
-public final class BannersLazyRowContent extends n_2 implements de.l_2 {
+public final class BannersLazyRowContent extends Lambda implements Function1 {
     public final List<BannersItem> items;
-    public final de.l_2<String, v_2> onOrderClick;
-    public final de.l_2<String, v_2> onDismiss;
-    public final de.l_2<Item, v_2> onBannerClick;
-    public final de.l_2<String, v_2> onPromoClick;
-    public final de.l_2<BannerAction, v_2> onGiftClick;
-    public final de.l_2<BannerAction, v_2> onGiftWithProgressClick;
+    public final Function1<String, Unit> onOrderClick;
+    public final Function1<String, Unit> onDismiss;
+    public final Function1<Item, Unit> onBannerClick;
+    public final Function1<String, Unit> onPromoClick;
+    public final Function1<BannerAction, Unit> onGiftClick;
+    public final Function1<BannerAction, Unit> onGiftWithProgressClick;
 
     public BannersLazyRowContent(List items, OrderIdPaymentHandler onOrderClick, OrderIdFallbackHandler onDismiss, BannerResultReference onBannerClick, PersonalOfferDialogReference onPromoClick, BannerDetailsReference onGiftClick, BannerDetailsRefreshReference onGiftWithProgressClick) {
         super(1);
@@ -41,7 +42,7 @@ public final class BannersLazyRowContent extends n_2 implements de.l_2 {
     @Override
     public final Object invoke(Object scopeArg) {
         M_2 scope = (M_2) scopeArg;
-        ee.l_2.f(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List<BannersItem> list = items;
         // Size is read once, so the entry count comes from the same list the entries later index
         // into.
@@ -50,6 +51,6 @@ public final class BannersLazyRowContent extends n_2 implements de.l_2 {
         // items is passed twice, as the source of entries and as the list used to find the last
         // index, so the spacer rule always sees the same length.
         scope.a(size, cardIndexLookup, new R.a_2(-1091073711, true, new BannersLazyRowItems(items, (OrderIdPaymentHandler) onOrderClick, (OrderIdFallbackHandler) onDismiss, (BannerResultReference) onBannerClick, (PersonalOfferDialogReference) onPromoClick, (BannerDetailsReference) onGiftClick, (BannerDetailsRefreshReference) onGiftWithProgressClick, items)));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.banners;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.n0_2;
 import app.theme.Dimens;
 import com.pelraro.feat.ui.banners.BannerDetailsRefreshReference;
@@ -9,27 +15,21 @@ import com.pelraro.feat.ui.banners.BannersScreenKt;
 import com.pelraro.feat.ui.banners.OrderIdFallbackHandler;
 import com.pelraro.feat.ui.banners.OrderIdPaymentHandler;
 import com.pelraro.feat.ui.banners.PersonalOfferDialogReference;
-import de.l_2;
-import de.r_2;
 import designsystem.LoggerHolder;
 import J.k_2;
-import Qd.v_2;
-import Rd.p_2;
-import util.collections.n_2;
-
 import java.util.List;
 
 /**
  * Draws the banner at a given index of items, followed by a spacer unless it is the last banner.
  */
-public final class BannersLazyRowItems extends n_2 implements r_2 {
+public final class BannersLazyRowItems extends Lambda implements Function4 {
     public final List items;
-    public final l_2 onOrderClick;
-    public final l_2 onDismiss;
-    public final l_2 onBannerClick;
-    public final l_2 onPromoClick;
-    public final l_2 onGiftClick;
-    public final l_2 onGiftWithProgressClick;
+    public final Function1 onOrderClick;
+    public final Function1 onDismiss;
+    public final Function1 onBannerClick;
+    public final Function1 onPromoClick;
+    public final Function1 onGiftClick;
+    public final Function1 onGiftWithProgressClick;
     public final List itemsForLastIndex;
 
     public BannersLazyRowItems(List items, OrderIdPaymentHandler orderIdPaymentHandler, OrderIdFallbackHandler orderIdFallbackHandler, BannerResultReference bannerResultReference, PersonalOfferDialogReference personalOfferDialogReference, BannerDetailsReference bannerDetailsReference, BannerDetailsRefreshReference bannerDetailsRefreshReference, List itemsForLastIndex) {
@@ -52,7 +52,7 @@ public final class BannersLazyRowItems extends n_2 implements r_2 {
         int index = ((Number) indexArg).intValue();
         k_2 composer = (k_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ee.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 1–3 of changed describe the scope and bits 4–6 describe the index; each group is
         // filled only when the caller left it at zero.
         if ((changed & 14) == 0) {
@@ -69,13 +69,13 @@ public final class BannersLazyRowItems extends n_2 implements r_2 {
         } else {
             // index must be below items.size(); otherwise get throws.
             BannersItem bannersItem = (BannersItem) items.get(index);
-            l_2 giftWithProgressClick = onGiftWithProgressClick;
+            Function1 giftWithProgressClick = onGiftWithProgressClick;
             BannersScreenKt.BannerItem(bannersItem, onOrderClick, onDismiss, onBannerClick, onPromoClick, onGiftClick, giftWithProgressClick, composer, 0);
             // Every banner except the last one is followed by a spacer.
-            if (p_2.R(itemsForLastIndex) != index) {
+            if (CollectionsKt.getLastIndex(itemsForLastIndex) != index) {
                 LoggerHolder.Spacer(composer, n0_2.k(W.f_2.a_2.a, Dimens.TwelveDp));
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

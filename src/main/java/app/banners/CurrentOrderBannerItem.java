@@ -1,8 +1,8 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Order;
 import app.catalog.model.OrderStatus;
-import util.collections.l_2;
 import util.HashUtils;
 
 /**
@@ -21,8 +21,8 @@ public final class CurrentOrderBannerItem extends BannersItem {
 
     public CurrentOrderBannerItem(String id, String orderNumber, String orderStatusName, OrderStatus orderStatus, boolean isPickup, String orderReceivingTimeTitle, String orderReceivingTimeValue, Order.OrderDelivery receiptInformation) {
         super();
-        l_2.f(id, "id");
-        l_2.f(orderReceivingTimeTitle, "orderReceivingTimeTitle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(orderReceivingTimeTitle, "orderReceivingTimeTitle");
         this.id = id;
         this.orderNumber = orderNumber;
         this.orderStatusName = orderStatusName;
@@ -46,13 +46,13 @@ public final class CurrentOrderBannerItem extends BannersItem {
         }
         CurrentOrderBannerItem item = (CurrentOrderBannerItem) other;
         String id = item.id;
-        if (!l_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!l_2.a(this.orderNumber, item.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, item.orderNumber)) {
             return false;
         }
-        if (!l_2.a(this.orderStatusName, item.orderStatusName)) {
+        if (!Intrinsics.areEqual(this.orderStatusName, item.orderStatusName)) {
             return false;
         }
         // orderStatus is compared by reference, which matches equals for enum constants.
@@ -62,13 +62,13 @@ public final class CurrentOrderBannerItem extends BannersItem {
         if (this.isPickup != item.isPickup) {
             return false;
         }
-        if (!l_2.a(this.orderReceivingTimeTitle, item.orderReceivingTimeTitle)) {
+        if (!Intrinsics.areEqual(this.orderReceivingTimeTitle, item.orderReceivingTimeTitle)) {
             return false;
         }
-        if (!l_2.a(this.orderReceivingTimeValue, item.orderReceivingTimeValue)) {
+        if (!Intrinsics.areEqual(this.orderReceivingTimeValue, item.orderReceivingTimeValue)) {
             return false;
         }
-        if (!l_2.a(this.receiptInformation, item.receiptInformation)) {
+        if (!Intrinsics.areEqual(this.receiptInformation, item.receiptInformation)) {
             return false;
         }
         return true;

@@ -1,22 +1,21 @@
 package app.banners;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.banners.BannersViewModel;
-import Ud.d_2;
-import Wd.c_2;
-import Wd.e_2;
-
 /**
  * Resumption object that re-enters BannersViewModel.loadRecentOrders for the given view model.
  */
-@e_2(c = "com.pelraro.feat.ui.banners.BannersViewModel", f = "BannersViewModel.kt", l = 194, m = "loadOrdersReadyForReview")
-public final class LoadOrdersReadyForReviewContinuation extends c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.banners.BannersViewModel", f = "BannersViewModel.kt", l = 194, m = "loadOrdersReadyForReview")
+public final class LoadOrdersReadyForReviewContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BannersViewModel outerViewModel;
     public BannersViewModel viewModel;
 
-    public LoadOrdersReadyForReviewContinuation(BannersViewModel bannersViewModel, d_2<? super LoadOrdersReadyForReviewContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadOrdersReadyForReviewContinuation(BannersViewModel bannersViewModel, Continuation<? super LoadOrdersReadyForReviewContinuation> continuation) {
+        super((Continuation) continuation);
         this.outerViewModel = bannersViewModel;
     }
 

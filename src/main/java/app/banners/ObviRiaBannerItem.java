@@ -1,8 +1,7 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.BannerAction;
-import util.collections.l_2;
-
 /**
  * Gift banner whose identity is its BannerAction. Two items are equal exactly when their actions
  * are equal.
@@ -12,7 +11,7 @@ public final class ObviRiaBannerItem extends GiftBannerItem {
 
     public ObviRiaBannerItem(BannerAction giftRepurchaseViewModel) {
         super();
-        l_2.f(giftRepurchaseViewModel, "giftRepurchaseViewModel");
+        Intrinsics.checkNotNullParameter(giftRepurchaseViewModel, "giftRepurchaseViewModel");
         this.giftRepurchaseViewModel = giftRepurchaseViewModel;
     }
 
@@ -26,7 +25,7 @@ public final class ObviRiaBannerItem extends GiftBannerItem {
             return false;
         }
         ObviRiaBannerItem item = (ObviRiaBannerItem) other;
-        if (!l_2.a(this.giftRepurchaseViewModel, item.giftRepurchaseViewModel)) {
+        if (!Intrinsics.areEqual(this.giftRepurchaseViewModel, item.giftRepurchaseViewModel)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.BannerAction;
-import util.collections.l_2;
-
 /**
  * Progress variant of the gift banner. It holds the same single BannerAction as
  * ObviRiaBannerItem, but is a distinct type.
@@ -12,7 +11,7 @@ public final class ObviRiaWithProgressBannerItem extends GiftBannerItem {
 
     public ObviRiaWithProgressBannerItem(BannerAction giftRepurchaseViewModel) {
         super();
-        l_2.f(giftRepurchaseViewModel, "giftRepurchaseViewModel");
+        Intrinsics.checkNotNullParameter(giftRepurchaseViewModel, "giftRepurchaseViewModel");
         this.giftRepurchaseViewModel = giftRepurchaseViewModel;
     }
 
@@ -26,7 +25,7 @@ public final class ObviRiaWithProgressBannerItem extends GiftBannerItem {
             return false;
         }
         ObviRiaWithProgressBannerItem item = (ObviRiaWithProgressBannerItem) other;
-        if (!l_2.a(this.giftRepurchaseViewModel, item.giftRepurchaseViewModel)) {
+        if (!Intrinsics.areEqual(this.giftRepurchaseViewModel, item.giftRepurchaseViewModel)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ComposeUtilsKt;
-import util.collections.l_2;
-
 /**
  * Banner for an order awaiting review, identified only by its id.
  */
@@ -11,7 +10,7 @@ public final class OrderReadyForReviewBannerItem extends BannersItem {
 
     public OrderReadyForReviewBannerItem(String id) {
         super();
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -23,7 +22,7 @@ public final class OrderReadyForReviewBannerItem extends BannersItem {
             return false;
         }
         OrderReadyForReviewBannerItem item = (OrderReadyForReviewBannerItem) other;
-        if (!l_2.a(this.id, item.id)) {
+        if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
         }
         return true;

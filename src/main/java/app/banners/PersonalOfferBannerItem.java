@@ -1,8 +1,7 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.PaymentOption;
-import util.collections.l_2;
-
 /**
  * Marketing banner wrapping one PaymentOption. Equality and hashing depend on that value alone.
  */
@@ -11,7 +10,7 @@ public final class PersonalOfferBannerItem extends MarketingBannerItem {
 
     public PersonalOfferBannerItem(PaymentOption personalOfferViewModel) {
         super();
-        l_2.f(personalOfferViewModel, "personalOfferViewModel");
+        Intrinsics.checkNotNullParameter(personalOfferViewModel, "personalOfferViewModel");
         this.personalOfferViewModel = personalOfferViewModel;
     }
 
@@ -25,7 +24,7 @@ public final class PersonalOfferBannerItem extends MarketingBannerItem {
             return false;
         }
         PersonalOfferBannerItem item = (PersonalOfferBannerItem) other;
-        if (!l_2.a(this.personalOfferViewModel, item.personalOfferViewModel)) {
+        if (!Intrinsics.areEqual(this.personalOfferViewModel, item.personalOfferViewModel)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.banners;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Item;
-import util.collections.l_2;
-
 /**
  * Promotion banner wrapping one Item. Equality and hashing use only bannerViewModel.
  */
@@ -11,7 +10,7 @@ public final class PromotionBannerItem extends MarketingBannerItem {
 
     public PromotionBannerItem(Item bannerViewModel) {
         super();
-        l_2.f(bannerViewModel, "bannerViewModel");
+        Intrinsics.checkNotNullParameter(bannerViewModel, "bannerViewModel");
         this.bannerViewModel = bannerViewModel;
     }
 
@@ -23,7 +22,7 @@ public final class PromotionBannerItem extends MarketingBannerItem {
             return false;
         }
         PromotionBannerItem item = (PromotionBannerItem) other;
-        if (!l_2.a(this.bannerViewModel, item.bannerViewModel)) {
+        if (!Intrinsics.areEqual(this.bannerViewModel, item.bannerViewModel)) {
             return false;
         }
         return true;

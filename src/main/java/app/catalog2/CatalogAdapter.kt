@@ -8,8 +8,6 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
-
 import base.BaseViewHolder
 import base.SimpleDiffAdapter
 
@@ -83,14 +81,14 @@ class CatalogAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(viewType, parent, false)
         return when (viewType) {
-            R.layout.rv_catalog_product_dish_item -> ProductDishViewHolder(view)
-            R.layout.rv_catalog_product_dish_borderless_item -> ProductDishBorderlessViewHolder(view)
-            R.layout.rv_catalog_product_big_dish_item -> BigDishViewHolder(view)
-            R.layout.rv_catalog_product_placeholder_item -> PlaceholderViewHolder(view)
-            R.layout.rv_catalog_category_header_item -> CategoryHeaderViewHolder(view)
-            R.layout.rv_catalog_last_order_item -> LastOrderViewHolder(view)
-            R.layout.rv_catalog_constructor_item -> ConstructorViewHolder(view)
-            R.layout.rv_catalog_constructor_borderless_item -> ConstructorBorderlessViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_product_dish_item -> ProductDishViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_product_dish_borderless_item -> ProductDishBorderlessViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_product_big_dish_item -> BigDishViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_product_placeholder_item -> PlaceholderViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_category_header_item -> CategoryHeaderViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_last_order_item -> LastOrderViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_constructor_item -> ConstructorViewHolder(view)
+            com.pelraro.feat.R.layout.rv_catalog_constructor_borderless_item -> ConstructorBorderlessViewHolder(view)
             else -> throw IllegalStateException("$viewType is unknown layout type")
         }
     }
@@ -163,9 +161,9 @@ class CatalogAdapter(
             val request = ImageRequest.Builder(view.context).apply {
                 data(url)
                 target(view)
-                placeholder(R.drawable.bg_stub_last_order)
-                error(R.drawable.bg_stub_last_order)
-                fallback(R.drawable.bg_stub_last_order)
+                placeholder(com.pelraro.feat.R.drawable.bg_stub_last_order)
+                error(com.pelraro.feat.R.drawable.bg_stub_last_order)
+                fallback(com.pelraro.feat.R.drawable.bg_stub_last_order)
             }.build()
             imageLoader.enqueue(request)
         }
@@ -202,9 +200,9 @@ class CatalogAdapter(
                 data(imageUrl)
                 target(itemBinding.ivCatalogConstructorImage)
                 precision(Precision.EXACT)
-                placeholder(R.drawable.bg_stub)
-                error(R.drawable.bg_stub)
-                fallback(R.drawable.bg_stub)
+                placeholder(com.pelraro.feat.R.drawable.bg_stub)
+                error(com.pelraro.feat.R.drawable.bg_stub)
+                fallback(com.pelraro.feat.R.drawable.bg_stub)
                 scale(Scale.FILL)
             }.build()
             imageLoader.enqueue(request)
@@ -249,9 +247,9 @@ class CatalogAdapter(
                 data(imageUrl)
                 target(itemBinding.ivCatalogConstructorBorderlessImage)
                 precision(Precision.EXACT)
-                placeholder(R.drawable.bg_stub)
-                error(R.drawable.bg_stub)
-                fallback(R.drawable.bg_stub)
+                placeholder(com.pelraro.feat.R.drawable.bg_stub)
+                error(com.pelraro.feat.R.drawable.bg_stub)
+                fallback(com.pelraro.feat.R.drawable.bg_stub)
                 scale(Scale.FILL)
             }.build()
             imageLoader.enqueue(request)
@@ -294,9 +292,9 @@ class CatalogAdapter(
                 data(imageUrl)
                 target(itemBinding.ivCatalogProductDishImage)
                 precision(Precision.EXACT)
-                placeholder(R.drawable.bg_catalog_item_placeholder)
-                error(R.drawable.bg_catalog_item_placeholder)
-                fallback(R.drawable.bg_catalog_item_placeholder)
+                placeholder(com.pelraro.feat.R.drawable.bg_catalog_item_placeholder)
+                error(com.pelraro.feat.R.drawable.bg_catalog_item_placeholder)
+                fallback(com.pelraro.feat.R.drawable.bg_catalog_item_placeholder)
                 scale(Scale.FILL)
             }.build()
             imageLoader.enqueue(request)
@@ -325,7 +323,7 @@ class CatalogAdapter(
 
             if (item.isInStopList) {
                 itemBinding.btnCatalogProductDishButton.text =
-                    itemView.context.getString(R.string.catalog_not_available)
+                    itemView.context.getString(com.pelraro.feat.R.string.catalog_not_available)
             } else {
                 // With no locale set, the button text becomes null, so no price is shown.
                 itemBinding.btnCatalogProductDishButton.text = locale?.let {
@@ -371,9 +369,9 @@ class CatalogAdapter(
                 data(imageUrl)
                 target(binding.ivCatalogProductDishBorderlessImage)
                 precision(Precision.EXACT)
-                placeholder(R.drawable.bg_catalog_item_borderless_placeholder)
-                error(R.drawable.bg_catalog_item_borderless_placeholder)
-                fallback(R.drawable.bg_catalog_item_borderless_placeholder)
+                placeholder(com.pelraro.feat.R.drawable.bg_catalog_item_borderless_placeholder)
+                error(com.pelraro.feat.R.drawable.bg_catalog_item_borderless_placeholder)
+                fallback(com.pelraro.feat.R.drawable.bg_catalog_item_borderless_placeholder)
                 scale(Scale.FILL)
                 listener(BorderlessDishImageListener(binding, binding))
             }.build()
@@ -399,7 +397,7 @@ class CatalogAdapter(
 
             if (item.isInStopList) {
                 itemBinding.btnCatalogProductDishBorderlessButton.text =
-                    itemView.context.getString(R.string.catalog_not_available)
+                    itemView.context.getString(com.pelraro.feat.R.string.catalog_not_available)
             } else {
                 itemBinding.btnCatalogProductDishBorderlessButton.text = locale?.let {
                     item.data?.mainVariant()?.price?.formatWithCurrency(it)
@@ -444,7 +442,7 @@ class CatalogAdapter(
             itemBinding.button.isEnabled = !item.isInStopList
 
             val formattedDishPrice = if (item.isInStopList) {
-                itemView.context.getString(R.string.catalog_not_available)
+                itemView.context.getString(com.pelraro.feat.R.string.catalog_not_available)
             } else {
                 item.data?.mainVariant()?.price?.formatWithCurrency(locale)
             }

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
 import app.media.MediaSource;
@@ -23,7 +24,7 @@ public final class CatalogBigDishRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogBigDishRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, MediaSourceImpl mediaSource, int quantity) {
-        ee.l_2.f(productCategoryId, "productCategoryId");
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 2);
         this.index = index;
         this.productCategoryId = productCategoryId;
@@ -70,7 +71,7 @@ public final class CatalogBigDishRVItem extends CatalogRVItem {
             return false;
         }
         CatalogBigDishRVItem catalogBigDishRVItem = (CatalogBigDishRVItem) other;
-        return this.index == catalogBigDishRVItem.index && ee.l_2.a(this.productCategoryId, catalogBigDishRVItem.productCategoryId) && this.isLoaded == catalogBigDishRVItem.isLoaded && this.isInStopList == catalogBigDishRVItem.isInStopList && ee.l_2.a(this.dish, catalogBigDishRVItem.dish) && ee.l_2.a(this.mediaSource, catalogBigDishRVItem.mediaSource) && this.quantity == catalogBigDishRVItem.quantity;
+        return this.index == catalogBigDishRVItem.index && Intrinsics.areEqual(this.productCategoryId, catalogBigDishRVItem.productCategoryId) && this.isLoaded == catalogBigDishRVItem.isLoaded && this.isInStopList == catalogBigDishRVItem.isInStopList && Intrinsics.areEqual(this.dish, catalogBigDishRVItem.dish) && Intrinsics.areEqual(this.mediaSource, catalogBigDishRVItem.mediaSource) && this.quantity == catalogBigDishRVItem.quantity;
     }
 
     @Override

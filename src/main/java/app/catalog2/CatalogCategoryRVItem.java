@@ -1,12 +1,14 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogCategoryRVItem extends CatalogRVItem {
     public final String name;
     public final int layoutResId;
 
     public CatalogCategoryRVItem(String categoryId, String name) {
-        ee.l_2.f(categoryId, "categoryId");
-        ee.l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(name, "name");
         super(categoryId, 2);
         this.name = name;
         this.layoutResId = R.layout.catalog_category_item;

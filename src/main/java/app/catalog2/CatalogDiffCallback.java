@@ -1,10 +1,12 @@
 package app.catalog2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
 import app.recycler.DiffableItem;
 
-public final class CatalogDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+public final class CatalogDiffCallback extends DiffUtil.e_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         return ((CatalogRVItem) oldItem).equals((CatalogRVItem) newItem);
@@ -34,7 +36,7 @@ public final class CatalogDiffCallback extends androidx.recyclerview.widget.m_2.
             // as unchanged.
             Integer oldDishHash = oldDish != null ? Integer.valueOf(oldDish.hashCode()) : null;
             Recipe newDish = ((CatalogDishRVItem) newRvItem).dish;
-            if (!ee.l_2.a(oldDishHash, newDish != null ? Integer.valueOf(newDish.hashCode()) : null)) {
+            if (!Intrinsics.areEqual(oldDishHash, newDish != null ? Integer.valueOf(newDish.hashCode()) : null)) {
                 changed = true;
             }
         } else if (!oldRvItem.equals(newRvItem)) {

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
 import util.hash.HashUtils;
@@ -19,7 +20,7 @@ public final class CatalogDishBorderlessRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogDishBorderlessRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, int quantity) {
-        ee.l_2.f(productCategoryId, "productCategoryId");
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 1);
         this.index = index;
         this.productCategoryId = productCategoryId;
@@ -69,7 +70,7 @@ public final class CatalogDishBorderlessRVItem extends CatalogRVItem {
             return false;
         }
         CatalogDishBorderlessRVItem catalogDishBorderlessRVItem = (CatalogDishBorderlessRVItem) other;
-        return this.index == catalogDishBorderlessRVItem.index && ee.l_2.a(this.productCategoryId, catalogDishBorderlessRVItem.productCategoryId) && this.isLoaded == catalogDishBorderlessRVItem.isLoaded && this.isInStopList == catalogDishBorderlessRVItem.isInStopList && ee.l_2.a(this.dish, catalogDishBorderlessRVItem.dish) && this.quantity == catalogDishBorderlessRVItem.quantity;
+        return this.index == catalogDishBorderlessRVItem.index && Intrinsics.areEqual(this.productCategoryId, catalogDishBorderlessRVItem.productCategoryId) && this.isLoaded == catalogDishBorderlessRVItem.isLoaded && this.isInStopList == catalogDishBorderlessRVItem.isInStopList && Intrinsics.areEqual(this.dish, catalogDishBorderlessRVItem.dish) && this.quantity == catalogDishBorderlessRVItem.quantity;
     }
 
     @Override

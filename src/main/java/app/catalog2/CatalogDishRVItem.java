@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
 import util.hash.HashUtils;
@@ -19,7 +20,7 @@ public final class CatalogDishRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogDishRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, int quantity) {
-        ee.l_2.f(productCategoryId, "productCategoryId");
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 1);
         this.index = index;
         this.productCategoryId = productCategoryId;
@@ -61,7 +62,7 @@ public final class CatalogDishRVItem extends CatalogRVItem {
             return false;
         }
         CatalogDishRVItem catalogDishRVItem = (CatalogDishRVItem) other;
-        return this.index == catalogDishRVItem.index && ee.l_2.a(this.productCategoryId, catalogDishRVItem.productCategoryId) && this.isLoaded == catalogDishRVItem.isLoaded && this.isInStopList == catalogDishRVItem.isInStopList && ee.l_2.a(this.dish, catalogDishRVItem.dish) && this.quantity == catalogDishRVItem.quantity;
+        return this.index == catalogDishRVItem.index && Intrinsics.areEqual(this.productCategoryId, catalogDishRVItem.productCategoryId) && this.isLoaded == catalogDishRVItem.isLoaded && this.isInStopList == catalogDishRVItem.isInStopList && Intrinsics.areEqual(this.dish, catalogDishRVItem.dish) && this.quantity == catalogDishRVItem.quantity;
     }
 
     @Override

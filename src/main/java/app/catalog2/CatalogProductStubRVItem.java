@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ComposeUtilsKt;
 
 public final class CatalogProductStubRVItem extends CatalogRVItem {
@@ -8,7 +9,7 @@ public final class CatalogProductStubRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogProductStubRVItem(int index, String productCategoryId) {
-        ee.l_2.f(productCategoryId, "productCategoryId");
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 1);
         this.index = index;
         this.productCategoryId = productCategoryId;
@@ -50,6 +51,6 @@ public final class CatalogProductStubRVItem extends CatalogRVItem {
             return false;
         }
         CatalogProductStubRVItem catalogProductStubRVItem = (CatalogProductStubRVItem) other;
-        return this.index == catalogProductStubRVItem.index && ee.l_2.a(this.productCategoryId, catalogProductStubRVItem.productCategoryId);
+        return this.index == catalogProductStubRVItem.index && Intrinsics.areEqual(this.productCategoryId, catalogProductStubRVItem.productCategoryId);
     }
 }

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.DiffableItem;
 
 /**
@@ -11,7 +12,7 @@ public abstract class CatalogRVItem implements DiffableItem {
     public final int viewType;
 
     public CatalogRVItem(String categoryId, int viewType) {
-        ee.l_2.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.categoryId = categoryId;
         this.viewType = viewType;
     }
@@ -30,6 +31,6 @@ public abstract class CatalogRVItem implements DiffableItem {
             return false;
         }
         CatalogRVItem catalogRVItem = (CatalogRVItem) other;
-        return ee.l_2.a(this.categoryId, catalogRVItem.categoryId) && this.viewType == catalogRVItem.viewType;
+        return Intrinsics.areEqual(this.categoryId, catalogRVItem.categoryId) && this.viewType == catalogRVItem.viewType;
     }
 }

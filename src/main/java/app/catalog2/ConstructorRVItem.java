@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.MenuItem;
 
 /**
@@ -12,7 +13,7 @@ public final class ConstructorRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public ConstructorRVItem(String constructorCategoryId, boolean isActive, MenuItem menuItem) {
-        ee.l_2.f(constructorCategoryId, "constructorCategoryId");
+        Intrinsics.checkNotNullParameter(constructorCategoryId, "constructorCategoryId");
         super(constructorCategoryId, 1);
         this.isActive = isActive;
         this.constructor = menuItem;

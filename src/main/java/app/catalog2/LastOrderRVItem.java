@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Order;
 
 public final class LastOrderRVItem extends CatalogRVItem {
@@ -7,7 +8,7 @@ public final class LastOrderRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public LastOrderRVItem(Order order) {
-        ee.l_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         // Every last-order item shares categoryId "first".
         super("first", 2);
         this.order = order;
@@ -36,7 +37,7 @@ public final class LastOrderRVItem extends CatalogRVItem {
         if (this == other) {
             return true;
         }
-        return (other instanceof LastOrderRVItem) && ee.l_2.a(this.order, ((LastOrderRVItem) other).order);
+        return (other instanceof LastOrderRVItem) && Intrinsics.areEqual(this.order, ((LastOrderRVItem) other).order);
     }
 
     @Override

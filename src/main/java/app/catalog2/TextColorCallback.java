@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
 import app.request.ImageRequest;
 import app.ui.binding.ProductDishBorderlessBinding;
@@ -26,7 +27,7 @@ public final class TextColorCallback implements ImageRequest.Listener {
         if (application == null) {
             // This branch never returns normally, so CommonUtils.application must be set before
             // any image request completes.
-            ee.l_2.l("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         int color = ContextUtils.ColorUtils.getColor(application, R.color.black_88);
@@ -39,7 +40,7 @@ public final class TextColorCallback implements ImageRequest.Listener {
     public final void onSuccess() {
         Application application = CommonUtils.application;
         if (application == null) {
-            ee.l_2.l("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         int color = ContextUtils.ColorUtils.getColor(application, R.color.textOnDark);

@@ -1,7 +1,6 @@
 package app.city;
 
-import app.mapping.EntityMapper;
-
+import app.mapping.EntityMapper2;
 import com.pelraro.cache.database.room.models.city.CityDbModel;
 
 import dbmodels.LocationDbModel;
@@ -14,7 +13,7 @@ import shop.config.Branch;
 
 import java.util.TimeZone;
 
-public final class CityMapper extends EntityMapper<CityDbModel, Branch> {
+public final class CityMapper extends EntityMapper2<CityDbModel, Branch> {
     public final LocationMapper provider;
 
     public CityMapper(LocationMapper provider) {

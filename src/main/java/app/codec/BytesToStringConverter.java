@@ -1,10 +1,10 @@
 package app.codec;
 
-import Ud.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a byte array into a String, which is delivered through the continuation.
  */
 public interface BytesToStringConverter {
-    Object convert(byte[] bytes, d_2<? super String> continuation);
+    Object convert(byte[] bytes, Continuation<? super String> continuation);
 }

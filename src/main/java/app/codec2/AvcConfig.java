@@ -1,13 +1,11 @@
 package app.codec2;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.util.ArrayList;
 import java.util.List;
-
-import qa.d_2;
-import qa.u_2;
-import qa.x_2;
-
-import y9.c0_2;
 
 /**
  * Parsed AVC decoder config. nalUnits holds every SPS in order, then every PPS, each with a 4-byte
@@ -31,7 +29,7 @@ public final class AvcConfig {
         this.codecs = codecs;
     }
 
-    public static AvcConfig parse(x_2 data) throws c0_2 {
+    public static AvcConfig parse(ParsableByteArray data) throws ParserException {
         try {
             data.E(4);
             // The low two bits plus one give 1, 2 or 4. A value of 3 is rejected; for example,
@@ -49,7 +47,7 @@ public final class AvcConfig {
                 data.E(length);
                 // Each unit is stored behind a 4-byte start code
                 byte[] nalUnit = new byte[length + 4];
-                System.arraycopy(d_2.a, 0, nalUnit, 0, 4);
+                System.arraycopy(CodecSpecificDataUtil.a, 0, nalUnit, 0, 4);
                 System.arraycopy(data.a, offset, nalUnit, 4, length);
                 arrayList.add(nalUnit);
             }
@@ -60,7 +58,7 @@ public final class AvcConfig {
                 int offset = data.b;
                 data.E(length);
                 byte[] nalUnit = new byte[length + 4];
-                System.arraycopy(d_2.a, 0, nalUnit, 0, 4);
+                System.arraycopy(CodecSpecificDataUtil.a, 0, nalUnit, 0, 4);
                 System.arraycopy(data.a, offset, nalUnit, 4, length);
                 arrayList.add(nalUnit);
             }
@@ -72,7 +70,7 @@ public final class AvcConfig {
             // are -1, the ratio is 1 and codecs is null.
             if (spsCount > 0) {
                 byte[] sps = (byte[]) arrayList.get(0);
-                u_2.c_2 spsData = u_2.d((byte[]) arrayList.get(0), nalUnitLengthSize, sps.length);
+                NalUnitUtil.SpsData spsData = NalUnitUtil.d((byte[]) arrayList.get(0), nalUnitLengthSize, sps.length);
                 width = spsData.e;
                 height = spsData.f;
                 pixelWidthHeightRatio = spsData.g;
@@ -87,7 +85,7 @@ public final class AvcConfig {
             }
             return new AvcConfig(arrayList, nalUnitLengthSize, width, height, pixelWidthHeightRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw c0_2.a(e, "Error parsing AVC config");
+            throw ParserException.a(e, "Error parsing AVC config");
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.codec2;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 import app.config.ConfigFormatter;
 
-import qa.G_2;
-
-public final class ColorInfo implements y9.f_2 {
+public final class ColorInfo implements Bundleable {
 	static {
-		int ignored = G_2.a;
+		int ignored = Util.a;
 	}
 
 	/**

@@ -1,13 +1,11 @@
 package app.codec2;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.util.Collections;
 import java.util.List;
-
-import qa.d_2;
-import qa.u_2;
-import qa.x_2;
-
-import y9.c0_2;
 
 /**
  * Parsed HEVC decoder config. All units are joined, each behind a 4-byte prefix, into one array.
@@ -26,7 +24,7 @@ public final class HevcConfig {
         this.codecs = codecs;
     }
 
-    public static HevcConfig parse(x_2 data) throws c0_2 {
+    public static HevcConfig parse(ParsableByteArray data) throws ParserException {
         try {
             data.E(21);
             // The length size is the low two bits plus one. Unlike AvcConfig, 3 is not rejected
@@ -56,15 +54,15 @@ public final class HevcConfig {
                 int unitCount = data.x();
                 for (int unitIndex = 0; unitIndex < unitCount; unitIndex++) {
                     int unitLength = data.x();
-                    System.arraycopy(u_2.a, 0, buffer, bufferPosition, 4);
+                    System.arraycopy(NalUnitUtil.a, 0, buffer, bufferPosition, 4);
                     int unitStart = bufferPosition + 4;
                     System.arraycopy(data.a, data.b, buffer, unitStart, unitLength);
                     // Only the first unit of a type-33 array sets the codecs string and the aspect
                     // ratio. Later units of that type are copied only.
                     if (unitType == 33 && unitIndex == 0) {
-                        u_2.a_2 spsData = u_2.c(buffer, unitStart, unitStart + unitLength);
+                        NalUnitUtil.H265SpsData spsData = NalUnitUtil.c(buffer, unitStart, unitStart + unitLength);
                         float ratio = spsData.g;
-                        codecs = d_2.a(spsData.a, spsData.b, spsData.c, spsData.d, spsData.e, spsData.f);
+                        codecs = CodecSpecificDataUtil.a(spsData.a, spsData.b, spsData.c, spsData.d, spsData.e, spsData.f);
                         pixelAspectRatio = ratio;
                     }
                     bufferPosition = unitStart + unitLength;
@@ -74,7 +72,7 @@ public final class HevcConfig {
             // With no units the list is empty; otherwise it holds one buffer with every unit.
             return new HevcConfig(totalLength == 0 ? Collections.emptyList() : Collections.singletonList(buffer), lengthSizeMinusOne + 1, pixelAspectRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw c0_2.a(e, "Error parsing HEVC config");
+            throw ParserException.a(e, "Error parsing HEVC config");
         }
     }
 }

@@ -1,8 +1,20 @@
 package app.common;
 
+import kotlin.collections.SetsKt;
+import kotlin.reflect.KProperty;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import okhttp3.WebSocket;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 import F.c0_2;
-
-import If.H_2;
 
 import android.content.Context;
 import android.os.Build;
@@ -10,8 +22,6 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.Display;
 import android.view.View;
-
-import androidx.fragment.app.G_2;
 
 import app.catalog.model.LegalDocument;
 import app.core.MultiTaskHandler;
@@ -26,9 +36,6 @@ import compat.BundleParcelables;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import l1.V_2;
-import l1.t_2;
-
 import ru.livetex.sdk.entity.BaseEntity;
 import ru.livetex.sdk.entity.DialogState;
 import ru.livetex.sdk.entity.FileMessage;
@@ -39,13 +46,11 @@ import ru.livetex.sdkui.chat.u_2;
 import ui.ChatCallbacks;
 import ui.auth.phone.AuthPhoneFragment;
 
-import y9.h0_2;
-
 /**
  * One class backing several callbacks; {@code kind} picks the behaviour where an interface is shared.
  */
 public final class ActionDispatcher
-        implements t_2, If.n_2.b_2, WheelPicker.ValueChangedListener, G_2, Ya.a_2, W1.c_2.c_3, Ad.b_2, ra.k_2.b_2.a_2, Ad.c_2, qa.p_2.a_2 {
+        implements OnApplyWindowInsetsListener, If.n_2.b_2, WheelPicker.ValueChangedListener, FragmentResultListener, Continuation, SupportSQLiteOpenHelper.c_3, Ad.b_2, ra.k_2.b_2.a_2, Ad.c_2, ListenerSet.a_2 {
     /**
      * Read by accept and invoke. Kind 6 selects the socket path in accept and kind 10 the first
      * branch in invoke; other kinds take the default branches.
@@ -58,7 +63,7 @@ public final class ActionDispatcher
         this.target = target;
     }
 
-    public ActionDispatcher(z9.b_2.a_2 callback, C9.e_2 result) {
+    public ActionDispatcher(AnalyticsListener.a_2 callback, C9.e_2 result) {
         // Kind 11 sends invoke to its default branch; only result is stored, and callback is not
         // kept.
         this.kind = 11;
@@ -66,10 +71,10 @@ public final class ActionDispatcher
     }
 
     @Override
-    public V_2 T0(View view, V_2 insets) {
+    public WindowInsetsCompat T0(View view, WindowInsetsCompat insets) {
         KeyboardEventListener keyboardEventListener = (KeyboardEventListener) this.target;
-        ee.l_2.f(keyboardEventListener, "this$0");
-        ee.l_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(keyboardEventListener, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
         // 8 is the IME insets type
         boolean isVisible = insets.a.o(8);
         // Fires only on a change, so repeated insets with the same visibility stay silent. The
@@ -82,15 +87,15 @@ public final class ActionDispatcher
     }
 
     @Override
-    public W1.c_2 a(W1.c_2.b_2 configuration) {
+    public SupportSQLiteOpenHelper a(SupportSQLiteOpenHelper.b_2 configuration) {
         Context context = (Context) this.target;
-        ee.l_2.f(context, "$context");
-        W1.c_2.a_2 callback = configuration.c;
-        ee.l_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        SupportSQLiteOpenHelper.a_2 callback = configuration.c;
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = configuration.b;
         // A null or empty database name is rejected with IllegalArgumentException.
         if (name != null && name.length() != 0) {
-            return new X1.d_2(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
     }
@@ -102,7 +107,7 @@ public final class ActionDispatcher
                 Pair statusData = (Pair) obj;
                 kg.g_2 networkManager = (kg.g_2) this.target;
                 networkManager.getClass();
-                H_2 socket = (H_2) statusData.first;
+                WebSocket socket = (WebSocket) statusData.first;
                 Throwable error = (Throwable) statusData.second;
                 // Events from a socket other than the current one are ignored.
                 if (socket == networkManager.l) {
@@ -155,11 +160,11 @@ public final class ActionDispatcher
 
     @Override
     public void b(String requestKey, Bundle bundle) {
-        le.k_2<Object>[] delegatedProperties = AuthPhoneFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = AuthPhoneFragment.$$delegatedProperties;
         AuthPhoneFragment fragment = (AuthPhoneFragment) this.target;
-        ee.l_2.f(fragment, "this$0");
-        ee.l_2.f(requestKey, "<anonymous parameter 0>");
-        ee.l_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // From SDK 33 the BundleParcelables helper reads the bundle; older versions use
         // getParcelable with EXTRA_LEGAL_DOCUMENTS.
         fragment.legalDocuments = Build.VERSION.SDK_INT >= 33 ? (LegalDocument) BundleParcelables.getLegalDocuments(bundle)
@@ -169,12 +174,12 @@ public final class ActionDispatcher
 
     @Override
     public void onValueChanged(WheelPicker picker, int position) {
-        le.k_2<Object>[] delegatedProperties = FeatDateTimePicker.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = FeatDateTimePicker.$$delegatedProperties;
         FeatDateTimePicker dateTimePicker = (FeatDateTimePicker) this.target;
-        ee.l_2.f(dateTimePicker, "this$0");
+        Intrinsics.checkNotNullParameter(dateTimePicker, "this$0");
         // The index passed is the picker position minus one.
         Calendar calendar = (Calendar) c0_2.u(position - 1, dateTimePicker.calendars);
-        dateTimePicker.selectDate(calendar, Rd.H_2.R(dateTimePicker.calendars, calendar).toArray(new Calendar[0]));
+        dateTimePicker.selectDate(calendar, SetsKt.minus(dateTimePicker.calendars, calendar).toArray(new Calendar[0]));
     }
 
     public void d(Display display) {
@@ -196,7 +201,7 @@ public final class ActionDispatcher
     @Override
     public Object i(Task task) {
         boolean successful = task.o();
-        Ya.i_2 source = (Ya.i_2) this.target;
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         // If o() is false and j() is null, source gets neither call.
         if (successful) {
             source.d(task.k());
@@ -210,10 +215,10 @@ public final class ActionDispatcher
     public void invoke(Object obj) {
         switch (this.kind) {
             case 10:
-                ((h0_2.c_2) obj).o((ca.c_2) this.target);
+                ((Player.c_2) obj).o((ca.c_2) this.target);
                 return;
             default:
-                ((z9.b_2) obj).b((C9.e_2) this.target);
+                ((AnalyticsListener) obj).b((C9.e_2) this.target);
                 return;
         }
     }

@@ -1,11 +1,28 @@
 package app.common;
 
+import kotlin.enums.EnumEntriesList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.protobuf.ByteString;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatDelegate;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import androidx.room.TransactionExecutor;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
 import B0.E_2;
 import B0.v_2;
 import B0.w_2;
-
-import If.C_2;
-import If.F_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,14 +44,9 @@ import java.util.logging.Logger;
 
 import app.dateformat.DateFormatter;
 
-import qa.x_2;
-
 import w0.u_2;
 
-import xf.B_2;
-import xf.i0_2;
-
-public final class CommonUtils implements If.b_2 {
+public final class CommonUtils implements Authenticator {
     /**
      * Must be assigned before any locale or resource helper here runs. If it is still null, those
      * helpers end in a throw instead of returning.
@@ -51,10 +63,10 @@ public final class CommonUtils implements If.b_2 {
         if (context != null) {
             Resources resources = context.createConfigurationContext(createLocaleConfiguration).getResources();
             String string = resources.getString(i, Arrays.copyOf(objArr, objArr.length));
-            ee.l_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
-        ee.l_2.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -64,10 +76,10 @@ public final class CommonUtils implements If.b_2 {
         if (context != null) {
             Resources resources = context.createConfigurationContext(createLocaleConfiguration).getResources();
             String string = resources.getString(i);
-            ee.l_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
-        ee.l_2.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -76,21 +88,21 @@ public final class CommonUtils implements If.b_2 {
      * day is ignored.
      */
     public static final boolean isSameDay(Date date, Date date2) {
-        ee.l_2.f(date, "<this>");
-        ee.l_2.f(date2, "other");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "other");
         Calendar calendar = toCalendar(date);
         Calendar calendar2 = toCalendar(date2);
         return calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6);
     }
 
     public static final boolean isThisYear(Date date) {
-        ee.l_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = toCalendar(date);
         return toCalendar(new Date()).get(1) == calendar.get(1);
     }
 
     public static final Calendar toCalendar(Date date) {
-        ee.l_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;
@@ -175,16 +187,16 @@ public final class CommonUtils implements If.b_2 {
             Configuration configuration = context.getResources().getConfiguration();
             // Works on a copy, so the application's own Configuration is left unchanged.
             Configuration configuration2 = new Configuration(configuration);
-            Locale locale = h.f_2.g().a.get(0);
+            Locale locale = AppCompatDelegate.g().a.get(0);
             // A null first entry falls back to the JVM default locale.
             if (locale == null) {
                 locale = Locale.getDefault();
-                ee.l_2.e(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             }
             configuration2.setLocale(locale);
             return configuration2;
         }
-        ee.l_2.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -213,8 +225,8 @@ public final class CommonUtils implements If.b_2 {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object key, Object value) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        Rd.m_2.f(0, i, 6, objArr, objArr2);
-        Rd.m_2.d(i + 2, i, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
+        ArraysKt.copyInto(i + 2, i, objArr.length, objArr, objArr2);
         objArr2[i] = key;
         objArr2[i + 1] = value;
         return objArr2;
@@ -225,7 +237,7 @@ public final class CommonUtils implements If.b_2 {
      * isSameDay check covers a date exactly at midnight, which after() rejects.
      */
     public static final boolean isTomorrow(Date date) {
-        ee.l_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Date addDaysAtMidnight = addDaysAtMidnight(new Date(), 1);
         Date addDaysAtMidnight2 = addDaysAtMidnight(new Date(), 2);
         return (date.after(addDaysAtMidnight) || isSameDay(date, addDaysAtMidnight)) && date.before(addDaysAtMidnight2);
@@ -235,7 +247,7 @@ public final class CommonUtils implements If.b_2 {
      * True from local midnight today, inclusive, up to midnight tomorrow, exclusive.
      */
     public static final boolean isToday(Date date) {
-        ee.l_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Date addDaysAtMidnight = addDaysAtMidnight(new Date(), 0);
         Date addDaysAtMidnight2 = addDaysAtMidnight(new Date(), 1);
         return (date.after(addDaysAtMidnight) || isSameDay(date, addDaysAtMidnight)) && date.before(addDaysAtMidnight2);
@@ -250,8 +262,8 @@ public final class CommonUtils implements If.b_2 {
      */
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        Rd.m_2.f(0, i, 6, objArr, objArr2);
-        Rd.m_2.d(i, i + 1, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
+        ArraysKt.copyInto(i, i + 1, objArr.length, objArr, objArr2);
         return objArr2;
     }
 
@@ -265,8 +277,8 @@ public final class CommonUtils implements If.b_2 {
     public static final Object[] removePair(int i, Object[] objArr) {
         int i2 = i + 2;
         Object[] objArr2 = new Object[objArr.length - 2];
-        Rd.m_2.f(0, i, 6, objArr, objArr2);
-        Rd.m_2.d(i, i2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
+        ArraysKt.copyInto(i, i2, objArr.length, objArr, objArr2);
         return objArr2;
     }
 
@@ -274,7 +286,7 @@ public final class CommonUtils implements If.b_2 {
      * Unit 1 is dp. For example, 16 dp at density 2.0 gives 32f.
      */
     public static final float dpToPx(Context context, int i) {
-        ee.l_2.c(context);
+        Intrinsics.checkNotNull(context);
         return TypedValue.applyDimension(1, i, context.getResources().getDisplayMetrics());
     }
 
@@ -283,7 +295,7 @@ public final class CommonUtils implements If.b_2 {
      * example, [1, null, "a"] gives "1,null,a".
      */
     public static String joinToString(List list) {
-        ee.l_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         StringBuilder sb = new StringBuilder();
         int size = list.size();
         int count = 0;
@@ -302,7 +314,7 @@ public final class CommonUtils implements If.b_2 {
             }
         }
         String sb2 = sb.toString();
-        ee.l_2.e(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
         return sb2;
     }
 
@@ -319,13 +331,13 @@ public final class CommonUtils implements If.b_2 {
         calendar.set(13, 0);
         calendar.set(14, 0);
         Date time = calendar.getTime();
-        ee.l_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
-    @Override // If.b_2
-    public If.x_2 a(F_2 route, C_2 response) {
-        ee.l_2.f(response, "response");
+    @Override // Authenticator
+    public Request a(Route route, Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         return null;
     }
 
@@ -366,10 +378,10 @@ public final class CommonUtils implements If.b_2 {
      * carries into the hour, so 10:58 with i = 5 gives 10:53 and 11:03. The receiver is not
      * modified.
      */
-    public static final Qd.l_2 buildMinuteRange(Calendar calendar, int i, String str, DateFormatter dateFormatter) {
-        ee.l_2.f(calendar, "<this>");
-        ee.l_2.f(str, "memberPattern");
-        ee.l_2.f(dateFormatter, "formatter");
+    public static final Pair buildMinuteRange(Calendar calendar, int i, String str, DateFormatter dateFormatter) {
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(str, "memberPattern");
+        Intrinsics.checkNotNullParameter(dateFormatter, "formatter");
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(calendar.getTime());
         calendar2.set(12, calendar.get(12) + (-i));
@@ -377,16 +389,16 @@ public final class CommonUtils implements If.b_2 {
         calendar3.setTime(calendar.getTime());
         calendar3.set(12, calendar.get(12) + i);
         Date time = calendar2.getTime();
-        ee.l_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         String formatDate = dateFormatter.formatDate(time, str);
         Date time2 = calendar3.getTime();
-        ee.l_2.e(time2, "getTime(...)");
-        return new Qd.l_2(formatDate, dateFormatter.formatDate(time2, str));
+        Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
+        return new Pair(formatDate, dateFormatter.formatDate(time2, str));
     }
 
-    public static final Xd.b_2 enumEntriesOf(Enum[] enumArr) {
-        ee.l_2.f(enumArr, "entries");
-        return new Xd.b_2(enumArr);
+    public static final EnumEntriesList enumEntriesOf(Enum[] enumArr) {
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
+        return new EnumEntriesList(enumArr);
     }
 
     /**
@@ -399,19 +411,19 @@ public final class CommonUtils implements If.b_2 {
         String effectivePrefix = (i & 8) != 0 ? null : newPrefix;
         if (!name.b) {
             String identifier = name.d();
-            ee.l_2.e(identifier, "methodName.identifier");
-            if (vf.k_2.Y(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            Intrinsics.checkNotNullExpressionValue(identifier, "methodName.identifier");
+            if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAt = identifier.charAt(prefix.length());
                 if ('a' <= charAt && charAt < '{') {
                     return null;
                 }
                 if (effectivePrefix != null) {
-                    return Te.f_2.l(effectivePrefix.concat(vf.n_2.q0(prefix, identifier)));
+                    return Te.f_2.l(effectivePrefix.concat(StringsKt.removePrefix(prefix, identifier)));
                 }
                 if (!adjustCase) {
                     return name;
                 }
-                String rest = vf.n_2.q0(prefix, identifier);
+                String rest = StringsKt.removePrefix(prefix, identifier);
                 if (rest.length() != 0 && com.google.gson.internal.b_2.p(0, rest)) {
                     if (rest.length() == 1 || !com.google.gson.internal.b_2.p(1, rest)) {
                         if (rest.length() != 0) {
@@ -419,13 +431,13 @@ public final class CommonUtils implements If.b_2 {
                             if ('A' <= charAt2 && charAt2 < '[') {
                                 char lowerCase = Character.toLowerCase(charAt2);
                                 String substring = rest.substring(1);
-                                ee.l_2.e(substring, "this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                 rest = lowerCase + substring;
                             }
                         }
                     } else {
                         Object obj;
-                        Iterator it = vf.n_2.d0(rest).iterator();
+                        Iterator it = StringsKt.getIndices(rest).iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 obj = null;
@@ -440,10 +452,10 @@ public final class CommonUtils implements If.b_2 {
                         if (num != null) {
                             int intValue = num.intValue() - 1;
                             String substring2 = rest.substring(0, intValue);
-                            ee.l_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                             String u = com.google.gson.internal.b_2.u(substring2);
                             String substring3 = rest.substring(intValue);
-                            ee.l_2.e(substring3, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
                             rest = u.concat(substring3);
                         } else {
                             rest = com.google.gson.internal.b_2.u(rest);
@@ -463,7 +475,7 @@ public final class CommonUtils implements If.b_2 {
      * a(), bit 23 of header set, bits 8 to 20 not equal to pid, or bit 5 or the 16 bit of s()
      * clear.
      */
-    public static long readPcrFromPacket(x_2 packet, int position, int pid) {
+    public static long readPcrFromPacket(ParsableByteArray packet, int position, int pid) {
         packet.D(position);
         if (packet.a() < 5) {
             return -9223372036854775807L;
@@ -503,39 +515,39 @@ public final class CommonUtils implements If.b_2 {
      * Built from database.b on first use, then cached in database.k under "QueryDispatcher", so
      * later calls return the same object.
      */
-    public static final B_2 getQueryDispatcher(S1.o_2 database) {
+    public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
         Map<String, Object> k = database.k;
         Object obj = k.get("QueryDispatcher");
         if (obj == null) {
             Executor executor = database.b;
             if (executor != null) {
-                Object c = i0_2.c(executor);
+                Object c = ExecutorsKt.from(executor);
                 k.put("QueryDispatcher", c);
-                return (B_2) c;
+                return (CoroutineDispatcher) c;
             }
-            ee.l_2.l("internalQueryExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
             throw null;
         }
-        return (B_2) obj;
+        return (CoroutineDispatcher) obj;
     }
 
     /**
      * Same caching as getQueryDispatcher, but built from database.c under "TransactionDispatcher".
      */
-    public static final B_2 getTransactionDispatcher(S1.o_2 database) {
+    public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
         Map<String, Object> k = database.k;
         Object obj = k.get("TransactionDispatcher");
         if (obj == null) {
-            S1.u_2 executor = database.c;
+            TransactionExecutor executor = database.c;
             if (executor != null) {
-                Object c = i0_2.c(executor);
+                Object c = ExecutorsKt.from(executor);
                 k.put("TransactionDispatcher", c);
-                return (B_2) c;
+                return (CoroutineDispatcher) c;
             }
-            ee.l_2.l("internalTransactionExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
             throw null;
         }
-        return (B_2) obj;
+        return (CoroutineDispatcher) obj;
     }
 
     public static String describeSegmentation(int i) {
@@ -545,7 +557,7 @@ public final class CommonUtils implements If.b_2 {
 
     public static E_2 newWeightedInstance(int i) {
         w_2 weight = w_2.f;
-        ee.l_2.f(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         return new E_2(i, weight, 0, new v_2(), 0);
     }
 
@@ -559,25 +571,25 @@ public final class CommonUtils implements If.b_2 {
     public static int withAlpha(int i, Double d) {
         // d is scaled from a 0 to 1 fraction to 0 to 255. Unboxing makes a null d throw
         // NullPointerException.
-        int a = ge.a_2.a(d * 255);
+        int a = MathKt.roundToInt(d * 255);
         Application application2 = application;
         if (application2 != null) {
-            return c1.a_2.d(Z0.a_2.d_2.a(application2, i), a);
+            return ColorUtils.d(ContextCompat.d_2.a(application2, i), a);
         }
-        ee.l_2.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
     public static final int ceilToInt(float f) {
         // Rounds up before converting. For example, 1.2f gives 2 and -1.2f gives -1.
-        return ge.a_2.b((float) Math.ceil(f));
+        return MathKt.roundToInt((float) Math.ceil(f));
     }
 
     /**
      * Escapes quotes and backslash, and uses named escapes for 7 to 13. Any other byte outside 32
      * to 126 becomes three octal digits. Bytes are signed, so 0xFF arrives as -1 and gives "\377".
      */
-    public static String escapeBytes(androidx.datastore.preferences.protobuf.g_2 bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.b(i);
@@ -639,7 +651,7 @@ public final class CommonUtils implements If.b_2 {
         paragraphs.b(i);
         int length = paragraphs.a.a.a.length();
         ArrayList arrayList = paragraphs.h;
-        w0.h_2 paragraph = (w0.h_2) arrayList.get(i == length ? Rd.p_2.R(arrayList) : a0.f_2.q(i, arrayList));
+        w0.h_2 paragraph = (w0.h_2) arrayList.get(i == length ? CollectionsKt.getLastIndex(arrayList) : a0.f_2.q(i, arrayList));
         return paragraph.a.v(paragraph.a(i), z3);
     }
 }

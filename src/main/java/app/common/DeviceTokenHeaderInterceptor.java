@@ -1,6 +1,7 @@
 package app.common;
 
-import If.x_2;
+import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.headers.HeaderInterceptor.HeaderWriter;
 import notifications.NotificationService;
 
@@ -11,12 +12,12 @@ public final class DeviceTokenHeaderInterceptor implements HeaderWriter {
     public final NotificationService notificationService;
 
     public DeviceTokenHeaderInterceptor(NotificationService notificationService) {
-        ee.l_2.f(notificationService, "notificationService");
+        Intrinsics.checkNotNullParameter(notificationService, "notificationService");
         this.notificationService = notificationService;
     }
 
     @Override // app.network.headers.HeaderInterceptor.HeaderWriter
-    public final void write(x_2.a_2 builder) {
+    public final void write(Request.a_2 builder) {
         String token = this.notificationService.getToken();
         // Without a token the header is left out entirely rather than sent empty.
         if (token != null) {

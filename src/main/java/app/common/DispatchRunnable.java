@@ -1,5 +1,11 @@
 package app.common;
 
+import kotlin.reflect.KProperty;
+import com.google.firebase.messaging.SharedPreferencesQueue;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,18 +14,13 @@ import android.view.View;
 
 import com.pelraro.feat.utils.view.StoriesView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.firebase.messaging.y_2;
-
 import java.util.Iterator;
 
 import app.delivery.BottomSheetTabsController;
 import app.ui.order.MapFragment;
 import Q9.g_2;
 import t1.c_2;
-import z9.b_2;
 import z9.f_2;
-import z9.j_2;
-
 /**
  * Runs one of several small posted actions, chosen by kind. target must have the type that kind
  * casts it to, or run throws ClassCastException. Any kind outside 0 to 9 takes the default branch.
@@ -38,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 NetworkStateConnectivityManager networkStateConnectivityManager = (NetworkStateConnectivityManager) this.target;
-                ee.l_2.f(networkStateConnectivityManager, "this$0");
+                Intrinsics.checkNotNullParameter(networkStateConnectivityManager, "this$0");
                 // Each listener gets the state field as read when this runs, not as it was when
                 // the runnable was created.
                 Iterator<NetworkStateConnectivityManager.OnNetworkStateChangeListener> it = networkStateConnectivityManager.listeners.iterator();
@@ -64,16 +65,16 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                le.k_2<Object>[] properties = MapFragment.delegatedProperties;
+                KProperty<Object>[] properties = MapFragment.delegatedProperties;
                 MapFragment mapFragment = (MapFragment) this.target;
-                ee.l_2.f(mapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 View view = mapFragment.getBinding6().e;
-                ee.l_2.e(view, "fmmMapMarker");
+                Intrinsics.checkNotNullExpressionValue(view, "fmmMapMarker");
                 view.setVisibility(8);
                 return;
             case 3:
                 BottomSheetTabsController bottomSheetTabsController = (BottomSheetTabsController) this.target;
-                ee.l_2.f(bottomSheetTabsController, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetTabsController, "this$0");
                 bottomSheetTabsController.addressPanel.setVisibility(4);
                 return;
             case 4:
@@ -104,11 +105,11 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 int i = StoriesView.INITIAL_INDEX;
                 StoriesView storiesView = (StoriesView) this.target;
-                ee.l_2.f(storiesView, "this$0");
+                Intrinsics.checkNotNullParameter(storiesView, "this$0");
                 storiesView.overlayLayout.setVisibility(4);
                 return;
             case 7:
-                y_2 queue = (y_2) this.target;
+                SharedPreferencesQueue queue = (SharedPreferencesQueue) this.target;
                 // Rewrites the whole value under key b as one string, with each entry followed by
                 // c. For example, entries "x" and "y" with c "," are stored as "x,y,". commit()
                 // writes synchronously on this thread while d's lock is held.
@@ -132,11 +133,11 @@ public final class DispatchRunnable implements Runnable {
                     Context context = (Context) this.target;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        if (h.f_2.g().a.isEmpty()) {
+                        if (AppCompatDelegate.g().a.isEmpty()) {
                             String locales = h.q_2.b(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                h.f_2.b_2.b(systemService, h.f_2.a_2.a(locales));
+                                AppCompatDelegate.b_2.b(systemService, AppCompatDelegate.Api24Impl.a(locales));
                             }
                         }
                         // Flag 1 keeps the app process from being killed by the state change.
@@ -144,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // Set on every path, including devices below API 33.
-                h.f_2.f = true;
+                AppCompatDelegate.sIsFrameworkSyncChecked = true;
                 return;
             case 9:
                 t9.k_2 controller = (t9.k_2) this.target;
@@ -152,8 +153,8 @@ public final class DispatchRunnable implements Runnable {
                 controller.d.a(task);
                 return;
             default:
-                j_2 collector = (j_2) this.target;
-                b_2.a_2 eventTime = collector.n0();
+                DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) this.target;
+                AnalyticsListener.a_2 eventTime = collector.n0();
                 collector.s0(eventTime, 1028, new f_2(eventTime, 0));
                 collector.f.d();
                 return;

@@ -1,5 +1,7 @@
 package app.common;
 
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -7,11 +9,11 @@ import android.graphics.drawable.LayerDrawable;
 
 public final class DrawableUtils {
     public static Bitmap drawableToBitmap(Context context, int drawableRes) {
-        Drawable drawable = i.a_2.a(context, drawableRes);
+        Drawable drawable = AppCompatResources.a(context, drawableRes);
         // Throws NullPointerException when the drawable cannot be resolved.
         drawable.getClass();
         // Bounds are set to the intrinsic size, which also sizes the resulting bitmap.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        return d1.b_2.a(new LayerDrawable(new Drawable[]{drawable}), drawable.getBounds().width(), drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
+        return DrawableKt.a(new LayerDrawable(new Drawable[]{drawable}), drawable.getBounds().width(), drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
     }
 }

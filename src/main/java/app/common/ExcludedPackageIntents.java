@@ -1,7 +1,7 @@
 package app.common;
 
-import Rd.y_2;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,15 +13,15 @@ import java.util.List;
 
 /**
  * Package names are matched exactly against excludedPackages. The list reference is final and
- * starts as y_2.a.
+ * starts as EmptyList.INSTANCE.
  */
 public final class ExcludedPackageIntents {
     public Uri uri;
     public final String applicationId;
-    public final List<String> excludedPackages = y_2.a;
+    public final List<String> excludedPackages = EmptyList.INSTANCE;
 
     public ExcludedPackageIntents(String str) {
-        ee.l_2.f(str, "applicationId");
+        Intrinsics.checkNotNullParameter(str, "applicationId");
         this.applicationId = str;
     }
 
@@ -32,11 +32,11 @@ public final class ExcludedPackageIntents {
      */
     public final void addNonExcludedIntents(Context context, ArrayList arrayList, Intent intent) {
         List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
-        ee.l_2.e(queryIntentActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
         Iterator<ResolveInfo> it = queryIntentActivities.iterator();
         while (it.hasNext()) {
             String str = ((ResolveInfo) it.next()).activityInfo.packageName;
-            ee.l_2.e(str, "packageName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageName");
             if (!this.excludedPackages.contains(str)) {
                 Intent intent2 = new Intent(intent);
                 intent2.setPackage(str);

@@ -1,7 +1,7 @@
 package app.common;
 
-import Rd.w_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -11,9 +11,9 @@ public final class FlagEmoji {
      * (65) landing on U+1F1E6. Input is not checked, so other characters are shifted too.
      */
     public static final String toFlagEmoji(String str) {
-        ee.l_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String upperCase = str.toUpperCase(Locale.ROOT);
-        ee.l_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         ArrayList<Integer> codePoints = new ArrayList<>(upperCase.length());
         for (int i = 0; i < upperCase.length(); i++) {
             // shift each letter to its regional indicator symbol
@@ -23,6 +23,6 @@ public final class FlagEmoji {
         for (Integer codePoint : codePoints) {
             chars.add(Character.toChars(codePoint.intValue()));
         }
-        return w_2.v0(chars, "", null, null, CharArrayToString.INSTANCE, 30);
+        return CollectionsKt.joinToString$default(chars, "", null, null, CharArrayToString.INSTANCE, 30);
     }
 }

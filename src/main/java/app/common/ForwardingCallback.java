@@ -1,7 +1,10 @@
 package app.common;
 
-import Qd.v_2;
-
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.google.android.gms.tasks.OnCompleteListener;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -19,7 +22,7 @@ import org.json.JSONObject;
  * Shared by three callbacks. first and second change type with the callback that fires, so each
  * instance serves only one of them.
  */
-public final class ForwardingCallback implements ActivityResultCallback, Response.Listener, Ya.d_2 {
+public final class ForwardingCallback implements ActivityResultCallback, Response.Listener, OnCompleteListener {
     public final Object first;
     public final Object second;
 
@@ -39,21 +42,21 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
         // with no pending request is ignored.
         Map<String, Boolean> result = (Map) obj;
         PermissionRequester permissionRequester = (PermissionRequester) this.first;
-        ee.l_2.f(permissionRequester, "this$0");
+        Intrinsics.checkNotNullParameter(permissionRequester, "this$0");
         Fragment fragment = (Fragment) this.second;
-        ee.l_2.f(fragment, "$fragment");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
         PermissionRequester.PermissionCallbacks permissionCallbacks = permissionRequester.pending;
         if (permissionCallbacks != null) {
             ArrayList grantedPermissions = new ArrayList();
             ArrayList rationalePermissions = new ArrayList();
             ArrayList deniedPermissions = new ArrayList();
-            ee.l_2.c(result);
+            Intrinsics.checkNotNull(result);
             ArrayList arrayList = new ArrayList(result.size());
             for (Map.Entry<String, Boolean> entry : result.entrySet()) {
                 String key = entry.getKey();
                 // Entries failing the check against the pending permissions are skipped; the rest
                 // are split by grant and rationale.
-                if (Rd.o_2.p(key, permissionCallbacks.permissions)) {
+                if (ArraysKt.contains(key, permissionCallbacks.permissions)) {
                     if (entry.getValue().booleanValue()) {
                         grantedPermissions.add(key);
                     } else if (!fragment.shouldShowRequestPermissionRationale(entry.getKey())) {
@@ -62,30 +65,30 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
                         rationalePermissions.add(key);
                     }
                 }
-                arrayList.add(v_2.a);
+                arrayList.add(Unit.INSTANCE);
             }
             // Callbacks run in the order granted, rationale, denied, each only when its list is
             // non-empty.
             if (!grantedPermissions.isEmpty()) {
                 String[] permissions = (String[]) grantedPermissions.toArray(new String[0]);
-                ee.l_2.f(permissions, "permissions");
-                de.l_2<String[], v_2> callbackAction = permissionCallbacks.onGranted;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Function1<String[], Unit> callbackAction = permissionCallbacks.onGranted;
                 if (callbackAction != null) {
                     callbackAction.invoke(permissions);
                 }
             }
             if (!rationalePermissions.isEmpty()) {
                 String[] permissions2 = (String[]) rationalePermissions.toArray(new String[0]);
-                ee.l_2.f(permissions2, "permissions");
-                de.l_2<String[], v_2> callbackAction2 = permissionCallbacks.onRationale;
+                Intrinsics.checkNotNullParameter(permissions2, "permissions");
+                Function1<String[], Unit> callbackAction2 = permissionCallbacks.onRationale;
                 if (callbackAction2 != null) {
                     callbackAction2.invoke(permissions2);
                 }
             }
             if (!deniedPermissions.isEmpty()) {
                 String[] permissions3 = (String[]) deniedPermissions.toArray(new String[0]);
-                ee.l_2.f(permissions3, "permissions");
-                de.l_2<String[], v_2> callbackAction3 = permissionCallbacks.onDenied;
+                Intrinsics.checkNotNullParameter(permissions3, "permissions");
+                Function1<String[], Unit> callbackAction3 = permissionCallbacks.onDenied;
                 if (callbackAction3 != null) {
                     callbackAction3.invoke(permissions3);
                 }
@@ -100,14 +103,14 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
         // Expects first to be the sender and second the success callback, which receives the JSON
         // as text.
         R2.q_2 sender = (R2.q_2) this.first;
-        ee.l_2.f(sender, "this$0");
-        de.l_2 onSuccess = (de.l_2) this.second;
-        ee.l_2.f(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(sender, "this$0");
+        Function1 onSuccess = (Function1) this.second;
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         JSONObject jSONObject = (JSONObject) obj;
         Q2.d_2.a_5.getClass();
         Q2.d_2.b(sender, "Event from background successful sent");
         String jsonObject = jSONObject.toString();
-        ee.l_2.e(jsonObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
         onSuccess.invoke(jsonObject);
     }
 }

@@ -1,7 +1,9 @@
 package app.common;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
@@ -16,11 +18,11 @@ public final class PermissionRequester {
     public PermissionCallbacks pending;
 
     public PermissionRequester(Fragment fragment) {
-        ee.l_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // registerForActivityResult must be called before the fragment is created, so this
         // requester has to be built during fragment setup.
-        ActivityResultLauncher<String[]> registerForActivityResult = fragment.registerForActivityResult(new f.b_2(), new ForwardingCallback(this, fragment));
-        ee.l_2.e(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher<String[]> registerForActivityResult = fragment.registerForActivityResult(new RequestMultiplePermissions(), new ForwardingCallback(this, fragment));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
     }
 
@@ -31,17 +33,17 @@ public final class PermissionRequester {
     }
 
     public static final class PermissionCallbacks {
-        public final de.l_2<String[], v_2> onDenied;
-        public final de.l_2<String[], v_2> onGranted;
-        public final de.l_2<String[], v_2> onRationale;
+        public final Function1<String[], Unit> onDenied;
+        public final Function1<String[], Unit> onGranted;
+        public final Function1<String[], Unit> onRationale;
         public final String[] permissions;
 
-        public PermissionCallbacks(String[] permissions, de.l_2<? super String[], v_2> onGranted, de.l_2<? super String[], v_2> onRationale, de.l_2<? super String[], v_2> onDenied) {
-            ee.l_2.f(permissions, "permissions");
+        public PermissionCallbacks(String[] permissions, Function1<? super String[], Unit> onGranted, Function1<? super String[], Unit> onRationale, Function1<? super String[], Unit> onDenied) {
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             this.permissions = permissions;
-            this.onGranted = (de.l_2<String[], v_2>) onGranted;
-            this.onRationale = (de.l_2<String[], v_2>) onRationale;
-            this.onDenied = (de.l_2<String[], v_2>) onDenied;
+            this.onGranted = (Function1<String[], Unit>) onGranted;
+            this.onRationale = (Function1<String[], Unit>) onRationale;
+            this.onDenied = (Function1<String[], Unit>) onDenied;
         }
     }
 
@@ -51,16 +53,16 @@ public final class PermissionRequester {
          * Set granted, rationale and denied before launch, because launch copies them into pending
          * at that moment.
          */
-        public de.l_2<? super String[], v_2> denied;
-        public de.l_2<? super String[], v_2> granted;
+        public Function1<? super String[], Unit> denied;
+        public Function1<? super String[], Unit> granted;
         public final String[] permissions;
-        public de.l_2<? super String[], v_2> rationale;
+        public Function1<? super String[], Unit> rationale;
 
         public final void launch() {
             PermissionRequester permissionRequester = this.activityResultPermission;
-            de.l_2<? super String[], v_2> callbackAction = this.granted;
-            de.l_2<? super String[], v_2> callbackAction2 = this.rationale;
-            de.l_2<? super String[], v_2> callbackAction3 = this.denied;
+            Function1<? super String[], Unit> callbackAction = this.granted;
+            Function1<? super String[], Unit> callbackAction2 = this.rationale;
+            Function1<? super String[], Unit> callbackAction3 = this.denied;
             String[] strArr = this.permissions;
             // pending is set before launching so the result callback finds these callbacks; unset
             // callbacks stay null and are skipped.
@@ -71,8 +73,8 @@ public final class PermissionRequester {
         }
 
         public PermissionRequest(String[] permissions, PermissionRequester activityResultPermission) {
-            ee.l_2.f(permissions, "permissions");
-            ee.l_2.f(activityResultPermission, "activityResultPermission");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(activityResultPermission, "activityResultPermission");
             this.permissions = permissions;
             this.activityResultPermission = activityResultPermission;
         }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.R
 import app.common.CommonUtils
 import app.catalog.model.Price
 import app.ui.adapter.BaseViewHolder
@@ -33,8 +32,8 @@ class ConstructorSummaryAdapter(
         // one of these two layout ids; any other value throws.
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return when (viewType) {
-            R.layout.rv_constructor_summary_group_item -> GroupViewHolder(view)
-            R.layout.rv_constructor_summary_modifier_item -> ModifierViewHolder(view)
+            com.pelraro.feat.R.layout.rv_constructor_summary_group_item -> GroupViewHolder(view)
+            com.pelraro.feat.R.layout.rv_constructor_summary_modifier_item -> ModifierViewHolder(view)
             else -> throw IllegalStateException("$viewType is unknown layout type")
         }
     }
@@ -77,8 +76,8 @@ class ConstructorSummaryAdapter(
             val item = getItem(bindingAdapterPosition)
             if (item is ConstructorSummaryAddonItem) {
                 when (v.id) {
-                    R.id.add_view -> listener.onAddClicked(item)
-                    R.id.remove_view -> listener.onRemoveClicked(item)
+                    com.pelraro.feat.R.id.add_view -> listener.onAddClicked(item)
+                    com.pelraro.feat.R.id.remove_view -> listener.onRemoveClicked(item)
                 }
             }
         }
@@ -92,7 +91,7 @@ class ConstructorSummaryAdapter(
                         size?.let {
                             // With a size, the shown name combines the product name and its
                             // formatted quantity through size_title.
-                            name = context.getString(R.string.size_title, name, it.formatQuantity())
+                            name = context.getString(com.pelraro.feat.R.string.size_title, name, it.formatQuantity())
                         }
                         itemBinding.nameText.text = name
                         setHighlightedText(price)
@@ -152,7 +151,7 @@ class ConstructorSummaryAdapter(
             // This holder is only created for the group layout, so its item is expected to be a
             // group item.
             val item = getItem(bindingAdapterPosition) as ConstructorSummaryGroupRVItem
-            if (v.id == R.id.title_view) {
+            if (v.id == com.pelraro.feat.R.id.title_view) {
                 listener.onGroupClicked(item, highlightQuery)
             }
         }
@@ -161,13 +160,13 @@ class ConstructorSummaryAdapter(
             val item = getItem(bindingAdapterPosition) as ConstructorSummaryGroupRVItem
             itemBinding.secondaryText.text = item.name
             // An empty group shows the empty_modifiers text, otherwise add_modifiers.
-            itemBinding.primaryText.text = if (!item.empty) CommonUtils.getLocalizedString(R.string.add_modifiers) else CommonUtils.getLocalizedString(R.string.empty_modifiers)
+            itemBinding.primaryText.text = if (!item.empty) CommonUtils.getLocalizedString(com.pelraro.feat.R.string.add_modifiers) else CommonUtils.getLocalizedString(com.pelraro.feat.R.string.empty_modifiers)
         }
 
         override fun bindPartial(bundle: Bundle) {
             if (bundle.containsKey(EXTRA_GROUP_IS_EMPTY_DIFF)) {
                 val isEmpty = bundle.getBoolean(EXTRA_GROUP_IS_EMPTY_DIFF)
-                itemBinding.primaryText.text = if (!isEmpty) CommonUtils.getLocalizedString(R.string.add_modifiers) else CommonUtils.getLocalizedString(R.string.empty_modifiers)
+                itemBinding.primaryText.text = if (!isEmpty) CommonUtils.getLocalizedString(com.pelraro.feat.R.string.add_modifiers) else CommonUtils.getLocalizedString(com.pelraro.feat.R.string.empty_modifiers)
             }
         }
     }

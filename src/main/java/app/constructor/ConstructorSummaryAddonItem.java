@@ -1,5 +1,6 @@
 package app.constructor;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selection2.SelectedAddonModifier;
 import strings.StringBuilders;
 
@@ -13,7 +14,7 @@ public final class ConstructorSummaryAddonItem extends ConstructorSummaryItem {
      * non-null.
      */
     public ConstructorSummaryAddonItem(String parentGroupId, SelectedAddonModifier selectedAddon, boolean full) {
-        ee.l_2.f(parentGroupId, "parentGroupId");
+        Intrinsics.checkNotNullParameter(parentGroupId, "parentGroupId");
         this.parentGroupId = parentGroupId;
         this.selectedAddon = selectedAddon;
         this.full = full;
@@ -51,10 +52,10 @@ public final class ConstructorSummaryAddonItem extends ConstructorSummaryItem {
             return false;
         }
         ConstructorSummaryAddonItem constructorSummaryAddonItem = (ConstructorSummaryAddonItem) obj;
-        if (!ee.l_2.a(this.parentGroupId, constructorSummaryAddonItem.parentGroupId)) {
+        if (!Intrinsics.areEqual(this.parentGroupId, constructorSummaryAddonItem.parentGroupId)) {
             return false;
         }
-        if (!ee.l_2.a(this.selectedAddon, constructorSummaryAddonItem.selectedAddon)) {
+        if (!Intrinsics.areEqual(this.selectedAddon, constructorSummaryAddonItem.selectedAddon)) {
             return false;
         }
         return this.full == constructorSummaryAddonItem.full;

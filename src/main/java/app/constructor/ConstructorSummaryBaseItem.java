@@ -1,5 +1,6 @@
 package app.constructor;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectedConstructorBase;
 
 public final class ConstructorSummaryBaseItem extends ConstructorSummaryItem {
@@ -7,7 +8,7 @@ public final class ConstructorSummaryBaseItem extends ConstructorSummaryItem {
 
     public ConstructorSummaryBaseItem(SelectedConstructorBase selectedBase) {
         // selectedBase is required because equals, hashCode and getItemId all read it.
-        ee.l_2.f(selectedBase, "selectedBase");
+        Intrinsics.checkNotNullParameter(selectedBase, "selectedBase");
         this.selectedBase = selectedBase;
     }
 
@@ -36,7 +37,7 @@ public final class ConstructorSummaryBaseItem extends ConstructorSummaryItem {
         if (!(obj instanceof ConstructorSummaryBaseItem)) {
             return false;
         }
-        if (!ee.l_2.a(this.selectedBase, ((ConstructorSummaryBaseItem) obj).selectedBase)) {
+        if (!Intrinsics.areEqual(this.selectedBase, ((ConstructorSummaryBaseItem) obj).selectedBase)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.constructor;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
 
 import android.app.Application;
@@ -27,20 +29,20 @@ public final class ConstructorSummaryDividerDecoration extends RecyclerView.Item
         Paint paint = new Paint(1);
         Application application = CommonUtils.application;
         if (application != null) {
-            paint.setColor(Z0.a_2.d_2.a(application, R.color.black_20));
+            paint.setColor(ContextCompat.d_2.a(application, R.color.black_20));
             paint.setStrokeWidth(TypedValue.applyDimension(1, 1, Resources.getSystem().getDisplayMetrics()));
             this.paint = paint;
         } else {
-            ee.l_2.l("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
 
     @Override
     public final void d(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        ee.l_2.f(c, "c");
-        ee.l_2.f(parent, "parent");
-        ee.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int i = 0;
         while (true) {
             ConstructorSummaryAdapter.ModifierViewHolder modifierViewHolder = null;
@@ -76,11 +78,11 @@ public final class ConstructorSummaryDividerDecoration extends RecyclerView.Item
                             // the width minus two margins.
                             c.drawLine(dimension, top, measuredWidth - application2.getResources().getDimension(R.dimen.field_default_margin), top, this.paint);
                         } else {
-                            ee.l_2.l("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                     } else {
-                        ee.l_2.l("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 }

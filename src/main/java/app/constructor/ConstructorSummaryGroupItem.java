@@ -1,5 +1,6 @@
 package app.constructor;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import strings.StringBuilders;
 
@@ -13,8 +14,8 @@ public final class ConstructorSummaryGroupItem extends ConstructorSummaryViewIte
     public final String name;
 
     public ConstructorSummaryGroupItem(String id, String name, boolean empty) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.empty = empty;
@@ -53,10 +54,10 @@ public final class ConstructorSummaryGroupItem extends ConstructorSummaryViewIte
             return false;
         }
         ConstructorSummaryGroupItem constructorSummaryGroupItem = (ConstructorSummaryGroupItem) obj;
-        if (!ee.l_2.a(this.id, constructorSummaryGroupItem.id)) {
+        if (!Intrinsics.areEqual(this.id, constructorSummaryGroupItem.id)) {
             return false;
         }
-        if (!ee.l_2.a(this.name, constructorSummaryGroupItem.name)) {
+        if (!Intrinsics.areEqual(this.name, constructorSummaryGroupItem.name)) {
             return false;
         }
         return this.empty == constructorSummaryGroupItem.empty;

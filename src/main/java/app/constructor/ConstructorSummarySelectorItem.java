@@ -1,5 +1,6 @@
 package app.constructor;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selection2.SelectedSelectorModifier;
 
 public final class ConstructorSummarySelectorItem extends ConstructorSummaryItem {
@@ -37,7 +38,7 @@ public final class ConstructorSummarySelectorItem extends ConstructorSummaryItem
         if (!(obj instanceof ConstructorSummarySelectorItem)) {
             return false;
         }
-        if (!ee.l_2.a(this.selectedSelector, ((ConstructorSummarySelectorItem) obj).selectedSelector)) {
+        if (!Intrinsics.areEqual(this.selectedSelector, ((ConstructorSummarySelectorItem) obj).selectedSelector)) {
             return false;
         }
         return true;

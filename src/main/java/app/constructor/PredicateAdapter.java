@@ -1,12 +1,14 @@
 package app.constructor;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 import com.pelraro.feat.ui.constructor.summary.ConstructorSummaryPresenter;
 import com.pelraro.feat.ui.constructor.summary.ConstructorSummaryPresenter.ItemNameMatcher;
 
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
-    public final de.l_2 predicate;
+    public final Function1 predicate;
 
     public PredicateAdapter(ItemNameMatcher itemNameMatcher) {
         this.predicate = itemNameMatcher;
@@ -14,7 +16,7 @@ public final class PredicateAdapter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        le.k_2<Object>[] delegatedProperties = ConstructorSummaryPresenter.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ConstructorSummaryPresenter.$$delegatedProperties;
         // The wrapped matcher must return a Boolean: any other result fails the cast, and null
         // fails unboxing.
         return ((Boolean) this.predicate.invoke(obj)).booleanValue();

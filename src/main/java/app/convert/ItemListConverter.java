@@ -4,14 +4,10 @@ import converters.TypeConverter;
 
 import okio.Buffer;
 
-import util.collections.Intrinsics;
-
 import moshi.JsonAdapter;
 import moshi.JsonUtf8Writer;
 import moshi.Moshi;
 import moshi.Types;
-
-import collections.EmptyList;
 
 import moshiutil.Util;
 
@@ -29,7 +25,7 @@ public final class ItemListConverter extends TypeConverter {
      * get null back.
      */
     public final List<PriceCondition> parseItems(String from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         // The same ExclusionFactory is registered in formatItems. Keep the two builders in step,
         // or a list will not read back what was written.
         final Moshi.Builder moshiBuilder = new Moshi.Builder();
@@ -37,7 +33,7 @@ public final class ItemListConverter extends TypeConverter {
         List l = (List) new Moshi(moshiBuilder).adapter(Types.newParameterizedType(List.class, PriceCondition.class), Util.NO_ANNOTATIONS, null).fromJson(from);
         // fromJson returns null for a JSON null literal. That case falls back to the shared empty
         // list.
-        return l != null ? l : EmptyList.INSTANCE;
+        return l != null ? l : kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -1,17 +1,11 @@
 package app.convert;
 
+import kotlin.text.StringsKt;
 import converters.TypeConverter;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import java.util.List;
-
-import text.StringUtils;
 
 /** Converts between a comma-separated string and a list of strings. */
 public final class StringListConverter extends TypeConverter {
@@ -19,12 +13,12 @@ public final class StringListConverter extends TypeConverter {
      * Splits on every comma. An item that contained a comma when joined comes back as two items.
      */
     public final List<String> splitItems(String from) {
-        Intrinsics.checkNotNullParameter(from, "from");
-        return StringUtils.split(from, new String[]{","});
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        return StringsKt.split$default(from, new String[]{","});
     }
 
     public final String joinItems(List<String> from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         // The separator must stay "," to match splitItems. The null prefix and postfix add no
         // brackets around the result.
         return CollectionUtils.joinToString((Iterable) from, (CharSequence) ",", (CharSequence) null, (CharSequence) null, StringIdentity.INSTANCE, 30);
@@ -35,7 +29,7 @@ public final class StringListConverter extends TypeConverter {
     }
 
     /** Returns each string unchanged when joining. */
-    public static final class StringIdentity extends Lambda implements Function1 {
+    public static final class StringIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         /**
          * Shared stateless instance with arity 1, reused for every join.
          */
@@ -49,7 +43,7 @@ public final class StringListConverter extends TypeConverter {
         public final Object invoke(Object obj) {
             final String it = (String) obj;
             // A null element in the list fails here instead of being joined as text.
-            Intrinsics.checkNotNullParameter(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             return it;
         }
     }

@@ -1,5 +1,13 @@
 package app.core;
 
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.source.TrackGroup;
 import Ad.b_2;
 
 import C9.i_2;
@@ -8,7 +16,6 @@ import E9.k_2;
 
 import Rb.e_2;
 
-import aa.E_2;
 import aa.y_2;
 
 import android.database.Cursor;
@@ -24,7 +31,6 @@ import cc.d_2;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.messaging.s_2;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import dc.m_2;
@@ -41,25 +47,19 @@ import k9.g_2;
 import kc.w_2;
 import kc.x_2;
 
-import qa.c_2;
-import qa.p_2;
 import qa.q_2;
 
 import u9.n_2;
 
-import y9.L_2;
-import y9.f_2;
 import y9.k0_2;
 import y9.q0_2;
-
-import z9.j_2;
 
 /**
  * One handler class behind many callback interfaces; each method switches on type, so one instance
  * answers only for the type it was built with.
  */
-public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener, h_2, g_2, b_2, lc.a_2.a_3, f_2.a_2,
-        n_2.a_2, e_2, p_2.a_2 {
+public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener, h_2, g_2, b_2, lc.a_2.a_3, Bundleable.a_2,
+        n_2.a_2, e_2, ListenerSet.a_2 {
     public final int type;
 
     public MultiTaskHandler(int i) {
@@ -69,18 +69,18 @@ public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener,
     /**
      * The event and i are not stored; type is always 28 here.
      */
-    public MultiTaskHandler(z9.b_2.a_2 event, int i) {
+    public MultiTaskHandler(AnalyticsListener.a_2 event, int i) {
         this.type = 28;
     }
 
-    public MultiTaskHandler(z9.b_2.a_2 event, f_2 value, int i) {
+    public MultiTaskHandler(AnalyticsListener.a_2 event, Bundleable value, int i) {
         this.type = i;
     }
 
     /**
      * None of the arguments are stored; type is always 26 here.
      */
-    public MultiTaskHandler(z9.b_2.a_2 event, L_2 item, i_2 info) {
+    public MultiTaskHandler(AnalyticsListener.a_2 event, Format item, i_2 info) {
         this.type = 26;
     }
 
@@ -149,7 +149,7 @@ public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener,
             case 11: {
                 Hc.b_2 event = (Hc.b_2) obj;
                 event.getClass();
-                wc.h_2 encoder = s_2.a;
+                wc.h_2 encoder = ProtoEncoderDoNotUse.a;
                 encoder.getClass();
                 // An IOException from the encoder is swallowed, so the caller gets whatever bytes
                 // were written before it.
@@ -166,7 +166,7 @@ public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener,
                 // up, otherwise column 0 of the new row.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
             default:
-                return new j_2((c_2) obj);
+                return new DefaultAnalyticsCollector((Clock) obj);
         }
     }
 
@@ -254,14 +254,14 @@ public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener,
     }
 
     @Override
-    public f_2 g(Bundle bundle) {
+    public Bundleable g(Bundle bundle) {
         switch (this.type) {
             case 17: {
                 Bundle groupBundle = bundle.getBundle(ma.p_2.c);
                 // Both bundle entries are required; getClass() throws on null before any object is
                 // built.
                 groupBundle.getClass();
-                E_2 group = (E_2) E_2.h.g(groupBundle);
+                TrackGroup group = (TrackGroup) TrackGroup.h.g(groupBundle);
                 int[] indices = bundle.getIntArray(ma.p_2.d);
                 indices.getClass();
                 return new ma.p_2(group,
@@ -284,16 +284,16 @@ public final class MultiTaskHandler implements k_2, d_2, Response.ErrorListener,
         // Every branch only forces a null check on the argument.
         switch (this.type) {
             case 25:
-                ((z9.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 break;
             case 26:
-                ((z9.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 break;
             case 27:
-                ((z9.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 break;
             default:
-                ((z9.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 break;
         }
     }

@@ -1,5 +1,18 @@
 package app.coroutines
 
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import dagger.internal.Factory
+import javax.inject.Provider
+import kotlin.jvm.functions.Function2
+import androidx.emoji2.text.EmojiCompat
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.Scale
+import coil.request.ImageRequest
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.tasks.TaskCompletionSource
 import A1.e_2
 import Aa.b0_2
 import Aa.o_2
@@ -38,7 +51,6 @@ import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.gms.internal.measurement.r_2
 import com.google.android.gms.internal.measurement.w_2
-import de.p_2
 import java.io.File
 import java.io.IOException
 import java.util.Collections
@@ -47,10 +59,7 @@ import l3.d_2
 import o0.E_2
 import o3.i_2
 import q0.x_2
-import app.request.h_2
 import app.request.n_2
-import u3.g_2
-import xf.F_2
 import y3.c_2
 import holders.AddressHolder
 import app.country.CountryService
@@ -76,7 +85,7 @@ import country.usecase.CountryServiceHolder
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.wrap.first.FirstWrapper
 
-class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
+class ServiceFactory : l_2, o_2, Factory, G_2 {
 
     @JvmField
     val kind: Int
@@ -97,10 +106,10 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
         this.target = target
     }
 
-    constructor(scope: F_2) {
+    constructor(scope: CoroutineScope) {
         kind = 0
         source = scope
-        target = ArrayList<p_2>()
+        target = ArrayList<Function2>()
     }
 
     constructor(layoutNode: x_2) {
@@ -123,9 +132,9 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
         source = HashMap<Any?, Any?>()
     }
 
-    fun a(action: p_2) {
+    fun a(action: Function2) {
         @Suppress("UNCHECKED_CAST")
-        val completionHandlers = this.target as ArrayList<p_2>
+        val completionHandlers = this.target as ArrayList<Function2>
         // The drain coroutine is launched only when the list was empty before this add. Actions
         // queued while it runs are left to that coroutine.
         val isEmpty = completionHandlers.isEmpty()
@@ -133,7 +142,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
         if (isEmpty) {
             // The first queued action starts the coroutine that drains the queue.
             a0.f_2.y(
-                source as F_2,
+                source as CoroutineScope,
                 null,
                 null,
                 DrainQueueJob(this, null),
@@ -193,10 +202,10 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
     }
 
     fun g(
-        request: h_2,
+        request: ImageRequest,
         key: r3.a_2.b_2,
-        size: g_2,
-        scale: u3.f_2
+        size: Size,
+        scale: Scale
     ): r3.a_2.c_2? {
         // With reads disabled the memory cache is not consulted at all.
         if (!request.t.getReadEnabled()) {
@@ -215,7 +224,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
             if (U_2.h(request, config)) {
                 val isSampled = cacheValue.b["coil#is_sampled"] as? Boolean ?: false
                 // For this size, only a bitmap that was not sampled is reused.
-                if (size == g_2.c) {
+                if (size == Size.c) {
                     isValid = !isSampled
                 } else {
                     val transformationSize = key.b["coil#transformation_size"]
@@ -228,10 +237,10 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
                         val height = bitmap.height
                         val widthDimension = size.a
                         val dstWidth =
-                            if (widthDimension is u3.a_2.a_3) widthDimension.a else Int.MAX_VALUE
+                            if (widthDimension is Dimension.a_3) widthDimension.a else Int.MAX_VALUE
                         val heightDimension = size.b
                         val dstHeight =
-                            if (heightDimension is u3.a_2.a_3) heightDimension.a else Int.MAX_VALUE
+                            if (heightDimension is Dimension.a_3) heightDimension.a else Int.MAX_VALUE
 
                         val multiplier: Double = l3.f_2.a(width, height, dstWidth, dstHeight, scale)
                         val allowInexactSize = y3.b_2.a(request)
@@ -273,82 +282,82 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
         // integrationSettings.current(). Any kind not listed falls through to AddressHolder.
         when (kind) {
             3 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return GetSelectedCountryCodeUseCase(countryService)
             }
 
             4 -> {
-                val appSignService = (target as Pd.a_2<*>).get() as AppSignService
+                val appSignService = (target as Provider<*>).get() as AppSignService
                 return FirstWrapper(appSignService)
             }
 
             5 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return GetSelectedCountryCodeUseCase(countryService)
             }
 
             6 -> {
-                val apiService = (target as Pd.a_2<*>).get() as ApiService
+                val apiService = (target as Provider<*>).get() as ApiService
                 return AuthApiImpl(apiService.client, apiService)
             }
 
             7 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return CountryServiceHolder(countryService)
             }
 
             8 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return CartServiceHolder(countryService)
             }
 
             9 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return CartInterceptor(countryService)
             }
 
             10 -> {
-                val customerApi = (target as Pd.a_2<*>).get() as CustomerApi
+                val customerApi = (target as Provider<*>).get() as CustomerApi
                 return CustomerApiHolder(customerApi)
             }
 
             11 -> {
-                val appLocaleService = (target as Pd.a_2<*>).get() as AppLocaleService
+                val appLocaleService = (target as Provider<*>).get() as AppLocaleService
                 return AppLocaleUseCase(appLocaleService)
             }
 
             12 -> {
-                val integrationSettings = (target as Pd.a_2<*>).get() as IntegrationSettings
+                val integrationSettings = (target as Provider<*>).get() as IntegrationSettings
                 return integrationSettings.current()
             }
 
             13 -> {
-                val personalOfferApi = (target as Pd.a_2<*>).get() as PersonalOfferApi
+                val personalOfferApi = (target as Provider<*>).get() as PersonalOfferApi
                 return PersonalOfferRepository(personalOfferApi)
             }
 
             14 -> {
-                val countryService = (target as Pd.a_2<*>).get() as CountryService
+                val countryService = (target as Provider<*>).get() as CountryService
                 return CountryServiceHolder(countryService)
             }
 
             15 -> {
-                val promotionApi = (target as Pd.a_2<*>).get() as PromotionService
+                val promotionApi = (target as Provider<*>).get() as PromotionService
                 return PromotionApi(promotionApi)
             }
 
             16 -> {
-                val orderService = (target as Pd.a_2<*>).get() as OrderService
+                val orderService = (target as Provider<*>).get() as OrderService
                 return OrderRepository(orderService)
             }
 
             17 -> {
-                val customerApi = (target as Pd.a_2<*>).get() as CustomerApi
+                val customerApi = (target as Provider<*>).get() as CustomerApi
                 return CheckedCustomerApiHolder(customerApi)
             }
 
             else -> {
-                val offlineOrderService = (target as Pd.a_2<*>).get() as OfflineOrderService
+                val offlineOrderService = (target as Provider<*>).get() as OfflineOrderService
                 return AddressHolder(offlineOrderService)
             }
         }
@@ -401,7 +410,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
     }
 
     fun l(
-        request: h_2,
+        request: ImageRequest,
         data: Any,
         options: t3.l_2,
         eventListener: j3.c_2?
@@ -418,7 +427,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
         // Obberex are tried in list order. The first one whose class accepts data and that returns
         // a non-null key decides, so registration order matters.
         while (i < count) {
-            val pair = obberex[i] as Qd.l_2<*, *>
+            val pair = obberex[i] as Pair<*, *>
             @Suppress("UNCHECKED_CAST")
             val keyer = pair.a as p3.b_2<Any>
             val cls = pair.b as Class<*>
@@ -485,7 +494,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
             return
         } else {
             if (textWatcher.c != null) {
-                val instance = androidx.emoji2.text.f_2.a()
+                val instance = EmojiCompat.a()
                 val initCallback = textWatcher.c
                 V6.a_2.i(initCallback, "initCallback cannot be null")
                 val lock = instance.a
@@ -501,7 +510,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
             textWatcher.d = enabled
             if (enabled) {
                 // On enabling, the current load state is pushed to textWatcher.a at once.
-                val loadState = androidx.emoji2.text.f_2.a().b()
+                val loadState = EmojiCompat.a().b()
                 A1.g_2.a(textWatcher.a, loadState)
             }
         }
@@ -510,17 +519,17 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
     override fun p(o: Any?, o1: Any?) {
         val client: Ba.b_2 = o as Pa.H_2
         @Suppress("UNCHECKED_CAST")
-        val completionSource = o1 as Ya.i_2<Void>
-        val feature: za.a_2 = Pa.b_2.i
+        val completionSource = o1 as TaskCompletionSource<Void>
+        val feature: Api = Pa.b_2.i
 
         val resultCallback = b0_2(completionSource)
 
         val request = source as Sa.h_2
         // Both arguments are checked before the client call, so a missing request or intent fails
         // here.
-        Ba.m_2.i(request, "ActivityRecognitionRequest can't be null.")
+        Preconditions.i(request, "ActivityRecognitionRequest can't be null.")
         val pendingIntent = target as PendingIntent
-        Ba.m_2.i(pendingIntent, "PendingIntent must be specified.")
+        Preconditions.i(pendingIntent, "PendingIntent must be specified.")
         val statusCallback = q_2(resultCallback)
 
         (client.A() as O_2).q(
@@ -679,7 +688,7 @@ class ServiceFactory : l_2, o_2, vd.b_2, G_2 {
     companion object {
 
         @JvmStatic
-        fun m(chain: i_2?, request: h_2, key: r3.a_2.b_2, value: r3.a_2.c_2): n_2 {
+        fun m(chain: i_2?, request: ImageRequest, key: r3.a_2.b_2, value: r3.a_2.c_2): n_2 {
             val resources: Resources = request.a.resources
             val bitmap = value.a
             val drawable = BitmapDrawable(resources, bitmap)

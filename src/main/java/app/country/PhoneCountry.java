@@ -1,9 +1,9 @@
 package app.country;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable description of one phone country. All five strings are checked with l_2.f; phoneLength
+ * Immutable description of one phone country. All five strings are checked with Intrinsics.checkNotNullParameter; phoneLength
  * is stored as given, with no range check.
  */
 public final class PhoneCountry {
@@ -15,11 +15,11 @@ public final class PhoneCountry {
     public final int phoneLength;
 
     public PhoneCountry(String type, String name, String phonePrefix, String iso, String phoneMask, int phoneLength) {
-        l_2.f(type, "type");
-        l_2.f(name, "name");
-        l_2.f(phonePrefix, "phonePrefix");
-        l_2.f(iso, "iso");
-        l_2.f(phoneMask, "phoneMask");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(iso, "iso");
+        Intrinsics.checkNotNullParameter(phoneMask, "phoneMask");
         this.type = type;
         this.name = name;
         this.phonePrefix = phonePrefix;

@@ -1,5 +1,6 @@
 package app.customer;
 
+import kotlin.text.StringsKt;
 import errors.ApiError;
 import errors.InvalidEmail;
 import errors.MissingPassword;
@@ -25,9 +26,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import vf.k_2;
-import vf.n_2;
 
 public final class CustomerRegistration {
     public final CustomerApi customerApi;
@@ -70,23 +68,23 @@ public final class CustomerRegistration {
                 Pattern pattern = Pattern.compile(emailRegex, Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(token);
                 if (matcher.find()) {
-                    if (!n_2.Z(token, " ", false)) {
-                        List emailParts = n_2.u0(token, new String[] { "@" });
+                    if (!kotlin.text.StringsKt.contains(token, " ", false)) {
+                        List emailParts = kotlin.text.StringsKt.split$default(token, new String[] { "@" });
                         // Any count other than exactly two entries leaves the address invalid.
                         if (emailParts.size() == 2) {
-                            String local = n_2.E0((String) emailParts.get(0)).toString();
+                            String local = kotlin.text.StringsKt.trim((String) emailParts.get(0)).toString();
                             // Locale.ROOT keeps lowercasing independent of the device locale, so
                             // blocklist lookups give the same result under, for example, Turkish
                             // case rules.
                             String local_lower = local.toLowerCase(Locale.ROOT);
-                            String domain_lower = n_2.E0((String) emailParts.get(1)).toString().toLowerCase(Locale.ROOT);
+                            String domain_lower = kotlin.text.StringsKt.trim((String) emailParts.get(1)).toString().toLowerCase(Locale.ROOT);
                             if (!EmailBlocklist.blockedLocalParts.contains(local_lower)) {
                                 Pattern numbers = Pattern.compile("^\\d+$");
                                 // A local part that is all digits or shorter than three characters
                                 // is invalid: "12345" and "ab" both fail.
                                 if (!numbers.matcher(local_lower).matches() && local_lower.length() >= 3) {
-                                    if (!k_2.Q(local_lower, ".", false)) {
-                                        if (!k_2.Y(local_lower, ".", false)) {
+                                    if (!StringsKt.endsWith(local_lower, ".", false)) {
+                                        if (!StringsKt.startsWith(local_lower, ".", false)) {
                                             // A domain containing any blocked entry makes the address invalid
                                             boolean blocked = false;
                                             Iterable<String> blockedDomains = (Iterable) EmailBlocklist.blockedDomains;
@@ -96,21 +94,21 @@ public final class CustomerRegistration {
                                                 Iterator<String> iterator = blockedDomains.iterator();
                                                 while (iterator.hasNext()) {
                                                     String blockedDomain = (String) iterator.next();
-                                                    if (n_2.Z(domain_lower, blockedDomain, false)) {
+                                                    if (kotlin.text.StringsKt.contains(domain_lower, blockedDomain, false)) {
                                                         blocked = true;
                                                         break;
                                                     }
                                                 }
                                             }
                                             if (!blocked) {
-                                                List domains = n_2.u0(domain_lower, new String[] { "." });
+                                                List domains = kotlin.text.StringsKt.split$default(domain_lower, new String[] { "." });
                                                 // Needs at least two entries, and the first must be
                                                 // at least two characters long and not all digits.
                                                 if (domains.size() >= 2) {
                                                     if (((String) domains.get(0)).length() >= 2) {
                                                         CharSequence first_part = (CharSequence) domains.get(0);
                                                         Pattern numbers2 = Pattern.compile("^\\d+$");
-                                                        if (!numbers2.matcher(first_part).matches() && !n_2.Z(domain_lower, "..", false)) {
+                                                        if (!numbers2.matcher(first_part).matches() && !kotlin.text.StringsKt.contains(domain_lower, "..", false)) {
                                                             emailInvalid = false;
                                                         }
                                                     }

@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,9 +12,6 @@ import app.delivery.state.BaseStateController;
 import app.delivery.state.RestaurantsStateController;
 
 import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment;
-
-import util.collections.Intrinsics;
-import util.lists.ListUtils;
 
 import java.util.ArrayList;
 
@@ -34,9 +32,9 @@ public final class AddressFragmentCallbacks extends FragmentManager.FragmentLife
 
     @Override
     public final void onFragmentViewCreated(FragmentManager fm, androidx.fragment.app.Fragment f, View v, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
-        Intrinsics.checkNotNullParameter(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, "fm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         if (f instanceof DeliveryAddressSelectionFragment) {
             // Unregistering first makes the setup run only once, for the first matching fragment
             // view.
@@ -45,17 +43,17 @@ public final class AddressFragmentCallbacks extends FragmentManager.FragmentLife
             host.tabLayout.a(host);
             // All three views must exist in the fragment's layout, or the null checks throw.
             View findViewById = v.findViewById(2131362407);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             View findViewById2 = v.findViewById(2131362408);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             View findViewById3 = v.findViewById(2131362194);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             host.addressStateController = new AddressStateController(findViewById, findViewById2, findViewById3, host.tabLayout);
             AddressStateController addressStateController = host.addressStateController;
             // This check cannot fail because the field was just assigned. It throws only if the
             // field is still unset.
             if (addressStateController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("addressStateController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressStateController");
                 throw null;
             }
             addressStateController.enabled = true;
@@ -70,15 +68,15 @@ public final class AddressFragmentCallbacks extends FragmentManager.FragmentLife
                 StateHolder stateHolder = new StateHolder(host.titleView, addressStateController2);
                 RestaurantsStateController restaurantsStateController = host.restaurantsStateController;
                 if (restaurantsStateController != null) {
-                    list.addAll(ListUtils.listOf(stateHolder, new StateHolder(host.subtitleView, restaurantsStateController)));
+                    list.addAll(CollectionsKt.listOf(stateHolder, new StateHolder(host.subtitleView, restaurantsStateController)));
                     // The layout listener is added only after tabItems holds both pages.
                     host.root.getViewTreeObserver().addOnGlobalLayoutListener(host);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("restaurantsStateController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("restaurantsStateController");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("addressStateController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addressStateController");
                 throw null;
             }
         }

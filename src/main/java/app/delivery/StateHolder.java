@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.delivery.state.PageState;
 
-import util.collections.Intrinsics;
-
 /**
  * Pairs a page's container view with its state controller, and both must be non-null. UiTask kind
  * 0 sets this container's visibility.
@@ -15,8 +13,8 @@ public final class StateHolder {
     public final PageState stateController;
 
     public StateHolder(View view, PageState pageState) {
-        Intrinsics.checkNotNullParameter(view, "container");
-        Intrinsics.checkNotNullParameter(pageState, "stateController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageState, "stateController");
         this.container = view;
         this.stateController = pageState;
     }

@@ -4,8 +4,6 @@ import app.audio.AudioFocusController;
 import app.core.MultiTaskHandler;
 import app.media.FocusState;
 
-import util.collections.Intrinsics;
-
 /**
  * Runs one of two actions chosen by kind. In both, focusChange carries the int to apply: a View
  * visibility for kind 0, or an audio focus code otherwise.
@@ -27,7 +25,7 @@ public final class UiTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 StateHolder page = (app.delivery.StateHolder) this.target;
-                Intrinsics.checkNotNullParameter(page, "$page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$page");
                 page.container.setVisibility(this.focusChange);
                 return;
             }

@@ -1,15 +1,19 @@
 package app.di;
 
-import app.R;
+import com.pelraro.feat.R;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import com.squareup.moshi.Moshi;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okhttp3.ResponseBody;
 import app.common.CommonUtils;
 import app.logging.LoggerHolder;
 import app.report.Reporter;
 
-import If.D_2;
-
-import Rd.w_2;
-
-import Wf.g_2;
 import Wf.g_2$b;
 
 import android.util.MalformedJsonException;
@@ -17,11 +21,6 @@ import android.util.MalformedJsonException;
 import com.pelraro.remote.model.response.base.ErrorBodyResponse;
 import com.pelraro.remote.model.response.base.ErrorResponse;
 import com.pelraro.remote.model.response.base.PresentationData;
-
-import fd.y_2;
-
-import coroutine.bridge.i_2;
-import coroutine.bridge.v_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -43,15 +42,15 @@ public final class ErrorMapper {
      * @param exception the HTTP exception
      * @return parsed ErrorResponse or null if there is no body or parsing fails
      */
-    public static ErrorResponse parseErrorResponse(i_2 exception) {
+    public static ErrorResponse parseErrorResponse(HttpException exception) {
         // Returns null when the response, its body, the source or its buffer is missing, or when
         // the text cannot be parsed into ErrorResponse.
         ErrorResponse errorResponse = null;
-        v_2 response = exception.a;
-        D_2 errorBody;
-        Wf.i_2 source;
-        g_2 buffer;
-        g_2 bufferCopy;
+        Response response = exception.a;
+        ResponseBody errorBody;
+        BufferedSource source;
+        Buffer buffer;
+        Buffer bufferCopy;
         // Reads from a copy of the buffer so the error body itself is not consumed
         if (response != null && (errorBody = response.c) != null && (source = errorBody.source()) != null
                 && (buffer = source.f()) != null) {
@@ -64,7 +63,7 @@ public final class ErrorMapper {
         BufferedReader reader;
         if (bufferCopy != null) {
             g_2$b inputStream = new g_2$b(bufferCopy);
-            Charset charset = vf.a_2.b;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
             reader = new BufferedReader(streamReader, 8192);
         } else {
@@ -92,11 +91,11 @@ public final class ErrorMapper {
         LoggerHolder.closeFinally(reader, null);
         if (body != null) {
             try {
-                y_2.a_2 builder = new y_2.a_2();
-                builder.a(new hd.b_2());
+                Moshi.a_2 builder = new Moshi.a_2();
+                builder.a(new KotlinJsonAdapterFactory());
                 // A parse failure is sent to the reporter, if one is set, and otherwise ignored,
                 // leaving errorResponse null.
-                errorResponse = (ErrorResponse) new y_2(builder).a(ErrorResponse.class).b(body);
+                errorResponse = (ErrorResponse) new Moshi(builder).a(ErrorResponse.class).b(body);
             } catch (Exception e) {
                 Reporter reporter = LoggerHolder.reporter;
                 if (reporter != null) {
@@ -124,8 +123,8 @@ public final class ErrorMapper {
         // The status is taken from the parsed body, not from the HTTP response. Status 500, 404
         // and 503 each get their own fallback texts and reason code. Any other status, or a body
         // that could not be parsed, goes to the generic branch.
-        if (exception instanceof i_2) {
-            ErrorResponse errorResponse = parseErrorResponse((i_2) exception);
+        if (exception instanceof HttpException) {
+            ErrorResponse errorResponse = parseErrorResponse((HttpException) exception);
             Integer status = errorResponse != null ? errorResponse.getStatus() : null;
             if (status == null || status != 500) {
                 if (status == null || status != 404) {
@@ -135,7 +134,7 @@ public final class ErrorMapper {
                         List<ErrorBodyResponse> errors = errorResponse == null ? null : errorResponse.getErrors();
                         // Only the first error in the list is used. Server-provided title and
                         // message win over the localized fallbacks.
-                        ErrorBodyResponse firstError = errors == null ? null : w_2.q0(errors);
+                        ErrorBodyResponse firstError = errors == null ? null : CollectionsKt.firstOrNull(errors);
 
                         PresentationData presentationData = firstError == null ? null : firstError.getPresentationData();
 
@@ -164,7 +163,7 @@ public final class ErrorMapper {
                         serviceMode = new ServiceMode(cVal, aVal, bVal, 0);
                     } else {
                         // errorResponse is non-null here because its status was read as 503.
-                        ErrorBodyResponse firstError = w_2.q0(errorResponse.getErrors());
+                        ErrorBodyResponse firstError = CollectionsKt.firstOrNull(errorResponse.getErrors());
 
                         PresentationData presentationData = null;
                         if (firstError != null) {
@@ -197,7 +196,7 @@ public final class ErrorMapper {
                     }
                 } else {
                     // errorResponse is non-null here because its status was read as 404.
-                    ErrorBodyResponse firstError = w_2.q0(errorResponse.getErrors());
+                    ErrorBodyResponse firstError = CollectionsKt.firstOrNull(errorResponse.getErrors());
 
                     PresentationData presentationData = null;
                     if (firstError != null) {
@@ -230,7 +229,7 @@ public final class ErrorMapper {
                 }
             } else {
                 // errorResponse is non-null here because its status was read as 500.
-                ErrorBodyResponse firstError = w_2.q0(errorResponse.getErrors());
+                ErrorBodyResponse firstError = CollectionsKt.firstOrNull(errorResponse.getErrors());
 
                 PresentationData presentationData = null;
                 if (firstError != null) {

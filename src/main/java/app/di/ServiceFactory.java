@@ -33,12 +33,6 @@ import holders.CatalogAddressPair;
 
 import modifiers.BackgroundModifier;
 
-import factory.Factory;
-
-import provider.Provider;
-
-import util.collections.Intrinsics;
-
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.h_2;
 import com.google.gson.internal.i_2;
@@ -55,7 +49,7 @@ import java.lang.reflect.Type;
  * Serves two roles: a dependency factory whose variant picks the service get builds, and a Gson
  * constructor that allocates instances without running their constructors.
  */
-public final class ServiceFactory implements Factory, ObjectConstructor {
+public final class ServiceFactory implements dagger.internal.Factory, ObjectConstructor {
 
     public final int variant;
 
@@ -78,52 +72,52 @@ public final class ServiceFactory implements Factory, ObjectConstructor {
         // only null-checked through getClass.
         switch (this.variant) {
             case 2: {
-                OrderRepository orderRepository = (OrderRepository) ((Provider) this.second).get();
-                AuthStorage authStorage = (AuthStorage) ((Provider) this.third).get();
+                OrderRepository orderRepository = (OrderRepository) ((javax.inject.Provider) this.second).get();
+                AuthStorage authStorage = (AuthStorage) ((javax.inject.Provider) this.third).get();
                 ((FragmentViewBinding) this.first).getClass();
-                Intrinsics.checkNotNullParameter(orderRepository, "orderApi");
-                Intrinsics.checkNotNullParameter(authStorage, "orderService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderRepository, "orderApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStorage, "orderService");
                 return new OrderingView(authStorage, orderRepository);
             }
             case 3: {
-                MobileApiService mobileApiService = (MobileApiService) ((Provider) this.second).get();
-                SessionState sessionState = (SessionState) ((Provider) this.third).get();
+                MobileApiService mobileApiService = (MobileApiService) ((javax.inject.Provider) this.second).get();
+                SessionState sessionState = (SessionState) ((javax.inject.Provider) this.third).get();
                 ((BackgroundModifier) this.first).getClass();
-                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
-                Intrinsics.checkNotNullParameter(sessionState, "apiService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionState, "apiService");
                 return new AuthApiImpl(mobileApiService, sessionState);
             }
             case 4: {
-                FeaturesInfoService featuresInfoService = (FeaturesInfoService) ((Provider) this.second).get();
-                CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((Provider) this.third).get();
+                FeaturesInfoService featuresInfoService = (FeaturesInfoService) ((javax.inject.Provider) this.second).get();
+                CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((javax.inject.Provider) this.third).get();
                 ((RecomposeScopeKt) this.first).getClass();
-                Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
-                Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                 return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
             }
             case 5: {
-                FeaturesInfoService featuresInfoService = (FeaturesInfoService) ((Provider) this.second).get();
-                CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((Provider) this.third).get();
+                FeaturesInfoService featuresInfoService = (FeaturesInfoService) ((javax.inject.Provider) this.second).get();
+                CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((javax.inject.Provider) this.third).get();
                 ((CollectionUtils) this.first).getClass();
-                Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
-                Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                 return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
             }
             case 6: {
-                MobileApiService mobileApiService = (MobileApiService) ((Provider) this.second).get();
-                SessionState sessionState = (SessionState) ((Provider) this.third).get();
+                MobileApiService mobileApiService = (MobileApiService) ((javax.inject.Provider) this.second).get();
+                SessionState sessionState = (SessionState) ((javax.inject.Provider) this.third).get();
                 ((BackgroundModifier) this.first).getClass();
-                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
-                Intrinsics.checkNotNullParameter(sessionState, "apiService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionState, "apiService");
                 return new AuthApiImpl(mobileApiService, sessionState);
             }
             // Any variant not listed above, 0 included, builds a CatalogAddressPair.
             default: {
-                CustomerRemoteSource customerRemoteSource = (CustomerRemoteSource) ((Provider) this.second).get();
-                OrderState orderState = (OrderState) ((Provider) this.third).get();
+                CustomerRemoteSource customerRemoteSource = (CustomerRemoteSource) ((javax.inject.Provider) this.second).get();
+                OrderState orderState = (OrderState) ((javax.inject.Provider) this.third).get();
                 ((BackgroundModifier) this.first).getClass();
-                Intrinsics.checkNotNullParameter(customerRemoteSource, "promotionApi");
-                Intrinsics.checkNotNullParameter(orderState, "catalogService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRemoteSource, "promotionApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderState, "catalogService");
                 return new CatalogAddressPair(customerRemoteSource, orderState);
             }
         }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import api.client.GenericHolder;
 
 import app.common.CommonUtils;
@@ -39,42 +41,42 @@ import app.stats.Stats;
  * is valid.
  */
 public final class DataModule {
-    public final vd.c_2<Stats> statsProvider;
-    public final vd.c_2<GenericHolder> holderProvider;
-    public final vd.c_2<GroupStore> groupStoreProvider;
-    public final vd.c_2<CountryServiceHolder> countryServiceHolderProvider;
-    public final vd.c_2<GroupLoaderRetry> groupLoaderRetryProvider;
-    public final vd.c_2<GroupSync> groupSyncProvider;
-    public final vd.c_2<GroupCache> groupCacheProvider;
-    public final vd.c_2<GroupLoader> groupLoaderProvider;
-    public final vd.c_2<SettingsStore> settingsStoreProvider;
-    public final vd.c_2<GroupMapper> groupMapperProvider;
-    public final vd.c_2<PriceCalculator> priceCalculatorProvider;
+    public final Provider<Stats> statsProvider;
+    public final Provider<GenericHolder> holderProvider;
+    public final Provider<GroupStore> groupStoreProvider;
+    public final Provider<CountryServiceHolder> countryServiceHolderProvider;
+    public final Provider<GroupLoaderRetry> groupLoaderRetryProvider;
+    public final Provider<GroupSync> groupSyncProvider;
+    public final Provider<GroupCache> groupCacheProvider;
+    public final Provider<GroupLoader> groupLoaderProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<GroupMapper> groupMapperProvider;
+    public final Provider<PriceCalculator> priceCalculatorProvider;
 
     public DataModule(AppComponent appComponent, CommonUtils feature) {
         // Local input used only by statsProvider.
-        vd.c_2 regionInterface = vd.a_2.a(new ConstructorFeatFactory(feature, appComponent.userRepositoryProvider, 1));
-        this.statsProvider = vd.a_2.a(new CatalogOrderServicesFactory(feature, regionInterface, appComponent.orderStateProvider, 2));
+        Provider regionInterface = DoubleCheck.provider(new ConstructorFeatFactory(feature, appComponent.userRepositoryProvider, 1));
+        this.statsProvider = DoubleCheck.provider(new CatalogOrderServicesFactory(feature, regionInterface, appComponent.orderStateProvider, 2));
         // Assigned before the six providers that take it, and that order must be kept.
-        this.holderProvider = vd.a_2.a(new TypedDelegate(feature));
-        this.groupStoreProvider = vd.a_2.a(new StatsFactory(feature, 10, holderProvider));
+        this.holderProvider = DoubleCheck.provider(new TypedDelegate(feature));
+        this.groupStoreProvider = DoubleCheck.provider(new StatsFactory(feature, 10, holderProvider));
         // Local input used only by countryServiceHolderProvider.
-        vd.c_2 constructorApiProvider = vd.a_2.a(new ConstructorApiFactory(feature, appComponent.userRepositoryProvider, appComponent.featDatabaseProvider,
+        Provider constructorApiProvider = DoubleCheck.provider(new ConstructorApiFactory(feature, appComponent.userRepositoryProvider, appComponent.featDatabaseProvider,
                 appComponent.pushTokenServiceProvider, 2));
-        this.countryServiceHolderProvider = vd.a_2.a(new ConstructorCountryFactory(feature, constructorApiProvider, 1));
+        this.countryServiceHolderProvider = DoubleCheck.provider(new ConstructorCountryFactory(feature, constructorApiProvider, 1));
         // ConstructorFeatFactory is also used with 1 above, on a different input. Keep each int
         // with its input.
-        this.groupLoaderRetryProvider = vd.a_2.a(new ConstructorFeatFactory(feature, holderProvider, 0));
-        this.groupSyncProvider = vd.a_2.a(new ServiceProvider(12, feature, holderProvider, false));
-        this.groupCacheProvider = vd.a_2.a(new ConstructorCountryFactory(feature, holderProvider, 0));
-        this.groupLoaderProvider = vd.a_2.a(new DatabaseProviderFactory(feature, holderProvider, 0));
+        this.groupLoaderRetryProvider = DoubleCheck.provider(new ConstructorFeatFactory(feature, holderProvider, 0));
+        this.groupSyncProvider = DoubleCheck.provider(new ServiceProvider(12, feature, holderProvider, false));
+        this.groupCacheProvider = DoubleCheck.provider(new ConstructorCountryFactory(feature, holderProvider, 0));
+        this.groupLoaderProvider = DoubleCheck.provider(new DatabaseProviderFactory(feature, holderProvider, 0));
         // Local input used only by settingsStoreProvider.
-        vd.c_2 databaseProvider = vd.a_2.a(new DatabaseProviderFactory(feature, appComponent.userRepositoryProvider, 1));
+        Provider databaseProvider = DoubleCheck.provider(new DatabaseProviderFactory(feature, appComponent.userRepositoryProvider, 1));
         // Combines two component providers with the local databaseProvider, so it must come after
         // that local.
-        this.settingsStoreProvider = vd.a_2.a(new Environment2(feature, appComponent.orderStateProvider, databaseProvider,
+        this.settingsStoreProvider = DoubleCheck.provider(new Environment2(feature, appComponent.orderStateProvider, databaseProvider,
                 appComponent.customerPlaceServiceProvider, 1));
-        this.groupMapperProvider = vd.a_2.a(new CartServiceFactory(feature, holderProvider, 1));
-        this.priceCalculatorProvider = vd.a_2.a(new CartServiceFactory(feature, appComponent.analyticsProvider, 0));
+        this.groupMapperProvider = DoubleCheck.provider(new CartServiceFactory(feature, holderProvider, 1));
+        this.priceCalculatorProvider = DoubleCheck.provider(new CartServiceFactory(feature, appComponent.analyticsProvider, 0));
     }
 }

@@ -1,5 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import androidx.lifecycle.ViewModelKt;
 import logging.AppLog;
 
 import app.model.Callback;
@@ -34,15 +41,13 @@ import state.ChatStateHolder;
 
 import y9.e0_2;
 import y9.f0_2;
-import y9.h0_2;
-
 /**
  * Each method reads target as one fixed type, so a handler must be built with the kind and target
  * its caller expects, or the cast throws ClassCastException.
  */
 public final class ActionHandler
-implements Callback,Rb.e_2,c0.h_2,hc.b_2,Ya.a_2,Observer,Ad.b_2,FragmentResultListener,
-        v9.b_2.a_2,qa.p_2.a_2 {
+implements Callback,Rb.e_2,c0.h_2,hc.b_2,Continuation,Observer,Ad.b_2,FragmentResultListener,
+        v9.b_2.a_2,ListenerSet.a_2 {
 
     public final int kind;
     public final Object target;
@@ -53,7 +58,7 @@ implements Callback,Rb.e_2,c0.h_2,hc.b_2,Ya.a_2,Observer,Ad.b_2,FragmentResultLi
     }
 
     // The first argument is accepted but not kept
-    public ActionHandler(z9.b_2.a_2 info, y9.f_2 target, int kind) {
+    public ActionHandler(AnalyticsListener.a_2 info, Bundleable target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -98,17 +103,17 @@ implements Callback,Rb.e_2,c0.h_2,hc.b_2,Ya.a_2,Observer,Ad.b_2,FragmentResultLi
     public void invoke(Object o) {
         switch (kind) {
             case 9:
-                ((h0_2.c_2) o).d(((f0_2) target).f);
+                ((Player.c_2) o).d(((f0_2) target).f);
                 return;
             case 10:
-                ((h0_2.c_2) o).f((R9.a_2) target);
+                ((Player.c_2) o).f((R9.a_2) target);
                 return;
             case 11:
-                ((z9.b_2) o).d((e0_2) target);
+                ((AnalyticsListener) o).d((e0_2) target);
                 return;
             // Any kind other than 9, 10 or 11 lands here and expects an ra.q_2 target.
             default: {
-                z9.b_2 consumer1 = (z9.b_2) o;
+                AnalyticsListener consumer1 = (AnalyticsListener) o;
                 ra.q_2 codec = (ra.q_2) target;
                 consumer1.c(codec);
                 int value = codec.a;
@@ -132,7 +137,7 @@ implements Callback,Rb.e_2,c0.h_2,hc.b_2,Ya.a_2,Observer,Ad.b_2,FragmentResultLi
             FragmentContainerView container = fragment.getBinding().bannersContainer;
             Fragment service = container.getFragment();
             BannersViewModel viewModel = ((BannersFragment) service).getViewModel();
-            a0.f_2.y(androidx.lifecycle.G_2.a(viewModel), null, null, new LoadBannersSuspend(viewModel, null), 3);
+            a0.f_2.y(ViewModelKt.a(viewModel), null, null, new LoadBannersSuspend(viewModel, null), 3);
             fragment.getPresenter().refresh();
         }
     }
@@ -171,7 +176,7 @@ implements Callback,Rb.e_2,c0.h_2,hc.b_2,Ya.a_2,Observer,Ad.b_2,FragmentResultLi
     @Override
     public Object i(Task task) {
         boolean successful = task.isSuccessful();
-        Ya.i_2 source = (Ya.i_2) target;
+        TaskCompletionSource source = (TaskCompletionSource) target;
         if (successful) {
             source.b(task.getResult());
         } else if (task.getException() != null) {

@@ -1,31 +1,32 @@
 package app.handlers;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Decorates a callback so that onDismissed runs after each dismissal.
  */
 public final class CallbackWrapper implements InAppCallback {
     public final InAppCallback callback;
-    public final de.a_2<v_2> onDismissed;
+    public final Function0<Unit> onDismissed;
 
-    public CallbackWrapper(InAppCallback inAppCallback, de.a_2<v_2> onDismissed) {
-        ee.l_2.f(inAppCallback, "callback");
+    public CallbackWrapper(InAppCallback inAppCallback, Function0<Unit> onDismissed) {
+        Intrinsics.checkNotNullParameter(inAppCallback, "callback");
         this.callback = inAppCallback;
         this.onDismissed = onDismissed;
     }
 
     @Override
     public final void onAction(String id, String redirectUrl, String payload) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(redirectUrl, "redirectUrl");
-        ee.l_2.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.callback.onAction(id, redirectUrl, payload);
     }
 
     @Override
     public final void onDismiss(String id) {
-        ee.l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.callback.onDismiss(id);
         // Runs only after the wrapped callback returns; if that callback throws, this is skipped.
         this.onDismissed.invoke();

@@ -1,23 +1,25 @@
 package app.handlers;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.reflect.KClass;
 import ee.E_2;
-
-import xf.C_2;
 
 /**
  * Handles uncaught errors from the config fetch coroutine. Every branch logs and publishes a
  * config string.
  */
-public final class ConfigErrorHandler extends Ud.a_2 implements C_2 {
+public final class ConfigErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final InstallationException owner;
 
     public ConfigErrorHandler(InstallationException installationException) {
-        super(C_2.a_2.a);
+        super(CoroutineExceptionHandler.a_2.a);
         this.owner = installationException;
     }
 
     @Override
-    public final void u(Ud.f_2 context, Throwable th) {
+    public final void u(CoroutineContext context, Throwable th) {
         // Only Volley errors carry an HTTP status; all other throwables take the generic failure
         // path.
         boolean isVolleyError = th instanceof com.android.volley.VolleyError;
@@ -53,7 +55,7 @@ public final class ConfigErrorHandler extends Ud.a_2 implements C_2 {
             h3.a_2.f(cloud.galvenor.mobile_sdk.utils.f_2.a.c("", errorState));
             Q2.d_2 logger = Q2.d_2.a_5;
             Class ownerClass = installationException.getClass();
-            le.d_2 ownerType = E_2.a.b(ownerClass);
+            KClass ownerType = E_2.a.b(ownerClass);
             logger.getClass();
             Q2.d_2.d(ownerType, "Failed to get config", th);
         }

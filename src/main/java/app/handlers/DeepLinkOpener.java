@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +11,8 @@ public final class DeepLinkOpener implements DeepLinkHandler {
     public final Context context;
 
     public DeepLinkOpener(H2.a_2 callbackInteractor, Application context) {
-        ee.l_2.f(callbackInteractor, "callbackInteractor");
-        ee.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(callbackInteractor, "callbackInteractor");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callbackInteractor = callbackInteractor;
         this.context = context;
     }
@@ -19,14 +20,14 @@ public final class DeepLinkOpener implements DeepLinkHandler {
     // Any failure while opening yields false
     @Override
     public final boolean openDeepLink(String deepLink) {
-        ee.l_2.f(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         return cloud.galvenor.mobile_sdk.utils.f_2.a.b(new OpenDeepLinkAction(deepLink, this), OnErrorFalse.INSTANCE).booleanValue();
     }
 
     @Override
     public final boolean openUrl(String url) {
         Context context = this.context;
-        ee.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         boolean z = false;
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));

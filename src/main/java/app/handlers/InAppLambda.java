@@ -1,10 +1,14 @@
 package app.handlers;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.core.app.NotificationCompat.Builder;
+import kotlin.jvm.internal.Intrinsics;
 import H.s1_2;
 
 import J.d0_2;
-
-import Qd.v_2;
 
 import android.app.Activity;
 
@@ -15,12 +19,10 @@ import java.util.regex.Pattern;
 
 import x.P_2;
 
-import xf.F_2;
-
 /**
  * mode chooses what invoke does; target and payload change type with the mode.
  */
-public final class InAppLambda extends ee.n_2 implements de.a_2 {
+public final class InAppLambda extends Lambda implements Function0 {
     public final Object target;
     public final int mode;
     public final Object payload;
@@ -47,7 +49,7 @@ public final class InAppLambda extends ee.n_2 implements de.a_2 {
         switch (this.mode) {
             case 0:
                 ((InstallationException) this.target).messageManager.onActivityResumed((Activity) this.payload);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     R2.a_2 dbManager = (R2.a_2) this.target;
@@ -57,11 +59,11 @@ public final class InAppLambda extends ee.n_2 implements de.a_2 {
                     synchronized (dbManager) {
                         GalvenorDatabase galvenorDatabase = R2.a_2.b;
                         if (galvenorDatabase == null) {
-                            ee.l_2.l("galvenorDb");
+                            Intrinsics.throwUninitializedPropertyAccessException("galvenorDb");
                             throw null;
                         }
                         galvenorDatabase.r().a(event.getTransactionId());
-                        v_2 unit = v_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     Q2.d_2 logger = Q2.d_2.a_5;
                     R2.a_2 dbManager2 = (R2.a_2) this.target;
@@ -75,11 +77,11 @@ public final class InAppLambda extends ee.n_2 implements de.a_2 {
                     logger.getClass();
                     Q2.d_2.d(dbManager, "Error deleting item from database", e);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 Y7.h_2 block = new Y7.h_2((s1_2) this.payload, null);
-                a0.f_2.y((F_2) this.target, null, null, block, 3);
-                return v_2.a;
+                a0.f_2.y((CoroutineScope) this.target, null, null, block, 3);
+                return Unit.INSTANCE;
             }
             case 3: {
                 d0_2 flag = (d0_2) this.target;
@@ -87,12 +89,12 @@ public final class InAppLambda extends ee.n_2 implements de.a_2 {
                 // Resets the flag to false and the paired value to 0.
                 flag.setValue(value);
                 ((d0_2) this.payload).setValue(Float.valueOf(0.0f));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Y0.r_2 builder = new Y0.r_2();
-                builder.e = Y0.s_2.c((String) this.payload);
-                Y0.s_2 result = (Y0.s_2) this.target;
+                builder.e = Builder.c((String) this.payload);
+                Builder result = (Builder) this.target;
                 result.f(builder);
                 // Returns the target itself after applying the built change.
                 return result;
@@ -106,9 +108,9 @@ public final class InAppLambda extends ee.n_2 implements de.a_2 {
                 // Accepts Latin letters, digits, '-' and '.', 1 to 249 characters; e.g.
                 // "Order.Create-1" matches. Anything else is logged and gives false.
                 Pattern pattern = Pattern.compile("^[A-Za-z0-9-\\.]{1,249}$");
-                ee.l_2.e(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String input = (String) this.target;
-                ee.l_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean result;
                 if (pattern.matcher(input).matches()) {
                     result = Boolean.TRUE;

@@ -1,15 +1,15 @@
 package app.handlers;
 
+import com.google.firebase.messaging.RequestDeduplicator;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.w_2;
-
 import ru.livetex.sdkui.chat.v_2;
 
 /**
  * The fields' real types depend on the interface used. accept expects a view model and a message;
  * i expects a request map and a string key.
  */
-public final class MessageSendCallback implements Ya.a_2, Ad.b_2 {
+public final class MessageSendCallback implements Continuation, Ad.b_2 {
     public final Object chatViewModel;
     public final Object message;
 
@@ -35,7 +35,7 @@ public final class MessageSendCallback implements Ya.a_2, Ad.b_2 {
 
     @Override
     public Object i(Task task) {
-        w_2 requests = (w_2) this.chatViewModel;
+        RequestDeduplicator requests = (RequestDeduplicator) this.chatViewModel;
         String key = (String) this.message;
         // The lock on the request holder guards the map. The task is returned unchanged so it can
         // keep chaining.

@@ -1,14 +1,18 @@
 package app.handlers;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless instance; it maps any throwable to false. Arity 1 matches the single argument.
  */
-public final class OnErrorFalse extends ee.n_2 implements de.l_2 {
+public final class OnErrorFalse extends Lambda implements Function1 {
     public static final OnErrorFalse INSTANCE = new OnErrorFalse(1);
 
     @Override
     public final Object invoke(Object obj) {
-        ee.l_2.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return Boolean.FALSE;
     }
 

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -9,7 +11,7 @@ import android.net.Uri;
  * Runs on the caller's thread. An exception from startActivity propagates, and openDeepLink turns
  * it into false.
  */
-public final class OpenDeepLinkAction extends ee.n_2 implements de.a_2 {
+public final class OpenDeepLinkAction extends Lambda implements Function0 {
     public final String deepLink;
     public final DeepLinkOpener opener;
 

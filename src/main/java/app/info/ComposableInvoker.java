@@ -7,17 +7,11 @@ import app.bonus.history.BonusHistoryKt;
 
 import runtime.Composer;
 
-import lang.Unit;
-
-import functions.Function2;
-
-import util.collections.Lambda;
-
 /**
  * Restart block that reruns a composable with its captured argument; variant chooses which
  * composable.
  */
-public final class ComposableInvoker extends Lambda implements Function2 {
+public final class ComposableInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -41,13 +35,13 @@ public final class ComposableInvoker extends Lambda implements Function2 {
             case 0:
                 int updateChangedFlags = RecomposeScopeKt.updateChangedFlags(this.changedFlags | 1);
                 InformationScreen.InformationItemRow((InformationItem) this.target, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every variant other than 0 casts the target to a date item, so a mismatched target
             // fails with a cast error.
             default:
                 int dateFlags = RecomposeScopeKt.updateChangedFlags(this.changedFlags | 1);
                 BonusHistoryKt.DateLabel((BonusHistoryDateItem) this.target, composer, dateFlags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,16 @@
 package app.info;
 
-import functions.Function0;
-
 import helpers.HashUtils;
 
-import lang.Unit;
-
 import layout.SheetItemAction;
-
-import util.collections.Intrinsics;
 
 public final class InformationItem {
     public final boolean enabled;
     public final String id;
-    public final Function0<Unit> onClickAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction;
     public final int titleRes;
 
-    public InformationItem(String id, int titleRes, Function0 onClickAction) {
+    public InformationItem(String id, int titleRes, kotlin.jvm.functions.Function0 onClickAction) {
         this.id = id;
         this.titleRes = titleRes;
         // Items built here always start enabled; this constructor cannot pass false.
@@ -40,7 +34,7 @@ public final class InformationItem {
         InformationItem informationItem = (InformationItem) obj;
         // Actions compare with their own equals, so two items with equal fields but separate
         // action instances differ unless the action overrides equals.
-        if (!Intrinsics.areEqual(this.id, informationItem.id) || this.titleRes != informationItem.titleRes || this.enabled != informationItem.enabled || !Intrinsics.areEqual(this.onClickAction, informationItem.onClickAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, informationItem.id) || this.titleRes != informationItem.titleRes || this.enabled != informationItem.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.onClickAction, informationItem.onClickAction)) {
             return false;
         }
         return true;
@@ -58,7 +52,7 @@ public final class InformationItem {
         String id = this.id;
         int titleRes = this.titleRes;
         boolean enabled = this.enabled;
-        Function0<Unit> onClickAction = this.onClickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction = this.onClickAction;
         StringBuilder sb = new StringBuilder("InformationItem(id=");
         sb.append(id);
         sb.append(", titleRes=");

@@ -4,19 +4,12 @@ import lazylist.LazyItemScope;
 
 import runtime.Composer;
 
-import lang.Unit;
-
-import functions.Function4;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import java.util.List;
 
 /**
  * Item content for the lazy list: draws the row for the item at the given index.
  */
-public final class InformationItemsBuilder extends Lambda implements Function4 {
+public final class InformationItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final List items;
 
@@ -31,7 +24,7 @@ public final class InformationItemsBuilder extends Lambda implements Function4 {
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int dirty = changed;
         // Only when the caller passed no bits for the scope does the composer get asked whether it
         // changed.
@@ -49,6 +42,6 @@ public final class InformationItemsBuilder extends Lambda implements Function4 {
             // Rows get changed flags of 0, so each row checks its own item for changes.
             InformationScreen.InformationItemRow((InformationItem) this.items.get(intValue), composer, 0);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.info;
 
+import kotlin.jvm.functions.Function1;
 import app.common.RecomposeScopeKt;
 import app.dispatch.ComposeUtilsKt;
 import app.dispatch.TextKt;
@@ -42,13 +43,6 @@ import ui.Alignment;
 import ui.AlignmentsHolder;
 import ui.Modifier;
 
-import functions.CallbackAction;
-import functions.Function0;
-import functions.Function2;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import measure.LayoutNodeKt;
 import measure.MeasurePolicy;
 
@@ -62,8 +56,6 @@ import helpers.HashUtils;
 import colors.AppResources;
 
 import typography.FontFamily;
-
-import lang.Unit;
 
 import java.util.List;
 
@@ -102,7 +94,7 @@ public final class InformationScreen {
                 rememberedValue = new ItemClickHandler(4, informationItem);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.endToggleGroup(false);
             Modifier clickableModifier = ClickableComposedKt.clickable(paddedModifier, function0);
             Arrangement.Horizontal horizontal = Arrangement.Start;
@@ -196,7 +188,7 @@ public final class InformationScreen {
         HashUtils.composeNode(0, materializerOf, RememberKt.remember(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
         FormComponentsKt.showProgressDialog(null, null, StringResources.stringResource(2131952157, startRestartGroup), true, startRestartGroup, 3120, 1);
 
-        final class ListBuilder extends Lambda implements CallbackAction {
+        final class ListBuilder extends kotlin.jvm.internal.Lambda implements Function1 {
 
             public ListBuilder() {
                 super(1);
@@ -205,12 +197,12 @@ public final class InformationScreen {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Reads the list captured from this call; the per-index mapper wraps NullLambda,
                 // so it yields null for every item.
                 List<InformationItem> list = items;
                 lazyListScope.items(list.size(), new ListItemMapper(NullLambda.INSTANCE, list, 0), new ComposeNodeFactory(-632812321, true, new InformationItemsBuilder(list)));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -231,7 +223,7 @@ public final class InformationScreen {
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
 
-            final class ScreenUpdater extends Lambda implements Function2 {
+            final class ScreenUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public ScreenUpdater() {
                     super(2);
@@ -245,7 +237,7 @@ public final class InformationScreen {
                     // pass was given.
                     int updateChangedFlags = RecomposeScopeKt.updateChangedFlags(changed | 1);
                     InformationScreen.InformationList(items, title, restartComposer, updateChangedFlags);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

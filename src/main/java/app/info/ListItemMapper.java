@@ -1,23 +1,20 @@
 package app.info;
 
-import functions.CallbackAction;
-
-import util.collections.Lambda;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Fetches the item at an index and hands it to the mapper; all three variants do the same.
  */
-public final class ListItemMapper extends Lambda implements CallbackAction {
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int variant;
 
-    public final CallbackAction mapper;
+    public final Function1 mapper;
 
     public final List items;
 
-    public ListItemMapper(CallbackAction callbackAction, List list, int variant) {
+    public ListItemMapper(Function1 callbackAction, List list, int variant) {
         super(1);
         this.variant = variant;
         this.mapper = callbackAction;

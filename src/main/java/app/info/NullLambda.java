@@ -1,13 +1,11 @@
 package app.info;
 
-import functions.CallbackAction;
-
-import util.collections.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for any input; one shared instance is enough because it keeps no state.
  */
-public final class NullLambda extends Lambda implements CallbackAction {
+public final class NullLambda extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final NullLambda INSTANCE = new NullLambda(1);
 

@@ -4,12 +4,8 @@ import app.common.RecomposeScopeKt;
 import app.promotions.PromotionsFragment;
 import app.ui.base.BaseMvpFragment;
 import events.AppEvent;
-import functions.Function0;
-import lang.Unit;
 import navigation.ActivityHost;
-import util.collections.Lambda;
-
-public final class PromotionClickAction extends Lambda implements Function0 {
+public final class PromotionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final InformationFragment fragment;
 
@@ -30,6 +26,6 @@ public final class PromotionClickAction extends Lambda implements Function0 {
         if (host != null) {
             host.openScreen(promotionsFragment, true);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.lambdas;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.ResponseDelivery;
+import com.android.volley.Network;
+import com.android.volley.Cache;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.RequestQueue;
 import events.AppEvent;
 
 import app.dispatch.Refresher;
@@ -114,19 +126,19 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // Builds a Volley request queue and (re)starts its cache and network dispatchers.
                     AuthSession session = (AuthSession) this.$receiver;
                     Context context = ((CacheEntry) session.cache).getContext();
-                    com.android.volley.toolbox.f_2 createDefaultStack = new com.android.volley.toolbox.f_2();
-                    com.android.volley.toolbox.a_2 basicNetwork = new com.android.volley.toolbox.a_2(createDefaultStack);
+                    HurlStack createDefaultStack = new HurlStack();
+                    BasicNetwork basicNetwork = new BasicNetwork(createDefaultStack);
                     Context applicationContext = context.getApplicationContext();
                     com.android.volley.toolbox.k_2 diskBasedCache = new com.android.volley.toolbox.k_2(applicationContext);
-                    com.android.volley.toolbox.c_2 diskBasedCache2 = new com.android.volley.toolbox.c_2(diskBasedCache);
-                    com.android.volley.n_2 queue = new com.android.volley.n_2(diskBasedCache2, basicNetwork);
-                    com.android.volley.c_2 cacheDispatcher = queue.i;
+                    DiskBasedCache diskBasedCache2 = new DiskBasedCache(diskBasedCache);
+                    RequestQueue queue = new RequestQueue(diskBasedCache2, basicNetwork);
+                    CacheDispatcher cacheDispatcher = queue.i;
                     if (cacheDispatcher != null) {
                         cacheDispatcher.b();
                     }
                     // A slot in the dispatcher array may be null, and only non-null entries are
                     // touched. The same holds for queue.i just above.
-                    for (com.android.volley.i_2 next : queue.h) {
+                    for (NetworkDispatcher next : queue.h) {
                         if (next != null) {
                             next.e = true;
                             next.interrupt();
@@ -134,11 +146,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     }
                     PriorityBlockingQueue blockingQueue = queue.c;
                     PriorityBlockingQueue blockingQueue2 = queue.d;
-                    com.android.volley.b_2 cache = queue.e;
-                    com.android.volley.o_2 delivery = queue.g;
-                    com.android.volley.toolbox.c_2 cacheForDispatcher = (com.android.volley.toolbox.c_2) cache;
-                    com.android.volley.f_2 deliveryForDispatcher = (com.android.volley.f_2) delivery;
-                    com.android.volley.c_2 newCacheDispatcher = new com.android.volley.c_2(blockingQueue, blockingQueue2, cacheForDispatcher, deliveryForDispatcher);
+                    Cache cache = queue.e;
+                    ResponseDelivery delivery = queue.g;
+                    DiskBasedCache cacheForDispatcher = (DiskBasedCache) cache;
+                    ExecutorDelivery deliveryForDispatcher = (ExecutorDelivery) delivery;
+                    CacheDispatcher newCacheDispatcher = new CacheDispatcher(blockingQueue, blockingQueue2, cacheForDispatcher, deliveryForDispatcher);
                     queue.i = newCacheDispatcher;
                     newCacheDispatcher.start();
                     // One network dispatcher is created per slot, so the array length fixes the
@@ -147,13 +159,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     int length = queue.h.length;
                     for (int i = 0; i < length; i++) {
                         PriorityBlockingQueue blockingQueue3 = queue.d;
-                        com.android.volley.h_2 network = queue.f;
-                        com.android.volley.b_2 cache2 = queue.e;
-                        com.android.volley.o_2 delivery2 = queue.g;
-                        com.android.volley.toolbox.a_2 networkForDispatcher = (com.android.volley.toolbox.a_2) network;
-                        com.android.volley.toolbox.c_2 cacheForNetworkDispatcher = (com.android.volley.toolbox.c_2) cache2;
-                        com.android.volley.f_2 deliveryForNetworkDispatcher = (com.android.volley.f_2) delivery2;
-                        com.android.volley.i_2 networkDispatcher = new com.android.volley.i_2(blockingQueue3, networkForDispatcher, cacheForNetworkDispatcher, deliveryForNetworkDispatcher);
+                        Network network = queue.f;
+                        Cache cache2 = queue.e;
+                        ResponseDelivery delivery2 = queue.g;
+                        BasicNetwork networkForDispatcher = (BasicNetwork) network;
+                        DiskBasedCache cacheForNetworkDispatcher = (DiskBasedCache) cache2;
+                        ExecutorDelivery deliveryForNetworkDispatcher = (ExecutorDelivery) delivery2;
+                        NetworkDispatcher networkDispatcher = new NetworkDispatcher(blockingQueue3, networkForDispatcher, cacheForNetworkDispatcher, deliveryForNetworkDispatcher);
                         queue.h[i] = networkDispatcher;
                         networkDispatcher.start();
                     }
@@ -269,8 +281,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         Pair jarRoot = null;
                         // Only manifests inside local jar files are handled. Any other URL adds
                         // nothing for this resource.
-                        if (vf.k_2.Y(urlToString, "jar:file:", false)) {
-                            int separatorIndex = vf.n_2.k0(6, urlToString, "!");
+                        if (StringsKt.startsWith(urlToString, "jar:file:", false)) {
+                            int separatorIndex = StringsKt.lastIndexOf$default(6, urlToString, "!");
                             // When separatorIndex is -1 this jar is skipped rather than failing.
                             if (separatorIndex != -1) {
                                 String separator = Path.DIRECTORY_SEPARATOR;
@@ -442,7 +454,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         }
                     }
                     // The directory roots are passed before the jar roots.
-                    return Rd.w_2.D0(destination, destination2);
+                    return CollectionsKt.plus(destination, destination2);
                 }
                 case 13:
                     ((FocusTargetModifierNode) this.$receiver).K();
@@ -489,7 +501,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     return (List) this.$receiver;
                 default: {
                     SheetHeaderContent header = (SheetHeaderContent) this.$receiver;
-                    SheetItem item = Rd.w_2.y0(header.getSheetState().getItems());
+                    SheetItem item = CollectionsKt.lastOrNull(header.getSheetState().getItems());
                     Integer itemIndex = null;
                     // When no item comes back, itemIndex stays null and the result is false.
                     if (item != null) {

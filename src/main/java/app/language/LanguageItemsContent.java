@@ -1,24 +1,22 @@
 package app.language;
 
-import Qd.v_2;
-
-import Rd.p_2;
-
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.FormComponentsKt;
-
-import de.r_2;
-
-import util.collections.n_2;
 
 import java.util.List;
 
 /**
- * Draws the option row for one list index and, for indexes below p_2.R of the state's list, a
+ * Draws the option row for one list index and, for indexes below CollectionsKt.getLastIndex of the state's list, a
  * panel after it.
  */
-public final class LanguageItemsContent extends n_2 implements r_2 {
+public final class LanguageItemsContent extends Lambda implements Function4 {
     public final List options;
-    public final de.l_2 onSelect;
+    public final Function1 onSelect;
     public final LanguageSelectState state;
 
     public LanguageItemsContent(List list, SetLocaleHandler setLocaleHandler, LanguageSelectState languageSelectState) {
@@ -34,7 +32,7 @@ public final class LanguageItemsContent extends n_2 implements r_2 {
         int index = ((Number) indexArg).intValue();
         J.k_2 composer = (J.k_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ee.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The composer is queried only when the caller left these bits empty: 4 if H returns true,
         // otherwise 2.
         if ((changed & 14) == 0) {
@@ -53,16 +51,16 @@ public final class LanguageItemsContent extends n_2 implements r_2 {
         if ((changed & 731) == 146) {
             if (composer.t()) {
                 composer.w();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         LanguageSelectScreensKt.LanguageOptionRow((LanguageOption) this.options.get(index), this.onSelect, composer, 0);
         // The state must be Loaded, or the cast throws; LanguageListContent passes the same list
         // as options.
-        if (index < p_2.R(((LanguageSelectState.Loaded) this.state).languageOptions)) {
+        if (index < CollectionsKt.getLastIndex(((LanguageSelectState.Loaded) this.state).languageOptions)) {
             FormComponentsKt.showPanel(null, null, composer, 0, 3);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,12 @@
 package app.language;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import J.X0_2;
 import J.h0_2;
 import J.t_2;
 
 import app.locale.CountryIso;
-
-import util.collections.l_2;
 
 /**
  * A selectable language: label and country code, an observable selection flag, and a locale tag
@@ -20,7 +20,7 @@ public final class LanguageOption {
     public final String localeTag;
 
     public LanguageOption(String label, CountryIso countryIso) {
-        l_2.f(countryIso, "countryIso");
+        Intrinsics.checkNotNullParameter(countryIso, "countryIso");
         this.label = label;
         this.countryIso = countryIso;
         // Every option starts unselected; the flag takes no part in equals or hashCode.
@@ -43,7 +43,7 @@ public final class LanguageOption {
                 break;
             // Any other code throws, so a new CountryIso constant needs its own tag here.
             default:
-                throw new Qd.j_2();
+                throw new NoWhenBranchMatchedException();
         }
         this.localeTag = tag;
     }
@@ -57,7 +57,7 @@ public final class LanguageOption {
             return false;
         }
         LanguageOption option = (LanguageOption) other;
-        return l_2.a(this.label, option.label) && this.countryIso == option.countryIso;
+        return Intrinsics.areEqual(this.label, option.label) && this.countryIso == option.countryIso;
     }
 
     @Override

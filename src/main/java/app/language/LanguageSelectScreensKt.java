@@ -1,5 +1,8 @@
 package app.language;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.g0_2;
 import A.n0_2;
@@ -36,8 +39,8 @@ public final class LanguageSelectScreensKt {
      * Shows a progress dialog tied to onBackClick, then a body chosen by state: the option list
      * when Loaded, a divider while Loading, and nothing for Error or any other state.
      */
-    public static final void LanguageSelectScreen(LanguageSelectState languageSelectState, SetLocaleHandler setLocaleHandler, de.a_2 onBackClick, J.k_2 composer, int changed) {
-        ee.l_2.f(languageSelectState, "languageSelectUiState");
+    public static final void LanguageSelectScreen(LanguageSelectState languageSelectState, SetLocaleHandler setLocaleHandler, Function0 onBackClick, J.k_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(languageSelectState, "languageSelectUiState");
         J.l_2 composerImpl = composer.q(207539670);
         int stateFlags = changed;
         int stateBit = 4;
@@ -125,7 +128,7 @@ public final class LanguageSelectScreensKt {
      * Full-width row of fixed height showing flag and label; clicking passes the option to
      * callbackAction through TaskLambda.
      */
-    public static final void LanguageOptionRow(LanguageOption languageOption, de.l_2 callbackAction, J.k_2 composer, int changed) {
+    public static final void LanguageOptionRow(LanguageOption languageOption, Function1 callbackAction, J.k_2 composer, int changed) {
         J.l_2 composerImpl = composer.q(-2100861585);
         int optionFlags = changed;
         int optionBit = 4;
@@ -159,7 +162,7 @@ public final class LanguageSelectScreensKt {
                 remembered = new TaskLambda(callbackAction, 6, languageOption);
                 composerImpl.C(remembered);
             }
-            de.a_2 onClick = (de.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.V(false);
             W.f_2 clickable = ClickableComposedKt.a(padded, onClick);
             W.b_2.b_3 verticalAlignment = W.a_2.a_3.h;
@@ -192,7 +195,7 @@ public final class LanguageSelectScreensKt {
             // For "kz-KZ" this yields "KZ"; every tag set by LanguageOption has five characters,
             // so the range always fits.
             String substring = tag.substring(3, 5);
-            ee.l_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String text = FlagEmoji.toFlagEmoji(substring) + "  " + languageOption.label;
             w0.x_2 labelStyle = TextStyles.LabelStyle;
             h3_2.b(text, null, t0.b_2.a(2131100505, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65018);

@@ -1,5 +1,6 @@
 package app.language;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.ErrorMessage;
 
 import java.util.List;
@@ -14,8 +15,8 @@ public interface LanguageSelectState {
         public final List<LanguageOption> languageOptions;
 
         public Loaded(List<LanguageOption> languageOptions, List<ErrorMessage> errorMessages) {
-            ee.l_2.f(languageOptions, "languageOptions");
-            ee.l_2.f(errorMessages, "errorMessages");
+            Intrinsics.checkNotNullParameter(languageOptions, "languageOptions");
+            Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
 
             this.languageOptions = languageOptions;
             this.errorMessages = errorMessages;
@@ -30,7 +31,7 @@ public interface LanguageSelectState {
                 return false;
             }
             LanguageSelectState.Loaded loaded = (LanguageSelectState.Loaded) obj;
-            return ee.l_2.a(this.languageOptions, loaded.languageOptions) && ee.l_2.a(this.errorMessages, loaded.errorMessages);
+            return Intrinsics.areEqual(this.languageOptions, loaded.languageOptions) && Intrinsics.areEqual(this.errorMessages, loaded.errorMessages);
         }
 
         @Override
@@ -61,7 +62,7 @@ public interface LanguageSelectState {
         public final List<ErrorMessage> errorMessages;
 
         public Error(List<ErrorMessage> errorMessages) {
-            ee.l_2.f(errorMessages, "errorMessages");
+            Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
             this.errorMessages = errorMessages;
         }
 
@@ -70,7 +71,7 @@ public interface LanguageSelectState {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof LanguageSelectState.Error) && ee.l_2.a(this.errorMessages, ((LanguageSelectState.Error) obj).errorMessages);
+            return (obj instanceof LanguageSelectState.Error) && Intrinsics.areEqual(this.errorMessages, ((LanguageSelectState.Error) obj).errorMessages);
         }
 
         @Override

@@ -1,12 +1,10 @@
 package app.language;
 
-import Rd.y_2;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.ErrorMessage;
 
 import app.language.LanguageOption;
-
-import util.collections.l_2;
 
 import java.util.List;
 
@@ -20,15 +18,15 @@ public final class LanguageSelectState2 {
     }
 
     /**
-     * The int argument is ignored. The state starts with y_2.a as errors, not loading, and null
+     * The int argument is ignored. The state starts with EmptyList.INSTANCE as errors, not loading, and null
      * options.
      */
     public LanguageSelectState2(int i) {
-        this( y_2.a, false, (List) null);
+        this( EmptyList.INSTANCE, false, (List) null);
     }
 
     public LanguageSelectState2(List<ErrorMessage> errorMessages, boolean isLoading, List<LanguageOption> languageOptions) {
-        l_2.f(errorMessages, "errorMessages");
+        Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
         this.errorMessages = errorMessages;
         this.isLoading = isLoading;
         this.languageOptions = languageOptions;
@@ -48,7 +46,7 @@ public final class LanguageSelectState2 {
         }
         // Throws NullPointerException when state is null.
         state.getClass();
-        l_2.f(errorMessages, "errorMessages");
+        Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
         return new LanguageSelectState2(errorMessages, isLoading, languageOptions);
     }
 
@@ -61,13 +59,13 @@ public final class LanguageSelectState2 {
             return false;
         }
         LanguageSelectState2 other = (LanguageSelectState2) obj;
-        if (!l_2.a(this.errorMessages, other.errorMessages)) {
+        if (!Intrinsics.areEqual(this.errorMessages, other.errorMessages)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!l_2.a(this.languageOptions, other.languageOptions)) {
+        if (!Intrinsics.areEqual(this.languageOptions, other.languageOptions)) {
             return false;
         }
         return true;

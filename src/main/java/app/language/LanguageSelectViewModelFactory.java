@@ -1,21 +1,20 @@
 package app.language;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
-
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import app.locale.usecase.GetCurrentLocaleUseCase;
 import app.locale.usecase.SetAppLocaleUseCase;
 
 /**
  * Creates only LanguageSelectViewModel, handing it both use cases given at construction.
  */
-public final class LanguageSelectViewModelFactory implements I_2 {
+public final class LanguageSelectViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final GetCurrentLocaleUseCase currentLocaleUseCase;
     public final SetAppLocaleUseCase setLocaleUseCase;
 
     public LanguageSelectViewModelFactory(SetAppLocaleUseCase setAppLocaleUseCase, GetCurrentLocaleUseCase getCurrentLocaleUseCase) {
-        ee.l_2.f(setAppLocaleUseCase, "setAppLocaleUseCase");
-        ee.l_2.f(getCurrentLocaleUseCase, "getCurrentLocaleUseCase");
+        Intrinsics.checkNotNullParameter(setAppLocaleUseCase, "setAppLocaleUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentLocaleUseCase, "getCurrentLocaleUseCase");
 
         this.setLocaleUseCase = setAppLocaleUseCase;
         this.currentLocaleUseCase = getCurrentLocaleUseCase;
@@ -23,7 +22,7 @@ public final class LanguageSelectViewModelFactory implements I_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends F_2> T a(Class<T> cls) {
+    public final <T extends ViewModel> T a(Class<T> cls) {
         // Needs an exact class match; subclasses and any other view model type are rejected with
         // IllegalArgumentException.
         if (!cls.equals(LanguageSelectViewModel.class)) {

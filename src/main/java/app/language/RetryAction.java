@@ -1,11 +1,13 @@
 package app.language;
 
-import Qd.v_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument callback that calls handleBack on the LanguageSelectFragment held in this.b.
  */
-public final class RetryAction extends ee.k_2 implements de.a_2 {
+public final class RetryAction extends FunctionReferenceImpl implements Function0 {
     public RetryAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -13,7 +15,7 @@ public final class RetryAction extends ee.k_2 implements de.a_2 {
     @Override
     public final Object invoke() {
         ((LanguageSelectFragment) this.b).handleBack();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 }

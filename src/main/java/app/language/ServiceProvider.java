@@ -1,5 +1,13 @@
 package app.language;
 
+import kotlin.text.StringsKt;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.text.Subtitle;
+import kotlin.jvm.internal.Intrinsics;
 import app.data3.RemoteDataSource;
 import addressdata.AddressRepository;
 
@@ -65,8 +73,6 @@ import com.google.android.gms.internal.measurement.G_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.tasks.Task;
 
-import util.collections.l_2;
-
 import ic.r_2;
 
 import java.util.Collections;
@@ -82,7 +88,7 @@ import qa.q_2;
  * Each method casts both fields to the types its kind stored, so calling a method meant for
  * another kind fails with ClassCastException.
  */
-public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2, Ya.h_2, qc.b_2 {
+public final class ServiceProvider implements ActionHandler, Factory, G_2, Subtitle, SuccessContinuation, qc.b_2 {
     public final Object primary;
     public final Object secondary;
     public final int kind;
@@ -108,8 +114,8 @@ public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2
      */
     public ServiceProvider(String url, String payload) {
         this.kind = 2;
-        l_2.f(url, "url");
-        l_2.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.primary = url;
         this.secondary = payload;
     }
@@ -178,11 +184,11 @@ public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2
     @Override
     public InAppActionResult resolve(PaymentCardsViewModel.Request request) {
         String url = (String) this.primary;
-        // z stays true unless vf.k_2.S holds for both url and payload.
+        // z stays true unless StringsKt.isBlank holds for both url and payload.
         boolean z = true;
-        if (vf.k_2.S(url)) {
+        if (StringsKt.isBlank(url)) {
             String payload = (String) this.secondary;
-            if (vf.k_2.S(payload)) {
+            if (StringsKt.isBlank(payload)) {
                 z = false;
             }
         }
@@ -192,24 +198,24 @@ public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2
     @Override
     public Task f(Object obj) {
         pc.c_2 settings = (pc.c_2) obj;
-        // A null settings object yields the same Ya.k_2.e(null) result as the normal path, so
+        // A null settings object yields the same Tasks.e(null) result as the normal path, so
         // callers cannot tell the two apart.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-            return Ya.k_2.e((Object) null);
+            return Tasks.e((Object) null);
         }
         Ua.v0_2 backgroundJob = (Ua.v0_2) this.secondary;
         r_2.b((r_2) ((T9.c_2) backgroundJob.c).c);
         T9.c_2 holder = (T9.c_2) backgroundJob.c;
         ((r_2) holder.c).m.f(null, (Executor) this.primary);
         ((r_2) ((T9.c_2) backgroundJob.c).c).q.d(null);
-        return Ya.k_2.e((Object) null);
+        return Tasks.e((Object) null);
     }
 
     @Override
     public int d(long time) {
         Long key = Long.valueOf(time);
-        int sdkInt = qa.G_2.a;
+        int sdkInt = Util.a;
         List list = (List) this.secondary;
         // secondary must be sorted ascending. The result is the index of the first entry strictly
         // greater than time, or -1 if there is none. For [10, 20, 20, 30]: time 20 gives 3, time
@@ -247,7 +253,7 @@ public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2
     @Override
     public List l(long time) {
         Long key = Long.valueOf(time);
-        int sdkInt = qa.G_2.a;
+        int sdkInt = Util.a;
         List list = (List) this.secondary;
         // primary is a list of lists indexed in parallel with the sorted secondary. This picks the
         // last entry at or before time. For [10, 20, 20, 30]: time 20 gives index 1, the first of
@@ -279,107 +285,107 @@ public final class ServiceProvider implements ActionHandler, vd.b_2, G_2, ca.g_2
 
     @Override
     public Object get() {
-        // Each case reads its dependency from the Pd.a_2 in primary. It calls getClass() on the
+        // Each case reads its dependency from the Provider in primary. It calls getClass() on the
         // module in secondary, which throws NullPointerException if that module is null. Cases 14,
         // 21 and the default all build CountryServiceHolder. The default serves every kind not
         // listed.
         switch (this.kind) {
             case 4:
-                AuthApi authApi = (AuthApi) ((Pd.a_2) this.primary).get();
+                AuthApi authApi = (AuthApi) ((Provider) this.primary).get();
                 ((FragmentViewBinding) this.secondary).getClass();
-                l_2.f(authApi, "authApi");
+                Intrinsics.checkNotNullParameter(authApi, "authApi");
                 return new ApiHolder(authApi);
             case 5:
-                RemoteDataSource remoteDataSource = (RemoteDataSource) ((Pd.a_2) this.primary).get();
+                RemoteDataSource remoteDataSource = (RemoteDataSource) ((Provider) this.primary).get();
                 ((FragmentViewBinding) this.secondary).getClass();
-                l_2.f(remoteDataSource, "addressApi");
+                Intrinsics.checkNotNullParameter(remoteDataSource, "addressApi");
                 return new AddressRepository(remoteDataSource);
             case 6:
-                MobileApiService mobileApiService = (MobileApiService) ((Pd.a_2) this.primary).get();
+                MobileApiService mobileApiService = (MobileApiService) ((Provider) this.primary).get();
                 ((DataModule) this.secondary).getClass();
-                l_2.f(mobileApiService, "featApi");
+                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
                 return new NotificationApiImpl(mobileApiService);
             case 7:
-                Context context = (Context) ((Pd.a_2) this.primary).get();
+                Context context = (Context) ((Provider) this.primary).get();
                 ((WorkManagerModule) this.secondary).getClass();
-                l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 v_2 workManager = v_2.e(context);
-                l_2.e(workManager, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 return workManager;
             case 8:
-                AuthApi authApi2 = (AuthApi) ((Pd.a_2) this.primary).get();
+                AuthApi authApi2 = (AuthApi) ((Provider) this.primary).get();
                 ((AuthCatalogModule) this.secondary).getClass();
-                l_2.f(authApi2, "authApi");
+                Intrinsics.checkNotNullParameter(authApi2, "authApi");
                 return new CodeVerifier(authApi2);
             case 9:
-                OrderRepository orderRepository = (OrderRepository) ((Pd.a_2) this.primary).get();
+                OrderRepository orderRepository = (OrderRepository) ((Provider) this.primary).get();
                 ((DataModule) this.secondary).getClass();
-                l_2.f(orderRepository, "orderApi");
+                Intrinsics.checkNotNullParameter(orderRepository, "orderApi");
                 return new OrderDataSource(orderRepository);
             case 10:
-                MobileApiService mobileApiService2 = (MobileApiService) ((Pd.a_2) this.primary).get();
+                MobileApiService mobileApiService2 = (MobileApiService) ((Provider) this.primary).get();
                 ((CollectionUtils) this.secondary).getClass();
-                l_2.f(mobileApiService2, "featApi");
+                Intrinsics.checkNotNullParameter(mobileApiService2, "featApi");
                 return new CustomerApiImpl(mobileApiService2);
             case 11:
-                CountryService countryService = (CountryService) ((Pd.a_2) this.primary).get();
+                CountryService countryService = (CountryService) ((Provider) this.primary).get();
                 ((ProfileModule) this.secondary).getClass();
-                l_2.f(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new ProfileServiceHolder(countryService);
             case 12:
-                SettingsStore settingsStore = (SettingsStore) ((Pd.a_2) this.primary).get();
+                SettingsStore settingsStore = (SettingsStore) ((Provider) this.primary).get();
                 ((CommonUtils) this.secondary).getClass();
-                l_2.f(settingsStore, "constructorService");
+                Intrinsics.checkNotNullParameter(settingsStore, "constructorService");
                 return new GroupMapper(settingsStore);
             case 13:
-                CountryService countryService2 = (CountryService) ((Pd.a_2) this.primary).get();
+                CountryService countryService2 = (CountryService) ((Provider) this.primary).get();
                 ((CollectionUtils) this.secondary).getClass();
-                l_2.f(countryService2, "countryService");
+                Intrinsics.checkNotNullParameter(countryService2, "countryService");
                 return new PaymentServiceHolder(countryService2);
             case 14:
-                CountryService countryService3 = (CountryService) ((Pd.a_2) this.primary).get();
+                CountryService countryService3 = (CountryService) ((Provider) this.primary).get();
                 ((LoggerHolder) this.secondary).getClass();
-                l_2.f(countryService3, "countryService");
+                Intrinsics.checkNotNullParameter(countryService3, "countryService");
                 return new CountryServiceHolder(countryService3);
             case 15:
-                CustomerApi customerApi = (CustomerApi) ((Pd.a_2) this.primary).get();
+                CustomerApi customerApi = (CustomerApi) ((Provider) this.primary).get();
                 ((DataModule) this.secondary).getClass();
-                l_2.f(customerApi, "customerApi");
+                Intrinsics.checkNotNullParameter(customerApi, "customerApi");
                 return new CheckedCustomerApiHolder(customerApi);
             case 16:
-                NotificationRepository notificationRepository = (NotificationRepository) ((Pd.a_2) this.primary).get();
+                NotificationRepository notificationRepository = (NotificationRepository) ((Provider) this.primary).get();
                 ((LoggerHolder) this.secondary).getClass();
-                l_2.f(notificationRepository, "notificationApi");
+                Intrinsics.checkNotNullParameter(notificationRepository, "notificationApi");
                 return new SourceHolder(notificationRepository);
             case 17:
-                TransactionsUpdateService transactionsUpdateService = (TransactionsUpdateService) ((Pd.a_2) this.primary).get();
+                TransactionsUpdateService transactionsUpdateService = (TransactionsUpdateService) ((Provider) this.primary).get();
                 ((FragmentViewBinding) this.secondary).getClass();
-                l_2.f(transactionsUpdateService, "transactionsUpdateService");
+                Intrinsics.checkNotNullParameter(transactionsUpdateService, "transactionsUpdateService");
                 return new TransactionsRepository(transactionsUpdateService);
             case 18:
-                OrderRepository orderRepository2 = (OrderRepository) ((Pd.a_2) this.primary).get();
+                OrderRepository orderRepository2 = (OrderRepository) ((Provider) this.primary).get();
                 ((CollectionUtils) this.secondary).getClass();
-                l_2.f(orderRepository2, "orderApi");
+                Intrinsics.checkNotNullParameter(orderRepository2, "orderApi");
                 return new CartHolder(orderRepository2);
             case 19:
-                MobileApiService mobileApiService3 = (MobileApiService) ((Pd.a_2) this.primary).get();
+                MobileApiService mobileApiService3 = (MobileApiService) ((Provider) this.primary).get();
                 ((CollectionUtils) this.secondary).getClass();
-                l_2.f(mobileApiService3, "featApi");
+                Intrinsics.checkNotNullParameter(mobileApiService3, "featApi");
                 return new PersonalOffersApiImpl(mobileApiService3);
             case 20:
-                OrderState orderState = (OrderState) ((Pd.a_2) this.primary).get();
+                OrderState orderState = (OrderState) ((Provider) this.primary).get();
                 ((AuthCatalogModule) this.secondary).getClass();
-                l_2.f(orderState, "catalogService");
+                Intrinsics.checkNotNullParameter(orderState, "catalogService");
                 return new CatalogRepository(orderState);
             case 21:
-                CountryService countryService4 = (CountryService) ((Pd.a_2) this.primary).get();
+                CountryService countryService4 = (CountryService) ((Provider) this.primary).get();
                 ((LoggerHolder) this.secondary).getClass();
-                l_2.f(countryService4, "countryService");
+                Intrinsics.checkNotNullParameter(countryService4, "countryService");
                 return new country.usecase.CountryServiceHolder(countryService4);
             default:
-                CountryService countryService5 = (CountryService) ((Pd.a_2) this.primary).get();
+                CountryService countryService5 = (CountryService) ((Provider) this.primary).get();
                 ((DataModule) this.secondary).getClass();
-                l_2.f(countryService5, "countryService");
+                Intrinsics.checkNotNullParameter(countryService5, "countryService");
                 return new CountryServiceHolder(countryService5);
         }
     }

@@ -1,5 +1,6 @@
 package app.language;
 
+import javax.inject.Provider;
 import suggest.SuggestConfig;
 import suggest.SuggestSource;
 
@@ -12,10 +13,10 @@ public final class SessionFactory implements CartPromotionProductSuggestRVItem.F
 
     @Override
     public final CartPromotionProductSuggestRVItem create() {
-        // Both values come from the provider's primary and secondary, which must be Pd.a_2
+        // Both values come from the provider's primary and secondary, which must be Provider
         // instances. They are read on every create() call, and the provider's kind is never
         // checked.
         ServiceProvider serviceProvider = this.provider;
-        return new CartPromotionProductSuggestRVItem((SuggestSource) ((Pd.a_2) serviceProvider.primary).get(), (SuggestConfig) ((Pd.a_2) serviceProvider.secondary).get());
+        return new CartPromotionProductSuggestRVItem((SuggestSource) ((Provider) serviceProvider.primary).get(), (SuggestConfig) ((Provider) serviceProvider.secondary).get());
     }
 }

@@ -1,9 +1,10 @@
 package app.language;
 
-import Af.M_2;
-
-import Qd.v_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.locale.CountryIso;
 
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import java.util.List;
  * Select callback bound to the LanguageSelectViewModel held in this.b; it takes the chosen
  * CountryIso.
  */
-public final class SetLocaleHandler extends ee.k_2 implements de.l_2 {
+public final class SetLocaleHandler extends FunctionReferenceImpl implements Function1 {
     public SetLocaleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -21,10 +22,10 @@ public final class SetLocaleHandler extends ee.k_2 implements de.l_2 {
     @Override
     public final Object invoke(Object arg) {
         CountryIso p0 = (CountryIso) arg;
-        ee.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         LanguageSelectViewModel languageSelectViewModel = (LanguageSelectViewModel) this.b;
         languageSelectViewModel.getClass();
-        M_2 mutableStateFlow = languageSelectViewModel.state;
+        MutableStateFlow mutableStateFlow = languageSelectViewModel.state;
         List options = ((LanguageSelectViewState) mutableStateFlow.getValue()).languageOptions;
         // Nothing changes when the state has no option list or no option has the chosen code.
         if (options != null) {
@@ -52,7 +53,7 @@ public final class SetLocaleHandler extends ee.k_2 implements de.l_2 {
                 }
                 languageSelectViewModel.setLocaleUseCase.getClass();
                 CountryIso newLocaleIso = languageOption.countryIso;
-                ee.l_2.f(newLocaleIso, "newAppLocaleIso");
+                Intrinsics.checkNotNullParameter(newLocaleIso, "newAppLocaleIso");
                 // The locale is persisted before the view state is replaced.
                 languageSelectViewModel.setLocaleUseCase.repository.setLocale(newLocaleIso);
                 Object value;
@@ -63,6 +64,6 @@ public final class SetLocaleHandler extends ee.k_2 implements de.l_2 {
                 } while (!mutableStateFlow.j(value, LanguageSelectViewState.copy$default((LanguageSelectViewState) value, false, languages, 3)));
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

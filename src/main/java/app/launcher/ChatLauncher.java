@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import Ab.f_2;
 
 import V6.H_2;
@@ -11,8 +12,6 @@ import android.content.pm.PackageManager.NameNotFoundException;
 
 import app.feat.chat.ChatAttributesProvider;
 import ui.main.CallbackAdapter;
-
-import util.collections.l_2;
 
 import network.g_2;
 
@@ -48,7 +47,7 @@ public final class ChatLauncher {
                 new d_2(2131296257, 2131296259, 2131296258)
         );
 
-        l_2.c(version);
+        Intrinsics.checkNotNull(version);
         ChatAttributesProvider attrs = new ChatAttributesProvider(version, source);
 
         context.startActivity(

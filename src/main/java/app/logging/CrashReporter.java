@@ -1,5 +1,6 @@
 package app.logging;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SessionHolder;
 
 import app.report.Reporter;
@@ -10,8 +11,6 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.measurement.f0_2;
 
 import ec.d_2;
-
-import util.collections.l_2;
 
 import ic.k_2;
 import ic.p_2;
@@ -67,7 +66,7 @@ public final class CrashReporter implements Reporter {
 
     @Override
     public void logInfo(String message) {
-        l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         v_2 reporter = d_2.a().a;
         // This is the time elapsed since reporter.d, in milliseconds, not wall-clock time.
         long currentTimeMillis = System.currentTimeMillis() - reporter.d;
@@ -78,7 +77,7 @@ public final class CrashReporter implements Reporter {
 
     @Override
     public void logError(String tag, Exception exception) {
-        l_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         d_2 crashlytics = d_2.a();
         // The tag goes into the message and the original exception stays as the cause.
         Exception wrapped = new Exception("exception was got with TAG: " + tag, exception);

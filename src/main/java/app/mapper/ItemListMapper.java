@@ -1,7 +1,5 @@
 package app.mapper;
 
-import util.collections.CollectionsKt;
-
 import app.mapping.EntityMapper2;
 
 import app.model.DeliveryPriceConditions;
@@ -26,7 +24,7 @@ public final class ItemListMapper extends EntityMapper2<DeliveryPriceConditions,
         // Pre-sized from collectionSizeOrDefault, so the loop adds items without growing the list
         // when the source is a collection.
         final ArrayList<PriceCondition> arrayList = new ArrayList<>(
-                CollectionsKt.collectionSizeOrDefault(itemList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList)
         );
         for (DeliveryZone.ItemListEntity.ItemEntity item: itemList) {
             this.itemMapper.getClass();
@@ -39,7 +37,7 @@ public final class ItemListMapper extends EntityMapper2<DeliveryPriceConditions,
     public final DeliveryZone.ItemListEntity mapToEntity(final DeliveryPriceConditions from) {
         final Iterable<PriceCondition> itemList = (Iterable) from.items;
         final ArrayList<DeliveryZone.ItemListEntity.ItemEntity> arrayList = new ArrayList<>(
-                CollectionsKt.collectionSizeOrDefault(itemList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList)
         );
         for (PriceCondition item: itemList) {
             this.itemMapper.getClass();

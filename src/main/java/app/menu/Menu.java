@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Image;
 import app.catalog.model.Quantity;
 
@@ -12,8 +13,6 @@ import app.mapping.EntityMapper2;
 import util.HashUtils;
 
 import Rd.q_2;
-
-import util.collections.l_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -44,8 +43,8 @@ public final class Menu implements Parcelable {
      */
     public Menu(String id, String name, app.catalog.model.Image image, Quantity price, ArrayList sections, ArrayList options) {
         super();
-        l_2.f(id, "id");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -56,7 +55,7 @@ public final class Menu implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         // Each nullable field is written as a 0/1 flag, with its body following only when the flag
@@ -98,7 +97,7 @@ public final class Menu implements Parcelable {
     public static final class MenuCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             // A flag of 0 means nothing more was written for this field. Any other value means the
@@ -148,8 +147,8 @@ public final class Menu implements Parcelable {
          */
         public MenuGroup(String id, String label, String name, ArrayList options) {
             super();
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.label = label;
             this.name = name;
@@ -158,7 +157,7 @@ public final class Menu implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.id);
             out.writeString(this.label);
             out.writeString(this.name);
@@ -177,7 +176,7 @@ public final class Menu implements Parcelable {
         public static final class MenuGroupCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String label = parcel.readString();
                 String name = parcel.readString();
@@ -207,7 +206,7 @@ public final class Menu implements Parcelable {
 
         @Override
         public final app.menu.model.Product.Menu mapToEntity(Menu from) {
-            l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
             app.catalog.model.Image image = from.image;
@@ -263,7 +262,7 @@ public final class Menu implements Parcelable {
 
         @Override
         public final Menu mapFromEntity(app.menu.model.Product.Menu from) {
-            l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             String imageUrl = from.image;
             // Only the url is available here, so the rebuilt Image carries nothing else.
             Image image = imageUrl != null ? new Image(imageUrl) : null;
@@ -330,8 +329,8 @@ public final class Menu implements Parcelable {
 
         public MenuOption(String id, String label, String name, double price) {
             super();
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.label = label;
             this.name = name;
@@ -356,7 +355,7 @@ public final class Menu implements Parcelable {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.id);
             out.writeString(this.label);
             out.writeString(this.name);
@@ -366,7 +365,7 @@ public final class Menu implements Parcelable {
         public static final class MenuOptionCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads run id, label, name, price,
                 // exactly as written.
                 return new MenuOption(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble());
@@ -393,8 +392,8 @@ public final class Menu implements Parcelable {
 
         public MenuSection(String id, String label, String name, ArrayList items) {
             super();
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.label = label;
             this.name = name;
@@ -403,7 +402,7 @@ public final class Menu implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.id);
             out.writeString(this.label);
             out.writeString(this.name);
@@ -422,7 +421,7 @@ public final class Menu implements Parcelable {
         public static final class MenuSectionCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String label = parcel.readString();
                 String name = parcel.readString();
@@ -458,8 +457,8 @@ public final class Menu implements Parcelable {
 
         public MenuSectionItem(String id, String label, String name, double price, int quantity) {
             super();
-            l_2.f(id, "id");
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.label = label;
             this.name = name;
@@ -486,7 +485,7 @@ public final class Menu implements Parcelable {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.id);
             out.writeString(this.label);
             out.writeString(this.name);
@@ -502,7 +501,7 @@ public final class Menu implements Parcelable {
         public static final class MenuSectionItemCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                l_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation keeps these reads in writeToParcel order.
                 return new MenuSectionItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readInt());
             }

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Image;
 import app.catalog.model.Quantity;
 import app.core.MultiTaskHandler;
@@ -16,8 +17,6 @@ import resources.StringResources;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.collections.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public final class Menu2 implements Parcelable {
 			public final Quantity.QuantityMapper scheduleMapper = new Quantity.QuantityMapper();
 			@Override
 			public final Menu2 mapFromEntity(Bundle2.BundleCatalog source) {
-				NullChecks.checkNotNull(source, "from");
+				Intrinsics.checkNotNullParameter(source, "from");
 				String imageId = source.c;
 				// A missing image id gives a null image, not an Image built from null.
 				Image image = imageId != null ? new Image(imageId) : null;
@@ -101,7 +100,7 @@ public final class Menu2 implements Parcelable {
 
 			@Override
 			public final Bundle2.BundleCatalog mapToEntity(Menu2 source) {
-				NullChecks.checkNotNull(source, "from");
+				Intrinsics.checkNotNullParameter(source, "from");
 				Image image = source.image;
 				String imageId = null;
 				// A null image goes back as a null image id, the reverse of mapFromEntity.
@@ -160,7 +159,7 @@ public final class Menu2 implements Parcelable {
 	public static final class MenuCreator implements Parcelable.Creator<Menu2> {
 			@Override
 			public final Menu2 createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id = parcel.readString();
 				String name = parcel.readString();
 				// A flag of 0 means null, and any other value means the object follows.
@@ -213,8 +212,8 @@ public final class Menu2 implements Parcelable {
 	 * reference, so later changes to them show through this menu.
 	 */
 	public Menu2(String id, String name, Image image, Quantity schedule, ArrayList<MenuSection> sections, ArrayList<MenuCategory> items, ArrayList<MenuExtra> extras) {
-		NullChecks.checkNotNull(id, "id");
-		NullChecks.checkNotNull(name, "name");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 		this.image = image;
@@ -232,7 +231,7 @@ public final class Menu2 implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		NullChecks.checkNotNull(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		// This write order is the parcel format and must match MenuCreator.createFromParcel step
 		// for step.
 		parcel.writeString(this.id);
@@ -282,7 +281,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuCategoryCreator implements Parcelable.Creator<MenuCategory> {
 			@Override
 			public final MenuCategory createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Reads id, subtitle, name, then the choice count and the choices, matching
 				// writeToParcel.
 				String id = parcel.readString();
@@ -312,8 +311,8 @@ public final class Menu2 implements Parcelable {
 		 * The constructor takes subtitle before name, even though the field is declared after it.
 		 */
 		public MenuCategory(String id, String subtitle, String name, ArrayList<MenuChoice> choices) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -325,7 +324,7 @@ public final class Menu2 implements Parcelable {
 		}
 
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
@@ -348,8 +347,8 @@ public final class Menu2 implements Parcelable {
 		public final double price;
 
 		public MenuChoice(String id, String subtitle, String name, double price) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -366,7 +365,7 @@ public final class Menu2 implements Parcelable {
 		}
 
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
@@ -376,7 +375,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuChoiceCreator implements Parcelable.Creator<MenuChoice> {
 			@Override
 			public final MenuChoice createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Java evaluates arguments left to right, so the reads happen as id, subtitle,
 				// name, price, matching writeToParcel.
 				return new MenuChoice(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble());
@@ -401,8 +400,8 @@ public final class Menu2 implements Parcelable {
 		public final double price;
 
 		public MenuModifier(String id, String subtitle, String name, double price) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -418,7 +417,7 @@ public final class Menu2 implements Parcelable {
 		}
 
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
@@ -428,7 +427,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuModifierCreator implements Parcelable.Creator<MenuModifier> {
 			@Override
 			public final MenuModifier createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				return new MenuModifier(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble());
 			}
 
@@ -451,9 +450,9 @@ public final class Menu2 implements Parcelable {
 		public final String subtitle;
 
 		public MenuExtra(String id, String subtitle, String name, MenuModifier modifier) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
-			NullChecks.checkNotNull(modifier, "modifier");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(modifier, "modifier");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -465,7 +464,7 @@ public final class Menu2 implements Parcelable {
 		}
 
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
@@ -476,7 +475,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuExtraCreator implements Parcelable.Creator<MenuExtra> {
 			@Override
 			public final MenuExtra createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// The modifier is read last, after the three strings, because writeToParcel writes
 				// it last.
 				return new MenuExtra(parcel.readString(), parcel.readString(), parcel.readString(), MenuModifier.CREATOR.createFromParcel(parcel));
@@ -502,8 +501,8 @@ public final class Menu2 implements Parcelable {
 		public final int count;
 
 		public MenuOption(String id, String subtitle, String name, double price, int count) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -530,7 +529,7 @@ public final class Menu2 implements Parcelable {
 
 		@Override
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
@@ -541,7 +540,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuOptionCreator implements Parcelable.Creator<MenuOption> {
 			@Override
 			public final MenuOption createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// The double price is read before the int count. Swapping them in either method
 				// would misread every field that follows.
 				return new MenuOption(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readInt());
@@ -563,7 +562,7 @@ public final class Menu2 implements Parcelable {
 		public static final class MenuSectionCreator implements Parcelable.Creator<MenuSection> {
 			@Override
 			public final MenuSection createFromParcel(Parcel parcel) {
-				NullChecks.checkNotNull(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id = parcel.readString();
 				String subtitle = parcel.readString();
 				String name = parcel.readString();
@@ -590,8 +589,8 @@ public final class Menu2 implements Parcelable {
 		public final String name;
 
 		public MenuSection(String id, String subtitle, String name, ArrayList<MenuOption> options) {
-			NullChecks.checkNotNull(id, "id");
-			NullChecks.checkNotNull(name, "name");
+			Intrinsics.checkNotNullParameter(id, "id");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.subtitle = subtitle;
 			this.name = name;
@@ -605,7 +604,7 @@ public final class Menu2 implements Parcelable {
 
 		@Override
 		public void writeToParcel(Parcel parcel, int flags) {
-			NullChecks.checkNotNull(parcel, "out");
+			Intrinsics.checkNotNullParameter(parcel, "out");
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);

@@ -1,13 +1,12 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Image;
 import app.catalog.model.PriceBreakdown;
 
 import app.mapping.EntityMapper2;
 
 import app.state.ItemPriceEntity;
-
-import util.collections.l_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,12 +30,12 @@ public final class Product implements Parcelable {
 
     public Product(String id, app.catalog.model.Image image, String name, String categoryId, String description, PriceBreakdown price, Menu base, int position) {
         super();
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(categoryId, "categoryId");
-        l_2.f(description, "description");
-        l_2.f(price, "price");
-        l_2.f(base, "base");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.id = id;
         this.image = image;
         this.name = name;
@@ -54,7 +53,7 @@ public final class Product implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         // Only the image gets a presence flag. Price and base are written directly, so a null in
         // either throws NullPointerException here, and the creator reads them without a flag.
@@ -75,7 +74,7 @@ public final class Product implements Parcelable {
     public static final class ProductCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel: id,
             // image flag and body, name, categoryId, description, price, base, position.
             return new Product(
@@ -110,7 +109,7 @@ public final class Product implements Parcelable {
 
         @Override
         public final app.menu.model.Product mapToEntity(Product from) {
-            l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
             app.catalog.model.Image image = from.image;
@@ -128,7 +127,7 @@ public final class Product implements Parcelable {
 
         @Override
         public final Product mapFromEntity(app.menu.model.Product from) {
-            l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             String imageUrl = from.image;
             Image image = imageUrl != null ? new Image(imageUrl) : null;
             PriceBreakdown price = priceMapper.mapFromEntity(from.price);

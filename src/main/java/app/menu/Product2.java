@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Image;
 import app.catalog.model.PriceBreakdown;
 import app.mapping.EntityMapper2;
@@ -9,8 +10,6 @@ import order.Bundle2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import util.collections.NullChecks;
 
 /**
  * Parcelable product that wraps a Menu2 base together with a price breakdown, an optional photo
@@ -32,12 +31,12 @@ public final class Product2 implements Parcelable {
      */
     public Product2(String id, Image photo, String name, String categoryId, String description,
                     PriceBreakdown price, Menu2 base, int position) {
-        NullChecks.checkNotNull(id, "id");
-        NullChecks.checkNotNull(name, "name");
-        NullChecks.checkNotNull(categoryId, "categoryId");
-        NullChecks.checkNotNull(description, "description");
-        NullChecks.checkNotNull(price, "price");
-        NullChecks.checkNotNull(base, "base");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.id = id;
         this.photo = photo;
         this.name = name;
@@ -57,7 +56,7 @@ public final class Product2 implements Parcelable {
      * photo, name, categoryId, description, price, base, position.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         Image image = this.photo;
         if (image == null) {
@@ -76,7 +75,7 @@ public final class Product2 implements Parcelable {
 
     public static final class ProductCreator implements Parcelable.Creator<Product2> {
         public final Product2 createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             Image image = parcel.readInt() == 0 ? null : Image.CREATOR.createFromParcel(parcel);
             // Arguments are evaluated left to right, so this single call performs the reads in
@@ -98,7 +97,7 @@ public final class Product2 implements Parcelable {
         public final Menu2.MenuMapper menuMapper = new Menu2.MenuMapper();
 
         public Product2 mapFromEntity(Bundle2 from) {
-            NullChecks.checkNotNull(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             String imageId = from.b;
             Image image = null;
             if (imageId != null) {
@@ -110,7 +109,7 @@ public final class Product2 implements Parcelable {
         }
 
         public Bundle2 mapToEntity(Product2 from) {
-            NullChecks.checkNotNull(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             Image image = from.photo;
             String imageId = null;
             if (image != null) {

@@ -1,14 +1,12 @@
 package app.model;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import H.u1_2;
-
-import Rd.J_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-
-import vf.k_2;
 
 import java.util.Set;
 
@@ -27,7 +25,7 @@ public final class OperationNode extends PaymentCardsContinuation {
 
     @Override
     public final Object getSystemNames(Continuation<? super Set<String>> continuation) {
-        return J_2.d(this.systemName);
+        return SetsKt.setOf(this.systemName);
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class OperationNode extends PaymentCardsContinuation {
         if (!(data instanceof Message.TextMessage)) {
             return false;
         }
-        if (k_2.R(((Message.TextMessage) data).getText(), this.systemName, true)) {
+        if (StringsKt.equals(((Message.TextMessage) data).getText(), this.systemName, true)) {
             matches = true;
         }
         return matches;

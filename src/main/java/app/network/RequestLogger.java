@@ -1,8 +1,7 @@
 package app.network;
 
+import kotlin.collections.CollectionsKt;
 import applog.AppLog;
-
-import Rd.w_2;
 
 import cloud.galvenor.mobile_sdk.models.e_2;
 
@@ -42,7 +41,7 @@ public final class RequestLogger extends Lambda implements Function0 {
         // Falls back to \n when the line.separator property is unset.
         String separator = property == null ? "\n" : property;
         // String.valueOf prints a missing JSON body as "null".
-        String log = headerBuilder.append(w_2.v0(arrayList, separator, null, null, null, 62)).append('\n')
+        String log = headerBuilder.append(CollectionsKt.joinToString$default(arrayList, separator, null, null, null, 62)).append('\n')
                 .append(String.valueOf(galvenorRequest.getJsonRequest())).append("\n---> End of request").toString();
         Intrinsics.checkNotNullExpressionValue(log, "toString(...)");
         AppLog.log(sender, log);

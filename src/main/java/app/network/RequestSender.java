@@ -1,12 +1,11 @@
 package app.network;
 
+import com.android.volley.VolleyLog;
 import a0.f_2;
 
 import cloud.galvenor.mobile_sdk.models.e_2;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.s_2;
-
 import di.AppModules;
 
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class RequestSender {
                     Intrinsics.throwUninitializedPropertyAccessException("appModule");
                     throw null;
                 }
-                s_2.a = appModule.volleySetting();
+                VolleyLog.a = appModule.volleySetting();
                 TokenCallbacks.instance.getClass();
                 return f_2.y(TokenCallbacks.scope, null, null, new ServiceGeneratorCoroutine(RequestSender.this, null), 3);
             }

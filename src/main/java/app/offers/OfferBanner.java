@@ -1,12 +1,11 @@
 package app.offers;
 
-import util.collections.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Banner built around one PersonalOffer. Only personalOffer goes through l_2.f; items and title
+ * Banner built around one PersonalOffer. Only personalOffer goes through Intrinsics.checkNotNullParameter; items and title
  * are stored as given.
  */
 public final class OfferBanner {
@@ -16,7 +15,7 @@ public final class OfferBanner {
     public final String title;
 
     public OfferBanner(PersonalOffer personalOffer, ArrayList items, boolean isVisible, String title) {
-        l_2.f(personalOffer, "personalOffer");
+        Intrinsics.checkNotNullParameter(personalOffer, "personalOffer");
         this.personalOffer = personalOffer;
         // The raw ArrayList is kept as List<OfferBullet> without a per-element check, so its
         // elements are assumed to be OfferBullet.
@@ -30,7 +29,7 @@ public final class OfferBanner {
         public final boolean isHighlighted;
 
         public OfferBullet(String text, boolean isHighlighted) {
-            l_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.isHighlighted = isHighlighted;
         }

@@ -1,6 +1,6 @@
 package app.offers;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalOffer {
     public final String id;
@@ -10,11 +10,11 @@ public final class PersonalOffer {
     public final String link;
 
     /**
-     * Only id and name go through l_2.f; imageUrl, ctaText and link are stored as given.
+     * Only id and name go through Intrinsics.checkNotNullParameter; imageUrl, ctaText and link are stored as given.
      */
     public PersonalOffer(String id, String name, String imageUrl, String ctaText, String link) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;

@@ -1,5 +1,6 @@
 package app.options;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
 
 public enum SelectionState {
@@ -10,9 +11,9 @@ public enum SelectionState {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final Xd.a_2 $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = n_2.m(values());
 
-    public static Xd.a_2<SelectionState> getEntries() {
+    public static EnumEntries<SelectionState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,23 +1,28 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ButtonsKt.ButtonContent again with the arguments captured at
  * construction.
  */
-public final class ActionButtonContent extends ee.n_2 implements de.p_2 {
+public final class ActionButtonContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final String label;
     public final Integer count;
     public final W.f_2 modifier;
     public final boolean enabled;
-    public final de.a_2<Qd.v_2> onClick;
+    public final Function0<Unit> onClick;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
     public final long disabledBackgroundColor;
     public final long disabledContentColor;
 
-    public ActionButtonContent(String label, Integer count, W.f_2 modifier, boolean enabled, de.a_2 onClick, long backgroundColor, long contentColor, long borderColor, long disabledBackgroundColor, long disabledContentColor, int changedFlags) {
+    public ActionButtonContent(String label, Integer count, W.f_2 modifier, boolean enabled, Function0 onClick, long backgroundColor, long contentColor, long borderColor, long disabledBackgroundColor, long disabledContentColor, int changedFlags) {
         super(2);
         this.label = label;
         this.count = count;
@@ -42,6 +47,6 @@ public final class ActionButtonContent extends ee.n_2 implements de.p_2 {
         long j = this.borderColor;
         long j2 = this.disabledBackgroundColor;
         ButtonsKt.ButtonContent(this.label, this.count, this.modifier, this.enabled, this.onClick, this.backgroundColor, this.contentColor, j, j2, this.disabledContentColor, composer2, updatedFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.order;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Runs the given action when invoked.
  */
-public final class ActionInvoker extends ee.n_2 implements de.a_2 {
-    public final de.a_2<Qd.v_2> action;
+public final class ActionInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public ActionInvoker(de.a_2<Qd.v_2> action) {
+    public ActionInvoker(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -16,6 +20,6 @@ public final class ActionInvoker extends ee.n_2 implements de.a_2 {
         // There is no null check, so a null action throws NullPointerException here, unlike in
         // OptionalAction.
         action.invoke();
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import A.n0_2;
 import A.s0_2;
 
@@ -15,10 +19,10 @@ import xf.J_2;
 /**
  * Circular clickable button showing an icon
  */
-public final class ActionRowContent extends ee.n_2 implements de.p_2 {
-    public final de.a_2<Qd.v_2> onClick;
+public final class ActionRowContent extends Lambda implements Function2 {
+    public final Function0<Unit> onClick;
 
-    public ActionRowContent(de.a_2<Qd.v_2> onClick) {
+    public ActionRowContent(Function0<Unit> onClick) {
         super(2);
         this.onClick = onClick;
     }
@@ -46,14 +50,14 @@ public final class ActionRowContent extends ee.n_2 implements de.p_2 {
             // composer.H(action) is true or the stored value is the J.k_2.a_2.a marker, and it is
             // then stored with C. Otherwise the stored instance is reused.
             composer.J(55957504);
-            de.a_2<Qd.v_2> action = onClick;
+            Function0<Unit> action = onClick;
             boolean onClickChanged = composer.H(action);
             Object memoizedAdapter = composer.f();
             if (onClickChanged || memoizedAdapter == J.k_2.a_2.a) {
                 memoizedAdapter = new OptionalAction(action);
                 composer.C(memoizedAdapter);
             }
-            final de.a_2 adaptedClick = (de.a_2) memoizedAdapter;
+            final Function0 adaptedClick = (Function0) memoizedAdapter;
             composer.B();
             W.f_2 combinedModifier = ClickableModifier.clickable(shapedModifier, adaptedClick);
             W.b_2 centeredAlignment = W.a_2.a_3.c;
@@ -134,6 +138,6 @@ public final class ActionRowContent extends ee.n_2 implements de.p_2 {
             composer.F();
             composer.F();
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

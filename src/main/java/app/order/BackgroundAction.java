@@ -1,5 +1,15 @@
 package app.order;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.collection.ScatterSet;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.payment.PaymentMethodOption;
 
 import app.banners.PersonalOfferBannerItem;
@@ -20,20 +30,14 @@ import cloud.galvenor.mobile_sdk.utils.MigrationManager$version290$1$run$newMapS
 
 import com.google.gson.Gson;
 
-import util.collections.H_2;
-
 import java.util.Map;
 import java.util.WeakHashMap;
-
-import l1.P_2;
-
-import Qd.v_2;
 
 /**
  * A no-argument callable covering several deferred actions. The value of type fixes the expected
  * classes of target and argument.
  */
-public final class BackgroundAction extends ee.n_2 implements de.a_2 {
+public final class BackgroundAction extends Lambda implements Function0 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -53,24 +57,24 @@ public final class BackgroundAction extends ee.n_2 implements de.a_2 {
         boolean z;
         switch (this.type) {
             case 0:
-                ((de.l_2) this.target).invoke((PaymentMethodOption) this.argument);
-                return v_2.a;
+                ((Function1) this.target).invoke((PaymentMethodOption) this.argument);
+                return Unit.INSTANCE;
             case 1:
                 H.D_2 drawerState = (H.D_2) this.target;
                 // The coroutine is launched only when the state accepts the change. True is
                 // returned either way.
                 if (((Boolean) drawerState.a.b.invoke(H.E_2.Collapsed)).booleanValue()) {
-                    a0.f_2.y((xf.F_2) this.argument, null, null, new H.d_2(drawerState, null), 3);
+                    a0.f_2.y((CoroutineScope) this.argument, null, null, new H.d_2(drawerState, null), 3);
                 }
                 return Boolean.TRUE;
             case 2:
                 H.s1_2 sheetState = (H.s1_2) this.target;
                 if (((Boolean) sheetState.c.b.invoke(H.t1_2.Expanded)).booleanValue()) {
-                    a0.f_2.y((xf.F_2) this.argument, null, null, new H.b1_2(sheetState, null), 3);
+                    a0.f_2.y((CoroutineScope) this.argument, null, null, new H.b1_2(sheetState, null), 3);
                 }
                 return Boolean.TRUE;
             case 3:
-                t.w_2 set = (t.r_2) this.target;
+                ScatterSet set = (t.r_2) this.target;
                 J.A_2 store = (J.A_2) this.argument;
                 // walks the packed metadata words and hands every occupied slot to the store
                 long[] metadata = set.a;
@@ -107,14 +111,14 @@ public final class BackgroundAction extends ee.n_2 implements de.a_2 {
                         }
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 try {
                     GalvenorDatabase galvenorDatabase = R2.a_2.b;
                     if (galvenorDatabase != null) {
                         galvenorDatabase.q().a((Configuration) this.target);
                     } else {
-                        ee.l_2.l("galvenorDb");
+                        Intrinsics.throwUninitializedPropertyAccessException("galvenorDb");
                         // If l returns, throw null raises a NullPointerException, which the catch
                         // below also logs.
                         throw null;
@@ -123,43 +127,43 @@ public final class BackgroundAction extends ee.n_2 implements de.a_2 {
                     Q2.d_2.a_5.getClass();
                     Q2.d_2.d((R2.a_2) this.argument, "Error writing object configuration to the database", e);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String name = ((Activity) this.argument).getClass().getName();
                 LifecycleManager lifecycleManager = (LifecycleManager) this.target;
                 lifecycleManager.a = name;
                 lifecycleManager.b = ((Activity) this.argument).getIntent();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 M0.a_2 holder = (M0.a_2) this.argument;
                 AndroidComposeView androidComposeView = (AndroidComposeView) this.target;
                 androidComposeView.getAndroidViewsHandler$ui_release().removeViewInLayout(holder);
                 // The holder is removed from the layout first. Then the layout node it mapped to
                 // is dropped from the reverse map.
-                H_2.c(androidComposeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder));
-                WeakHashMap<View, P_2> viewMap = l1.F_2.a;
-                l1.F_2.d_2.s(holder, 0);
-                return v_2.a;
+                TypeIntrinsics.asMutableMap(androidComposeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder));
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
+                ViewCompat.d_2.s(holder, 0);
+                return Unit.INSTANCE;
             case 7:
                 return ((Gson) this.target).j((Map) this.argument, new MigrationManager$version290$1$run$newMapString$1$1().getType());
             case 8:
                 String id = ((PersonalOfferBannerItem) this.argument).data.id;
-                ((de.l_2) this.target).invoke(id);
-                return v_2.a;
+                ((Function1) this.target).invoke(id);
+                return Unit.INSTANCE;
             case 9:
                 nf.g_2 descriptor = (nf.g_2) ((types.F_2) this.argument).c.invoke();
                 return ((lf.f_2) this.target).H(descriptor);
             case 10:
                 String link = ((PromotionItemHolder) this.argument).data.link;
-                ((de.l_2) this.target).invoke(link);
-                return v_2.a;
+                ((Function1) this.target).invoke(link);
+                return Unit.INSTANCE;
             case 11:
                 ((zf.f_2) this.target).i(this.argument);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!((Boolean) ((d0_2) this.target).getValue()).booleanValue()) {
                     // The argument is invoked only when the state value is false.
-                    z = ((Boolean) ((de.a_2) this.argument).invoke()).booleanValue();
+                    z = ((Boolean) ((Function0) this.argument).invoke()).booleanValue();
                 } else {
                     z = true;
                 }

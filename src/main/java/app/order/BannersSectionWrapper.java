@@ -1,13 +1,17 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.pelraro.feat.ui.banners.LoadingWaitAction;
 
-public final class BannersSectionWrapper extends ee.n_2 implements de.p_2 {
+public final class BannersSectionWrapper extends Lambda implements Function2 {
     /**
-     * Typed de.a_2, but the final field is set only from a LoadingWaitAction in the constructor,
+     * Typed Function0, but the final field is set only from a LoadingWaitAction in the constructor,
      * which is why the cast in invoke holds.
      */
-    public final de.a_2<Qd.v_2> loadingWaitAction;
+    public final Function0<Unit> loadingWaitAction;
     public final int changedFlags;
 
     public BannersSectionWrapper(LoadingWaitAction loadingWaitAction, int changedFlags) {
@@ -23,6 +27,6 @@ public final class BannersSectionWrapper extends ee.n_2 implements de.p_2 {
         // Bit 0 is forced on before the captured flags are forwarded.
         int updatedFlags = A8.l_2.T(this.changedFlags | 1);
         DialogsKt.BannerContent((LoadingWaitAction) this.loadingWaitAction, composer2, updatedFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,9 @@
 package app.order;
 
 import J.Composer;
-import Qd.Unit;
 import W.ComposedModifierKt;
 import W.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
-import de.Function0;
-import de.Function3;
-import util.collections.Intrinsics;
-import util.collections.Lambda;
 import x.t_2;
 import z.MutableInteractionSource;
 import z.MutableInteractionSourceImpl;
@@ -18,10 +13,10 @@ public final class ClickableComposedKt {
      * Wraps the receiver in a composed modifier, so each place it is applied gets its own
      * remembered interaction source and click action instead of sharing one across call sites.
      */
-    public static final Modifier clickable(Modifier $this$clickable, final Function0<Unit> onClick) {
-        Intrinsics.checkNotNullParameter($this$clickable, "<this>");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        final class ComposedModifier extends Lambda implements Function3<Modifier, Composer, Integer, Modifier> {
+    public static final Modifier clickable(Modifier $this$clickable, final kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clickable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        final class ComposedModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> {
             public ComposedModifier() {
                 super(3);
             }
@@ -32,7 +27,7 @@ public final class ClickableComposedKt {
             }
 
             public final Modifier invoke(Modifier $this$composed, Composer composer, int changed) {
-                Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                 composer.startReplaceableGroup(-51579620);
                 composer.startReplaceableGroup(-113555324);
                 // The interaction source is created on the first pass and kept on later
@@ -45,7 +40,7 @@ public final class ClickableComposedKt {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) object;
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-113555283);
-                Function0<Unit> function0 = onClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = onClick;
                 // The callback is compared with the value recorded on the previous pass, and the
                 // result is read before the remembered slot.
                 boolean onClickChanged = composer.changed((Object) function0);
@@ -55,7 +50,7 @@ public final class ClickableComposedKt {
                     object2 = new ObviRiaClickAction(function0);
                     composer.updateRememberedValue(object2);
                 }
-                Function0 element = (Function0) object2;
+                kotlin.jvm.functions.Function0 element = (kotlin.jvm.functions.Function0) object2;
                 composer.endReplaceableGroup();
                 Modifier clickable = t_2.b($this$composed, interactionSource, null, false, element, 28);
                 composer.endReplaceableGroup();

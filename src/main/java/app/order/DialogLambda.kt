@@ -1,5 +1,6 @@
 package app.order
 
+import kotlin.jvm.internal.Ref.LongRef
 import android.view.View
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -37,7 +38,7 @@ class DialogLambda(@JvmField val self: Any?, @JvmField val id: Int, @JvmField va
                 // stored in other.
                 Ob.g_2.b(self as m0.d_2, event)
                 event.a()
-                (other as util.collections.C_2).a = position
+                (other as LongRef).a = position
             }
         }
         return Unit

@@ -1,9 +1,13 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restarts the divider when its scope is recomposed.
  */
-public final class DividerContent extends ee.n_2 implements de.p_2 {
+public final class DividerContent extends Lambda implements Function2 {
     public final int flags;
 
     public DividerContent(int flags) {
@@ -20,6 +24,6 @@ public final class DividerContent extends ee.n_2 implements de.p_2 {
                 A8.l_2.T(flags | 1),
                 composer
         );
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.order;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.Z_2;
 import A.a0_2;
@@ -150,7 +155,7 @@ public final class FormComponentsKt {
             // final copies. The copies hold the values after defaults were applied.
             final W.f_2 capturedModifier = modifier;
             final Z_2 capturedPadding = contentPadding;
-            scope.d = new de.p_2() {
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     J.k_2 c = (J.k_2) o;
@@ -165,7 +170,7 @@ public final class FormComponentsKt {
                         nextChanged,
                         $default
                     );
-                    return Qd.v_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -176,7 +181,7 @@ public final class FormComponentsKt {
      */
     public static final void showProgressDialog(
             W.f_2 modifier,
-            final de.a_2<Qd.v_2> onDismiss,
+            final Function0<Unit> onDismiss,
             String label,
             boolean dismissable,
             J.k_2 composer,
@@ -272,7 +277,7 @@ public final class FormComponentsKt {
                     R.c_2.c(
                         -467106252,
                         $composer,
-                        new de.p_2() {
+                        new Function2() {
                             @Override
                             public final Object invoke(Object o, Object o1) {
                                 J.k_2 c = (J.k_2) o;
@@ -290,7 +295,7 @@ public final class FormComponentsKt {
                                         56
                                     );
                                 }
-                                return Qd.v_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     ),
@@ -350,7 +355,7 @@ public final class FormComponentsKt {
             // and onDismiss are never reassigned and are captured directly.
             final W.f_2 capturedModifier = modifier;
             final boolean capturedDismissable = dismissable;
-            scope.d = new de.p_2() {
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     J.k_2 c = (J.k_2) o;
@@ -367,7 +372,7 @@ public final class FormComponentsKt {
                         nextChanged,
                         $default
                     );
-                    return Qd.v_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -518,7 +523,7 @@ public final class FormComponentsKt {
                 default:
                     $composer.J(-1548329231);
                     $composer.V(false);
-                    throw new Qd.j_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             $composer.J(-1548320651);
@@ -554,7 +559,7 @@ public final class FormComponentsKt {
                     default:
                         $composer.J(-1548329231);
                         $composer.V(false);
-                        throw new Qd.j_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 defaultPadding = innerPadding;
@@ -640,7 +645,7 @@ public final class FormComponentsKt {
     public static final void showLabeledItem(
             String label,
             ItemIcon iconResId,
-            de.a_2<Qd.v_2> onClick,
+            Function0<Unit> onClick,
             boolean showBadge,
             final J.k_2 composer,
             int $changed,
@@ -649,7 +654,7 @@ public final class FormComponentsKt {
         // Slots are label 14, iconResId 112, onClick 896 and showBadge 7168. $default bit 2 makes
         // onClick EmptyAction.INSTANCE, and bit 3 makes showBadge true.
         int $dirty = $changed;
-        ee.l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         J.l_2 $composer_0 = composer.q(897231567);
         if (($changed & 14) == 0) {
             $dirty |= $composer_0.H(label) ? 4 : 2;
@@ -683,7 +688,7 @@ public final class FormComponentsKt {
 
             // onClick and showBadge may be reassigned above, so the inner content needs final
             // copies.
-            final de.a_2<Qd.v_2> clickAction = onClick;
+            final Function0<Unit> clickAction = onClick;
             final boolean badge = showBadge;
             X_2.b(
                 null,
@@ -692,7 +697,7 @@ public final class FormComponentsKt {
                 R.c_2.c(
                     -1727599493,
                     $composer_0,
-                    new de.p_2() {
+                    new Function2() {
                         @Override
                         public final Object invoke(Object o, Object o1) {
                             J.k_2 c = (J.k_2) o;
@@ -713,7 +718,7 @@ public final class FormComponentsKt {
                                     56
                                 );
                             }
-                            return Qd.v_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 ),
@@ -727,9 +732,9 @@ public final class FormComponentsKt {
         if (scope != null) {
             // These copies hold the defaulted values. Passing $default again reapplies the same
             // defaults.
-            final de.a_2<Qd.v_2> capturedOnClick = onClick;
+            final Function0<Unit> capturedOnClick = onClick;
             final boolean capturedBadge = showBadge;
-            scope.d = new de.p_2() {
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     J.k_2 c = (J.k_2) o;
@@ -744,7 +749,7 @@ public final class FormComponentsKt {
                         nextChanged,
                         $default
                     );
-                    return Qd.v_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

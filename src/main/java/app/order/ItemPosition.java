@@ -1,5 +1,7 @@
 package app.order;
 
+import kotlin.enums.EnumEntries;
+
 public enum ItemPosition {
     FIRST,
     MIDDLE,
@@ -8,9 +10,9 @@ public enum ItemPosition {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final Xd.a_2 $ENTRIES = A8.n_2.m(values());
+    private static final EnumEntries $ENTRIES = A8.n_2.m(values());
 
-    public static Xd.a_2<ItemPosition> getEntries() {
+    public static EnumEntries<ItemPosition> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,10 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.n0_2;
 
@@ -16,8 +21,8 @@ import xf.J_2;
  * Draws clickable label text. enabled picks both the text colour and the border colour, and is
  * also handed to the click element.
  */
-public final class LabelText extends ee.n_2 implements de.p_2 {
-    public final de.a_2<Qd.v_2> onClick;
+public final class LabelText extends Lambda implements Function2 {
+    public final Function0<Unit> onClick;
     public final W.f_2 modifier;
     public final String text;
     public final long enabledColor;
@@ -26,7 +31,7 @@ public final class LabelText extends ee.n_2 implements de.p_2 {
     public final long disabledBorder;
     public final boolean enabled;
 
-    public LabelText(String text, boolean enabled, long enabledColor, long disabledColor, W.f_2 modifier, long enabledBorder, long disabledBorder, de.a_2<Qd.v_2> onClick) {
+    public LabelText(String text, boolean enabled, long enabledColor, long disabledColor, W.f_2 modifier, long enabledBorder, long disabledBorder, Function0<Unit> onClick) {
         super(2);
         this.text = text;
         this.enabled = enabled;
@@ -45,7 +50,7 @@ public final class LabelText extends ee.n_2 implements de.p_2 {
         // without drawing.
         if ((((Number) p1).intValue() & 11) == 2 && composer.t()) {
             composer.w();
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
         }
         String text = this.text;
         // Null text is drawn as an empty string.
@@ -61,14 +66,14 @@ public final class LabelText extends ee.n_2 implements de.p_2 {
         long border = this.enabled ? this.enabledBorder : this.disabledBorder;
         W.f_2 finalModifier = shape;
         W.f_2 backgroundModifier = ce.a_2.h(finalModifier, border, b0.C_2.a);
-        de.a_2<Qd.v_2> onClickAction = this.onClick;
-        ee.l_2.f(onClickAction, "onClick");
+        Function0<Unit> onClickAction = this.onClick;
+        Intrinsics.checkNotNullParameter(onClickAction, "onClick");
         // The enabled flag passed here is the same one that picked the colours, so the colours and
         // the click element always agree.
         W.f_2 clickableModifier = W.e_2.a(backgroundModifier, l0_2.a_5, new x.u_2(onClickAction, null, null, this.enabled));
         W.f_2 paddedModifier = X_2.C(clickableModifier, Dimens.SixteenDp, Dimens.TwelveDp);
         long textColor = color;
         h3_2.b(text, paddedModifier, textColor, 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

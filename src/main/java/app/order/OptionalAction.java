@@ -1,22 +1,26 @@
 package app.order;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Runs an optional action when invoked.
  */
-public final class OptionalAction extends ee.n_2 implements de.a_2 {
-    public final de.a_2<Qd.v_2> action;
+public final class OptionalAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public OptionalAction(de.a_2<Qd.v_2> action) {
+    public OptionalAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // A null action is allowed and simply skipped. The result is always Qd.v_2.a.
+        // A null action is allowed and simply skipped. The result is always Unit.INSTANCE.
         if (action != null) {
             action.invoke();
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import J.V0_2;
 import J.t_2;
 import K0.Density;
 import K0.LayoutDirection;
-import Qd.Unit;
 import R.ComposableLambdaImpl;
 import W.Alignment;
 import W.BiasAlignment;
@@ -41,9 +40,6 @@ import b0.Color;
 import b0.RectangleShapeKt;
 import be.d_2;
 import ce.BackgroundKt;
-import de.Function2;
-import util.collections.Intrinsics;
-import util.collections.Lambda;
 import o0.LayoutKt;
 import o0.MeasurePolicy;
 import q0.ComposeUiNode;
@@ -135,18 +131,18 @@ public final class OrderProgressKt {
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-run with the same arguments on recomposition
-            final class StepIndicatorRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StepIndicatorRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
                 public StepIndicatorRecompose() {
                     super(2);
                 }
 
                 @Override
-                public Unit invoke(Composer recomposer, Integer num) {
+                public kotlin.Unit invoke(Composer recomposer, Integer num) {
                     // The restart reuses the caller's flags with bit 0 set, not the locally
                     // computed dirty value.
                     int updatedChanged = l_2.T(changed | 1);
                     stepIndicator(count, filled, recomposer, updatedChanged);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new StepIndicatorRecompose();
@@ -161,7 +157,7 @@ public final class OrderProgressKt {
      */
     public static final void orderStatusContent(final Modifier modifier, final OrderStatus state, final boolean courier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-686327341);
         // Bit 0 of defaults means the caller left modifier out. Its slot is then marked 6 so it
         // never affects skipping, and the argument is replaced with Modifier.Companion below.
@@ -256,7 +252,7 @@ public final class OrderProgressKt {
             Modifier indicatorRowModifier = PaddingKt.D(SizeKt.f(companion), indicatorPadding, 0.0F, 2);
             BiasAlignment boxAlignment = Alignment.Companion.c;
             InspectableValueKt$NoInspectorInfo$1 noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-            Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
             // The alignment is attached as child data, so the enclosing box, not the row itself,
             // decides where the indicator row sits.
             h_2 boxChildData = new h_2(noInspectorInfo);
@@ -457,18 +453,18 @@ public final class OrderProgressKt {
             // default in effect, and the argument as given otherwise.
             final Modifier restartModifier = modifier2;
             // Re-run with the same arguments on recomposition
-            final class OrderStatusContentRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class OrderStatusContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
                 public OrderStatusContentRecompose() {
                     super(2);
                 }
 
                 @Override
-                public Unit invoke(Composer recomposer, Integer num) {
+                public kotlin.Unit invoke(Composer recomposer, Integer num) {
                     int updatedChanged = l_2.T(changed | 1);
                     OrderStatus restartState = state;
                     boolean restartCourier = courier;
                     orderStatusContent(restartModifier, restartState, restartCourier, recomposer, updatedChanged, defaults);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new OrderStatusContentRecompose();

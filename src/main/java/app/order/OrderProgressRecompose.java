@@ -2,16 +2,12 @@ package app.order;
 
 import A8.l_2;
 import J.Composer;
-import Qd.Unit;
 import W.Modifier;
-import de.Function2;
-import util.collections.Lambda;
-
 /**
  * Restart block for orderStatusIcons. It keeps the arguments of the last run so the recomposer can
  * call it again with the same values.
  */
-public final class OrderProgressRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class OrderProgressRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     public final boolean courier;
     public final int changed;
     public final Modifier modifier;
@@ -26,9 +22,9 @@ public final class OrderProgressRecompose extends Lambda implements Function2<Co
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
+    public kotlin.Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,5 +1,6 @@
 package app.order;
 
+import kotlin.enums.EnumEntries;
 import app.catalog.model.OrderType;
 
 import app.common.CommonUtils;
@@ -20,10 +21,10 @@ public enum OrderStatus {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final Xd.a_2<OrderStatus> entries = CommonUtils.enumEntriesOf(values());
+    private static final EnumEntries<OrderStatus> entries = CommonUtils.enumEntriesOf(values());
     public static final StatusMapper Companion = new StatusMapper();
 
-    public static Xd.a_2<OrderStatus> getEntries() {
+    public static EnumEntries<OrderStatus> getEntries() {
         return entries;
     }
 

@@ -1,5 +1,9 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.g0_2;
 import A.n0_2;
@@ -33,7 +37,7 @@ import app.theme.TextStyles;
  * Content for one payment option card: a padded column holding a row with the option icon and a
  * selection icon, then a row with the title and an optional badge.
  */
-public final class PaymentOptionContent extends ee.n_2 implements de.p_2 {
+public final class PaymentOptionContent extends Lambda implements Function2 {
     public final PaymentMethodOption state;
 
     public PaymentOptionContent(PaymentMethodOption state) {
@@ -196,10 +200,10 @@ public final class PaymentOptionContent extends ee.n_2 implements de.p_2 {
                 // The badge number is the only format argument. Arrays.copyOf copies the
                 // one-element array before it is passed as varargs.
                 String string = q0_2.R(composer).getString(2131951796, Arrays.copyOf(new Object[]{num}, 1));
-                ee.l_2.e(string, "resources.getString(id, *formatArgs)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
                 W.b_2 alignment = W.a_2.a_3.c;
                 l0_2$a inspectableInfoBuilder = l0_2.a_5;
-                ee.l_2.f(inspectableInfoBuilder, "inspectorInfo");
+                Intrinsics.checkNotNullParameter(inspectableInfoBuilder, "inspectorInfo");
                 A.h_2 modifierInfo = new A.h_2(inspectableInfoBuilder);
                 modifierInfo.b = alignment;
                 modifierInfo.c = false;
@@ -221,6 +225,6 @@ public final class PaymentOptionContent extends ee.n_2 implements de.p_2 {
             composer.F();
             composer.F();
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

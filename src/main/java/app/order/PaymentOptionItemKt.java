@@ -1,5 +1,8 @@
 package app.order;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import A.n0_2;
 
 import H.M_2;
@@ -22,10 +25,10 @@ public final class PaymentOptionItemKt {
      * Draws one tappable payment option card whose border colour and elevation animate with
      * isSelected. It registers itself to be restarted with the same option and callback.
      */
-    public static final void PaymentOptionItem(W.f_2 modifier, PaymentMethodOption paymentMethodOption, de.l_2 onPaymentOptionClick, J.k_2 composer, int i) {
+    public static final void PaymentOptionItem(W.f_2 modifier, PaymentMethodOption paymentMethodOption, Function1 onPaymentOptionClick, J.k_2 composer, int i) {
         W.f_2 modifier2;
-        ee.l_2.f(paymentMethodOption, "paymentMethodOption");
-        ee.l_2.f(onPaymentOptionClick, "onPaymentOptionClick");
+        Intrinsics.checkNotNullParameter(paymentMethodOption, "paymentMethodOption");
+        Intrinsics.checkNotNullParameter(onPaymentOptionClick, "onPaymentOptionClick");
         J.l_2 restartComposer = composer.q(598591615);
         // Bits 1 and 2 (2 and 4) are always set. The option bits (112) and callback bits (896) are
         // computed only when the caller left them at zero.
@@ -72,7 +75,7 @@ public final class PaymentOptionItemKt {
                 remembered = new BackgroundAction(onPaymentOptionClick, 0, paymentMethodOption);
                 restartComposer.C(remembered);
             }
-            de.a_2 onClick = (de.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             restartComposer.V(false);
             W.f_2 clickableModifier = ClickableComposedKt.clickable(sizeModifier, onClick);
             E.e_2 shape = E.f_2.a(Dimens.TwelveDpAlias);

@@ -1,13 +1,18 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls DialogsKt.DialogContent again with the arguments captured at
  * construction.
  */
-public final class PaymentOptionRowWrapper extends ee.n_2 implements de.p_2 {
+public final class PaymentOptionRowWrapper extends Lambda implements Function2 {
     public final W.f_2 modifier;
-    public final de.a_2<Qd.v_2> onClick;
-    public final de.a_2<Qd.v_2> onSecondaryClick;
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onSecondaryClick;
     public final int selectedIndex;
     public final int changedFlags;
     public final int defaultsFlags;
@@ -16,7 +21,7 @@ public final class PaymentOptionRowWrapper extends ee.n_2 implements de.p_2 {
     public final String actionLabel;
     public final String secondaryText;
 
-    public PaymentOptionRowWrapper(W.f_2 modifier, de.a_2<Qd.v_2> onClick, de.a_2<Qd.v_2> onSecondaryClick, int selectedIndex, String title, String subtitle, String actionLabel, String secondaryText, int changedFlags, int defaultsFlags) {
+    public PaymentOptionRowWrapper(W.f_2 modifier, Function0<Unit> onClick, Function0<Unit> onSecondaryClick, int selectedIndex, String title, String subtitle, String actionLabel, String secondaryText, int changedFlags, int defaultsFlags) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;
@@ -38,6 +43,6 @@ public final class PaymentOptionRowWrapper extends ee.n_2 implements de.p_2 {
         // A8.l_2.T, and defaultsFlags is forwarded unchanged.
         int updatedFlags = A8.l_2.T(this.changedFlags | 1);
         DialogsKt.DialogContent(this.modifier, this.onClick, this.onSecondaryClick, this.selectedIndex, this.title, this.subtitle, this.actionLabel, this.secondaryText, composer2, updatedFlags, this.defaultsFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.order;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import A.X_2;
 import A.n0_2;
 import A.s0_2;
@@ -20,16 +24,16 @@ import x.g0_2;
  * Content for a section header: icon, title, subtitle, a primary button and an optional secondary
  * button.
  */
-public final class SectionHeader extends ee.n_2 implements de.p_2 {
+public final class SectionHeader extends Lambda implements Function2 {
     public final String actionLabel;
     public final int iconRes;
-    public final de.a_2<Qd.v_2> onClick;
-    public final de.a_2<Qd.v_2> onSecondaryClick;
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onSecondaryClick;
     public final String secondaryText;
     public final String subtitle;
     public final String title;
 
-    public SectionHeader(int iconRes, String title, String subtitle, String actionLabel, de.a_2<Qd.v_2> onClick, de.a_2<Qd.v_2> onSecondaryClick, String secondaryText) {
+    public SectionHeader(int iconRes, String title, String subtitle, String actionLabel, Function0<Unit> onClick, Function0<Unit> onSecondaryClick, String secondaryText) {
         super(2);
         this.iconRes = iconRes;
         this.title = title;
@@ -98,7 +102,7 @@ public final class SectionHeader extends ee.n_2 implements de.p_2 {
             // The group is opened even when no secondary button is drawn, and B() always closes
             // it.
             composer2.J(-1777144442);
-            de.a_2<Qd.v_2> function02 = this.onSecondaryClick;
+            Function0<Unit> function02 = this.onSecondaryClick;
             // The secondary button needs both onSecondaryClick and secondaryText; either being
             // null hides it.
             if (function02 != null && this.secondaryText != null) {
@@ -113,6 +117,6 @@ public final class SectionHeader extends ee.n_2 implements de.p_2 {
         } else {
             composer2.w();
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

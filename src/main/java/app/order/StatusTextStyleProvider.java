@@ -2,15 +2,13 @@ package app.order;
 
 import J.Composer;
 import b0.Color;
-import de.Function3;
-import util.collections.Lambda;
 import t0.ColorResources_androidKt;
 
 /**
  * Shared stateless instance that maps whether a status step has been reached to one of two color
  * resources for the step labels.
  */
-public final class StatusTextStyleProvider extends Lambda implements Function3<Boolean, Composer, Integer, Color> {
+public final class StatusTextStyleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Boolean, Composer, Integer, Color> {
     public static final StatusTextStyleProvider INSTANCE = new StatusTextStyleProvider(3);
 
     public StatusTextStyleProvider(int arity) {

@@ -1,13 +1,11 @@
 package app.order2;
 
-import Rd.y_2;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.filter.ModifierFilter;
 import app.menu.filter.PositionedProduct;
 import app.menu.filter.ProductWrapper;
 import app.order.api.OrderState;
-
-import util.collections.l_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +20,7 @@ public final class CatalogState implements OrderState {
     public boolean hasStopList = false;
     public final ArrayList<ProductWrapper> items = new ArrayList<>();
     public final ArrayList<PositionedProduct> alternatives = new ArrayList<>();
-    public ModifierFilter stopList = new ModifierFilter(y_2.a, y_2.a, y_2.a);
+    public ModifierFilter stopList = new ModifierFilter(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     @Override
     public final String getTitle() {
@@ -31,7 +29,7 @@ public final class CatalogState implements OrderState {
 
     @Override
     public final void setTitle(String catalogId) {
-        l_2.f(catalogId, "catalogId");
+        Intrinsics.checkNotNullParameter(catalogId, "catalogId");
         this.catalogId = catalogId;
     }
 
@@ -42,7 +40,7 @@ public final class CatalogState implements OrderState {
 
     @Override
     public final void setSelectedOrder(ModifierFilter stopList) {
-        l_2.f(stopList, "stopList");
+        Intrinsics.checkNotNullParameter(stopList, "stopList");
         this.stopList = stopList;
         this.hasStopList = true;
     }
@@ -65,7 +63,7 @@ public final class CatalogState implements OrderState {
      */
     @Override
     public final void setItems(List<ProductWrapper> list) {
-        l_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll((Collection) list);
     }
 
@@ -79,7 +77,7 @@ public final class CatalogState implements OrderState {
 
     @Override
     public final void setDiscounts(List<PositionedProduct> list) {
-        l_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.alternatives.clear();
         this.alternatives.addAll((Collection) list);
     }
@@ -96,6 +94,6 @@ public final class CatalogState implements OrderState {
         this.alternatives.clear();
         this.hasStopList = false;
         // Resets to the same empty filter the field starts with; catalogId is left as is.
-        this.stopList = new ModifierFilter(y_2.a, y_2.a, y_2.a);
+        this.stopList = new ModifierFilter(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 }

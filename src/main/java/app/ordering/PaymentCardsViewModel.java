@@ -1,15 +1,11 @@
 package app.ordering;
 
-import core.Unit;
-
 import app.catalog.model.CurrencyAccount;
 import app.catalog.model.ErrorMessage;
 import app.catalog.model.LegalDocument;
 import app.catalog.model.PaymentMethod;
 import app.catalog.model.PhoneCountry;
 import app.catalog.model.Price;
-
-import functions.Function0;
 
 import delivery.DeliveryType;
 
@@ -390,9 +386,9 @@ public final class PaymentCardsViewModel extends MvpViewState<OrderingView> impl
      */
     public final class ErrorWithUpdateCommand extends ViewCommand<OrderingView> {
         public final ErrorMessage error;
-        public final Function0<Unit> update;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> update;
 
-        public ErrorWithUpdateCommand(ErrorMessage error, Function0<Unit> update) {
+        public ErrorWithUpdateCommand(ErrorMessage error, kotlin.jvm.functions.Function0<kotlin.Unit> update) {
             super("onErrorWithUpdate", AddToEndSingleStrategy.class);
             this.error = error;
             this.update = update;
@@ -582,7 +578,7 @@ public final class PaymentCardsViewModel extends MvpViewState<OrderingView> impl
     }
 
     @Override
-    public void showErrorWithUpdate(ErrorMessage error, Function0<Unit> update) {
+    public void showErrorWithUpdate(ErrorMessage error, kotlin.jvm.functions.Function0<kotlin.Unit> update) {
         // Every attached view receives the same update instance, so each view that triggers it
         // runs the same callback.
         ViewCommand command = new ErrorWithUpdateCommand(error, update);

@@ -1,9 +1,12 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument function that ignores its input and always returns null.
  */
-public final class EmptySheetProvider extends ee.n_2 implements de.l_2 {
+public final class EmptySheetProvider extends Lambda implements Function1 {
     public static final EmptySheetProvider instance = new EmptySheetProvider(1);
 
     public EmptySheetProvider(int i) {

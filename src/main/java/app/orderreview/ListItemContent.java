@@ -1,10 +1,9 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import app.options.ReactionOption;
-
-import callbacks.CallbackAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +18,7 @@ import java.util.List;
  * Draws one reaction option per list index, passing the shared callback to each row.
  */
 public final class ListItemContent extends Lambda implements Function4 {
-    public final CallbackAction $itemContent;
+    public final Function1 $itemContent;
     public final List<ReactionOption> $items;
 
     public ListItemContent(List<ReactionOption> list, SheetHeaderContent sheetHeaderContent) {

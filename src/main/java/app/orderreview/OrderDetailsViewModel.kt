@@ -2,7 +2,6 @@ package app.orderreview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
 import app.audio.usecase.DeleteAudioMessageUseCase
 import app.audio.usecase.SaveAudioUseCase
 import app.catalog.model.BookingPair
@@ -59,27 +58,27 @@ class OrderDetailsViewModel(
         OrderDetailsState(
             reactions = listOf(
                 ReactionOption(
-                    R.drawable.addresses_address_select_delivery,
+                    com.pelraro.feat.R.drawable.addresses_address_select_delivery,
                     ReactionState.UNSELECTED,
                     1
                 ),
                 ReactionOption(
-                    R.drawable.groceries_favourite_empty,
+                    com.pelraro.feat.R.drawable.groceries_favourite_empty,
                     ReactionState.UNSELECTED,
                     2
                 ),
                 ReactionOption(
-                    R.drawable.cell_address_delivery,
+                    com.pelraro.feat.R.drawable.cell_address_delivery,
                     ReactionState.UNSELECTED,
                     3
                 ),
                 ReactionOption(
-                    R.drawable.groceries_favourite_filled,
+                    com.pelraro.feat.R.drawable.groceries_favourite_filled,
                     ReactionState.UNSELECTED,
                     4
                 ),
                 ReactionOption(
-                    R.drawable.cell_address_selected, ReactionState.UNSELECTED, 5
+                    com.pelraro.feat.R.drawable.cell_address_selected, ReactionState.UNSELECTED, 5
                 )
             )
         )
@@ -116,7 +115,7 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
                 val isReviewed = ref.label != null
                 val currency = viewModel.country?.currency
                 val orderNumber =
-                    CommonUtils.getLocalizedFormattedString(R.string.order_details_number, ref.orderNumber)
+                    CommonUtils.getLocalizedFormattedString(com.pelraro.feat.R.string.order_details_number, ref.orderNumber)
                 val status = ref.status
                 val timeText = when (status) {
                     // Only finished orders (done or cancelled) show the delivery time text. For
@@ -135,9 +134,9 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
                 // Any type other than DELIVERY, including PICKUP and null, gets the self-pickup
                 // title and the courier's name instead of an address.
                 val orderCustomerPlaceTitle = if (deliveryType == OrderType.DELIVERY) {
-                    CommonUtils.getLocalizedString(R.string.orders_delivered_at)
+                    CommonUtils.getLocalizedString(com.pelraro.feat.R.string.orders_delivered_at)
                 } else {
-                    CommonUtils.getLocalizedString(R.string.orders_self_picked)
+                    CommonUtils.getLocalizedString(com.pelraro.feat.R.string.orders_self_picked)
                 }
                 val orderCustomerPlace = if (deliveryType == OrderType.DELIVERY) {
                     delivery.address?.addressLine
@@ -169,13 +168,13 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
                                 oldPrice = it.price.amount,
                                 price = if (quantity == null) {
                                     CommonUtils.getLocalizedFormattedString(
-                                        R.string.order_review_dish_price_with_arg,
+                                        com.pelraro.feat.R.string.order_review_dish_price_with_arg,
                                         it.base.name,
                                         modifiers
                                     )
                                 } else {
                                     CommonUtils.getLocalizedFormattedString(
-                                        R.string.order_review_dish_price_quantity_with_arg,
+                                        com.pelraro.feat.R.string.order_review_dish_price_quantity_with_arg,
                                         it.base.name,
                                         quantity,
                                         modifiers
@@ -199,13 +198,13 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
                                 oldPrice = it.price.amount,
                                 price = if (quantity == null) {
                                     CommonUtils.getLocalizedFormattedString(
-                                        R.string.order_review_dish_price_with_arg,
+                                        com.pelraro.feat.R.string.order_review_dish_price_with_arg,
                                         it.base.name,
                                         modifiers
                                     )
                                 } else {
                                     CommonUtils.getLocalizedFormattedString(
-                                        R.string.order_review_dish_price_quantity_with_arg,
+                                        com.pelraro.feat.R.string.order_review_dish_price_quantity_with_arg,
                                         it.base.name,
                                         quantity,
                                         modifiers

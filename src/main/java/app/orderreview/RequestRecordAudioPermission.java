@@ -1,11 +1,10 @@
 package app.orderreview;
 
+import androidx.core.content.ContextCompat;
 import app.common.PermissionRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import Z0.a_2;
-
 /**
  * Asks for RECORD_AUDIO. A rationale callback does nothing, and a denial sets the rationale flag.
  */
@@ -31,8 +30,8 @@ public final class RequestRecordAudioPermission extends Lambda implements Functi
         // Switch case 0 makes the denial callback take the String[] and run SetRationaleShown.
         permissionRequest.denied = new ForwardingLambda(setRationaleShown, 0);
         permissionRequest.launch();
-        // The result is computed right after launch() returns. It is true only when a_2.a gives 0
+        // The result is computed right after launch() returns. It is true only when ContextCompat.a gives 0
         // for RECORD_AUDIO.
-        return Boolean.valueOf(a_2.a(orderReviewFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0);
+        return Boolean.valueOf(ContextCompat.a(orderReviewFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.orderreview;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.catalog.model.OptionGroup;
 import app.options.ReactionOption;
 import app.options.SelectionState;
@@ -26,7 +27,7 @@ public final class SelectOrderItem extends FunctionReferenceImpl implements Func
         Intrinsics.checkNotNullParameter(reactionOption, "p0");
         OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this.receiver;
         orderDetailsViewModel.getClass();
-        Af.M_2 stateFlow = orderDetailsViewModel.uiState;
+        MutableStateFlow stateFlow = orderDetailsViewModel.uiState;
         // States are written into each reaction's own stateFlow. The list itself stays the same,
         // so no state copy is needed for this step.
         for (ReactionOption reactionOption2 : ((OrderDetailsState) stateFlow.getValue()).reactions) {
@@ -59,14 +60,14 @@ public final class SelectOrderItem extends FunctionReferenceImpl implements Func
         }
         OptionGroup optionGroup = (OptionGroup) obj;
         if (optionGroup != null) {
-            Af.M_2 stateFlow2 = stateFlow;
+            MutableStateFlow stateFlow2 = stateFlow;
             Object value;
             // The loop rereads the value until j accepts the copy. The first copy empties the same
             // argument slot that the next copy fills with the new tag options.
             do {
                 value = stateFlow2.getValue();
             } while (!stateFlow2.j(value, OrderDetailsState.copy((OrderDetailsState) value, null, false, false, null, false, EmptyList.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388543)));
-            Af.M_2 stateFlow3 = stateFlow;
+            MutableStateFlow stateFlow3 = stateFlow;
             // The tag list is rebuilt inside the loop, so every retry works from a freshly read
             // state. The group's description goes into the same copy.
             while (true) {

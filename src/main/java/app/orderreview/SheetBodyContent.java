@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.options.TagOption;
 import java.util.List;
 
@@ -7,12 +13,12 @@ import java.util.List;
  * Calls ChoiceSection again. bodyContent is passed where SheetSection passes isReviewReadyToSend,
  * and $context where it passes tagsLabel.
  */
-public final class SheetBodyContent extends ee.n_2 implements de.p_2 {
-    public final de.l_2<TagOption, Qd.v_2> $tests;
-    public final de.a_2<Qd.v_2> $segmentKey;
+public final class SheetBodyContent extends Lambda implements Function2 {
+    public final Function1<TagOption, Unit> $tests;
+    public final Function0<Unit> $segmentKey;
     public final List<TagOption> items;
     public final String $context;
-    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> footerContent;
+    public final Function3<W.f_2, J.k_2, Integer, Unit> footerContent;
     public final int enabled;
     public final boolean bodyContent;
 
@@ -35,6 +41,6 @@ public final class SheetBodyContent extends ee.n_2 implements de.p_2 {
         int updateChangedFlags = A8.l_2.T(this.enabled | 1);
         SheetItemsContent sheetItemsContent = (SheetItemsContent) this.$tests;
         SheetComposablesKt.ChoiceSection(this.items, sheetItemsContent, (SheetFooterContent) this.$segmentKey, (R.a_2) this.footerContent, this.bodyContent, this.$context, composer, updateChangedFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import A.i0_2;
 import A.n0_2;
 
@@ -312,16 +318,16 @@ public final class SheetComposablesKt {
                 // it is reused on every later run.
                 Object rememberedValue = startRestartGroup.f();
                 if (rememberedValue == empty) {
-                    Cf.f_2 compositionScope = J.K_2.e(startRestartGroup);
+                    CoroutineScope compositionScope = J.K_2.e(startRestartGroup);
                     J.y_2 scopeHolder = new J.y_2(compositionScope);
                     startRestartGroup.C(scopeHolder);
                     rememberedValue = scopeHolder;
                 }
-                xf.F_2 scope = ((J.y_2) rememberedValue).a;
+                CoroutineScope scope = ((J.y_2) rememberedValue).a;
                 s1_2 rememberModalBottomSheetState = k1_2.c(t1_2.Hidden, true, startRestartGroup, 6);
-                Qd.v_2 unit = Qd.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 J.K_2.b(startRestartGroup,
-                        new OrderDetailsScreenEffect((Cf.f_2) scope, rememberModalBottomSheetState, null), unit);
+                        new OrderDetailsScreenEffect((CoroutineScope) scope, rememberModalBottomSheetState, null), unit);
                 // isExpanded is always false on this path; in the q_2 call below it is always
                 // true.
                 k1_2.a(R.c_2.c(-331929354, startRestartGroup, new p_2(isExpanded, sheetHeaderContent,
@@ -355,7 +361,7 @@ public final class SheetComposablesKt {
                     rememberedValue2 = new E2.b_2(11, openDisabledMicrophoneAlertDialog);
                     startRestartGroup.C(rememberedValue2);
                 }
-                de.a_2 onDismissRequest = (de.a_2) rememberedValue2;
+                Function0 onDismissRequest = (Function0) rememberedValue2;
                 startRestartGroup.V(false);
                 // sheetItemAction's slot sits at bits 28-30 of dirtyAll (268435456 and 536870912).
                 // Shifting right by 24 and masking with 112 moves it to bits 4-6. That is the slot
@@ -399,7 +405,7 @@ public final class SheetComposablesKt {
             int titleRes = 2131951871;
             int titleGroupKey;
             // Title and description come from two separate switches that must list the same
-            // statuses. A constant missing from either switch reaches default and throws Qd.j_2. A
+            // statuses. A constant missing from either switch reaches default and throws NoWhenBranchMatchedException. A
             // null orderStatus throws NullPointerException at the switch.
             switch (orderStatus) {
                 case CANCELLED:
@@ -437,7 +443,7 @@ public final class SheetComposablesKt {
                 default:
                     startRestartGroup.J(-1092851540);
                     startRestartGroup.V(false);
-                    throw new Qd.j_2();
+                    throw new NoWhenBranchMatchedException();
             }
             String title = B1.a_2.j(startRestartGroup, titleGroupKey, titleRes, startRestartGroup, false);
             int descriptionGroupKey;
@@ -479,7 +485,7 @@ public final class SheetComposablesKt {
                 default:
                     startRestartGroup.J(-1092851540);
                     startRestartGroup.V(false);
-                    throw new Qd.j_2();
+                    throw new NoWhenBranchMatchedException();
             }
             String description = B1.a_2.j(startRestartGroup, descriptionGroupKey, descriptionRes, startRestartGroup,
                     false);
@@ -517,7 +523,7 @@ public final class SheetComposablesKt {
      * label/value pairs.
      */
     public static final void OrderDetailsInfo(String title, String statusText, Integer statusColorRes,
-            String firstLabel, String firstValue, String secondLabel, String secondValue, de.a_2 onInfoClick,
+            String firstLabel, String firstValue, String secondLabel, String secondValue, Function0 onInfoClick,
             J.k_2 composer, int changed) {
         J.l_2 startRestartGroup = composer.q(1231905427);
         int dirty;
@@ -612,7 +618,7 @@ public final class SheetComposablesKt {
                 h3_2.b(statusText, A.X_2.F(n0_2.f(companion), 0.0F, 0.0F, 0.0F, spacingNormal, 7), statusColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusValueStyle,
                         startRestartGroup, 48, 1572864, 65528);
-                Qd.v_2 unit = Qd.v_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             startRestartGroup.V(false);
             w0.x_2 labelStyle = TextStyles.LabelStyle;
@@ -690,7 +696,7 @@ public final class SheetComposablesKt {
         for (Object item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                Rd.p_2.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // str is the second argument of both ItemsSection and ProductSummaryRow, so changed &
@@ -698,7 +704,7 @@ public final class SheetComposablesKt {
             SummaryRowsKt.ProductSummaryRow((ProductSummary) item, str, startRestartGroup, changed & 112);
             startRestartGroup.J(1148249544);
             // A divider and spacer follow every item except the last one.
-            if (index < Rd.p_2.R(list)) {
+            if (index < CollectionsKt.getLastIndex(list)) {
                 FormComponentsKt.HorizontalDivider(A.X_2.F(companion, Dimens.DividerStartPadding, 0.0F, 0.0F, 0.0F, 14),
                         null, startRestartGroup, 6, 2);
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, Dimens.SpacingSmall));
@@ -766,7 +772,7 @@ public final class SheetComposablesKt {
      * Circular reaction chip whose border colour and image value follow reaction.stateFlow; a
      * click goes through onClick with this reaction.
      */
-    public static final void ReactionOption(ReactionOption reaction, de.l_2 onClick, J.k_2 composer, int changed) {
+    public static final void ReactionOption(ReactionOption reaction, Function1 onClick, J.k_2 composer, int changed) {
         J.l_2 startRestartGroup = composer.q(1011638265);
         int dirty;
         if ((changed & 14) == 0) {
@@ -821,7 +827,7 @@ public final class SheetComposablesKt {
                 rememberedValue = new F.h_2(onClick, 2, reaction);
                 startRestartGroup.C(rememberedValue);
             }
-            de.a_2 onReactionClick = (de.a_2) rememberedValue;
+            Function0 onReactionClick = (Function0) rememberedValue;
             startRestartGroup.V(false);
             W.f_2 boxModifier = ClickableComposedKt.clickable(backgroundModifier, onReactionClick);
             W.b_2 center = W.a_2.a_3.c;
@@ -872,14 +878,14 @@ public final class SheetComposablesKt {
         // listState go to v_2, with reactions as the other argument.
         Object rememberedValue = startRestartGroup.f();
         if (rememberedValue == J.k_2.a_2.a) {
-            Cf.f_2 compositionScope = J.K_2.e(startRestartGroup);
+            CoroutineScope compositionScope = J.K_2.e(startRestartGroup);
             J.y_2 scopeHolder = new J.y_2(compositionScope);
             startRestartGroup.C(scopeHolder);
             rememberedValue = scopeHolder;
         }
-        xf.F_2 scope = ((J.y_2) rememberedValue).a;
+        CoroutineScope scope = ((J.y_2) rememberedValue).a;
         B.P_2 listState = F.c0_2.B(startRestartGroup);
-        J.K_2.b(startRestartGroup, new v_2((Cf.f_2) scope, listState, null), reactions);
+        J.K_2.b(startRestartGroup, new v_2((CoroutineScope) scope, listState, null), reactions);
         W.f_2.a_2 companion = W.f_2.a_2.a;
         W.f_2 columnModifier = n0_2.f(companion);
         startRestartGroup.e(-483455358);
@@ -964,7 +970,7 @@ public final class SheetComposablesKt {
      * Text chip whose text and background colours follow tag.isSelected(); a click goes through
      * onClick with this tag.
      */
-    public static final void TagOption(TagOption tag, de.l_2 onClick, J.k_2 composer, int changed) {
+    public static final void TagOption(TagOption tag, Function1 onClick, J.k_2 composer, int changed) {
         J.l_2 startRestartGroup = composer.q(810716103);
         int dirty;
         if ((changed & 14) == 0) {
@@ -1014,7 +1020,7 @@ public final class SheetComposablesKt {
                 rememberedValue = new C.N_2(onClick, 8, tag);
                 startRestartGroup.C(rememberedValue);
             }
-            de.a_2 onTagClick = (de.a_2) rememberedValue;
+            Function0 onTagClick = (Function0) rememberedValue;
             startRestartGroup.V(false);
             W.f_2 tagModifier = A.X_2.C(ce.a_2.h(xf.J_2.i(ClickableComposedKt.clickable(companion, onTagClick),
                     E.f_2.a(Dimens.TagCornerRadius)), animateColorAsState2.getValue().a, b0.C_2.a),

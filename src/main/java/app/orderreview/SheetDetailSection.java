@@ -1,11 +1,17 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the order details. A title click reports the order number through a new
  * SheetTitleClickAction built on each pass.
  */
-public final class SheetDetailSection extends ee.n_2 implements de.q_2 {
-    public final de.l_2<String, Qd.v_2> onAction;
+public final class SheetDetailSection extends Lambda implements Function3 {
+    public final Function1<String, Unit> onAction;
     public final OrderState state;
 
     public SheetDetailSection(OrderState orderState, SheetActionHandler sheetActionHandler) {
@@ -19,7 +25,7 @@ public final class SheetDetailSection extends ee.n_2 implements de.q_2 {
         var $this$Section = (A.v_2) p1;
         var $composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();
-        ee.l_2.f($this$Section, "$this$Section");
+        Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
         if ((changed & 0x51) == 16 && $composer.t()) {
             $composer.w();
         } else {
@@ -29,6 +35,6 @@ public final class SheetDetailSection extends ee.n_2 implements de.q_2 {
             SheetComposablesKt.OrderInfoSection(state.orderNumber, state.orderStatus, state.orderStatusColor, state.orderReceivingTimeTitle, state.orderReceivingTimeValue, state.orderCustomerPlaceTitle, state.orderCustomerPlace, new SheetTitleClickAction(it, (SheetActionHandler) this.onAction), $composer, 0);
         }
 
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

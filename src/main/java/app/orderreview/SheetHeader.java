@@ -1,14 +1,19 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Calls OrderInfoSection again with the captured strings, the number and the callback.
  */
-public final class SheetHeader extends ee.n_2 implements de.p_2 {
+public final class SheetHeader extends Lambda implements Function2 {
     public final String onClick;
     public final String text;
     public final String onDismissAction;
     public final String error;
-    public final de.a_2<Qd.v_2> $onExpandedChange;
+    public final Function0<Unit> $onExpandedChange;
     public final String $isExpanded$delegate;
     public final String $this_run;
     public final Integer $onInitSession;
@@ -18,7 +23,7 @@ public final class SheetHeader extends ee.n_2 implements de.p_2 {
        * Fields are not assigned in parameter order: str goes to text, str2 to onClick and str6 to
        * $isExpanded$delegate. The call below passes them back in parameter order.
        */
-      public SheetHeader(String str, String str2, Integer num, String str3, String str4, String str5, String str6, de.a_2<Qd.v_2> function0, int i) {
+      public SheetHeader(String str, String str2, Integer num, String str3, String str4, String str5, String str6, Function0<Unit> function0, int i) {
           super(2);
           this.text = str;
           this.onClick = str2;
@@ -38,8 +43,8 @@ public final class SheetHeader extends ee.n_2 implements de.p_2 {
           // The incoming p2 is ignored. Bit 0 is set on the stored int before T, so 0 becomes 1.
           int updateChangedFlags = A8.l_2.T(this.$uiState$delegate | 1);
           String str = this.$isExpanded$delegate;
-          de.a_2<Qd.v_2> function0 = this.$onExpandedChange;
+          Function0<Unit> function0 = this.$onExpandedChange;
           SheetComposablesKt.OrderInfoSection(this.text, this.onClick, this.$onInitSession, this.onDismissAction, this.$this_run, this.error, str, function0, composer, updateChangedFlags);
-          return Qd.v_2.a;
+          return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.n0_2;
 import A.s0_2;
 import J.E0_2;
@@ -15,9 +20,9 @@ import q0.x_2$a;
  * Draws the supplied content in a full-size container, followed by a padded, clickable icon. A
  * click runs the handler passed as sheetCloseHandler.
  */
-public final class SheetItemContent extends ee.n_2 implements de.q_2 {
-    public final de.q_2<A.Z_2, J.k_2, Integer, Qd.v_2> onClick;
-    public final de.a_2<Qd.v_2> content;
+public final class SheetItemContent extends Lambda implements Function3 {
+    public final Function3<A.Z_2, J.k_2, Integer, Unit> onClick;
+    public final Function0<Unit> content;
 
 
     public SheetItemContent(R.a_2 composeNodeFactory, SheetCloseHandler sheetCloseHandler) {
@@ -31,7 +36,7 @@ public final class SheetItemContent extends ee.n_2 implements de.q_2 {
         A.Z_2 it = (A.Z_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();
-        ee.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if ((changed & 0x51) == 16 && composer.t()) {
             composer.w();
         } else {
@@ -66,13 +71,13 @@ public final class SheetItemContent extends ee.n_2 implements de.q_2 {
             // changed value.
             A.a0_2 columnScope = A.X_2.c(3, 0.0F);
             Integer integer = 6;
-            de.q_2<A.Z_2, J.k_2, Integer, Qd.v_2> function3 = this.onClick;
+            Function3<A.Z_2, J.k_2, Integer, Unit> function3 = this.onClick;
             function3.R(columnScope, composer, integer);
             // The order of this chain sets the layout. The 16 dp step comes before the background,
             // so it stays outside it. The 8 dp step comes after, so it falls inside it.
             W.f_2 paddingAll = A.X_2.B(W.f_2.a_2.a, Dimens.SixteenDp);
             l0_2$a inspectableInfoBuilder = l0_2.a_5;
-            ee.l_2.f(inspectableInfoBuilder, "inspectorInfo");
+            Intrinsics.checkNotNullParameter(inspectableInfoBuilder, "inspectorInfo");
             A.h_2 alignModifier = new A.h_2(inspectableInfoBuilder);
             alignModifier.b = alignment;
             alignModifier.c = false;
@@ -88,6 +93,6 @@ public final class SheetItemContent extends ee.n_2 implements de.q_2 {
             composer.F();
         }
 
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

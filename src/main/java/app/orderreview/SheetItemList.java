@@ -1,5 +1,8 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.options.ProductSummary;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Calls ItemsSection again. text through detail hold the five strings in the order ItemsSection
  * takes them after the product list.
  */
-public final class SheetItemList extends ee.n_2 implements de.p_2 {
+public final class SheetItemList extends Lambda implements Function2 {
     public final List<ProductSummary> items;
     public final String text;
     public final String onClick;
@@ -35,6 +38,6 @@ public final class SheetItemList extends ee.n_2 implements de.p_2 {
         int updateChangedFlags = A8.l_2.T(this.$orderStatus$delegate | 1);
         String str = this.detail;
         SheetComposablesKt.ItemsSection(this.items, this.text, this.onClick, this.onDismissAction, this.error, str, composer, updateChangedFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.options.Reaction;
 import app.options.TagOption;
 
@@ -7,16 +13,16 @@ import app.options.TagOption;
  * Calls ContentForState again with the values captured at construction. Each field holds the
  * argument the constructor assigns to it, whatever its name, and is cast back to that type below.
  */
-public final class SheetLayoutWrapper extends ee.n_2 implements de.p_2 {
-    public final de.l_2<String, Qd.v_2> onTitleClick;
+public final class SheetLayoutWrapper extends Lambda implements Function2 {
+    public final Function1<String, Unit> onTitleClick;
     public final OrderState state;
-    public final de.a_2<Qd.v_2> bodyContent;
+    public final Function0<Unit> bodyContent;
     public final boolean flags;
-    public final de.l_2<Reaction, Qd.v_2> onActionClick;
+    public final Function1<Reaction, Unit> onActionClick;
     public final int headerContent;
-    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> footerContent;
-    public final de.l_2<TagOption, Qd.v_2> $contentForState;
-    public final de.a_2<Qd.v_2> footerAction;
+    public final Function3<W.f_2, J.k_2, Integer, Unit> footerContent;
+    public final Function1<TagOption, Unit> $contentForState;
+    public final Function0<Unit> footerAction;
 
     public SheetLayoutWrapper(
             boolean z,
@@ -50,6 +56,6 @@ public final class SheetLayoutWrapper extends ee.n_2 implements de.p_2 {
         // The casts depend on which handler each field was given, so keep them in step with the
         // constructor assignments.
         SheetComposablesKt.ContentForState(this.flags, sheetHeaderContent, (SheetItemsContent) this.$contentForState, (SheetFooterContent) this.footerAction, (SheetActionHandler) this.onTitleClick, (SheetDismissHandler) this.bodyContent, (R.a_2) this.footerContent, this.state, composer, updateChangedFlags);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

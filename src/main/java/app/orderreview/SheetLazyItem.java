@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.n0_2;
 import app.options.TagOption;
 import app.theme.Dimens;
@@ -8,8 +14,8 @@ import java.util.List;
 /**
  * Draws the tag option at each index, followed by an 8 dp spacer.
  */
-public final class SheetLazyItem extends ee.n_2 implements de.r_2 {
-    public final de.l_2 itemBuilder;
+public final class SheetLazyItem extends Lambda implements Function4 {
+    public final Function1 itemBuilder;
     public final List itemList;
     public final List items;
 
@@ -30,7 +36,7 @@ public final class SheetLazyItem extends ee.n_2 implements de.r_2 {
         int index = ((Number) p2).intValue();
         J.k_2 composer = (J.k_2) p3;
         int flags = ((Number) p4).intValue();
-        ee.l_2.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // These bits are filled in only when the caller left them unset. Caller-supplied bits are
         // kept as they are.
         if ((flags & 0xE) == 0) {
@@ -47,10 +53,10 @@ public final class SheetLazyItem extends ee.n_2 implements de.r_2 {
             // Throws IndexOutOfBoundsException if index is outside items.
             SheetComposablesKt.TagOption((TagOption) this.items.get(index), this.itemBuilder, composer, 0);
             // spacing between items, except after the last one
-            if (index < Rd.p_2.R(this.itemList)) {
+            if (index < CollectionsKt.getLastIndex(this.itemList)) {
                 Xb.b_2.f(composer, n0_2.k(W.f_2.a_2.a, Dimens.EightDp));
             }
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.options.TagOption;
 import java.util.List;
 
 /**
  * Registers one lazy row item per tag. The size is read each time this builder runs.
  */
-public final class SheetLazyRowBuilder extends ee.n_2 implements de.l_2 {
-    public final de.l_2<TagOption, Qd.v_2> onItemClick;
+public final class SheetLazyRowBuilder extends Lambda implements Function1 {
+    public final Function1<TagOption, Unit> onItemClick;
     public final List<TagOption> items;
 
     public SheetLazyRowBuilder(List list, SheetItemsContent sheetItemsContent) {
@@ -19,7 +23,7 @@ public final class SheetLazyRowBuilder extends ee.n_2 implements de.l_2 {
     @Override
     public final Object invoke(Object p1) {
         B.M_2 $this$LazyRow = (B.M_2) p1;
-        ee.l_2.f($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         List<TagOption> list = this.items;
         int size = list.size();
         Ae.p_2 contentType = new Ae.p_2(8, list);
@@ -27,6 +31,6 @@ public final class SheetLazyRowBuilder extends ee.n_2 implements de.l_2 {
         // check matches what is drawn.
         SheetLazyItem itemBuilder = new SheetLazyItem(list, (SheetItemsContent) this.onItemClick, list);
         $this$LazyRow.a(size, contentType, new R.a_2(-1091073711, true, itemBuilder));
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

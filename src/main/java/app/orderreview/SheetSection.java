@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.n0_2;
 import A.s0_2;
 import J.E0_2;
@@ -15,12 +21,12 @@ import q0.x_2$a;
  * Draws the reaction row and, when there are tags, the choice section below it inside an animated
  * column. The state must be OrderReadyToReview.
  */
-public final class SheetSection extends ee.n_2 implements de.q_2 {
+public final class SheetSection extends Lambda implements Function3 {
     public final OrderState state;
-    public final de.a_2<Qd.v_2> footerContent;
-    public final de.l_2<Reaction, Qd.v_2> headerContent;
-    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> bottomContent;
-    public final de.l_2<TagOption, Qd.v_2> itemContent;
+    public final Function0<Unit> footerContent;
+    public final Function1<Reaction, Unit> headerContent;
+    public final Function3<W.f_2, J.k_2, Integer, Unit> bottomContent;
+    public final Function1<TagOption, Unit> itemContent;
 
     public SheetSection(OrderState orderState, SheetHeaderContent sheetHeaderContent, SheetItemsContent sheetItemsContent, SheetFooterContent sheetFooterContent, R.a_2 composeNodeFactory) {
         super(3);
@@ -36,7 +42,7 @@ public final class SheetSection extends ee.n_2 implements de.q_2 {
         A.v_2 $this$Section = (A.v_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();
-        ee.l_2.f($this$Section, "$this$Section");
+        Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
         // Worked value: changed = 16 gives 16 & 0x51 = 16, so the body is skipped only if
         // composer.t() is also true. Any other masked value runs the body.
         if ((changed & 0x51) == 16 && composer.t()) {
@@ -88,6 +94,6 @@ public final class SheetSection extends ee.n_2 implements de.q_2 {
             composer.F();
             composer.F();
         }
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

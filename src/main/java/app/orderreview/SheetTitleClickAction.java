@@ -1,12 +1,17 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Passes the order number to the handler. The cast throws ClassCastException unless state is
  * OrderReadyToReview.
  */
-public final class SheetTitleClickAction extends ee.n_2 implements de.a_2 {
+public final class SheetTitleClickAction extends Lambda implements Function0 {
 
-    public final de.l_2<String, Qd.v_2> onClick;
+    public final Function1<String, Unit> onClick;
     public final OrderState state;
 
     public SheetTitleClickAction(OrderState orderState, SheetActionHandler sheetActionHandler) {
@@ -20,6 +25,6 @@ public final class SheetTitleClickAction extends ee.n_2 implements de.a_2 {
         String orderNumber = ((OrderState.OrderReadyToReview) this.state).orderNumber;
         this.onClick.invoke(orderNumber);
 
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

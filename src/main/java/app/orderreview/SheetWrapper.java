@@ -1,5 +1,11 @@
 package app.orderreview;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.options.Reaction;
 import app.options.TagOption;
 
@@ -7,20 +13,20 @@ import app.options.TagOption;
  * Calls DisabledMicrophoneDialog again with the captured values. Each field holds the argument the
  * constructor assigns to it, whatever its name, and the casts below rely on that.
  */
-public final class SheetWrapper extends ee.n_2 implements de.p_2 {
+public final class SheetWrapper extends Lambda implements Function2 {
     public final OrderState $onDismiss;
     public final boolean $isInitSession$delegate;
-    public final de.q_2<A.Z_2, J.k_2, Integer, Qd.v_2> $expandFun$delegate;
-    public final de.a_2<Qd.v_2> $isExpanded$delegate;
+    public final Function3<A.Z_2, J.k_2, Integer, Unit> $expandFun$delegate;
+    public final Function0<Unit> $isExpanded$delegate;
     public final int $useCase$delegate;
     public final J.d0_2<Boolean> invoke;
-    public final de.l_2<Reaction, Qd.v_2> $this_run;
-    public final de.l_2<TagOption, Qd.v_2> onDismissAction;
-    public final de.a_2<Qd.v_2> $onExpand;
-    public final de.l_2<String, Qd.v_2> $onInitSession;
-    public final de.a_2<Qd.v_2> error;
-    public final de.a_2<Qd.v_2> $onExpandedChange;
-    public final de.q_2<W.f_2, J.k_2, Integer, Qd.v_2> $startSession$delegate;
+    public final Function1<Reaction, Unit> $this_run;
+    public final Function1<TagOption, Unit> onDismissAction;
+    public final Function0<Unit> $onExpand;
+    public final Function1<String, Unit> $onInitSession;
+    public final Function0<Unit> error;
+    public final Function0<Unit> $onExpandedChange;
+    public final Function3<W.f_2, J.k_2, Integer, Unit> $startSession$delegate;
     public final int $dispatchAction$delegate;
 
     /**
@@ -66,6 +72,6 @@ public final class SheetWrapper extends ee.n_2 implements de.p_2 {
         // The argument order must match the constructor. mutableState is passed on as is, so the
         // dialog gets the same state object the caller holds.
         SheetComposablesKt.DisabledMicrophoneDialog(orderState, z, composeNodeFactory, sheetCloseHandler, sheetHeaderContent, sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler, sheetItemAction, composeNodeFactory2, this.invoke, composer, updateChangedFlags, updateChangedFlags2);
-        return Qd.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.orderreview;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -125,7 +126,7 @@ public final class SubmitReviewAction extends Lambda implements Function0 {
             while (it2.hasNext()) {
                 arrayList2.add(((TagOption) it2.next()).id);
             }
-            a0.f_2.y(androidx.lifecycle.G_2.a(orderDetailsViewModel), null, null, new SendFeedbackContinuation(orderDetailsViewModel, arrayList2, reactionOption3.value, closeAfterBackAction, bytes, null), 3);
+            a0.f_2.y(ViewModelKt.a(orderDetailsViewModel), null, null, new SendFeedbackContinuation(orderDetailsViewModel, arrayList2, reactionOption3.value, closeAfterBackAction, bytes, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.partner;
 
+import kotlin.enums.EnumEntries;
 import app.common.CommonUtils;
-import Xd.a_2;
-
 public enum PartnerType {
     LOYALTY_PROGRAM,
     COURIER,
@@ -11,9 +10,9 @@ public enum PartnerType {
     /**
      * Built once from values(); getEntries returns this one shared list in declaration order.
      */
-    private static final a_2 $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static a_2<PartnerType> getEntries() {
+    public static EnumEntries<PartnerType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import billing.PaymentType;
 
 public final class PaymentInfo {
@@ -15,9 +16,9 @@ public final class PaymentInfo {
      * null.
      */
     public PaymentInfo(String id, Float amount, PaymentType paymentType, PaymentStatus status, String note) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(paymentType, "paymentType");
-        ee.l_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.amount = amount;
         this.paymentType = paymentType;

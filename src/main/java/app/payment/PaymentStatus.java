@@ -1,8 +1,7 @@
 package app.payment;
 
+import kotlin.enums.EnumEntries;
 import app.common.CommonUtils;
-import Xd.a_2;
-
 public enum PaymentStatus {
     IN_PROCESS,
     HOLD,
@@ -14,9 +13,9 @@ public enum PaymentStatus {
     /**
      * Built once from values(); every getEntries call returns this same list.
      */
-    private static final a_2 $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-    public static a_2<PaymentStatus> getEntries() {
+    public static EnumEntries<PaymentStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package app.paymentcards;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.settings.ContextSettings;
@@ -9,11 +10,11 @@ import app.settings.SettingsConfig;
  * Each get builds a new ContextSettings from the current values of both providers; nothing is
  * cached.
  */
-public final class ContextProvider implements Pd.a_2 {
-    public final Pd.a_2 firstProvider;
-    public final Pd.a_2 secondProvider;
+public final class ContextProvider implements Provider {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ContextProvider(Pd.a_2 provider, Pd.a_2 provider2) {
+    public ContextProvider(Provider provider, Provider provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

@@ -1,5 +1,7 @@
 package app.paymentcards;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import A.X_2;
 import A.g0_2;
 import A.i0_2;
@@ -20,8 +22,6 @@ import J.X0_2;
 import J.d0_2;
 import J.k_2$a_2$a;
 import J.r0_2;
-
-import Rd.w_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.Z_2;
@@ -294,7 +294,7 @@ public final class PaymentCardsScreenKt {
                     PaymentCardsList(paymentCardsLoaded, openCardSheetAction, cardActionHandler, composerImpl, dirtyAll & 0x70 | 8 | shifted & 0x380);
                     composerImpl.V(false);
                 }
-                ErrorMessage errorMessage = w_2.y0(paymentCardsLoaded.errorMessages);
+                ErrorMessage errorMessage = CollectionsKt.lastOrNull(paymentCardsLoaded.errorMessages);
                 if (errorMessage != null) {
                     composerImpl.J(882906182);
                     Object remembered = composerImpl.f();
@@ -338,7 +338,7 @@ public final class PaymentCardsScreenKt {
                 }
                 U0_2 showDialog = (d0_2) remembered;
                 composerImpl.V(false);
-                ErrorMessage errorMessage = w_2.q0(((PaymentCardsUiState.PaymentCardsLoadingError) paymentCardsUiState).errorMessages);
+                ErrorMessage errorMessage = CollectionsKt.firstOrNull(((PaymentCardsUiState.PaymentCardsLoadingError) paymentCardsUiState).errorMessages);
                 // With no error message only the empty view remains. The restart scope must still
                 // be registered before returning, so it is set here too.
                 if (errorMessage == null) {
@@ -379,7 +379,7 @@ public final class PaymentCardsScreenKt {
      * Row with a card-type icon, the card title and a clickable delete icon that calls onDelete
      * with this card. Slots are 0xe for the card and 0x70 for onDelete.
      */
-    public static final void PaymentCardItem(PaymentCard paymentCard, de.l_2 onDelete, J.k_2 composer, int changed) {
+    public static final void PaymentCardItem(PaymentCard paymentCard, Function1 onDelete, J.k_2 composer, int changed) {
         J.l_2 composerImpl = composer.q(-492413483);
         int dirty;
         if ((changed & 0xe) == 0) {

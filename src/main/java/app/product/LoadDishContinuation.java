@@ -1,24 +1,22 @@
 package app.product;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter;
 
-import Ud.d_2;
-
-import Wd.c_2;
-import Wd.e_2;
-
-@e_2(
+@DebugMetadata(
         c = "com.pelraro.feat.ui.productdetails.ProductDetailsPresenter",
         f = "ProductDetailsPresenter.kt",
         l = {180},
         m = "loadDishInternal"
 )
-public final class LoadDishContinuation extends c_2 {
+public final class LoadDishContinuation extends ContinuationImpl {
 
     public final ProductDetailsPresenter presenter;
 
-    public LoadDishContinuation(ProductDetailsPresenter presenter, d_2<? super LoadDishContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadDishContinuation(ProductDetailsPresenter presenter, Continuation<? super LoadDishContinuation> continuation) {
+        super((Continuation) continuation);
         this.presenter = presenter;
     }
 

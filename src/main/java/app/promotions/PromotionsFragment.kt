@@ -1,5 +1,7 @@
 package app.promotions
 
+import dagger.internal.InstanceFactory
+import dagger.internal.DoubleCheck
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.di.ValueHolder
 import app.di2.AppComponentImpl
-import app.inject.DaggerHelper
 import app.inject.PromotionsViewModelCreator
 import app.module.AppModule
 import app.providers.ModuleFactory
@@ -35,9 +36,9 @@ internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) 
         val applicationComponent = AppModule.applicationComponent
         val module = AppModule()
         val component = (applicationComponent as AppComponentImpl).appComponentImpl
-        val repositoryProvider = vd.a_2.a(ModuleFactory(module, component.apiServiceProvider, 13))
-        val useCaseProvider = vd.a_2.a(ValueHolder(module, repositoryProvider, component.cityStorageProvider, 7))
-        factory = DaggerHelper.create(PromotionsViewModelFactoryProvider(PromotionsViewModelCreator(useCaseProvider))).instance
+        val repositoryProvider = DoubleCheck.provider(ModuleFactory(module, component.apiServiceProvider, 13))
+        val useCaseProvider = DoubleCheck.provider(ValueHolder(module, repositoryProvider, component.cityStorageProvider, 7))
+        factory = InstanceFactory.create(PromotionsViewModelFactoryProvider(PromotionsViewModelCreator(useCaseProvider))).instance
         super.onAttach(context)
     }
 

@@ -1,5 +1,6 @@
 package app.promotions;
 
+import javax.inject.Provider;
 import api.client.ApiClientComponent;
 
 import holders.CatalogAddressPair;
@@ -15,7 +16,7 @@ public final class PromotionsViewModelFactoryProvider implements PromotionsViewM
     public final PromotionsViewModelFactory create() {
         // Asks the component's provider again on every create(). Its value must be a
         // CatalogAddressPair, or the cast throws.
-        CatalogAddressPair useCase = (CatalogAddressPair) ((Pd.a_2) provider.provider).get();
+        CatalogAddressPair useCase = (CatalogAddressPair) ((Provider) provider.provider).get();
         return new PromotionsViewModelFactory(useCase);
     }
 }

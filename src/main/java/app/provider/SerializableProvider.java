@@ -1,12 +1,10 @@
 package app.provider;
 
-import coroutines.context.Continuation;
-
 import java.io.Serializable;
 
 /**
  * Builds a Serializable from the string; the continuation travels with the call.
  */
 public interface SerializableProvider {
-    Serializable provide(String str, Continuation continuation);
+    Serializable provide(String str, kotlin.coroutines.Continuation continuation);
 }

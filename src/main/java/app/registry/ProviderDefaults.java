@@ -1,5 +1,6 @@
 package app.registry;
 
+import androidx.collection.ArrayMap;
 import D3.k_2;
 import D3.t_2;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ProviderDefaults {
     // Shared instance typed on Object, holding a single nested entry.
     public static final t_2<?, ?, ?> DEFAULT;
-    public final t.a_2<W3.k_2, t_2<?, ?, ?>> bindings;
+    public final ArrayMap<W3.k_2, t_2<?, ?, ?>> bindings;
     /**
      * Each instance starts with its own empty bindings map and unset pending reference; only
      * DEFAULT is shared.
@@ -21,7 +22,7 @@ public final class ProviderDefaults {
     }
 
     public ProviderDefaults() {
-        this.bindings = new t.a_2();
+        this.bindings = new ArrayMap();
         this.pending = new AtomicReference<>();
     }
 }

@@ -1,9 +1,5 @@
 package app.remote;
 
-import lang.Unit;
-
-import coroutines.context.Continuation;
-
 import java.io.Serializable;
 
 import shop.config.Branch;
@@ -11,20 +7,20 @@ import shop.config.Branch;
 /** Source of [Branch] configuration. */
 public interface ConfigSource {
     /**
-     * Returns Unit, so callers use it for its effect and not its value.
+     * Returns kotlin.Unit, so callers use it for its effect and not its value.
      */
-    Unit mapResponse(Branch response);
+    kotlin.Unit mapResponse(Branch response);
 
     /**
      * Callers must cast the Serializable result to the type they expect.
      */
-    Serializable loadValue(String key, Continuation continuation);
+    Serializable loadValue(String key, kotlin.coroutines.Continuation continuation);
 
-    Object fetchBranch(String str, Continuation<? super Branch> continuation);
+    Object fetchBranch(String str, kotlin.coroutines.Continuation<? super Branch> continuation);
 
-    Object getCachedBranch(Continuation<? super Branch> continuation);
+    Object getCachedBranch(kotlin.coroutines.Continuation<? super Branch> continuation);
 
-    Object syncBranch(Continuation<? super Unit> continuation);
+    Object syncBranch(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object getBranch(Continuation<? super Branch> continuation);
+    Object getBranch(kotlin.coroutines.Continuation<? super Branch> continuation);
 }

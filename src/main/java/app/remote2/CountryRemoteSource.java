@@ -1,6 +1,6 @@
 package app.remote2;
 
-import Ud.d_2;
+import kotlin.coroutines.Continuation;
 import order.model.OrderInfo;
 
 public interface CountryRemoteSource {
@@ -8,5 +8,5 @@ public interface CountryRemoteSource {
      * Takes a continuation and returns Object, the shape of a Kotlin suspend function when called
      * from Java.
      */
-    Object fetchCountry(String phone, d_2<? super OrderInfo> continuation);
+    Object fetchCountry(String phone, Continuation<? super OrderInfo> continuation);
 }

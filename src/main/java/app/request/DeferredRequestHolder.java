@@ -1,6 +1,6 @@
 package app.request;
 
-import xf.M_2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Holds the pending result of the request tracked by a {@link ViewTargetRequestManager}.
@@ -9,5 +9,5 @@ public final class DeferredRequestHolder implements CacheEntry {
     /**
      * Volatile so a holder re-pointed to a new job in trackRequest is seen by other threads.
      */
-    public volatile M_2<? extends ImageResult> deferred;
+    public volatile Deferred<? extends ImageResult> deferred;
 }

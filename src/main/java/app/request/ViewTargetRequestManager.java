@@ -1,7 +1,11 @@
 package app.request;
 
-import Cf.r_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,13 +25,8 @@ import app.target.Target;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import xf.F_2;
 import xf.H0_2;
 import xf.N_2;
-import xf.V_2;
-import xf.j0_2;
-import xf.w0_2;
-
 /**
  * Disposes and restarts requests for their associated view.
  */
@@ -47,13 +46,13 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
      * delegate, and clears currentRequest so the next trackRequest creates a fresh holder.
      */
     public final synchronized void dispose() {
-        w0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.a(null);
         }
 
-        j0_2 scope = j0_2.a;
-        Ef.c_2 defaultDispatcher = V_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault;
         @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
         final class DisposeDelegateAction extends SuspendLambda implements Function2 {
             public DisposeDelegateAction(Continuation<? super DisposeDelegateAction> completion) {
@@ -67,7 +66,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((DisposeDelegateAction) (Object) create((F_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((DisposeDelegateAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -90,7 +89,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 return Unit.INSTANCE;
             }
         }
-        this.job = a0.f_2.y(scope, r_2.a.V0(), null, new DisposeDelegateAction(null), 2);
+        this.job = a0.f_2.y(scope, MainDispatcherLoader.dispatcher.V0(), null, new DisposeDelegateAction(null), 2);
         this.currentRequest = null;
     }
 
@@ -110,7 +109,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 return requestInfo;
             }
         }
-        w0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.a(null);
         }

@@ -1,5 +1,7 @@
 package app.restaurants;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 import app.catalog.model.FulfillmentType;
 import app.catalog.model.Restaurant;
 import app.catalog.model.Visibility;
@@ -24,8 +26,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.collections.E_2;
-import util.collections.v_2;
-
 import java.util.List;
 
 import kotlin.reflect.KProperty;
@@ -62,7 +62,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
          * same item binding.
          */
         public static final KProperty<Object>[] bindingProperties = new KProperty[]{E_2.a
-                .f(new v_2(RestaurantViewHolder.class, "itemBinding",
+                .f(new PropertyReference1Impl(RestaurantViewHolder.class, "itemBinding",
                         "getItemBinding()Lcom/example/feat/databinding/RvRestaurantsItemBinding;"
                         , 0))};
 
@@ -70,8 +70,8 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
          * Binding is built by RestaurantItemBindingFactory. It throws if the row layout lacks any
          * expected child view.
          */
-        public final by.kirich1409.viewbindingdelegate.d_2 binding =
-                new by.kirich1409.viewbindingdelegate.d_2(new RestaurantItemBindingFactory(1));
+        public final LazyViewBindingProperty binding =
+                new LazyViewBindingProperty(new RestaurantItemBindingFactory(1));
 
         @Override
         public final void onClick(View v) {

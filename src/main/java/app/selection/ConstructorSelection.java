@@ -1,10 +1,9 @@
 package app.selection;
 
+import app.mapping.EntityMapper2;
 import app.catalog.model.MenuItem;
 import app.catalog.model.Price;
 import app.catalog.model.PriceRange;
-
-import app.mapping.EntityMapper;
 
 import menu.ConstructorProduct;
 
@@ -21,7 +20,7 @@ public final class ConstructorSelection extends PriceRange {
         this.selectedBase = selectedBase;
     }
 
-    public static final class ConstructorSelectionMapper extends EntityMapper<ConstructorSelection, ConstructorProduct> {
+    public static final class ConstructorSelectionMapper extends EntityMapper2<ConstructorSelection, ConstructorProduct> {
         public final MenuItem.MenuItemMapper selectionInfoMapper;
 
         public final SelectedConstructorBase.SelectedConstructorMapper selectedBaseMapper;

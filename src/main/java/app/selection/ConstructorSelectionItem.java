@@ -1,10 +1,9 @@
 package app.selection;
 
+import app.mapping.EntityMapper2;
 import app.catalog.model.Price;
 import app.catalog.model.PriceRange;
 import app.catalog.model.Recipe;
-
-import app.mapping.EntityMapper;
 
 import menu.DishProduct;
 
@@ -22,7 +21,7 @@ public final class ConstructorSelectionItem extends PriceRange {
         this.groups = groups;
     }
 
-    public static final class ConstructorSelectionItemMapper extends EntityMapper<ConstructorSelectionItem, DishProduct> {
+    public static final class ConstructorSelectionItemMapper extends EntityMapper2<ConstructorSelectionItem, DishProduct> {
         public final Recipe.RecipeMapper selectionMapper;
 
         public final SelectedGroupsViewModel.SelectedGroupsMapper groupsMapper;

@@ -1,8 +1,7 @@
 package app.selection;
 
+import app.mapping.EntityMapper2;
 import app.catalog.model.BaseProduct;
-
-import app.mapping.EntityMapper;
 
 import app.menu.model.Ingredient;
 
@@ -104,7 +103,7 @@ public final class SelectedConstructorBase {
      * Maps to and from menu.SelectedConstructorBase. Each list keeps its element order in both
      * directions.
      */
-    public static final class SelectedConstructorMapper extends EntityMapper<SelectedConstructorBase, menu.SelectedConstructorBase> {
+    public static final class SelectedConstructorMapper extends EntityMapper2<SelectedConstructorBase, menu.SelectedConstructorBase> {
         public final BaseProduct.BaseProductMapper constructorBaseMapper;
 
         public final SelectedAddonGroup.AddonGroupMapper addonGroupMapper;

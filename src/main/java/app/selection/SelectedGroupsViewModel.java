@@ -1,8 +1,7 @@
 package app.selection;
 
+import app.mapping.EntityMapper2;
 import app.catalog.model.Product;
-
-import app.mapping.EntityMapper;
 
 import app.menu.model.BaseOption;
 
@@ -52,7 +51,7 @@ public final class SelectedGroupsViewModel {
      * Converts between this view model and Dish. Each list is mapped element by element in order,
      * so positions match on both sides.
      */
-    public static final class SelectedGroupsMapper extends EntityMapper<SelectedGroupsViewModel, Dish> {
+    public static final class SelectedGroupsMapper extends EntityMapper2<SelectedGroupsViewModel, Dish> {
         public final Product.ProductMapper baseMapper;
 
         public final SelectedAddonGroup.AddonGroupMapper addonGroupMapper;

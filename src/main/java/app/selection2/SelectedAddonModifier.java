@@ -1,11 +1,11 @@
 package app.selection2;
 
+import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.CommonUtils;
 import format.ConfigFormatter;
-import ke.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import app.options.model.AddonModifierViewModel;
@@ -32,7 +32,7 @@ public final class SelectedAddonModifier implements SelectedModifier, Parcelable
         this.modifier = addonModifierViewModel;
         this.quantity = index;
         // keep the quantity within 0..maxCount
-        this.quantity = j_2.O(index, 0, addonModifierViewModel.maxCount);
+        this.quantity = RangesKt.coerceIn(index, 0, addonModifierViewModel.maxCount);
     }
 
     /**

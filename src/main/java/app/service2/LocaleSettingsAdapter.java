@@ -1,5 +1,9 @@
 package app.service2;
 
+import androidx.collection.ArraySet;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,26 +22,26 @@ public final class LocaleSettingsAdapter implements LocaleSettings {
     @Override
     public final void setAppLocale(@NotNull ServiceMode newIsoCode) {
         Intrinsics.checkNotNullParameter(newIsoCode, "newIsoCode");
-        h1.i_2 locale = h1.i_2.a(newIsoCode.getCode());
+        LocaleListCompat locale = LocaleListCompat.a(newIsoCode.getCode());
         Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTags(...)");
         // Apply the new locale list to the application
-        h.q_2.a_2 ignored = h.f_2.a;
-        if (h1.a_2.a()) {
-            Object manager = h.f_2.k();
+        h.q_2.a_2 ignored = AppCompatDelegate.a;
+        if (BuildCompat.a()) {
+            Object manager = AppCompatDelegate.k();
             if (manager != null) {
-                h.f_2.b_2.b(manager, h.f_2.a_2.a(locale.a.a()));
+                AppCompatDelegate.b_2.b(manager, AppCompatDelegate.Api24Impl.a(locale.a.a()));
             }
-        } else if (!locale.equals(h.f_2.c)) {
+        } else if (!locale.equals(AppCompatDelegate.sRequestedAppLocales)) {
             // The current value is replaced and the instances are notified under one lock, so two
             // concurrent calls don't interleave.
-            synchronized (h.f_2.h_4) {
-                h.f_2.c = locale;
-                t.b_2<WeakReference<h.f_2>> instances = h.f_2.g_4;
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                AppCompatDelegate.sRequestedAppLocales = locale;
+                ArraySet<WeakReference<AppCompatDelegate>> instances = AppCompatDelegate.sActivityDelegates;
                 t.c_2 iterator = instances.new a_2();
                 while (iterator.hasNext()) {
                     // Entries are weak references. Collected instances return null and are
                     // skipped.
-                    h.f_2 instance = (h.f_2) ((WeakReference) iterator.next()).get();
+                    AppCompatDelegate instance = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                     if (instance != null) {
                         instance.d();
                     }

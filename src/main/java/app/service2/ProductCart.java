@@ -1,5 +1,6 @@
 package app.service2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class ProductCart implements CartApi {
         List products = (ArrayList) this.cart.primary;
         // ProductCartRemoveFilter reports each matching entry to onProductRemoved and returns true
         // for it.
-        Rd.t_2.e0(new ProductCartRemoveFilter(product, this), products);
+        CollectionsKt.removeAll(new ProductCartRemoveFilter(product, this), products);
         this.listener.notifyChanged();
     }
 

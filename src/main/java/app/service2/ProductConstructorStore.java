@@ -1,5 +1,8 @@
 package app.service2;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
 import app.settings.SettingsStore;
@@ -32,7 +35,7 @@ public final class ProductConstructorStore implements SettingsStore {
     public final PropertyHolder constructorHolder = new PropertyHolder(5);
     public final PropertyHolder selectionHolder = new PropertyHolder(5);
     // Property references for the two delegated values
-    public static final KProperty<Object>[] properties = {util.collections.E_2.a.d(new ee.p_2(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), util.collections.E_2.a.d(new ee.p_2(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
+    public static final KProperty<Object>[] properties = {util.collections.E_2.a.d(new MutablePropertyReference1Impl(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), util.collections.E_2.a.d(new MutablePropertyReference1Impl(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
 
     @Override
     public final SimpleProduct getSettings() {
@@ -50,7 +53,7 @@ public final class ProductConstructorStore implements SettingsStore {
             AddonGroupEntity addonGroupEntity = (AddonGroupEntity) it.next();
             Intrinsics.checkNotNullParameter(addonGroupEntity, "addonModifierEntity");
             // Every addon group gets an item, even one nothing has been chosen in yet.
-            arrayList.add(new AddonGroupItem(Rd.y_2.a, addonGroupEntity));
+            arrayList.add(new AddonGroupItem(EmptyList.INSTANCE, addonGroupEntity));
         }
         Iterable iterable2 = (Iterable) ingredient.modifierGroups;
         ArrayList arrayList2 = new ArrayList(Rd.q_2.X(iterable2));
@@ -67,7 +70,7 @@ public final class ProductConstructorStore implements SettingsStore {
                 }
             }
             // Preselected modifiers, capped at the group's maximum
-            List mutableList2 = Rd.w_2.Q0(arrayList3);
+            List mutableList2 = CollectionsKt.toMutableList(arrayList3);
             int size = mutableList2.size();
             // maxCount must not be negative, or subList throws. Example: 3 preselected with
             // maxCount 2 keeps the first two in list order.
@@ -145,7 +148,7 @@ public final class ProductConstructorStore implements SettingsStore {
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             if (Intrinsics.areEqual(((SelectorModifierItem) it3.next()).modifier.id, selectorModifierEntity.id)) {
-                                Rd.t_2.e0(new ForwardingLambda(6, selectorModifierEntity), arrayList);
+                                CollectionsKt.removeAll(new ForwardingLambda(6, selectorModifierEntity), arrayList);
                                 return;
                             }
                         }
@@ -190,7 +193,7 @@ public final class ProductConstructorStore implements SettingsStore {
         Ingredient ingredient = (Ingredient) obj;
         // When no id matches, the fallback below supplies the base passed to setSettings.
         if (ingredient == null) {
-            ingredient = (Ingredient) Rd.w_2.o0(simpleProduct.items);
+            ingredient = (Ingredient) CollectionsKt.first(simpleProduct.items);
         }
         setSettings(ingredient);
     }

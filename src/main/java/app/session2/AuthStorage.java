@@ -1,7 +1,6 @@
 package app.session2;
 
-import Ud.d_2;
-
+import kotlin.coroutines.Continuation;
 import order.ServingType;
 import order.Order;
 
@@ -27,7 +26,7 @@ public interface AuthStorage {
      * Takes a continuation and returns Object, not Order, so the returned value cannot be assumed
      * to be the order itself.
      */
-    Object loadOrder(d_2<? super Order> continuation);
+    Object loadOrder(Continuation<? super Order> continuation);
 
     void saveCountry(ServingType country);
 

@@ -2,9 +2,6 @@ package app.source;
 
 import app.common.CommonUtils;
 
-import util.collections.Intrinsics;
-import util.enums.EnumEntries;
-
 /**
  * Pairs a source type with a non-null value. The source type itself is not checked.
  */
@@ -13,7 +10,7 @@ public final class SourceRef {
     public final String value;
 
     public SourceRef(SourceType source, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.source = source;
         this.value = value;
     }
@@ -27,9 +24,9 @@ public final class SourceRef {
         /**
          * The entries are built once from values().
          */
-        private static final EnumEntries ENTRIES = CommonUtils.enumEntriesOf(values());
+        private static final kotlin.enums.EnumEntries ENTRIES = CommonUtils.enumEntriesOf(values());
 
-        public static EnumEntries<SourceType> getEntries() {
+        public static kotlin.enums.EnumEntries<SourceType> getEntries() {
             return ENTRIES;
         }
     }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentTransaction;
 import layout.CollectionUtils;
 
 import api.client.ServiceFactory;
@@ -10,9 +13,6 @@ import runtime.Composer;
 
 import unit.CartRVItem;
 import unit.UnitTypes;
-
-import collections.IterableUtils;
-import collections.MapUtils;
 
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -27,15 +27,12 @@ import androidx.compose.ui.platform.l0_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.K_2;
 import androidx.work.Logger;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.yandex.metrica.network.NetworkClient;
 import com.yandex.metrica.network.Request;
 import com.yandex.metrica.network.Response;
-
-import util.collections.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,8 +67,6 @@ import qrcode.ByteMatrix;
 import resolve.DescriptorUtils;
 import builtins.BuiltInsUtils;
 import builtins.StandardFqNames;
-import tuples.Pair;
-import functions.Function0;
 import cache.FileCache;
 import key.CacheKey;
 import writer.CacheWriter;
@@ -172,7 +167,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
             if (existingFragment == null) {
                 transaction.doAddOp(containerId, fragment, tag, 1);
             } else {
-                transaction.addOp(new K_2.a_2(existingFragment, 7));
+                transaction.addOp(new FragmentTransaction.a_2(existingFragment, 7));
                 fragment = existingFragment;
             }
             Fragment currentFragment = fragmentManager.mPrimaryNav;
@@ -245,12 +240,12 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
      * recursively.
      */
     public static boolean isSpecialBuiltinMember(CallableMemberDescriptor callableMemberDescriptor) {
-        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
         if (!SpecialProperties.shortNames.contains(callableMemberDescriptor.getName())) {
             return false;
         }
 
-        if (IterableUtils.contains(SpecialProperties.fqNames, DescriptorUtils.fqNameOrNull(callableMemberDescriptor)) && callableMemberDescriptor.getValueParameters().isEmpty()) {
+        if (CollectionsKt.contains(SpecialProperties.fqNames, DescriptorUtils.fqNameOrNull(callableMemberDescriptor)) && callableMemberDescriptor.getValueParameters().isEmpty()) {
             return true;
         }
 
@@ -259,7 +254,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
         }
 
         Collection<? extends CallableMemberDescriptor> overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
-        Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "overriddenDescriptors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "overriddenDescriptors");
 
         Iterable<? extends CallableMemberDescriptor> iterableOverriddenDescriptors = overriddenDescriptors;
 
@@ -269,7 +264,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
         }
 
         for (CallableMemberDescriptor overriddenDescriptor : iterableOverriddenDescriptors) {
-            Intrinsics.checkNotNullExpressionValue(overriddenDescriptor, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overriddenDescriptor, "it");
             if (isSpecialBuiltinMember(overriddenDescriptor)) {
                 return true;
             }
@@ -300,19 +295,19 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
     }
 
     public static final void migrateWorkDatabase(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         File legacyDb = context.getDatabasePath("androidx.work.workdb");
-        Intrinsics.checkNotNullExpressionValue(legacyDb, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(legacyDb, "context.getDatabasePath(WORK_DATABASE_NAME)");
         // Nothing happens unless the database is still in the legacy location, so once it has
         // moved, later calls do nothing.
         if (legacyDb.exists()) {
             Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
             File oldDb = context.getDatabasePath("androidx.work.workdb");
-            Intrinsics.checkNotNullExpressionValue(oldDb, "context.getDatabasePath(WORK_DATABASE_NAME)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(oldDb, "context.getDatabasePath(WORK_DATABASE_NAME)");
             File newDb = new File(NoBackupDirs.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
             String[] extraSuffixes = WorkDatabasePaths.EXTRA_FILES;
             // Capacity never drops below 16.
-            int size = MapUtils.mapCapacity(extraSuffixes.length);
+            int size = MapsKt.mapCapacity(extraSuffixes.length);
             if (size < 16) {
                 size = 16;
             }
@@ -320,11 +315,11 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
             for (String suffix : extraSuffixes) {
                 migrationPaths.put(new File(oldDb.getPath() + suffix), new File(newDb.getPath() + suffix));
             }
-            Pair pair = new Pair(oldDb, newDb);
+            kotlin.Pair pair = new kotlin.Pair(oldDb, newDb);
 
             Map supplementaryFiles;
             if (migrationPaths.isEmpty()) {
-                supplementaryFiles = MapUtils.mapOf(pair);
+                supplementaryFiles = MapsKt.mapOf(pair);
             } else {
                 // The database itself is added last, so in insertion order its side files move
                 // before it.
@@ -383,7 +378,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
         composer.endReplaceableGroup();
 
         // rememberSaveable with the holder's saver lets the state outlive recreation.
-        ScrollStateHolder scrollState = (ScrollStateHolder) CollectionUtils.rememberSaveable(keys, serviceFactory, (Function0) remembered, composer, 72, 4);
+        ScrollStateHolder scrollState = (ScrollStateHolder) CollectionUtils.rememberSaveable(keys, serviceFactory, (kotlin.jvm.functions.Function0) remembered, composer, 72, 4);
         composer.endReplaceableGroup();
 
         return scrollState;
@@ -437,8 +432,8 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
     }
 
     public static Modifier applyScrollState(Modifier modifier, ScrollStateHolder state) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
 
         return ComposedModifiers.composed(modifier, l0_2.a_5, new ScrollModifierFactory(false, state, true, null));
     }

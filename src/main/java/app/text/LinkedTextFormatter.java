@@ -1,9 +1,10 @@
 package app.text;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
-
-import Rd.p_2;
-import Rd.w_2;
 
 import app.catalog.model.LegalDocument;
 import app.catalog.model.LinkPhrase;
@@ -13,14 +14,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import util.collections.l_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import vf.k_2;
-import vf.n_2;
 
 public final class LinkedTextFormatter {
     public static String joinErrorItems(LegalDocument legalDocument) {
@@ -38,13 +34,13 @@ public final class LinkedTextFormatter {
         int size = arrayList.size();
         // One phrase goes through List.toString, whose brackets are stripped below. Two are joined
         // with the localized connector. Three or more get the connector only before the last:
-        // prefix, the first phrases joined by w_2.v0, then connector and last.
+        // prefix, the first phrases joined by CollectionsKt.joinToString$default, then connector and last.
         if (size != 1) {
             if (size != 2) {
-                String last = (String) w_2.x0(arrayList);
-                arrayList.remove(p_2.R(arrayList));
+                String last = (String) CollectionsKt.last(arrayList);
+                arrayList.remove(kotlin.collections.CollectionsKt.getLastIndex(arrayList));
                 sb.append(" ");
-                sb.append(w_2.v0(arrayList, (CharSequence) null, (CharSequence) null, (CharSequence) null, null, 63));
+                sb.append(CollectionsKt.joinToString$default(arrayList, (CharSequence) null, (CharSequence) null, (CharSequence) null, null, 63));
                 StringBuilder separator = new StringBuilder(" ");
                 separator.append(CommonUtils.getLocalizedString(2131951807));
                 str = " ";
@@ -54,21 +50,21 @@ public final class LinkedTextFormatter {
             } else {
                 StringBuilder joined = new StringBuilder(" ");
                 str = " ";
-                joined.append(w_2.v0(arrayList, str + CommonUtils.getLocalizedString(2131951807) + str, (CharSequence) null, (CharSequence) null, null, 62));
+                joined.append(CollectionsKt.joinToString$default(arrayList, str + CommonUtils.getLocalizedString(2131951807) + str, (CharSequence) null, (CharSequence) null, null, 62));
                 sb.append(joined.toString());
             }
         } else {
             sb.append(arrayList.toString());
         }
         String text = sb.toString();
-        l_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         // This strips every '[' and ']', including any in the phrase texts or the prefix.
-        String result = k_2.W(k_2.W(text, "[", ""), "]", "");
+        String result = StringsKt.replace$default(StringsKt.replace$default(text, "[", ""), "]", "");
         return result;
     }
 
-    public static SpannableString linkify(String str, LegalDocument legalDocument, final de.l_2 callbackAction, final int color) {
-        l_2.f(legalDocument, "phraseList");
+    public static SpannableString linkify(String str, LegalDocument legalDocument, final Function1 callbackAction, final int color) {
+        Intrinsics.checkNotNullParameter(legalDocument, "phraseList");
         SpannableString spannableString = new SpannableString(str);
         int index = 0;
         // Each phrase links only its first occurrence in str, so a phrase appearing twice links
@@ -76,7 +72,7 @@ public final class LinkedTextFormatter {
         for (final LinkPhrase phrase : legalDocument.phrases) {
             int next = index + 1;
             if (index < 0) {
-                p_2.W();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Link text is drawn in the given color and underlined. A click passes the phrase's
@@ -84,19 +80,19 @@ public final class LinkedTextFormatter {
             ClickableSpan span = new ClickableSpan() {
                 @Override
                 public final void onClick(View view) {
-                    l_2.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     String str = phrase.link;
                     callbackAction.invoke(str);
                 }
 
                 @Override
                 public final void updateDrawState(TextPaint textPaint) {
-                    l_2.f(textPaint, "ds");
+                    Intrinsics.checkNotNullParameter(textPaint, "ds");
                     textPaint.setColor(color);
                     textPaint.setUnderlineText(true);
                 }
             };
-            int start = n_2.i0(str, phrase.text, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf$default(str, phrase.text, 0, false, 6);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
             // the link.
             spannableString.setSpan(span, start, phrase.text.length() + start, 33);

@@ -1,9 +1,13 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Variant with one flag word, because both draw targets take no second changed value.
  */
-public final class CountLambda extends ee.n_2 implements de.p_2 {
+public final class CountLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int classId;
    public final W.f_2 $modifier;
@@ -30,7 +34,7 @@ public final class CountLambda extends ee.n_2 implements de.p_2 {
             int flags = A8.l_2.T(this.$changed | 1);
             long tint = this.$tint;
             IconButtons.drawIconPlain(this.$modifier, this.$text, tint, composer, flags);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             J.k_2 composer = (J.k_2) composerObject;
@@ -38,7 +42,7 @@ public final class CountLambda extends ee.n_2 implements de.p_2 {
             int flags = A8.l_2.T(this.$changed | 1);
             long tint = this.$tint;
             IconButtons.drawIconSmallTinted(this.$modifier, this.$text, tint, composer, flags);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

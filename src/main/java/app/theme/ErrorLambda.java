@@ -1,9 +1,13 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Single-target variant with two flag words; it always calls drawIconMedium.
  */
-public final class ErrorLambda extends ee.n_2 implements de.p_2 {
+public final class ErrorLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
    public final W.f_2 $modifier;
@@ -29,6 +33,6 @@ public final class ErrorLambda extends ee.n_2 implements de.p_2 {
       W.f_2 modifier = this.$modifier;
       int changed2 = this.$changed2;
       IconButtons.drawIconMedium(modifier, this.$text, this.$tint, composer, flags, changed2);
-      return Qd.v_2.a;
+      return Unit.INSTANCE;
    }
 }

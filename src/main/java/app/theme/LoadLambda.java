@@ -1,10 +1,14 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Deferred call to one of two IconButtons draw methods, chosen by classId, using the captured
  * arguments.
  */
-public final class LoadLambda extends ee.n_2 implements de.p_2 {
+public final class LoadLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
    public final int classId;
@@ -35,7 +39,7 @@ public final class LoadLambda extends ee.n_2 implements de.p_2 {
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconDefaultModifier(modifier, this.$text, this.$tint, composer, flags, changed2);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             J.k_2 composer = (J.k_2) composerObject;
@@ -44,7 +48,7 @@ public final class LoadLambda extends ee.n_2 implements de.p_2 {
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconFilled(modifier, this.$text, this.$tint, composer, flags, changed2);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,10 +1,14 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The fields are typed Object because, depending on the constructor, they hold either a modifier
  * and text or a style and content.
  */
-public final class StateLambda extends ee.n_2 implements de.p_2 {
+public final class StateLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int classId;
    public final Object $modifier;
@@ -48,7 +52,7 @@ public final class StateLambda extends ee.n_2 implements de.p_2 {
             W.f_2 modifier = (W.f_2) this.$modifier;
             String text = (String) this.$text;
             IconButtons.drawIconLarge(modifier, text, tint, composer, flags);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             J.k_2 composer = (J.k_2) composerObject;
@@ -58,7 +62,7 @@ public final class StateLambda extends ee.n_2 implements de.p_2 {
             G.j_2 style = (G.j_2) this.$modifier;
             R.a_2 content = (R.a_2) this.$text;
             G.a_2.b(tint, style, content, composer, flags);
-            return Qd.v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.collections.ArraysKt;
 import w0.x_2;
 
 /**
@@ -17,7 +18,7 @@ public final class TextStyles {
 
    static {
       B0.i_2[] fonts = new B0.i_2[]{A8.n_2.b(2131296258)};
-      B0.o_2 fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      B0.o_2 fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       long fontSize = Ha.a_2.k(12.0);
       // 0.009999999776482582 is the float 0.01F widened to double. The later spacing literals
       // likewise hold 0.18F, 0.09F and 0.33F.
@@ -27,25 +28,25 @@ public final class TextStyles {
       // differs.
       TitleStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296259)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(12.0);
       letterSpacing = Ha.a_2.k(0.009999999776482582);
       lineHeight = Ha.a_2.k(16.0);
       SubtitleStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296257)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(32.0);
       letterSpacing = Ha.a_2.k(0.0);
       lineHeight = Ha.a_2.k(39.0);
       new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296257)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(24.0);
       letterSpacing = Ha.a_2.k(0.0);
       lineHeight = Ha.a_2.k(29.0);
       new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296259)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(16.0);
       // Spacing is built as a positive value, then negated below. For example, 0.18 becomes -0.18
       // while the mask keeps bits 32 to 39 of the original.
@@ -58,7 +59,7 @@ public final class TextStyles {
       // in font.
       BodyStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296259)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(14.0);
       spacing = Ha.a_2.k(0.09000000357627869);
       Ha.a_2.i(spacing);
@@ -68,7 +69,7 @@ public final class TextStyles {
       // only in font.
       CaptionStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296258)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(16.0);
       spacing = Ha.a_2.k(0.18000000715255737);
       Ha.a_2.i(spacing);
@@ -76,7 +77,7 @@ public final class TextStyles {
       lineHeight = Ha.a_2.k(24.0);
       LabelStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296258)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       fontSize = Ha.a_2.k(14.0);
       spacing = Ha.a_2.k(0.09000000357627869);
       Ha.a_2.i(spacing);
@@ -84,7 +85,7 @@ public final class TextStyles {
       lineHeight = Ha.a_2.k(20.0);
       HintStyle = new x_2(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
       fonts = new B0.i_2[]{A8.n_2.b(2131296257)};
-      fontFamily = new B0.o_2(Rd.m_2.a(fonts));
+      fontFamily = new B0.o_2(ArraysKt.asList(fonts));
       // OverlineStyle uses size 20, line height 28 and spacing negated from 0.33 to -0.33.
       fontSize = Ha.a_2.k(20.0);
       spacing = Ha.a_2.k(0.33000001311302185);

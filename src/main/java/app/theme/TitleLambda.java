@@ -1,9 +1,13 @@
 package app.theme;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Single-target variant: it always calls drawIconSimple, so it has no classId.
  */
-public final class TitleLambda extends ee.n_2 implements de.p_2 {
+public final class TitleLambda extends Lambda implements Function2 {
    public final int $changed;
    public final W.f_2 $modifier;
    public final String $text;
@@ -25,6 +29,6 @@ public final class TitleLambda extends ee.n_2 implements de.p_2 {
       int flags = A8.l_2.T(this.$changed | 1);
       long tint = this.$tint;
       IconButtons.drawIconSimple(this.$modifier, this.$text, tint, composer, flags);
-      return Qd.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.wave;
 
+import kotlin.jvm.functions.Function1;
 import actions.PlaybackAction;
 
 import android.content.res.Resources;
@@ -35,20 +36,11 @@ import app.theme.TextStyles;
 
 import callbacks.PairedCallback;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-
 import composition.MaterializerHelper;
-
-import core.Unit;
 
 import draw.ClipKt;
 
 import foundation.BackgroundKt;
-
-import functions.CallbackAction;
-import functions.Function0;
-import functions.Function2;
 
 import graphics.Color;
 import graphics.RoundedShapes;
@@ -115,9 +107,6 @@ import ui.Modifier;
 import unit.Density;
 import unit.LayoutDirection;
 
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import viewinterop.AndroidView_androidKt;
 
 import waveform.WaveformView;
@@ -138,7 +127,7 @@ public final class WaveComposablesKt {
         ComposerImpl composerImpl = composer.q(-926869432);
         Modifier waveModifier = LayoutSizeKt.fillAvailable(CollectionUtils.paddingSymmetric(Modifier.Companion.a, Dimens.EightDp, Dimens.TwelveDp));
         // Applies the progress, the look and the samples to the waveform view.
-        final class WaveViewUpdater extends Lambda implements CallbackAction {
+        final class WaveViewUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
             public WaveViewUpdater() {
                 super(1);
             }
@@ -146,7 +135,7 @@ public final class WaveComposablesKt {
             @Override
             public final Object invoke(Object o) {
                 WaveformView view = (WaveformView) o;
-                Intrinsics.f(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // progress is scaled by 100 before it reaches the view, so 0.25 is passed as 25.
                 view.setProgress(progress * 100);
                 // Bar sizes are dp values times the system display density. At density 2.0 the
@@ -158,16 +147,16 @@ public final class WaveComposablesKt {
                 view.setWaveGravity(WaveGravity.CENTER);
                 view.setWaveBackgroundColor(CommonUtils.colorWithAlpha(2131099685, 0.4));
                 view.setWaveProgressColor(CommonUtils.colorWithAlpha(2131099681, 0.8));
-                view.setSample(CollectionsKt.O0((Collection) sample));
+                view.setSample(kotlin.collections.CollectionsKt.toIntArray((Collection) sample));
                 view.setOnTouchListener(new WaveTouchListener());
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WaveViewUpdater updater = new WaveViewUpdater();
         AndroidView_androidKt.a(WaveViewFactory.instance, waveModifier, updater, composerImpl, 54);
         RecomposeScope scope = composerImpl.Z();
         if (scope != null) {
-            final class WaveProgressRecompose extends Lambda implements Function2 {
+            final class WaveProgressRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public WaveProgressRecompose() {
                     super(2);
                 }
@@ -180,7 +169,7 @@ public final class WaveComposablesKt {
                     // functions only pass while bit 0 is clear.
                     int flags = RecomposeScopeKt.updateChangedFlags(changed | 1);
                     WaveComposablesKt.showWaveProgress(progress, sample, restartComposer, flags);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new WaveProgressRecompose();
@@ -242,7 +231,7 @@ public final class WaveComposablesKt {
                 composerImpl.J(-384093028);
                 Modifier iconModifier = CollectionUtils.padding(BackgroundKt.h(ClipKt.i(companion, circle), AppResources.colorResource(2131099708, composerImpl), rectangle), Dimens.EightDp);
                 l0_2$a inspectorInfo = l0_2.a_5;
-                Intrinsics.f(inspectorInfo, "inspectorInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
                 BoxChildData childData = new BoxChildData(inspectorInfo);
                 childData.b = center;
                 childData.c = false;
@@ -252,7 +241,7 @@ public final class WaveComposablesKt {
                 composerImpl.J(-384092738);
                 Modifier iconModifier = CollectionUtils.padding(companion, Dimens.EightDp);
                 l0_2$a inspectorInfo = l0_2.a_5;
-                Intrinsics.f(inspectorInfo, "inspectorInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
                 BoxChildData childData = new BoxChildData(inspectorInfo);
                 childData.b = center;
                 childData.c = false;
@@ -263,7 +252,7 @@ public final class WaveComposablesKt {
         }
         RecomposeScope scope = composerImpl.Z();
         if (scope != null) {
-            final class LoadingRowRecompose extends Lambda implements Function2 {
+            final class LoadingRowRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public LoadingRowRecompose() {
                     super(2);
                 }
@@ -274,7 +263,7 @@ public final class WaveComposablesKt {
                     ((Number) o1).intValue();
                     int flags = RecomposeScopeKt.updateChangedFlags(changed | 1);
                     WaveComposablesKt.showLoadingRow(visible, restartComposer, flags);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new LoadingRowRecompose();
@@ -358,7 +347,7 @@ public final class WaveComposablesKt {
             composerImpl.J(1725581898);
             Object sampleValue = composerImpl.f();
             if (sampleValue == empty) {
-                sampleValue = ComposeUpdater.mutableStateOf(EmptyList.a, policy);
+                sampleValue = ComposeUpdater.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, policy);
                 composerImpl.C(sampleValue);
             }
             MutableState waveSampleState = (MutableState) sampleValue;
@@ -378,7 +367,7 @@ public final class WaveComposablesKt {
             } else {
                 composerImpl.C(effectValue = new ReviewMessageFieldEffect(onRequestAudioPermission, onStartRecording, onStopRecording, recordingState = isRecordingState, isRecordingStoppedState, waveSampleState, null));
             }
-            Function2 effect = (Function2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composerImpl.V(false);
             // The effect is keyed on the isRecording value read above.
             EffectsKt.b(composerImpl, effect, isRecording);
@@ -440,7 +429,7 @@ public final class WaveComposablesKt {
                     textChangedValue = new TextInputCallback(onTextChanged, textStateRef = textState);
                     composerImpl.C(textChangedValue);
                 }
-                CallbackAction onValueChange = (CallbackAction) textChangedValue;
+                Function1 onValueChange = (Function1) textChangedValue;
                 composerImpl.V(false);
                 // showTextField keeps its own text state, a different object from the panel's
                 // textState.
@@ -461,7 +450,7 @@ public final class WaveComposablesKt {
                     stopValue = new PairedCallback(onStopMessage, 4, isRecordingStoppedState);
                     composerImpl.C(stopValue);
                 }
-                Function0 onStop = (Function0) stopValue;
+                kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopValue;
                 composerImpl.V(false);
                 composerImpl.J(-157193683);
                 // This is built once and never rebuilt; it captures only the two remembered
@@ -473,7 +462,7 @@ public final class WaveComposablesKt {
                 } else {
                     recordingStateRef = recordingState;
                 }
-                Function0 onPlayBtnClick = (Function0) playBtnValue;
+                kotlin.jvm.functions.Function0 onPlayBtnClick = (kotlin.jvm.functions.Function0) playBtnValue;
                 composerImpl.V(false);
                 // Flags for the pass-through callbacks are moved into showSection's layout.
                 // onPlayMessage goes from slot 0x70000 down 9 bits to 0x380, and onDeleteMessage
@@ -490,9 +479,9 @@ public final class WaveComposablesKt {
             if ((text == null || text.length() == 0) && !(Boolean) isRecordingStoppedState.getValue()) {
                 // The button is sized by panelHeight (80dp) with Dimens.SixDp of padding.
                 Modifier buttonModifier = boxScope.a(LayoutSizeKt.size(CollectionUtils.paddingEdgesDefault(companion, 0.0F, 0.0F, Dimens.SixDp, 0.0F, 11), panelHeight), Alignment.Companion.d);
-                Unit key = Unit.a;
+                kotlin.Unit key = kotlin.Unit.INSTANCE;
                 composerImpl.J(-157193138);
-                // Pointer handling is keyed on the constant Unit.a. The handler block is rebuilt
+                // Pointer handling is keyed on the constant kotlin.Unit.INSTANCE. The handler block is rebuilt
                 // only when the permission callback's slot holds 256 or nothing is stored.
                 int pointerInvalid = permissionDirty == 256 ? 1 : 0;
                 Object pointerValue = composerImpl.f();
@@ -500,7 +489,7 @@ public final class WaveComposablesKt {
                     pointerValue = new RecordButtonPointerInput(onRequestAudioPermission, recordingStateRef, isRecordingStoppedState, null);
                     composerImpl.C(pointerValue);
                 }
-                Function2 pointerBlock = (Function2) pointerValue;
+                kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
                 composerImpl.V(false);
                 Modifier recordButtonModifier = SuspendingPointerInputFilterKt.a(buttonModifier, key, pointerBlock);
                 composerImpl.e(733328855);
@@ -548,7 +537,7 @@ public final class WaveComposablesKt {
      * A full-width field, Dimens.FiftyTwoDpAlias high and padded by Dimens.SixteenDp. Its text
      * lives in local state, so over-long edits never reach the field.
      */
-    public static final void showTextField(Modifier modifier, CallbackAction<? super String, Unit> onTextChanged, Composer composer, int changed) {
+    public static final void showTextField(Modifier modifier, Function1<? super String, kotlin.Unit> onTextChanged, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.q(1571157718);
         if ((changed & 0xe) == 0) {
@@ -588,7 +577,7 @@ public final class WaveComposablesKt {
             Object changeValue = composerImpl.f();
             if (changeInvalid != 0 || changeValue == empty) {
                 // Accepts at most 300 characters and reports each accepted text.
-                final class TextChangeHandler extends Lambda implements CallbackAction {
+                final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                     public TextChangeHandler() {
                         super(1);
                     }
@@ -596,7 +585,7 @@ public final class WaveComposablesKt {
                     @Override
                     public final Object invoke(Object value) {
                         String newText = (String) value;
-                        Intrinsics.f(newText, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newText, "it");
                         // An edit that would make 301 characters is dropped whole. The state keeps
                         // the old text, onTextChanged is not called, and the field keeps showing
                         // the earlier value.
@@ -606,20 +595,20 @@ public final class WaveComposablesKt {
                             String current = holder.getValue();
                             onTextChanged.invoke(current);
                         }
-                        return Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 changeValue = new TextChangeHandler();
                 composerImpl.C(changeValue);
             }
-            CallbackAction onValueChange = (CallbackAction) changeValue;
+            Function1 onValueChange = (Function1) changeValue;
             composerImpl.V(false);
             TextFieldKt.a(text, onValueChange, fieldModifier, false, false, labelStyle, null, WaveComposableSingletons.textFieldPlaceholder, null, null, false, null, null, null, false, 0, 0,
                     null, shape, colors, composerImpl, 12779520, 0);
         }
         RecomposeScope scope = composerImpl.Z();
         if (scope != null) {
-            final class TextFieldRecompose extends Lambda implements Function2 {
+            final class TextFieldRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public TextFieldRecompose() {
                     super(2);
                 }
@@ -630,7 +619,7 @@ public final class WaveComposablesKt {
                     ((Number) o1).intValue();
                     int flags = RecomposeScopeKt.updateChangedFlags(changed | 1);
                     WaveComposablesKt.showTextField(modifier, onTextChanged, restartComposer, flags);
-                    return Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new TextFieldRecompose();
@@ -641,7 +630,7 @@ public final class WaveComposablesKt {
      * A row with a blinking dot and a formatted count that starts at 59. The seconds argument does
      * not feed the display.
      */
-    public static final void showCountLabel(int seconds, Function0 onPlayBtnClick, Composer composer, int changed) {
+    public static final void showCountLabel(int seconds, kotlin.jvm.functions.Function0 onPlayBtnClick, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(-1777336246);
         // ORing 6 into the seconds slot leaves 2 there under the 0x5b mask, so seconds never
         // blocks the skip test. Only onPlayBtnClick's slot (16 or 32) and bit 0 decide it.
@@ -663,9 +652,9 @@ public final class WaveComposablesKt {
             }
             MutableState countdown = (MutableState) countValue;
             composerImpl.V(false);
-            Unit key = Unit.a;
+            kotlin.Unit key = kotlin.Unit.INSTANCE;
             composerImpl.J(1695798486);
-            // The effect is keyed on the constant Unit.a. Its lambda is rebuilt only when
+            // The effect is keyed on the constant kotlin.Unit.INSTANCE. Its lambda is rebuilt only when
             // onPlayBtnClick's slot holds 32 or nothing is stored.
             int effectInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object effectValue = composerImpl.f();
@@ -673,7 +662,7 @@ public final class WaveComposablesKt {
                 effectValue = new CountdownEffect(onPlayBtnClick, countdown, null);
                 composerImpl.C(effectValue);
             }
-            Function2 effect = (Function2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composerImpl.V(false);
             EffectsKt.b(composerImpl, effect, key);
             Modifier.Companion companion = Modifier.Companion.a;
@@ -719,7 +708,7 @@ public final class WaveComposablesKt {
             Object[] formatArgs = {((Number) countdown.getValue()).intValue()};
             // The count is formatted into string resource 2131952088 as its single argument.
             String label = q0_2.R(composerImpl).getString(2131952088, Arrays.copyOf(formatArgs, 1));
-            Intrinsics.e(label, "resources.getString(id, *formatArgs)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id, *formatArgs)");
             TextStyle hintStyle = TextStyles.HintStyle;
             long textColor = Color.c;
             // The fixed width means 59 and 9 take the same space.
@@ -740,7 +729,7 @@ public final class WaveComposablesKt {
      * waveform filling the rest and a delete icon. There is no skip test, so the body runs on
      * every call.
      */
-    public static final void showSection(Modifier modifier, boolean isRecording, PlayMessageRef onPlayMessage, Function0 onStopMessage, Function0 onPlayBtnClick, DeleteMessageRef onDeleteMessage, List waveSample, Composer composer,
+    public static final void showSection(Modifier modifier, boolean isRecording, PlayMessageRef onPlayMessage, kotlin.jvm.functions.Function0 onStopMessage, kotlin.jvm.functions.Function0 onPlayBtnClick, DeleteMessageRef onDeleteMessage, List waveSample, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.q(-963512736);
         // noChanges (0) is passed as the changed flags to every materializer below.
@@ -860,7 +849,7 @@ public final class WaveComposablesKt {
                 playValue = new PlaybackAction(onPlayMessage, isPlaying, progress, 2);
                 composerImpl.C(playValue);
             }
-            Function0 onPlayClick = (Function0) playValue;
+            kotlin.jvm.functions.Function0 onPlayClick = (kotlin.jvm.functions.Function0) playValue;
             composerImpl.V(false);
             Modifier playButtonModifier = ClickableComposedKt.clickable(companion, onPlayClick);
             composerImpl.e(733328855);
@@ -939,7 +928,7 @@ public final class WaveComposablesKt {
                 deleteValue = new PairedCallback(onStopMessage, 5, onDeleteMessage);
                 composerImpl.C(deleteValue);
             }
-            Function0 onDeleteClick = (Function0) deleteValue;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteValue;
             composerImpl.V(false);
             IconButtons.drawIconSmallTinted(ClickableComposedKt.clickable(companion, onDeleteClick), null, 0L, composerImpl, 0);
             composerImpl.V(false);

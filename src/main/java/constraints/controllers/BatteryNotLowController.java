@@ -1,20 +1,20 @@
 package constraints.controllers;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
-
-import util.collections.l_2;
 
 /**
  * Tracks specs whose j.b is set; a false state value means not met.
  */
 public final class BatteryNotLowController extends ConstraintController {
-    public BatteryNotLowController(q2.h_2 tracker) {
+    public BatteryNotLowController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
-        l_2.f(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.j.b;
     }
 

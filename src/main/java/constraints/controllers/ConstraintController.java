@@ -1,24 +1,23 @@
 package constraints.controllers;
 
-import Qd.v_2;
-
+import kotlin.Unit;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTrackerKt;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
-
-import util.collections.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q2.i_2;
-
 /**
  * Keeps the work specs that carry one constraint and reports them as met or not met whenever the
  * tracked state of type T changes.
  */
-public abstract class ConstraintController<T> implements o2.a_2<T> {
-    public final q2.h_2<T> tracker;
+public abstract class ConstraintController<T> implements ConstraintListener<T> {
+    public final ConstraintTracker<T> tracker;
     public ConstraintChangeListener listener;
     /**
      * Holds the a of each entry in matchedSpecs, in the same order; replaceWorkSpecs rebuilds both
@@ -28,8 +27,8 @@ public abstract class ConstraintController<T> implements o2.a_2<T> {
     public final ArrayList matchedSpecs;
     public T state;
 
-    public ConstraintController(q2.h_2<T> tracker) {
-        l_2.f(tracker, "tracker");
+    public ConstraintController(ConstraintTracker<T> tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.matchedSpecs = new ArrayList();
         this.matchedIds = new ArrayList();
@@ -48,7 +47,7 @@ public abstract class ConstraintController<T> implements o2.a_2<T> {
     public abstract boolean isConstrained(T t);
 
     public final void replaceWorkSpecs(Iterable<WorkSpec> workSpecs) {
-        l_2.f(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         // Clearing both lists first means an empty input leaves nothing matched and unregisters
         // this controller from the tracker.
         this.matchedSpecs.clear();
@@ -67,7 +66,7 @@ public abstract class ConstraintController<T> implements o2.a_2<T> {
         if (this.matchedSpecs.isEmpty()) {
             this.tracker.b(this);
         } else {
-            q2.h_2<T> constraintTracker = this.tracker;
+            ConstraintTracker<T> constraintTracker = this.tracker;
             synchronized (constraintTracker.c) {
                 // add reports a change only on first registration, so a repeat call does not push
                 // the tracker's state again.
@@ -75,12 +74,12 @@ public abstract class ConstraintController<T> implements o2.a_2<T> {
                     // The first listener starts tracking and reads the initial state.
                     if (constraintTracker.d.size() == 1) {
                         constraintTracker.e = constraintTracker.a();
-                        Logger.get().a(i_2.a, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.e);
+                        Logger.get().a(ConstraintTrackerKt.a, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.e);
                         constraintTracker.d();
                     }
                     a(constraintTracker.e);
                 }
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // Runs even when nothing matched; notifyListener then stays silent. After a() above, this

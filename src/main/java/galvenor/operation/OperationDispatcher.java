@@ -1,5 +1,6 @@
 package galvenor.operation;
 
+import kotlin.collections.CollectionsKt;
 import app.common.CommonUtils;
 
 import events.AppEvent;
@@ -7,7 +8,6 @@ import events.AppEventHandler;
 
 import logging.Logger;
 
-import collections.IterableUtils;
 import collections.CollectionUtils;
 
 import api.dto.CustomerData;
@@ -102,7 +102,7 @@ public final class OperationDispatcher implements AppEventHandler {
             // Featured lessons come before regular lessons, so their items lead the list and lead
             // any shared group.
             List allLessons = CollectionUtils.plus(catalog.featuredLessons, catalog.lessons);
-            ArrayList items = new ArrayList(IterableUtils.sizeOrDefault(allLessons));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLessons));
             Iterator it = allLessons.iterator();
             while (it.hasNext()) {
                 Catalog.Lesson lesson = (Catalog.Lesson) it.next();

@@ -1,9 +1,12 @@
 package galvenor.work;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.FactoryLambda;
-
-import Rd.G_2;
-import Rd.w_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +24,6 @@ import androidx.work.impl.model.WorkSpec;
 import cloud.galvenor.mobile_sdk.services.GalvenorNotificationWorker;
 import cloud.galvenor.mobile_sdk.utils.f_2;
 
-import util.collections.l_2;
-import util.collections.n_2;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,14 +34,12 @@ import java.util.concurrent.TimeUnit;
 
 import k2.v_2;
 
-import ke.j_2;
-
 /**
  * Builds and enqueues one notification work request per notification id. Every value the worker
  * needs goes into the request's input data, and complex objects are turned into JSON strings
  * first.
  */
-public final class NotificationWorkScheduler extends n_2 implements de.a_2 {
+public final class NotificationWorkScheduler extends Lambda implements Function0 {
     public final int notificationId;
     public final e3.b_2 remoteMessage;
     public final String channelId;
@@ -74,29 +72,29 @@ public final class NotificationWorkScheduler extends n_2 implements de.a_2 {
         NetworkType notRequiredType = NetworkType.NOT_REQUIRED;
         LinkedHashSet set = new LinkedHashSet();
         NetworkType networkType = NetworkType.CONNECTED;
-        l_2.f(networkType, "networkType");
-        Set set1 = w_2.T0(set);
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Set set1 = CollectionsKt.toSet(set);
         // The only requirement set here is a connected network. The set of extra triggers starts
         // empty.
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, set1);
         BackoffPolicy defaultPolicy = GalvenorNotificationWorker.d;
         e3.b_2 remoteMessage = this.remoteMessage;
-        l_2.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         String channelId = this.channelId;
-        l_2.f(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         String channelName = this.channelName;
-        l_2.f(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
         Class<? extends Activity> defaultActivity = this.defaultActivity;
-        l_2.f(defaultActivity, "defaultActivity");
+        Intrinsics.checkNotNullParameter(defaultActivity, "defaultActivity");
         f3.a_2 state = this.state;
-        l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The remote message, the activity map and the state each reach the worker as JSON text.
         String remoteMessageJson = f_2.a.c(null, new FactoryLambda(9, remoteMessage));
         Map activities = this.activities;
         String activitiesJson;
         if (activities != null) {
             // Activities are passed to the worker by their canonical class names
-            Map map = new LinkedHashMap(G_2.P(activities.size()));
+            Map map = new LinkedHashMap(MapsKt.mapCapacity(activities.size()));
             for(Object entry : activities.entrySet()){
                 // Keys keep their insertion order. A class with no canonical name, such as an
                 // anonymous class, is stored as null.
@@ -127,13 +125,13 @@ public final class NotificationWorkScheduler extends n_2 implements de.a_2 {
         // The timeout is read as milliseconds.
         WorkRequest.Builder configured = (OneTimeWorkRequest.Builder) builder.c(timeout, unit);
         String tag = AuthSession.notificationTag;
-        l_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         configured.d.add(tag);
         configured.c.e = inputData;
         configured.c.j = constraints;
         BackoffPolicy backoffPolicy = GalvenorNotificationWorker.d;
         long backoffDelay = GalvenorNotificationWorker.e;
-        l_2.f(backoffPolicy, "backoffPolicy");
+        Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
         configured.a = true;
         WorkSpec workSpec = configured.c;
         workSpec.l = backoffPolicy;
@@ -150,7 +148,7 @@ public final class NotificationWorkScheduler extends n_2 implements de.a_2 {
         }
         // The bounds are 10000 ms (10 s) and 18000000 ms (5 h). For example, a delay of 3000 logs
         // the minimum warning and becomes 10000.
-        workSpec.m = j_2.P(toMillis, 10000L, 18000000L);
+        workSpec.m = RangesKt.coerceIn(toMillis, 10000L, 18000000L);
         OneTimeWorkRequest workRequest = (OneTimeWorkRequest) configured.a();
         // For example, tag T and id 42 give "T-42", so each notification id has its own unique
         // work name.

@@ -1,7 +1,9 @@
 package galvenor.work;
 
-import Rd.w_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.Constraints;
@@ -11,9 +13,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 
 import cloud.galvenor.mobile_sdk.services.GalvenorOneTimeEventWorker;
-
-import util.collections.l_2;
-import util.collections.n_2;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -26,7 +25,7 @@ import k2.v_2;
  * Enqueues the one-time event worker under a fixed unique name, so at most one such request is
  * pending at a time.
  */
-public final class OneTimeEventWorkScheduler extends n_2 implements de.a_2 {
+public final class OneTimeEventWorkScheduler extends Lambda implements Function0 {
     public final Context context;
 
     public OneTimeEventWorkScheduler(Context context) {
@@ -39,13 +38,13 @@ public final class OneTimeEventWorkScheduler extends n_2 implements de.a_2 {
         // The 120 here is in seconds, unlike the millisecond timeout used for notifications.
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(GalvenorOneTimeEventWorker.class).c(120L, TimeUnit.SECONDS);
         String tag = AuthSession.oneTimeEventTag;
-        l_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         builder.d.add(tag);
         NetworkType notRequiredType = NetworkType.NOT_REQUIRED;
         LinkedHashSet set = new LinkedHashSet();
         NetworkType networkType = NetworkType.CONNECTED;
-        l_2.f(networkType, "networkType");
-        Set set1 = w_2.T0(set);
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Set set1 = CollectionsKt.toSet(set);
         // The request waits for a connected network and sets no other requirement.
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, set1);
         builder.c.j = constraints;

@@ -1,8 +1,7 @@
 package mapping.payment;
 
+import app.mapping.EntityMapper2;
 import Rd.q_2;
-
-import app.mapping.EntityMapper;
 
 import app.state.LoadLevel;
 import app.state.PortState;
@@ -23,7 +22,7 @@ import locale.LocaleInfo;
 import database.RestaurantDbModel;
 import addressmapping.AddressMapper;
 
-public final class PaymentMapper extends EntityMapper {
+public final class PaymentMapper extends EntityMapper2 {
     /**
      * Converts a cart summary to its stored form. Enum fields are written as their toString()
      * names, and toEntity reads them back with valueOf.

@@ -1,5 +1,6 @@
 package media.loaders;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.net.Uri;
 
@@ -21,7 +22,7 @@ public final class ResourceIdToUriLoader implements ModelLoader<Integer, Uri> {
                 String path = context.context.getPackageName() + "/" + model;
                 String uriString = "android.resource://".concat(path);
                 Uri thisUri = Uri.parse(uriString);
-                ee.l_2.e(thisUri, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(thisUri, "parse(this)");
                 uri = thisUri;
             }
         } catch (Resources.NotFoundException ignored) {

@@ -1,5 +1,7 @@
 package media.loaders;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -10,8 +12,6 @@ import app.request.LoadContext;
 
 import java.util.List;
 import java.util.Objects;
-
-import util.text.BlankChecksKt;
 
 /**
  * Loads a {@link Uri} for an android.resource uri.
@@ -24,7 +24,7 @@ public final class ResourceUriResolver implements ModelLoader<Uri, Uri> {
         if (Objects.equals(model.getScheme(), "android.resource")) {
             List<String> pathSegments;
             String pkg = model.getAuthority();
-            if (pkg != null && !BlankChecksKt.isBlank(pkg) && (pathSegments = model.getPathSegments()).size() == 2) {
+            if (pkg != null && !StringsKt.isBlank(pkg) && (pathSegments = model.getPathSegments()).size() == 2) {
                 pkg = model.getAuthority();
                 if (pkg == null) {
                     pkg = "";
@@ -51,7 +51,7 @@ public final class ResourceUriResolver implements ModelLoader<Uri, Uri> {
 
                 String uriString = "android.resource://" + pkg + "/" + id;
                 uri = Uri.parse(uriString);
-                ee.l_2.e(uri, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             }
         }
 

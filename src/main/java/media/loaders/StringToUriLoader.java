@@ -1,5 +1,6 @@
 package media.loaders;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import app.request.LoadContext;
@@ -13,7 +14,7 @@ public final class StringToUriLoader implements ModelLoader<String, Uri> {
     public final Uri convert(String model, LoadContext context) {
         // Uri.parse does not validate, so malformed text still yields a Uri.
         Uri uri = Uri.parse(model);
-        ee.l_2.e(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
 
         return uri;
     }

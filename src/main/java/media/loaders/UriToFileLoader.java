@@ -1,15 +1,13 @@
 package media.loaders;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import app.disposal.RequestDisposer;
 import app.request.LoadContext;
-import app.util.CollectionUtils;
-
 import java.io.File;
 import java.util.Objects;
-
-import util.text.StringUtils;
 
 /**
  * Loads a file for a given URI.
@@ -25,7 +23,7 @@ public final class UriToFileLoader implements ModelLoader<Uri, File> {
             if (scheme == null || Objects.equals(scheme, "file")) {
                 String path = model.getPath();
                 // The path must be absolute with at least one segment; "/" alone gives null.
-                if (StringUtils.startsWith(path == null ? "" : path, '/') && CollectionUtils.firstOrNull(model.getPathSegments()) != null) {
+                if (StringsKt.startsWith(path == null ? "" : path, '/') && CollectionsKt.firstOrNull(model.getPathSegments()) != null) {
                     // Drops the scheme so the File is built from the rest of the URI string.
                     Uri uri = model.getScheme() != null ? model.buildUpon().scheme(null).build() : model;
                     file = new File(uri.toString());

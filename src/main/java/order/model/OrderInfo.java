@@ -1,10 +1,9 @@
 package order.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import account.Account;
 
 import location.LocationEntity;
-
-import util.collections.l_2;
 
 /**
  * Groups the courier, restaurant and order of one delivery.
@@ -15,9 +14,9 @@ public final class OrderInfo {
     public final Order order;
 
     public OrderInfo(Courier courier, Restaurant restaurant, Order order) {
-        l_2.f(courier, "courier");
-        l_2.f(restaurant, "restaurant");
-        l_2.f(order, "order");
+        Intrinsics.checkNotNullParameter(courier, "courier");
+        Intrinsics.checkNotNullParameter(restaurant, "restaurant");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.courier = courier;
         this.restaurant = restaurant;
         this.order = order;
@@ -32,7 +31,7 @@ public final class OrderInfo {
          * address may be null.
          */
         public Courier(Account fullName, LocationEntity address) {
-            l_2.f(fullName, "fullName");
+            Intrinsics.checkNotNullParameter(fullName, "fullName");
             this.fullName = fullName;
             this.address = address;
         }
@@ -44,8 +43,8 @@ public final class OrderInfo {
         public final LocationEntity address;
 
         public Order(String id, String number, LocationEntity address) {
-            l_2.f(id, "id");
-            l_2.f(number, "number");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.id = id;
             this.number = number;
             this.address = address;
@@ -57,7 +56,7 @@ public final class OrderInfo {
         public final LocationEntity address;
 
         public Restaurant(String name, LocationEntity address) {
-            l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.address = address;
         }

@@ -1,5 +1,6 @@
 package profile.delete;
 
+import javax.inject.Provider;
 import api.client.ApiClientProvider;
 
 import app.customer.CustomerApiHolder;
@@ -15,7 +16,7 @@ public final class DeleteProfileViewModelFactoryProvider implements DeleteProfil
     public final DeleteProfileViewModelFactory create() {
         // get() is called on every create, so each factory gets whatever the provider hands out at
         // that moment. The cast fails if that is not a CustomerApiHolder.
-        CustomerApiHolder customerApiHolder = (CustomerApiHolder) ((Pd.a_2) this.providers.provider).get();
+        CustomerApiHolder customerApiHolder = (CustomerApiHolder) ((Provider) this.providers.provider).get();
         return new DeleteProfileViewModelFactory(customerApiHolder);
     }
 }

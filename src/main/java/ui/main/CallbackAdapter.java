@@ -1,5 +1,6 @@
 package ui.main;
 
+import kotlin.reflect.KProperty;
 import net.Connection;
 
 import app.ordering.OrderingBottomSheetFragment;
@@ -25,8 +26,6 @@ import components.QualifiedType;
 import com.pelraro.feat.ui.ordering.OrderingPresenter;
 import com.google.android.gms.tasks.Task;
 
-import util.collections.Intrinsics;
-
 import logging.CrashLogger;
 
 import reports.ReportCoordinator;
@@ -34,8 +33,6 @@ import reports.SessionReport;
 
 import java.io.File;
 import java.util.concurrent.Executor;
-
-import reflect.DelegatedProperty;
 
 import media.MediaDetails;
 
@@ -177,7 +174,7 @@ InstanceFactory {
     @Override
     public final double applyAsDouble(double x) {
         TransferFunction function = (TransferFunction)this.target;
-        Intrinsics.checkNotNullParameter(function, "$function");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$function");
         double threshold = function.threshold;
         double linearSlope = function.linearSlope;
         // Power segment above the threshold, linear segment below it.
@@ -216,11 +213,11 @@ InstanceFactory {
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
-        DelegatedProperty<Object>[] delegatedProperties = OrderingBottomSheetFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = OrderingBottomSheetFragment.$$delegatedProperties;
         OrderingBottomSheetFragment fragment = (OrderingBottomSheetFragment)this.target;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // getBoolean returns false for a missing key, so a bundle without EXTRA_SUCCESS does
         // nothing.
         boolean success = bundle.getBoolean("EXTRA_SUCCESS");

@@ -1,5 +1,10 @@
 package ui.selector;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +15,6 @@ import app.restaurants.RestaurantsListener;
 import com.pelraro.feat.ui.restaurants.RestaurantsFragment;
 
 import profile.ProfileFragment;
-
-import util.collections.l_2;
-
-import le.k_2;
 
 import ru.livetex.sdkui.chat.image.ImageActivity;
 
@@ -38,22 +39,22 @@ public final class DispatchClickListener implements View.OnClickListener
         switch (kind)
         {
             case 0: {
-                k_2[] properties = SelectorSelectionFragment.delegatedProperties;
-                com.google.android.material.bottomsheet.c_2 dialogFragment = (SelectorSelectionFragment) this.target;
-                l_2.f(dialogFragment, "this$0");
+                KProperty[] properties = SelectorSelectionFragment.delegatedProperties;
+                BottomSheetDialogFragment dialogFragment = (SelectorSelectionFragment) this.target;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismissAllowingStateLoss();
                 return;
             }
             case 1: {
-                k_2[] properties = ProfileFragment.delegates;
+                KProperty[] properties = ProfileFragment.delegates;
                 // In this branch target is a callback, not a fragment.
-                de.a_2 onClickAction = (de.a_2) this.target;
-                l_2.f(onClickAction, "$onClickAction");
+                Function0 onClickAction = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(onClickAction, "$onClickAction");
                 onClickAction.invoke();
                 return;
             }
             case 2: {
-                com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) this.target;
+                StyledPlayerControlView.f_2 holder = (StyledPlayerControlView.f_2) this.target;
                 RecyclerView.f_2 ownerAdapter = holder.s;
                 // Position stays -1 unless the holder is bound to the adapter its RecyclerView
                 // currently shows.
@@ -75,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener
                         }
                     }
                 }
-                com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0;
+                StyledPlayerControlView controlView = holder.this$0;
                 View anchor = controlView.z;
                 // Positions 0 and 1 open their views anchored on the same view; any other
                 // position, including -1, takes the dismiss path.
@@ -123,9 +124,9 @@ public final class DispatchClickListener implements View.OnClickListener
             // Every other kind is treated as the restaurants screen; without an external listener
             // the click does nothing.
             default: {
-                k_2[] properties = RestaurantsFragment.propertyDelegates;
+                KProperty[] properties = RestaurantsFragment.propertyDelegates;
                 RestaurantsFragment restaurantsFragment = (RestaurantsFragment) this.target;
-                l_2.f(restaurantsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(restaurantsFragment, "this$0");
                 RestaurantsListener restaurantsListener = restaurantsFragment.externalListener;
                 if (restaurantsListener != null)
                 {

@@ -1,5 +1,7 @@
 package ui.selector;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.bonuses.BonusSelectorFragment;
@@ -13,10 +15,6 @@ import app.ui.base.BaseMvpFragment;
 
 import com.pelraro.feat.ui.modifier.selector.SelectorSelectionPresenter;
 import com.pelraro.feat.ui.paycard.PayByCardPresenter;
-
-import util.collections.l_2;
-
-import le.k_2;
 
 import ru.livetex.sdkui.chat.ChatActivity;
 import ru.livetex.sdkui.chat.s_2;
@@ -43,9 +41,9 @@ public final class MultiClickListener implements View.OnClickListener
         switch (kind)
         {
             case 0: {
-                k_2[] properties = SelectorSelectionFragment.delegatedProperties;
+                KProperty[] properties = SelectorSelectionFragment.delegatedProperties;
                 SelectorSelectionFragment fragment = (SelectorSelectionFragment) this.target;
-                l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SelectorSelectionPresenter presenterSelector = fragment.getSelectorPresenter();
                 // The selection is mapped before dismissing; the dialog closes whether or not a
                 // listener is registered.
@@ -61,37 +59,37 @@ public final class MultiClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                k_2[] properties = OrdersHistoryFragment.delegatedProperties;
+                KProperty[] properties = OrdersHistoryFragment.delegatedProperties;
                 BaseMvpFragment ordersHistoryFragment = (OrdersHistoryFragment) this.target;
-                l_2.f(ordersHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ordersHistoryFragment, "this$0");
                 ordersHistoryFragment.handleBack();
                 return;
             }
             case 2: {
-                k_2[] properties = PayByCardFragment.delegatedProperties;
+                KProperty[] properties = PayByCardFragment.delegatedProperties;
                 PayByCardFragment payByCardFragment = (PayByCardFragment) this.target;
-                l_2.f(payByCardFragment, "this$0");
-                k_2[] presenterProperties = PayByCardFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(payByCardFragment, "this$0");
+                KProperty[] presenterProperties = PayByCardFragment.delegatedProperties;
                 PayByCardPresenter payByCardPresenter = (PayByCardPresenter) payByCardFragment.presenterDelegate.getValue(payByCardFragment, presenterProperties[0]);
                 SubscribeTransactionsUpdateUseCase useCase = payByCardPresenter.subscribeTransactionsUseCase;
                 if (useCase != null)
                 {
                     String orderId = payByCardPresenter.subscriptionId;
 
-                    l_2.f(orderId, "orderId");
+                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                     useCase.transactionsSubscriber.a(orderId, payByCardPresenter);
                     return;
                 }
 
                 // Reached only when the use case is unset; if this call returns, throw null raises
                 // NullPointerException.
-                l_2.l("subscribeTransactionsUpdateUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("subscribeTransactionsUpdateUseCase");
                 throw null;
             }
             case 3: {
-                k_2[] properties = BonusSelectorFragment.delegatedProperties;
+                KProperty[] properties = BonusSelectorFragment.delegatedProperties;
                 BonusSelectorFragment bonusSelectorFragment = (BonusSelectorFragment) this.target;
-                l_2.f(bonusSelectorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bonusSelectorFragment, "this$0");
                 BonusSelectorFragment.BonusListener bonusListener = bonusSelectorFragment.listener;
                 if (bonusListener != null)
                 {

@@ -1,11 +1,10 @@
 package ui.selector;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCodes;
 import app.recycler.DiffableItem;
 import app.selection2.SelectedSelectorModifier;
 import app.text.StringBuilders;
-
-import util.collections.l_2;
 
 public final class SelectorItemRow implements DiffableItem
 {
@@ -41,7 +40,7 @@ public final class SelectorItemRow implements DiffableItem
         SelectorItemRow other = (SelectorItemRow) o;
         SelectedSelectorModifier otherModifier = other.modifier;
         // Equality covers the modifier and both flags.
-        if (!l_2.a(this.modifier, otherModifier))
+        if (!Intrinsics.areEqual(this.modifier, otherModifier))
         {
             return false;
         }

@@ -1,14 +1,13 @@
 package app.bonus.history;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
-
-import util.collections.l_2;
 
 public final class BonusHistoryDateItem implements BonusItem {
     public final Date date;
 
     public BonusHistoryDateItem(Date date) {
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -24,7 +23,7 @@ public final class BonusHistoryDateItem implements BonusItem {
         if (!(obj instanceof BonusHistoryDateItem)) {
             return false;
         }
-        return l_2.a(this.date, ((BonusHistoryDateItem) obj).date);
+        return Intrinsics.areEqual(this.date, ((BonusHistoryDateItem) obj).date);
     }
 
     @Override

@@ -1,16 +1,13 @@
 package app.bonus.history;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import A8.l_2;
 
 import J.k_2;
 
-import Qd.v_2;
-
-import de.p_2;
-
-import util.collections.n_2;
-
-public final class BonusHistoryDialogAction extends n_2 implements p_2 {
+public final class BonusHistoryDialogAction extends Lambda implements Function2 {
     public final int changed;
 
     public BonusHistoryDialogAction(int changed) {
@@ -23,6 +20,6 @@ public final class BonusHistoryDialogAction extends n_2 implements p_2 {
         ((Number) changedFlags).intValue();
         // changed | 1 always sets the lowest bit, so 4 becomes 5.
         BonusHistoryKt.EmptyStateText(l_2.T(this.changed | 1), (k_2) obj);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

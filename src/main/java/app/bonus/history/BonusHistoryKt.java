@@ -1,5 +1,6 @@
 package app.bonus.history;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import A.X_2;
 import A.g0_2;
 import A.i0_2;
@@ -45,16 +46,7 @@ import app.theme.TextStyles;
 
 import b0.C_2;
 
-import de.Function0;
-import de.Function1;
-import de.Function2;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import Ge.BonusItemClickAction;
-
-import Qd.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -105,7 +97,7 @@ public final class BonusHistoryKt {
      * Row with a back button and a clickable refresh box. The first action always goes to the back
      * button and the second to the refresh box, whatever the caller calls them.
      */
-    public static final void ActionRow(Function0<Unit> onBackClick, Function0<Unit> onRefresh, Composer composer, int changed) {
+    public static final void ActionRow(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl startRestartGroup = composer.q(2061375599);
         // Bits 1-3 hold the slot for onBackClick. When the caller leaves them at 0, they are
@@ -168,7 +160,7 @@ public final class BonusHistoryKt {
             int invalid = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = startRestartGroup.f();
             if (invalid != 0 || rememberedValue == Composer.a_2.a) {
-                final class RefreshClickLambda extends Lambda implements Function0 {
+                final class RefreshClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public RefreshClickLambda() {
                         super(0);
                     }
@@ -176,13 +168,13 @@ public final class BonusHistoryKt {
                     @Override
                     public final Object invoke() {
                         onRefresh.invoke();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new RefreshClickLambda();
                 startRestartGroup.C(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.V(false);
             Modifier clickableModifier = ClickableComposedKt.clickable(refreshModifier, onClick);
             W.b_2 contentAlignment = W.a_2.a_3.c;
@@ -215,7 +207,7 @@ public final class BonusHistoryKt {
         }
         r0_2 scope = startRestartGroup.Z();
         if (scope != null) {
-            final class ActionRowRestartLambda extends Lambda implements Function2 {
+            final class ActionRowRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ActionRowRestartLambda() {
                     super(2);
                 }
@@ -227,7 +219,7 @@ public final class BonusHistoryKt {
                     // changed | 1 sets bit 0 before it goes through updateChangedFlags.
                     int flags = RecomposeScopeKt.updateChangedFlags(changed | 1);
                     BonusHistoryKt.ActionRow(onBackClick, onRefresh, composer1, flags);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ActionRowRestartLambda();
@@ -322,7 +314,7 @@ public final class BonusHistoryKt {
      * empty message otherwise. There is no skip test, so every call reads the arguments.
      */
     public static final void BonusHistoryContent(BonusHistoryViewModel state, PaymentCardsViewModel bonusHistoryState, ReloadBonusAction reloadAction, OpenBonusHistoryAction openAction, SelectBonusOrderAction onItemClick, Composer composer, int changed) {
-        Intrinsics.f(bonusHistoryState, "bonusHistoryState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bonusHistoryState, "bonusHistoryState");
         ComposerImpl startRestartGroup = composer.q(-702064018);
         Modifier modifier = n0_2.e(Modifier.a_2.a);
         startRestartGroup.e(-483455358);
@@ -385,16 +377,16 @@ public final class BonusHistoryKt {
         Modifier modifier = X_2.F(X_2.D(n0_2.f(Modifier.a_2.a), Dimens.SixteenDp, 0.0F, 2), 0.0F, Dimens.EightDp, 0.0F, Dimens.TwelveDp, 5);
         Date date = item.date;
         String pattern = CommonUtils.isThisYear(date) ? "d MMMM" : "d MMMM yyyy";
-        // Takes the first locale from h.f_2.g() and falls back to Locale.getDefault() when that
+        // Takes the first locale from AppCompatDelegate.g() and falls back to Locale.getDefault() when that
         // entry is null.
-        Locale locale = h.f_2.g().a.get(0);
+        Locale locale = AppCompatDelegate.g().a.get(0);
         if (locale == null) {
             locale = Locale.getDefault();
-            Intrinsics.e(locale, "getDefault(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         // SimpleDateFormat is not thread-safe; this instance is local to the call.
         String formattedDate = new SimpleDateFormat(pattern, locale).format(date);
-        Intrinsics.e(formattedDate, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
         TextStyle dateStyle = TextStyles.dateStyle;
         TextKt.b(formattedDate, modifier, t0.b_2.a(2131100506, startRestartGroup), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, startRestartGroup,
                 0, 0, 65528);
@@ -408,7 +400,7 @@ public final class BonusHistoryKt {
      * Row with the formatted order number and a clickable link text that hands item to
      * onItemClick.
      */
-    public static final void BonusItemRow(BonusHistoryOrderItem item, Function1 onItemClick, Composer composer, int changed) {
+    public static final void BonusItemRow(BonusHistoryOrderItem item, kotlin.jvm.functions.Function1 onItemClick, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.q(-593793422);
         int dirty;
         // The item slot is filled from H(item) with 4 or 2, while the function slot uses l().
@@ -464,7 +456,7 @@ public final class BonusHistoryKt {
                 rememberedValue = new BonusItemClickAction(onItemClick, 8, item);
                 startRestartGroup.C(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             startRestartGroup.V(false);
             Modifier linkModifier = ClickableComposedKt.clickable(companion, onClick);
             TextKt.b(be.d_2.w(2131951742, startRestartGroup), linkModifier, t0.b_2.a(2131100508, startRestartGroup), 0L, null, null, null, 0L, null, null, 0L,

@@ -1,14 +1,14 @@
 package app.bonus.history;
 
-import util.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BonusHistoryOrderItem implements BonusItem {
     public final String orderId;
     public final String orderNumber;
 
     public BonusHistoryOrderItem(String orderId, String orderNumber) {
-        l_2.f(orderId, "orderId");
-        l_2.f(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         this.orderId = orderId;
         this.orderNumber = orderNumber;
     }
@@ -22,7 +22,7 @@ public final class BonusHistoryOrderItem implements BonusItem {
             return false;
         }
         BonusHistoryOrderItem bonusHistoryOrderItem = (BonusHistoryOrderItem) obj;
-        return l_2.a(this.orderId, bonusHistoryOrderItem.orderId) && l_2.a(this.orderNumber, bonusHistoryOrderItem.orderNumber);
+        return Intrinsics.areEqual(this.orderId, bonusHistoryOrderItem.orderId) && Intrinsics.areEqual(this.orderNumber, bonusHistoryOrderItem.orderNumber);
     }
 
     @Override

@@ -2,26 +2,18 @@ package app.bonus.history;
 
 import J.Composer;
 
-import Qd.Unit;
-
 import app.common.RecomposeScopeKt;
-
-import de.Function0;
-import de.Function1;
-import de.Function2;
-
-import util.collections.Lambda;
 
 /**
  * Restart lambda for BonusHistoryContent. The fields follow argument order, not their names:
  * modifier holds the view model, onBackClick holds reloadAction and onRefresh holds openAction.
  */
-public final class BonusHistoryScreenLambda extends Lambda implements Function2 {
+public final class BonusHistoryScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BonusHistoryViewModel modifier;
     public final PaymentCardsViewModel state;
-    public final Function0<Unit> onBackClick;
-    public final Function0<Unit> onRefresh;
-    public final Function1<BonusHistoryOrderItem, Unit> onItemClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh;
+    public final kotlin.jvm.functions.Function1<BonusHistoryOrderItem, kotlin.Unit> onItemClick;
     public final int changedFlags;
 
     public BonusHistoryScreenLambda(BonusHistoryViewModel viewModel, PaymentCardsViewModel bonusHistoryState, ReloadBonusAction reloadAction, OpenBonusHistoryAction openAction, SelectBonusOrderAction selectAction, int changed) {
@@ -45,6 +37,6 @@ public final class BonusHistoryScreenLambda extends Lambda implements Function2 
         OpenBonusHistoryAction openAction = (OpenBonusHistoryAction) this.onRefresh;
         SelectBonusOrderAction selectAction = (SelectBonusOrderAction) this.onItemClick;
         BonusHistoryKt.BonusHistoryContent(modifier, state, reloadAction, openAction, selectAction, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,25 +6,18 @@ import J.U0_2;
 
 import java.util.List;
 
-import de.Function1;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 import app.info.ListItemMapper;
 
 import app.orders.ui.OrderItemContent;
-
-import Qd.Unit;
 
 /**
  * Builds the lazy list with one entry per element of state.items, drawn by OrderItemContent.
  * onRefresh holds the view model, and refreshing holds the load-more flag.
  */
-public final class BonusListContent extends Lambda implements Function1 {
+public final class BonusListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentCardsViewModel state;
     public final BonusHistoryViewModel onRefresh;
-    public final Function1<BonusHistoryOrderItem, Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<BonusHistoryOrderItem, kotlin.Unit> onItemClick;
     public final U0_2<Boolean> refreshing;
 
     public BonusListContent(PaymentCardsViewModel state, BonusHistoryViewModel onRefresh, SelectBonusOrderAction onItemClick, U0_2 refreshing) {
@@ -38,7 +31,7 @@ public final class BonusListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.f(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List<BonusItem> items = state.items;
         int size = items.size();
         ListItemMapper keyMapper = new ListItemMapper(NullItemLambda.INSTANCE, items, 2);
@@ -51,6 +44,6 @@ public final class BonusListContent extends Lambda implements Function1 {
                 viewModel.loadNextTransactions();
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

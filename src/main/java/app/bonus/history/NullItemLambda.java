@@ -1,13 +1,9 @@
 package app.bonus.history;
 
-import de.Function1;
-
-import util.collections.Lambda;
-
 /**
  * Returns null for any input and is used through the shared INSTANCE.
  */
-public final class NullItemLambda extends Lambda implements Function1 {
+public final class NullItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullItemLambda INSTANCE = new NullItemLambda(1);
 
     @Override

@@ -1,12 +1,9 @@
 package app.bonus.history;
 
-import Qd.v_2;
-
-import de.a_2;
-
-import util.collections.n_2;
-
-public final class RefreshBonusAction extends n_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RefreshBonusAction extends Lambda implements Function0 {
     public final BonusTransactionsFragment fragment;
 
     public RefreshBonusAction(BonusTransactionsFragment bonusTransactionsFragment) {
@@ -20,6 +17,6 @@ public final class RefreshBonusAction extends n_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.fragment.handleBack();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

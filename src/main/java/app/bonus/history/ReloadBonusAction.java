@@ -1,12 +1,9 @@
 package app.bonus.history;
 
-import Qd.v_2;
-
-import de.a_2;
-
-import util.collections.n_2;
-
-public final class ReloadBonusAction extends n_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ReloadBonusAction extends Lambda implements Function0 {
     public final BonusTransactionsFragment fragment;
 
     public ReloadBonusAction(BonusTransactionsFragment bonusTransactionsFragment) {
@@ -18,6 +15,6 @@ public final class ReloadBonusAction extends n_2 implements a_2 {
     public final Object invoke() {
         // Takes no arguments and delegates to the fragment's handleBack.
         this.fragment.handleBack();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

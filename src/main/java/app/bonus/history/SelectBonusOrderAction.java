@@ -1,11 +1,10 @@
 package app.bonus.history;
 
-import Qd.v_2;
-
-import util.collections.l_2;
-import util.collections.n_2;
-
-public final class SelectBonusOrderAction extends n_2 implements de.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+public final class SelectBonusOrderAction extends Lambda implements Function1 {
     public final BonusTransactionsFragment fragment;
 
     public SelectBonusOrderAction(BonusTransactionsFragment bonusTransactionsFragment) {
@@ -18,11 +17,11 @@ public final class SelectBonusOrderAction extends n_2 implements de.l_2 {
         // Opens the chosen item by orderId, not orderNumber; nothing happens when no navigator is
         // set.
         BonusHistoryOrderItem bonusHistoryOrderItem = (BonusHistoryOrderItem) obj;
-        l_2.f(bonusHistoryOrderItem, "it");
+        Intrinsics.checkNotNullParameter(bonusHistoryOrderItem, "it");
         BonusTransactionsFragment.Navigation navigation = this.fragment.navigator;
         if (navigation != null) {
             navigation.openOrder(bonusHistoryOrderItem.orderId);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

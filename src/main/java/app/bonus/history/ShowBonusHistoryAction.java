@@ -1,12 +1,9 @@
 package app.bonus.history;
 
-import Qd.v_2;
-
-import de.a_2;
-
-import util.collections.n_2;
-
-public final class ShowBonusHistoryAction extends n_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ShowBonusHistoryAction extends Lambda implements Function0 {
     public final BonusTransactionsFragment fragment;
 
     public ShowBonusHistoryAction(BonusTransactionsFragment bonusTransactionsFragment) {
@@ -21,6 +18,6 @@ public final class ShowBonusHistoryAction extends n_2 implements a_2 {
         if (navigation != null) {
             navigation.goBack();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

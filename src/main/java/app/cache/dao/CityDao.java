@@ -1,10 +1,6 @@
 package app.cache.dao;
 
-import lang.Unit;
-
 import app.service2.CitiesContinuation;
-
-import coroutines.context.Continuation;
 
 import com.pelraro.cache.database.room.models.city.CityDbModel;
 
@@ -12,7 +8,7 @@ import com.pelraro.cache.database.room.models.city.CityDbModel;
  * City cache access. Every operation completes through its continuation argument.
  */
 public interface CityDao extends BaseDao<CityDbModel> {
-    Object deleteAll(Continuation<? super Unit> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object getAllCities(CitiesContinuation citiesContinuation);
 

@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import lang.Unit;
-
 import callables.DispatchCallable;
 import execution.DaoExecutor;
 import queries.QueryCallable;
@@ -16,8 +14,6 @@ import sqlite.SqlStatement;
 import android.os.CancellationSignal;
 
 import com.pelraro.cache.database.room.models.city.CityDbModel;
-
-import coroutines.context.Continuation;
 
 import java.util.concurrent.Callable;
 
@@ -39,15 +35,15 @@ public final class CityDaoImpl implements CityDao {
     }
 
     @Override
-    public final Object insert(CityDbModel[] cityDbModelArr, Continuation<? super Unit> continuation) {
+    public final Object insert(CityDbModel[] cityDbModelArr, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return DaoExecutor.execute(this.db, new DispatchCallable(this, 3, cityDbModelArr), continuation);
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return DaoExecutor.execute(this.db, new Callable<Unit>() {
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DaoExecutor.execute(this.db, new Callable<kotlin.Unit>() {
             @Override
-            public Unit call() {
+            public kotlin.Unit call() {
                 // The shared statement is always released in the outer finally, even when the
                 // delete or the transaction fails.
                 SqlStatement acquire = CityDaoImpl.this.__deleteAllStatement.acquire();
@@ -59,7 +55,7 @@ public final class CityDaoImpl implements CityDao {
                         // executeUpdateDelete throws, the mark is never set and nothing is
                         // removed.
                         CityDaoImpl.this.db.setTransactionSuccessful();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         CityDaoImpl.this.db.endTransaction();
                     }

@@ -1,10 +1,6 @@
 package app.cache.dao;
 
-import lang.Unit;
-
 import app.service2.GetCountriesContinuation;
-
-import coroutines.context.Continuation;
 
 import com.pelraro.cache.database.room.models.country.CountryDbModel;
 
@@ -13,7 +9,7 @@ import com.pelraro.cache.database.room.models.country.CountryDbModel;
  * the city DAO.
  */
 public interface CountryDao extends BaseDao<CountryDbModel> {
-    Object deleteAll(Continuation<? super Unit> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object getAllCountries(GetCountriesContinuation getCountriesContinuation);
 

@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import lang.Unit;
-
 import execution.DaoExecutor;
 import app.service2.GetCountriesContinuation;
 import tasks.CountryInsertCallable;
@@ -15,8 +13,6 @@ import sqlite.SqlStatement;
 import android.os.CancellationSignal;
 
 import com.pelraro.cache.database.room.models.country.CountryDbModel;
-
-import coroutines.context.Continuation;
 
 import java.util.concurrent.Callable;
 
@@ -38,15 +34,15 @@ public final class CountryDaoImpl implements CountryDao {
     }
 
     @Override
-    public final Object insert(CountryDbModel[] countryDbModelArr, Continuation<? super Unit> continuation) {
+    public final Object insert(CountryDbModel[] countryDbModelArr, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return DaoExecutor.execute(this.db, new CountryInsertCallable(this, countryDbModelArr), continuation);
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return DaoExecutor.execute(this.db, new Callable<Unit>() {
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DaoExecutor.execute(this.db, new Callable<kotlin.Unit>() {
             @Override
-            public Unit call() {
+            public kotlin.Unit call() {
                 // The shared statement is always released in the outer finally, even when the
                 // delete or the transaction fails.
                 SqlStatement acquire = CountryDaoImpl.this.__deleteAllStatement.acquire();
@@ -57,7 +53,7 @@ public final class CountryDaoImpl implements CountryDao {
                         // Without this mark, endTransaction rolls the delete back. A throw from
                         // executeUpdateDelete leaves the table unchanged.
                         CountryDaoImpl.this.db.setTransactionSuccessful();
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         CountryDaoImpl.this.db.endTransaction();
                     }

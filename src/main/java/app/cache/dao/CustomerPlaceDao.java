@@ -1,12 +1,10 @@
 package app.cache.dao;
 
-import continuations.ContinuationImpl;
-
 import com.pelraro.cache.database.room.models.customerplace.CustomerPlaceDbModel;
 
 /**
  * Customer places. Only a read of all rows is declared, besides the inherited insert.
  */
 public interface CustomerPlaceDao extends BaseDao<CustomerPlaceDbModel> {
-    Object getAllZenriRel(ContinuationImpl continuationImpl);
+    Object getAllZenriRel(kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 }

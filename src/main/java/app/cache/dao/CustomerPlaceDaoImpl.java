@@ -1,13 +1,13 @@
 package app.cache.dao;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import A8.l_2;
 
 import S1.h_2;
-import S1.o_2;
-import S1.q_2;
-
-import W1.f_2;
-
 import android.os.CancellationSignal;
 
 import app.convert.ItemListConverter;
@@ -20,20 +20,17 @@ import app.cache.models.deliveryzone.DeliveryZoneDbModel;
 import app.cache.models.restaurant.RestaurantDbModel;
 
 import app.cache.callables.InsertPlacesCallable;
-import Ud.d_2;
-import Wd.c_2;
-
 /**
  * Room-style DAO for the `places` table. One row flattens a place with three embedded parts:
  * address (columns 6–18), delivery zone (19–28) and restaurant (29–56).
  */
 public final class CustomerPlaceDaoImpl implements CustomerPlaceDao {
-    public final o_2 __db;
+    public final RoomDatabase __db;
     public final h_2 __insertionAdapterOfCustomerPlaceDbModel;
     public final StringListConverter converter = new StringListConverter();
     public final ItemListConverter conditionConverter = new ItemListConverter();
 
-    public CustomerPlaceDaoImpl(o_2 __db2) {
+    public CustomerPlaceDaoImpl(RoomDatabase __db2) {
         this.__db = __db2;
         // The binder below fills the statement from b() by position, so bind indices 1–56 must
         // follow that column list exactly. Adding, removing or reordering a column means
@@ -47,7 +44,7 @@ public final class CustomerPlaceDaoImpl implements CustomerPlaceDao {
             }
 
             @Override
-            public final void d(f_2 supportSQLiteStatement, Object obj) {
+            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 // Property names don't match column names. customerPlaceId goes to `customer_id`,
                 // ordinal to `place_type`, primary to `selected`, location to the delivery-zone
                 // columns and settings to the restaurant columns.
@@ -372,7 +369,7 @@ public final class CustomerPlaceDaoImpl implements CustomerPlaceDao {
     }
 
     @Override
-    public final Object insert(Object[] objArr, d_2 d_) {
+    public final Object insert(Object[] objArr, Continuation d_) {
         CustomerPlaceDbModel[] customerPlaceDbModelArr = (CustomerPlaceDbModel[]) objArr;
         // The cast requires the runtime array type to be CustomerPlaceDbModel[]. A plain Object[]
         // throws ClassCastException even if every element is a CustomerPlaceDbModel.
@@ -380,10 +377,10 @@ public final class CustomerPlaceDaoImpl implements CustomerPlaceDao {
     }
 
     @Override
-    public final Object getAllZenriRel(c_2 continuation) {
+    public final Object getAllZenriRel(ContinuationImpl continuation) {
         // Despite the method name, the WHERE clause restricts the result to rows whose id equals
         // one fixed key.
-        final q_2 acquire = q_2.h(1, "SELECT * FROM places WHERE id=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.h(1, "SELECT * FROM places WHERE id=?");
         // The key is a constant string, so every call reads the same row or nothing. An empty
         // table or a missing key yields no matching row.
         acquire.m(1, "SELECTED_CUSTOMER_PLACE_ID");

@@ -1,11 +1,9 @@
 package app.cache.dao;
 
-import S1.o_2;
-import S1.q_2;
-
-import U1.a_2;
-import U1.b_2;
-
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import app.address.AddressDbModel;
@@ -27,18 +25,18 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel> {
    public final CustomerPlaceDaoImpl dao;
-   public final q_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public CustomerPlaceLoader(CustomerPlaceDaoImpl dao, q_2 statement) {
+   public CustomerPlaceLoader(CustomerPlaceDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final CustomerPlaceDbModel call() throws Exception {
-      o_2 database = this.dao.database;
-      q_2 statement = this.statement;
-      Cursor cursor = b_2.b(database, statement);
+      RoomDatabase database = this.dao.database;
+      RoomSQLiteQuery statement = this.statement;
+      Cursor cursor = DBUtil.b(database, statement);
 
       // The cursor and the statement are released on every path
       try {
@@ -46,62 +44,62 @@ public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel>
          // prefixed column names: the restaurant address latitude is "restaurantaddress_" plus
          // "location_latitude". Renaming a model field or prefix means changing the matching
          // string here.
-         int idIndex = a_2.a(cursor, "id");
-         int customerIdIndex = a_2.a(cursor, "customer_id");
-         int placeTypeIndex = a_2.a(cursor, "place_type");
-         int placeIdIndex = a_2.a(cursor, "place_id");
-         int selectedIndex = a_2.a(cursor, "selected");
-         int addressIdIndex = a_2.a(cursor, "addressid");
-         int addressKeyIndex = a_2.a(cursor, "addresskey");
-         int addressAddressIndex = a_2.a(cursor, "addressaddress");
-         int addressDetailsIndex = a_2.a(cursor, "addressdetails");
-         int addressCityIdIndex = a_2.a(cursor, "addresscityId");
-         int addressStreetIndex = a_2.a(cursor, "addressstreet");
-         int addressHouseIndex = a_2.a(cursor, "addresshouse");
-         int addressApartmentIndex = a_2.a(cursor, "addressapartment");
-         int addressEntranceIndex = a_2.a(cursor, "addressentrance");
-         int addressFloorIndex = a_2.a(cursor, "addressfloor");
-         int addressHousingIndex = a_2.a(cursor, "addresshousing");
-         int addressLatitudeIndex = a_2.a(cursor, "addresslocation_latitude");
-         int addressLongitudeIndex = a_2.a(cursor, "addresslocation_longitude");
-         int zoneIdIndex = a_2.a(cursor, "delivery_zoneid");
-         int zoneWorkloadIndex = a_2.a(cursor, "delivery_zoneworkload");
-         int zoneStatusIndex = a_2.a(cursor, "delivery_zonestatus");
-         int zoneCityIdIndex = a_2.a(cursor, "delivery_zonecity_id");
-         int zoneDelayIndex = a_2.a(cursor, "delivery_zoneorder_receiving_delay");
-         int zoneCatalogIdIndex = a_2.a(cursor, "delivery_zonecatalog_id");
-         int zonePaymentTypesIndex = a_2.a(cursor, "delivery_zoneavailable_payment_types");
-         int zoneOpenAtIndex = a_2.a(cursor, "delivery_zoneopenAt");
-         int zoneCloseAtIndex = a_2.a(cursor, "delivery_zonecloseAt");
-         int zoneConditionsIndex = a_2.a(cursor, "delivery_zoneconditions_deliveryPriceConditions");
-         int restaurantIdIndex = a_2.a(cursor, "restaurantid");
-         int restaurantNameIndex = a_2.a(cursor, "restaurantname");
-         int restaurantCityIdIndex = a_2.a(cursor, "restaurantcity_id");
-         int restaurantCatalogIdIndex = a_2.a(cursor, "restaurantcatalog_id");
-         int restaurantDelayIndex = a_2.a(cursor, "restaurantorder_receiving_delay");
-         int restaurantStatusIndex = a_2.a(cursor, "restaurantstatus");
-         int restaurantStatusInfoIndex = a_2.a(cursor, "restaurantstatus_info");
-         int restaurantWorkloadIndex = a_2.a(cursor, "restaurantworkload_status");
-         int restaurantImageIdsIndex = a_2.a(cursor, "restaurantimage_ids");
-         int restaurantPaymentTypesIndex = a_2.a(cursor, "restaurantavailable_payment_types");
-         int restaurantLegalIdIndex = a_2.a(cursor, "restaurantlegal_id");
-         int restaurantOpenAtIndex = a_2.a(cursor, "restaurantopen_at");
-         int restaurantCloseAtIndex = a_2.a(cursor, "restaurantclose_at");
-         int restaurantDeliveryTypesIndex = a_2.a(cursor, "restaurantavailable_delivery_types");
-         int restaurantAddressIdIndex = a_2.a(cursor, "restaurantaddress_id");
-         int restaurantAddressKeyIndex = a_2.a(cursor, "restaurantaddress_key");
-         int restaurantAddressAddressIndex = a_2.a(cursor, "restaurantaddress_address");
-         int restaurantAddressDetailsIndex = a_2.a(cursor, "restaurantaddress_details");
-         int restaurantAddressCityIdIndex = a_2.a(cursor, "restaurantaddress_cityId");
-         int restaurantAddressStreetIndex = a_2.a(cursor, "restaurantaddress_street");
-         int restaurantAddressHouseIndex = a_2.a(cursor, "restaurantaddress_house");
-         int restaurantAddressApartmentIndex = a_2.a(cursor, "restaurantaddress_apartment");
-         int restaurantAddressEntranceIndex = a_2.a(cursor, "restaurantaddress_entrance");
-         int restaurantAddressFloorIndex = a_2.a(cursor, "restaurantaddress_floor");
-         int restaurantAddressHousingIndex = a_2.a(cursor, "restaurantaddress_housing");
-         int restaurantAddressLatitudeIndex = a_2.a(cursor, "restaurantaddress_location_latitude");
-         int restaurantAddressLongitudeIndex = a_2.a(cursor, "restaurantaddress_location_longitude");
-         int restaurantRatingIndex = a_2.a(cursor, "restaurantrating_average_rating");
+         int idIndex = CursorUtil.a(cursor, "id");
+         int customerIdIndex = CursorUtil.a(cursor, "customer_id");
+         int placeTypeIndex = CursorUtil.a(cursor, "place_type");
+         int placeIdIndex = CursorUtil.a(cursor, "place_id");
+         int selectedIndex = CursorUtil.a(cursor, "selected");
+         int addressIdIndex = CursorUtil.a(cursor, "addressid");
+         int addressKeyIndex = CursorUtil.a(cursor, "addresskey");
+         int addressAddressIndex = CursorUtil.a(cursor, "addressaddress");
+         int addressDetailsIndex = CursorUtil.a(cursor, "addressdetails");
+         int addressCityIdIndex = CursorUtil.a(cursor, "addresscityId");
+         int addressStreetIndex = CursorUtil.a(cursor, "addressstreet");
+         int addressHouseIndex = CursorUtil.a(cursor, "addresshouse");
+         int addressApartmentIndex = CursorUtil.a(cursor, "addressapartment");
+         int addressEntranceIndex = CursorUtil.a(cursor, "addressentrance");
+         int addressFloorIndex = CursorUtil.a(cursor, "addressfloor");
+         int addressHousingIndex = CursorUtil.a(cursor, "addresshousing");
+         int addressLatitudeIndex = CursorUtil.a(cursor, "addresslocation_latitude");
+         int addressLongitudeIndex = CursorUtil.a(cursor, "addresslocation_longitude");
+         int zoneIdIndex = CursorUtil.a(cursor, "delivery_zoneid");
+         int zoneWorkloadIndex = CursorUtil.a(cursor, "delivery_zoneworkload");
+         int zoneStatusIndex = CursorUtil.a(cursor, "delivery_zonestatus");
+         int zoneCityIdIndex = CursorUtil.a(cursor, "delivery_zonecity_id");
+         int zoneDelayIndex = CursorUtil.a(cursor, "delivery_zoneorder_receiving_delay");
+         int zoneCatalogIdIndex = CursorUtil.a(cursor, "delivery_zonecatalog_id");
+         int zonePaymentTypesIndex = CursorUtil.a(cursor, "delivery_zoneavailable_payment_types");
+         int zoneOpenAtIndex = CursorUtil.a(cursor, "delivery_zoneopenAt");
+         int zoneCloseAtIndex = CursorUtil.a(cursor, "delivery_zonecloseAt");
+         int zoneConditionsIndex = CursorUtil.a(cursor, "delivery_zoneconditions_deliveryPriceConditions");
+         int restaurantIdIndex = CursorUtil.a(cursor, "restaurantid");
+         int restaurantNameIndex = CursorUtil.a(cursor, "restaurantname");
+         int restaurantCityIdIndex = CursorUtil.a(cursor, "restaurantcity_id");
+         int restaurantCatalogIdIndex = CursorUtil.a(cursor, "restaurantcatalog_id");
+         int restaurantDelayIndex = CursorUtil.a(cursor, "restaurantorder_receiving_delay");
+         int restaurantStatusIndex = CursorUtil.a(cursor, "restaurantstatus");
+         int restaurantStatusInfoIndex = CursorUtil.a(cursor, "restaurantstatus_info");
+         int restaurantWorkloadIndex = CursorUtil.a(cursor, "restaurantworkload_status");
+         int restaurantImageIdsIndex = CursorUtil.a(cursor, "restaurantimage_ids");
+         int restaurantPaymentTypesIndex = CursorUtil.a(cursor, "restaurantavailable_payment_types");
+         int restaurantLegalIdIndex = CursorUtil.a(cursor, "restaurantlegal_id");
+         int restaurantOpenAtIndex = CursorUtil.a(cursor, "restaurantopen_at");
+         int restaurantCloseAtIndex = CursorUtil.a(cursor, "restaurantclose_at");
+         int restaurantDeliveryTypesIndex = CursorUtil.a(cursor, "restaurantavailable_delivery_types");
+         int restaurantAddressIdIndex = CursorUtil.a(cursor, "restaurantaddress_id");
+         int restaurantAddressKeyIndex = CursorUtil.a(cursor, "restaurantaddress_key");
+         int restaurantAddressAddressIndex = CursorUtil.a(cursor, "restaurantaddress_address");
+         int restaurantAddressDetailsIndex = CursorUtil.a(cursor, "restaurantaddress_details");
+         int restaurantAddressCityIdIndex = CursorUtil.a(cursor, "restaurantaddress_cityId");
+         int restaurantAddressStreetIndex = CursorUtil.a(cursor, "restaurantaddress_street");
+         int restaurantAddressHouseIndex = CursorUtil.a(cursor, "restaurantaddress_house");
+         int restaurantAddressApartmentIndex = CursorUtil.a(cursor, "restaurantaddress_apartment");
+         int restaurantAddressEntranceIndex = CursorUtil.a(cursor, "restaurantaddress_entrance");
+         int restaurantAddressFloorIndex = CursorUtil.a(cursor, "restaurantaddress_floor");
+         int restaurantAddressHousingIndex = CursorUtil.a(cursor, "restaurantaddress_housing");
+         int restaurantAddressLatitudeIndex = CursorUtil.a(cursor, "restaurantaddress_location_latitude");
+         int restaurantAddressLongitudeIndex = CursorUtil.a(cursor, "restaurantaddress_location_longitude");
+         int restaurantRatingIndex = CursorUtil.a(cursor, "restaurantrating_average_rating");
 
          CustomerPlaceDbModel result = null;
          // If moveToFirst returns false, the result is empty and result stays null.

@@ -1,13 +1,12 @@
 package app.cache.dao;
 
+import androidx.room.RoomDatabase;
 import S1.h_2;
-import S1.o_2;
-
 /**
  * Deletes tracked_order rows whose id equals the bound value.
  */
 public final class DeleteAdapter extends h_2 {
-   public DeleteAdapter(o_2 database) {
+   public DeleteAdapter(RoomDatabase database) {
       super(database);
    }
 

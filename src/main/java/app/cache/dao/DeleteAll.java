@@ -1,13 +1,12 @@
 package app.cache.dao;
 
-import S1.o_2;
-import S1.s_2;
-
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 /**
  * Removes every row from tracked_order, with no arguments to bind.
  */
-public final class DeleteAll extends s_2 {
-   public DeleteAll(o_2 database) {
+public final class DeleteAll extends SharedSQLiteStatement {
+   public DeleteAll(RoomDatabase database) {
       super(database);
    }
 

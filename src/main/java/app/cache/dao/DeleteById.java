@@ -1,13 +1,12 @@
 package app.cache.dao;
 
-import S1.o_2;
-import S1.s_2;
-
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 /**
  * Deletes tracked_order rows matching a single bound id.
  */
-public final class DeleteById extends s_2 {
-   public DeleteById(o_2 database) {
+public final class DeleteById extends SharedSQLiteStatement {
+   public DeleteById(RoomDatabase database) {
       super(database);
    }
 

@@ -1,17 +1,15 @@
 package app.cache.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 import S1.h_2;
-import S1.o_2;
-
-import W1.f_2;
-
 import com.pelraro.cache.database.room.models.order.TrackedOrderDbModel;
 
 /**
  * Writes a TrackedOrderDbModel into the single id column of tracked_order.
  */
 public final class InsertAdapter extends h_2 {
-   public InsertAdapter(o_2 database, int mode) {
+   public InsertAdapter(RoomDatabase database, int mode) {
       super(database, mode);
    }
 
@@ -22,7 +20,7 @@ public final class InsertAdapter extends h_2 {
    }
 
    @Override
-   public final void d(f_2 statement, Object entity) {
+   public final void d(SupportSQLiteStatement statement, Object entity) {
       String id = ((TrackedOrderDbModel) entity).id;
       // Both branches target placeholder 1, the only ? in the insert statement, so a null id still
       // fills it.

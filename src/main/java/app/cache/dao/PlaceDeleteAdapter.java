@@ -1,10 +1,9 @@
 package app.cache.dao;
 
+import androidx.room.RoomDatabase;
 import S1.h_2;
-import S1.o_2;
-
 public final class PlaceDeleteAdapter extends h_2 {
-    public PlaceDeleteAdapter(o_2 roomDatabase) {
+    public PlaceDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,10 +1,9 @@
 package app.cache.dao;
 
+import androidx.room.RoomDatabase;
 import S1.h_2;
-import S1.o_2;
-
 public final class PlaceUpdateAdapter extends h_2 {
-    public PlaceUpdateAdapter(o_2 roomDatabase, int kind) {
+    public PlaceUpdateAdapter(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase, kind);
     }
 

@@ -1,11 +1,9 @@
 package app.cache.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import A8.l_2;
-
-import S1.o_2;
-import S1.q_2;
-
-import Ud.d_2;
 
 import android.os.CancellationSignal;
 
@@ -24,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class TrackedOrderDaoImpl implements TrackedOrderDao {
 
-    public final o_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
 
     @Override
@@ -36,20 +34,20 @@ public final class TrackedOrderDaoImpl implements TrackedOrderDao {
     @Override
     public final Object getAll(LocalTrackedOrdersContinuation continuation) {
         // The query has no placeholders, so no arguments are bound before it runs.
-        q_2 statement = q_2.h(0, "SELECT * FROM tracked_order");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.h(0, "SELECT * FROM tracked_order");
         // Each call creates a new CancellationSignal, so cancelling one read does not affect
         // another.
         return l_2.z(this.database, new CancellationSignal(), new GetAllCallable(this, statement, 2), continuation);
     }
 
     @Override
-    public final Object insert(Object[] entities, d_2 continuation) {
+    public final Object insert(Object[] entities, Continuation continuation) {
         // The array is cast to TrackedOrderDbModel[]. An array of any other element type fails
         // here with ClassCastException.
         return l_2.A(this.database, new BackgroundJob(this, 3, (TrackedOrderDbModel[]) entities), continuation);
     }
 
-    public TrackedOrderDaoImpl(o_2 database) {
+    public TrackedOrderDaoImpl(RoomDatabase database) {
         this.database = database;
         // Only the insert adapter is kept in a field. The other adapters are constructed here but
         // not stored.

@@ -1,13 +1,12 @@
 package app.cache.dao;
 
+import androidx.room.RoomDatabase;
 import S1.h_2;
-import S1.o_2;
-
 /**
  * Changes a row's id. The first placeholder is the new id and the second is the current one.
  */
 public final class UpdateAdapter extends h_2 {
-   public UpdateAdapter(o_2 database) {
+   public UpdateAdapter(RoomDatabase database) {
       super(database);
    }
 

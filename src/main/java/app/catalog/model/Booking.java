@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import account.Account;
 import app.mapping.EntityMapper2;
 import location.LocationEntity;
@@ -29,7 +30,7 @@ public final class Booking {
 
             @Override
             public final BookingPart mapFromEntity(OrderInfo.Courier from) {
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 CustomerInfo customerInfo = deliveryContactMapper.fromEntity(from.fullName);
                 GeoPoint geoPoint = null;
                 LocationEntity locationEntity = from.address;
@@ -41,7 +42,7 @@ public final class Booking {
 
             @Override
             public final OrderInfo.Courier mapToEntity(BookingPart from) {
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 Account account = deliveryContactMapper.toEntity(from.customerInfo);
                 LocationEntity locationEntity = null;
                 GeoPoint geoPoint = from.location;
@@ -59,7 +60,7 @@ public final class Booking {
         public final GeoPoint location;
 
         public BookingContact(String name, GeoPoint location) {
-            ee.l_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.location = location;
         }
@@ -69,7 +70,7 @@ public final class Booking {
             @Override
             public final Object mapFromEntity(Object obj) {
                 OrderInfo.Restaurant from = (OrderInfo.Restaurant) obj;
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 GeoPoint geoPoint = null;
                 LocationEntity locationEntity = from.address;
                 if (locationEntity != null) {
@@ -81,7 +82,7 @@ public final class Booking {
             @Override
             public final Object mapToEntity(Object obj) {
                 BookingContact from = (BookingContact) obj;
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 GeoPoint geoPoint = from.location;
                 LocationEntity locationEntity = null;
                 if (geoPoint != null) {
@@ -102,8 +103,8 @@ public final class Booking {
         public final GeoPoint card;
 
         public BookingInfo(String id, String number, GeoPoint card) {
-            ee.l_2.f(id, "id");
-            ee.l_2.f(number, "number");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.id = id;
             this.number = number;
             this.card = card;
@@ -114,7 +115,7 @@ public final class Booking {
             @Override
             public final Object mapFromEntity(Object obj) {
                 OrderInfo.Order from = (OrderInfo.Order) obj;
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 GeoPoint geoPoint = null;
                 LocationEntity locationEntity = from.address;
                 if (locationEntity != null) {
@@ -126,7 +127,7 @@ public final class Booking {
             @Override
             public final Object mapToEntity(Object obj) {
                 BookingInfo from = (BookingInfo) obj;
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 GeoPoint geoPoint = from.card;
                 LocationEntity locationEntity = null;
                 if (geoPoint != null) {
@@ -154,10 +155,10 @@ public final class Booking {
          * paths in step if those mappers change.
          */
         public final Booking mapFromEntity(OrderInfo from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             BookingPart primary = bookingPartMapper.mapFromEntity(from.courier);
             OrderInfo.Restaurant restaurant = from.restaurant;
-            ee.l_2.f(restaurant, "from");
+            Intrinsics.checkNotNullParameter(restaurant, "from");
             GeoPoint infoLocation = null;
             LocationEntity restaurantAddress = restaurant.address;
             GeoPoint contactLocation;
@@ -168,7 +169,7 @@ public final class Booking {
             }
             BookingContact contact = new BookingContact(restaurant.name, contactLocation);
             OrderInfo.Order order = from.order;
-            ee.l_2.f(order, "from");
+            Intrinsics.checkNotNullParameter(order, "from");
             LocationEntity orderAddress = order.address;
             if (orderAddress != null) {
                 infoLocation = bookingInfoMapper.deliveryLocationMapper.fromEntity(orderAddress);
@@ -180,10 +181,10 @@ public final class Booking {
         @Override
         public final Object mapToEntity(Object obj) {
             Booking from = (Booking) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             OrderInfo.Courier primaryOrder = bookingPartMapper.mapToEntity(from.primary);
             BookingContact contact = from.contact;
-            ee.l_2.f(contact, "from");
+            Intrinsics.checkNotNullParameter(contact, "from");
             LocationEntity infoAddress = null;
             GeoPoint contactLocation = contact.location;
             LocationEntity contactAddress;
@@ -194,7 +195,7 @@ public final class Booking {
             }
             OrderInfo.Restaurant restaurant = new OrderInfo.Restaurant(contact.name, contactAddress);
             BookingInfo info = from.info;
-            ee.l_2.f(info, "from");
+            Intrinsics.checkNotNullParameter(info, "from");
             GeoPoint card = info.card;
             if (card != null) {
                 infoAddress = bookingInfoMapper.deliveryLocationMapper.toEntity(card);

@@ -1,8 +1,8 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import androidx.annotation.NonNull;
 
-import mapping.EntityMapper;
 import app.menu.model.Modifier;
 import app.state.ConnectionHolder;
 import app.state.ItemPriceEntity;
@@ -22,7 +22,7 @@ public final class BookingLine {
         this.price = price;
     }
 
-    public static final class BookingLineMapper extends EntityMapper<BookingLine, ConnectionHolder> {
+    public static final class BookingLineMapper extends EntityMapper2<BookingLine, ConnectionHolder> {
 
         public final CatalogItemViewModel.CatalogItemMapper itemMapper = new CatalogItemViewModel.CatalogItemMapper();
         public final PriceBreakdown.PriceBreakdownMapper priceMapper = new PriceBreakdown.PriceBreakdownMapper();

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.mapping.EntityMapper2;
@@ -15,10 +16,10 @@ public final class CurrencyAccount implements Parcelable {
     public final boolean enabled;
 
     public CurrencyAccount(String id, String name, PhoneCountry code, String currency, boolean enabled) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(name, "name");
-        ee.l_2.f(code, "code");
-        ee.l_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -33,7 +34,7 @@ public final class CurrencyAccount implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ee.l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         this.code.writeToParcel(out, flags);
@@ -45,7 +46,7 @@ public final class CurrencyAccount implements Parcelable {
     public static final class CurrencyAccountCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ee.l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CurrencyAccount(parcel.readString(), parcel.readString(), PhoneCountry.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0);
         }
 
@@ -66,7 +67,7 @@ public final class CurrencyAccount implements Parcelable {
          * Region.active becomes enabled, and the country goes through PhoneCountryMapper.
          */
         public final CurrencyAccount mapFromEntity(Region from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             PhoneCountry code = phoneCountryMapper.fromEntity(from.country);
             String str = from.id;
             String str2 = from.name;
@@ -77,9 +78,9 @@ public final class CurrencyAccount implements Parcelable {
         @Override
         public final Object mapToEntity(Object obj) {
             CurrencyAccount from = (CurrencyAccount) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             PhoneCountry code = from.code;
-            ee.l_2.f(code, "from");
+            Intrinsics.checkNotNullParameter(code, "from");
             CountryInfo countryInfo = new CountryInfo(code.type, code.name, code.phonePrefix, code.iso, code.phoneMask, code.phoneLength);
             return new Region(from.id, from.name, countryInfo, from.currency, from.enabled);
         }

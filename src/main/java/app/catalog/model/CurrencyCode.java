@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.enums.EnumEntries;
 import app.common.CommonUtils;
 
 public enum CurrencyCode {
@@ -12,7 +13,7 @@ public enum CurrencyCode {
     AMD(2131951923, 2131951924),
     KZT(2131951929, 2131951930);
 
-    private static final Xd.a_2 $ENTRIES = CommonUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntriesOf(values());
 
     private final int currency;
 
@@ -23,7 +24,7 @@ public enum CurrencyCode {
         this.currencyDetailed = currencyDetailed;
     }
 
-    public static Xd.a_2<CurrencyCode> getEntries() {
+    public static EnumEntries<CurrencyCode> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,12 +1,12 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mapping.EntityMapper;
 import app.menu.model.Option;
 
 /**
@@ -72,7 +72,7 @@ public final class Dish implements Parcelable {
 
     public static final Parcelable.Creator<Dish> CREATOR = new DishCreator();
 
-    public static final class DishMapper extends EntityMapper<Dish, Option> {
+    public static final class DishMapper extends EntityMapper2<Dish, Option> {
 
         public static Dish fromEntity(@NonNull Option from) {
             Option source = from;

@@ -1,7 +1,7 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import app.data.OptionGroupEntity;
-import app.mapping.EntityMapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class OptionGroup {
             this.optionName = name;
         }
 
-        public static final class OptionMapper extends EntityMapper {
+        public static final class OptionMapper extends EntityMapper2 {
 
             @Override
             public final Object mapFromEntity(Object from) {
@@ -59,7 +59,7 @@ public final class OptionGroup {
         }
     }
 
-    public static final class OptionGroupMapper extends EntityMapper {
+    public static final class OptionGroupMapper extends EntityMapper2 {
 
         /**
          * This mapper is only null-checked by the loops below. The option conversion is written

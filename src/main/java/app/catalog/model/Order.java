@@ -1,12 +1,12 @@
 package app.catalog.model;
 
-import app.R;
+import com.pelraro.feat.R;
+import app.mapping.EntityMapper2;
 import app.account.Account;
 import app.address.AddressEntity;
 import app.common.CommonUtils;
 import app.dateformat.DateFormatter;
 import app.location.LocationEntity;
-import app.mapping.EntityMapper;
 import app.menu.Discount;
 import app.menu.Product;
 import app.order.DiscountEntity;
@@ -209,7 +209,7 @@ public final class Order {
          * A null category maps to null in both directions. The price goes through the static
          * breakdown helpers, and priceMapper is only null-checked.
          */
-        public static final class OrderItemMapper extends EntityMapper<OrderItem, ReceiptItem> {
+        public static final class OrderItemMapper extends EntityMapper2<OrderItem, ReceiptItem> {
             public final PriceBreakdown.PriceBreakdownMapper priceMapper = new PriceBreakdown.PriceBreakdownMapper();
 
             @Override
@@ -270,7 +270,7 @@ public final class Order {
          * Point, address, courier and type are optional, and null maps to null both ways. The id,
          * time, window and ASAP flag are copied unchanged.
          */
-        public static final class OrderDeliveryMapper extends EntityMapper<OrderDelivery, ReceiptInformation> {
+        public static final class OrderDeliveryMapper extends EntityMapper2<OrderDelivery, ReceiptInformation> {
             public final Address.AddressMapper addressMapper = new Address.AddressMapper();
             public final OrderType.OrderTypeMapper orderTypeMapper = new OrderType.OrderTypeMapper();
             public final DeliveryPoint.DeliveryPointMapper deliveryPointMapper = new DeliveryPoint.DeliveryPointMapper();
@@ -352,7 +352,7 @@ public final class Order {
                 this.location = location;
             }
 
-            public static final class DeliveryPointMapper extends EntityMapper<DeliveryPoint, DeliveryPointEntity> {
+            public static final class DeliveryPointMapper extends EntityMapper2<DeliveryPoint, DeliveryPointEntity> {
                 public final CustomerInfo.DeliveryContactMapper deliveryContactMapper = new CustomerInfo.DeliveryContactMapper();
                 public final GeoPoint.DeliveryLocationMapper deliveryLocationMapper = new GeoPoint.DeliveryLocationMapper();
 
@@ -419,7 +419,7 @@ public final class Order {
         }
     }
 
-    public static final class OrderMapper extends EntityMapper<Order, Receipt> {
+    public static final class OrderMapper extends EntityMapper2<Order, Receipt> {
 
         public final Product.ProductMapper productMapper = new Product.ProductMapper();
         public final Discount.DiscountMapper discountMapper = new Discount.DiscountMapper();

@@ -1,7 +1,7 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import app.data.OrderFeedbackEntity;
-import app.mapping.EntityMapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class OrderFeedback {
         this.feedbackText = feedbackText;
     }
 
-    public static final class OrderFeedbackMapper extends EntityMapper {
+    public static final class OrderFeedbackMapper extends EntityMapper2 {
 
         @Override
         public final Object mapFromEntity(Object from) {

@@ -1,10 +1,10 @@
 package app.catalog.model;
 
+import com.pelraro.feat.R;
+import app.mapping.EntityMapper2;
 import android.app.Application;
 import androidx.core.content.ContextCompat;
-import app.R;
 import app.common.CommonUtils;
-import app.mapping.EntityMapper;
 import app.order.OrderStatusEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -98,7 +98,7 @@ public enum OrderStatus {
         return CommonUtils.getLocalizedString(orderType == OrderType.DELIVERY ? deliveryName : pickupName);
     }
 
-    public static final class OrderStatusMapper extends EntityMapper {
+    public static final class OrderStatusMapper extends EntityMapper2 {
 
         /**
          * Static, so callers can map without an instance. Constants are matched by name, and each

@@ -1,6 +1,6 @@
 package app.catalog.model;
 
-import app.mapping.EntityMapper;
+import app.mapping.EntityMapper2;
 import order.ServingType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -21,7 +21,7 @@ public enum OrderType {
         return $ENTRIES;
     }
 
-    public static final class OrderTypeMapper extends EntityMapper {
+    public static final class OrderTypeMapper extends EntityMapper2 {
 
         /**
          * Maps ServingType to OrderType one to one by name. Both enums must keep the same set of

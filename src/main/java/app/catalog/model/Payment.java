@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import app.payment.PaymentInfo;
 
@@ -15,9 +16,9 @@ public final class Payment {
      * directions.
      */
     public Payment(String id, Float amount, PaymentMethod paymentType, PaymentStatus status, String description) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(paymentType, "paymentType");
-        ee.l_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.amount = amount;
         this.paymentType = paymentType;
@@ -38,14 +39,14 @@ public final class Payment {
          * note. Method and status go through their own mappers.
          */
         public final Payment mapFromEntity(PaymentInfo from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new Payment(from.id, from.amount, paymentMethodMapper.methodFromEntity(from.paymentType), paymentStatusMapper.fromEntity(from.status), from.note);
         }
 
         @Override
         public final Object mapToEntity(Object obj) {
             Payment from = (Payment) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new PaymentInfo(from.id, from.amount, paymentMethodMapper.methodToEntity(from.paymentType), paymentStatusMapper.toEntity(from.status), from.description);
         }
     }

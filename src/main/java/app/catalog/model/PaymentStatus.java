@@ -1,5 +1,8 @@
 package app.catalog.model;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
 import app.mapping.EntityMapper2;
 
@@ -14,9 +17,9 @@ public enum PaymentStatus {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final Xd.a_2 $ENTRIES = CommonUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntriesOf(values());
 
-    public static Xd.a_2<PaymentStatus> getEntries() {
+    public static EnumEntries<PaymentStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -33,7 +36,7 @@ public enum PaymentStatus {
          * switches.
          */
         public static PaymentStatus fromEntity(app.payment.PaymentStatus from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return switch (from) {
                 case IN_PROCESS -> PaymentStatus.IN_PROCESS;
                 case HOLD -> PaymentStatus.HOLD;
@@ -41,12 +44,12 @@ public enum PaymentStatus {
                 case CANCELED -> PaymentStatus.CANCELED;
                 case REFUND -> PaymentStatus.REFUND;
                 case UNKNOWN -> PaymentStatus.UNKNOWN;
-                default -> throw new Qd.j_2();
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 
         public static app.payment.PaymentStatus toEntity(PaymentStatus from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return switch (from) {
                 case IN_PROCESS -> app.payment.PaymentStatus.IN_PROCESS;
                 case HOLD -> app.payment.PaymentStatus.HOLD;
@@ -54,7 +57,7 @@ public enum PaymentStatus {
                 case CANCELED -> app.payment.PaymentStatus.CANCELED;
                 case REFUND -> app.payment.PaymentStatus.REFUND;
                 case UNKNOWN -> app.payment.PaymentStatus.UNKNOWN;
-                default -> throw new Qd.j_2();
+                default -> throw new NoWhenBranchMatchedException();
             };
         }
 

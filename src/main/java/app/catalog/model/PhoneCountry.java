@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.mapping.EntityMapper2;
@@ -17,11 +18,11 @@ public final class PhoneCountry implements Parcelable {
     public final int phoneLength;
 
     public PhoneCountry(String type, String name, String phonePrefix, String iso, String phoneMask, int phoneLength) {
-        ee.l_2.f(type, "type");
-        ee.l_2.f(name, "name");
-        ee.l_2.f(phonePrefix, "phonePrefix");
-        ee.l_2.f(iso, "iso");
-        ee.l_2.f(phoneMask, "phoneMask");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(iso, "iso");
+        Intrinsics.checkNotNullParameter(phoneMask, "phoneMask");
         this.type = type;
         this.name = name;
         this.phonePrefix = phonePrefix;
@@ -37,7 +38,7 @@ public final class PhoneCountry implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ee.l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.type);
         out.writeString(this.name);
         out.writeString(this.phonePrefix);
@@ -49,7 +50,7 @@ public final class PhoneCountry implements Parcelable {
     public static final class PhoneCountryCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ee.l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PhoneCountry(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 
@@ -68,14 +69,14 @@ public final class PhoneCountry implements Parcelable {
         }
 
         public static PhoneCountry fromEntity(CountryInfo from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new PhoneCountry(from.type, from.name, from.phonePrefix, from.iso, from.phoneMask, from.phoneLength);
         }
 
         @Override
         public final Object mapToEntity(Object obj) {
             PhoneCountry from = (PhoneCountry) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new CountryInfo(from.type, from.name, from.phonePrefix, from.iso, from.phoneMask, from.phoneLength);
         }
     }

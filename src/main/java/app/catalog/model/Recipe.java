@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -111,7 +113,7 @@ public final class Recipe implements Venue, Parcelable {
             }
         }
         if (first == null) {
-            first = (Product) Rd.w_2.q0(list);
+            first = (Product) CollectionsKt.firstOrNull(list);
         }
         return first;
     }
@@ -184,7 +186,7 @@ public final class Recipe implements Venue, Parcelable {
             String videoCode = from.code;
             NutritionInfo nutritionInfo = from.details;
             CoordinateBounds coordinateBounds = new CoordinateBounds(nutritionInfo.proteins, nutritionInfo.fats, nutritionInfo.carbohydrates, nutritionInfo.calories);
-            Rd.y_2 emptyList = Rd.y_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             Iterable<BaseOption> iterable = from.bases;
             ArrayList<Product> arrayList = new ArrayList<>(Rd.q_2.X(iterable));
             for (BaseOption next : iterable) {

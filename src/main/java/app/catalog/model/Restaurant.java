@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,6 @@ import cart.RatingEntity;
 import collections.CollectionUtils;
 import app.core.MultiTaskHandler;
 import locale.LocaleInfo;
-import mapping.EntityMapper;
 import payment.PaymentType;
 import app.state.LoadLevel;
 import app.state.PortState;
@@ -191,7 +191,7 @@ public class Restaurant implements Parcelable {
      * Converts between Restaurant and CartSummaryModel in both directions. The schedule, payment
      * and delivery mappers are fields and are reused across calls.
      */
-    public static final class RestaurantMapper extends EntityMapper<Restaurant, CartSummaryModel> {
+    public static final class RestaurantMapper extends EntityMapper2<Restaurant, CartSummaryModel> {
 
         public final WorkingHours.WorkingHoursMapper scheduleMapper = new WorkingHours.WorkingHoursMapper();
         public final PaymentMethod.PaymentMethodMapper paymentTypeMapper = new PaymentMethod.PaymentMethodMapper();

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,6 @@ import cart.model.CartBundle;
 import cart.CartSummaryModel;
 import collections.CollectionUtils;
 import app.core.MultiTaskHandler;
-import mapping.EntityMapper;
 import app.menu.model.Option;
 import util.HashUtils;
 
@@ -78,7 +78,7 @@ public final class RestaurantDetails extends Restaurant {
      */
     public static final Parcelable.Creator<RestaurantDetails> CREATOR = new RestaurantDetailsCreator();
 
-    public static final class RestaurantDetailsMapper extends EntityMapper<RestaurantDetails, CartBundle> {
+    public static final class RestaurantDetailsMapper extends EntityMapper2<RestaurantDetails, CartBundle> {
 
         public static RestaurantDetails fromEntity(@NonNull CartBundle from) {
             CartBundle source = from;

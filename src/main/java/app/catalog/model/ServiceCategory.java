@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +15,9 @@ public final class ServiceCategory {
      * The list is kept as passed, not copied, so later changes to it show through items.
      */
     public ServiceCategory(String id, String name, String description, ArrayList items) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(name, "name");
-        ee.l_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.items = items;
     }
@@ -25,7 +26,7 @@ public final class ServiceCategory {
 
         @Override
         public final ServiceCategory mapFromEntity(ServiceCategoryEntity entity) {
-            ee.l_2.f(entity, "from");
+            Intrinsics.checkNotNullParameter(entity, "from");
             Iterable<ServiceItemEntity> itemsFrom = (Iterable) entity.items;
             ArrayList listTo = new ArrayList(Rd.q_2.X(itemsFrom));
             for (ServiceItemEntity serviceItemEntity : itemsFrom) {

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import services.ServiceItemEntity;
 import services.ServiceItemEntity.ItemLabelEntity;
@@ -19,7 +20,7 @@ public final class ServiceItem {
         public final String text;
 
         public ItemLabel(LabelColors colors, BannerNotice icon, String text) {
-            ee.l_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.colors = colors;
             this.icon = icon;
             this.text = text;
@@ -29,8 +30,8 @@ public final class ServiceItem {
             public final String textColor;
 
             public LabelColors(String backgroundColor, String textColor) {
-                ee.l_2.f(backgroundColor, "backgroundColor");
-                ee.l_2.f(textColor, "textColor");
+                Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+                Intrinsics.checkNotNullParameter(textColor, "textColor");
                 this.backgroundColor = backgroundColor;
                 this.textColor = textColor;
             }
@@ -41,14 +42,14 @@ public final class ServiceItem {
                 @Override
                 public final Object mapFromEntity(Object obj) {
                     LabelColorsEntity from = (LabelColorsEntity) obj;
-                    ee.l_2.f(from, "from");
+                    Intrinsics.checkNotNullParameter(from, "from");
                     return new LabelColors(from.backgroundColor, from.textColor);
                 }
 
                 @Override
                 public final Object mapToEntity(Object obj) {
                     LabelColors from = (LabelColors) obj;
-                    ee.l_2.f(from, "from");
+                    Intrinsics.checkNotNullParameter(from, "from");
                     return new LabelColorsEntity(from.backgroundColor, from.textColor);
                 }
             }
@@ -66,10 +67,10 @@ public final class ServiceItem {
              * LabelColorsMapper.mapFromEntity.
              */
             public static ItemLabel fromEntity(ItemLabelEntity from) {
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 LabelColorsEntity colorsFrom = from.colors;
                 new LabelColors.LabelColorsMapper();
-                ee.l_2.f(colorsFrom, "from");
+                Intrinsics.checkNotNullParameter(colorsFrom, "from");
                 LabelColors labelColors = new LabelColors(colorsFrom.backgroundColor, colorsFrom.textColor);
                 new BannerNotice.BannerNoticeMapper();
                 return new ItemLabel(labelColors, BannerNotice.BannerNoticeMapper.fromEntity(from.icon), from.text);
@@ -80,10 +81,10 @@ public final class ServiceItem {
              * BannerNoticeMapper.toEntity.
              */
             public static ItemLabelEntity toEntity(ItemLabel from) {
-                ee.l_2.f(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 LabelColors colorFrom = from.colors;
                 new LabelColors.LabelColorsMapper();
-                ee.l_2.f(colorFrom, "from");
+                Intrinsics.checkNotNullParameter(colorFrom, "from");
                 LabelColorsEntity labelColorEntity = new LabelColorsEntity(colorFrom.backgroundColor, colorFrom.textColor);
                 new BannerNotice.BannerNoticeMapper();
                 return new ItemLabelEntity(labelColorEntity, BannerNotice.BannerNoticeMapper.toEntity(from.icon), from.text);
@@ -108,7 +109,7 @@ public final class ServiceItem {
          * entity's details value.
          */
         public static ServiceItem fromEntity(ServiceItemEntity from) {
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             ItemLabel label = null;
             ItemLabelEntity itemLabelEntity = from.label;
             if (itemLabelEntity != null) {
@@ -122,7 +123,7 @@ public final class ServiceItem {
         @Override
         public final Object mapToEntity(Object obj) {
             ServiceItem from = (ServiceItem) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             ItemLabelEntity labelEntity = null;
             ItemLabel itemLabel = from.label;
             if (itemLabel != null) {

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import java.util.Date;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class TimeSlots {
      * times.size().
      */
     public TimeSlots(List<? extends Date> times, int count) {
-        ee.l_2.f(times, "times");
+        Intrinsics.checkNotNullParameter(times, "times");
         this.times = (List<Date>) times;
         this.count = count;
     }
@@ -23,14 +24,14 @@ public final class TimeSlots {
         @Override
         public final Object mapFromEntity(Object obj) {
             TimeWindows from = (TimeWindows) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new TimeSlots(from.times, from.count);
         }
 
         @Override
         public final Object mapToEntity(Object obj) {
             TimeSlots from = (TimeSlots) obj;
-            ee.l_2.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             return new TimeWindows(from.times, from.count);
         }
     }

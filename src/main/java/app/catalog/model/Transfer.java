@@ -1,11 +1,11 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import mapping.EntityMapper;
 import transfer.TransferEntity;
 
 import java.util.Date;
@@ -82,7 +82,7 @@ public final class Transfer implements Parcelable {
         }
     }
 
-    public static final class TransferMapper extends EntityMapper<Transfer, TransferEntity> {
+    public static final class TransferMapper extends EntityMapper2<Transfer, TransferEntity> {
 
         /**
          * The entity's REFILL maps to REFILE. A null type stays null, and any other entity

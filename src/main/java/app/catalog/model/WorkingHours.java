@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,8 +8,6 @@ import androidx.annotation.NonNull;
 
 import app.common.CommonUtils;
 import locale.LocaleInfo;
-import mapping.EntityMapper;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -104,7 +103,7 @@ public final class WorkingHours implements Parcelable {
 
     public static final Parcelable.Creator<WorkingHours> CREATOR = new WorkingHoursCreator();
 
-    public static final class WorkingHoursMapper extends EntityMapper<WorkingHours, LocaleInfo> {
+    public static final class WorkingHoursMapper extends EntityMapper2<WorkingHours, LocaleInfo> {
 
         @NonNull
         @Override

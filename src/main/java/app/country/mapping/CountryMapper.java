@@ -1,5 +1,6 @@
 package app.country.mapping;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pelraro.cache.database.room.models.country.CountryDbModel;
 
 import app.country.PhoneCountry;
@@ -7,8 +8,6 @@ import app.country.converters.PhoneCountryMapper;
 import app.mapping.EntityMapper2;
 import app.model2.CountryInfo;
 import app.model2.Region;
-
-import util.collections.l_2;
 
 public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
 
@@ -24,7 +23,7 @@ public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
      */
     @Override
     public Region mapToEntity(CountryDbModel from) {
-        l_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new Region(
             from.id,
             from.name,
@@ -40,7 +39,7 @@ public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
      */
     @Override
     public CountryDbModel mapFromEntity(Region from) {
-        l_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new CountryDbModel(
             from.id,
             from.name,
@@ -54,12 +53,12 @@ public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
      * Copies all six fields one to one; keep the argument order matching mapFromBody.
      */
     private CountryInfo mapToBody(PhoneCountry from) {
-        l_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new CountryInfo(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
     }
 
     private PhoneCountry mapFromBody(CountryInfo from) {
-        l_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new PhoneCountry(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
     }
 }

@@ -1,25 +1,25 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.data3.RemoteDataSource;
 import addresses.AddressRepository;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import countries.CountryService;
 import country.usecase.PaymentServiceHolder;
 import country.usecase.ProfileServiceHolder;
-import inject.InstanceSource;
 import layout.CollectionUtils;
 
 /**
  * Kind 0 needs a RemoteDataSource. Kinds 1 and others both need a CountryService, building a
  * ProfileServiceHolder and a PaymentServiceHolder respectively.
  */
-public final class AddressCountryFactory implements InstanceFactory {
+public final class AddressCountryFactory implements Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public AddressCountryFactory(CollectionUtils module, InstanceSource provider, int kind) {
+    public AddressCountryFactory(CollectionUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -33,14 +33,14 @@ public final class AddressCountryFactory implements InstanceFactory {
                     RemoteDataSource addressApi = (RemoteDataSource) this.provider.get();
                     // Throws NullPointerException if module is null, before the parameter check.
                     module.getClass();
-                    NullCheck.requireParameter(addressApi, "addressApi");
+                    Intrinsics.checkNotNullParameter(addressApi, "addressApi");
                     return new AddressRepository(addressApi);
                 }
             case 1:
                 {
                     CountryService countryService = (CountryService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new ProfileServiceHolder(countryService);
                 }
             // Any kind other than 0 or 1 builds a PaymentServiceHolder.
@@ -48,7 +48,7 @@ public final class AddressCountryFactory implements InstanceFactory {
                 {
                     CountryService countryService = (CountryService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new PaymentServiceHolder(countryService);
                 }
         }

@@ -1,5 +1,10 @@
 package app.di.providers;
 
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import com.squareup.moshi.Moshi;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import android.content.Context;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.LongPollApi;
@@ -64,10 +69,10 @@ public final class ApiServiceFactory implements Factory {
         String baseUrl = apiIntegration.getBaseUrl();
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Converter, client with the header interceptor, then the API service built on both
-        fd.y_2.a_2 clientBuilder = new fd.y_2.a_2();
-        clientBuilder.a(new hd.b_2());
-        fd.y_2 client = new fd.y_2(clientBuilder);
-        If.v_2.a_2 serviceClientBuilder = new If.v_2.a_2();
+        Moshi.a_2 clientBuilder = new Moshi.a_2();
+        clientBuilder.a(new KotlinJsonAdapterFactory());
+        Moshi client = new Moshi(clientBuilder);
+        OkHttpClient.a_2 serviceClientBuilder = new OkHttpClient.a_2();
         TimeUnit unit = TimeUnit.SECONDS;
         // Both values are in seconds: 5 here and 45 below.
         serviceClientBuilder.a(5L, unit);
@@ -81,12 +86,12 @@ public final class ApiServiceFactory implements Factory {
         );
         // Added to the builder's list before the client below is built from this builder.
         serviceClientBuilder.c.add(headerInterceptor);
-        If.v_2 serviceClient = new If.v_2(serviceClientBuilder);
-        gg.w_2.b_2 apiBuilder = new gg.w_2.b_2();
+        OkHttpClient serviceClient = new OkHttpClient(serviceClientBuilder);
+        Retrofit.b_2 apiBuilder = new Retrofit.b_2();
         apiBuilder.b(baseUrl);
         // This is a field assignment, separate from the b(baseUrl) call above.
         apiBuilder.b = serviceClient;
-        apiBuilder.a(new hg.a_2(client));
+        apiBuilder.a(new MoshiConverterFactory(client));
 
         Object obj = apiBuilder.c().b(LongPollApi.class);
 

@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.ServiceModule;
 import app.order.api.OrderState;
 import app.provider.SerializableProvider;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * caseId 0 builds ClientState, and any other value builds IsFeatureAllowedUseCase, both from the
  * same two providers.
  */
-public final class BannerCatalogFeaturesProviderFactory implements vd.b_2 {
-    public final Pd.a_2 bannerProvider;
-    public final Pd.a_2 catalogProvider;
+public final class BannerCatalogFeaturesProviderFactory implements Factory {
+    public final Provider bannerProvider;
+    public final Provider catalogProvider;
     public final ServiceModule module;
     public final int caseId;
 
-    public BannerCatalogFeaturesProviderFactory(ServiceModule module, Pd.a_2 bannerProvider, Pd.a_2 catalogProvider, int caseId) {
+    public BannerCatalogFeaturesProviderFactory(ServiceModule module, Provider bannerProvider, Provider catalogProvider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.bannerProvider = bannerProvider;

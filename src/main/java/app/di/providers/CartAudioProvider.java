@@ -6,21 +6,17 @@ import app.audio.recorder.usecase.DeleteAudioMessageUseCase;
 import app.cart.usecase.GetCartUseCase;
 import app.common.RecomposeScopeKt;
 import app.order.api.CartService;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields GetCartUseCase, kind 1 DeleteAudioMessageUseCase, and any other value
  * AudioRecordingCleanupUseCase. kind 0 needs a CartService and every other kind an AudioRecorder;
  * a mismatch throws ClassCastException.
  */
-public final class CartAudioProvider implements Factory {
+public final class CartAudioProvider implements dagger.internal.Factory {
     public final int kind;
     public final RecomposeScopeKt module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CartAudioProvider(RecomposeScopeKt recomposeScopeKt, Provider provider, int i) {
+    public CartAudioProvider(RecomposeScopeKt recomposeScopeKt, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = recomposeScopeKt;
         this.provider = provider;
@@ -33,7 +29,7 @@ public final class CartAudioProvider implements Factory {
                 RecomposeScopeKt recomposeScopeKt = this.module;
                 CartService cartService = (CartService) this.provider.get();
                 recomposeScopeKt.getClass();
-                Intrinsics.checkNotNullParameter(cartService, "cartService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new GetCartUseCase(cartService);
             case 1:
                 RecomposeScopeKt recomposeScopeKt2 = this.module;
@@ -41,13 +37,13 @@ public final class CartAudioProvider implements Factory {
                 recomposeScopeKt2.getClass();
                 // The label is "audioRecorderService" while the value is an AudioRecorder; the
                 // default branch uses the same label.
-                Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorderService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorderService");
                 return new DeleteAudioMessageUseCase(audioRecorder);
             default:
                 RecomposeScopeKt recomposeScopeKt3 = this.module;
                 AudioRecorder audioRecorder2 = (AudioRecorder) this.provider.get();
                 recomposeScopeKt3.getClass();
-                Intrinsics.checkNotNullParameter(audioRecorder2, "audioRecorderService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioRecorder2, "audioRecorderService");
                 return new AudioRecordingCleanupUseCase(audioRecorder2);
         }
     }

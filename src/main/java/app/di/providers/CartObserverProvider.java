@@ -7,21 +7,17 @@ import app.remote.impl.TransactionApiImpl;
 import app.service2.FeaturesInfoServiceImpl;
 import app.service2.ProductCart;
 import app.service2.TransactionsUpdateService;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields a ProductCart, kind 1 a FeaturesInfoServiceImpl, and any other value a
  * TransactionsUpdateService. The provider must supply CartUpdateObserver, MobileApiService or
  * LongPollApi to match, or the cast throws ClassCastException.
  */
-public final class CartObserverProvider implements Factory {
+public final class CartObserverProvider implements dagger.internal.Factory {
     public final int kind;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CartObserverProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, int i) {
+    public CartObserverProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = onBottomSheetHeightChangeListener;
         this.provider = provider;
@@ -34,19 +30,19 @@ public final class CartObserverProvider implements Factory {
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
                 CartUpdateObserver cartUpdateObserver = (CartUpdateObserver) this.provider.get();
                 onBottomSheetHeightChangeListener.getClass();
-                Intrinsics.checkNotNullParameter(cartUpdateObserver, "cartUpdateObserver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateObserver, "cartUpdateObserver");
                 return new ProductCart(cartUpdateObserver);
             case 1:
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener2 = this.module;
                 MobileApiService mobileApiService = (MobileApiService) this.provider.get();
                 onBottomSheetHeightChangeListener2.getClass();
-                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
                 return new FeaturesInfoServiceImpl(mobileApiService);
             default:
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener3 = this.module;
                 LongPollApi longPollApi = (LongPollApi) this.provider.get();
                 onBottomSheetHeightChangeListener3.getClass();
-                Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
                 // The TransactionApiImpl is created here and handed only to this service, so each
                 // call gets its own instance over the shared LongPollApi.
                 TransactionApiImpl transactionApiImpl = new TransactionApiImpl(longPollApi);

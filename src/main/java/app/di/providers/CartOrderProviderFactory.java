@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.session2.AuthStorage;
 import app.state.holders.EventHolder;
 import cart.CartService;
@@ -11,12 +13,12 @@ import modifier.BackgroundModifier;
  * caseId 0 builds CartUseCase and any other value builds EventHolder, so the one provider must
  * match the type of the chosen case.
  */
-public final class CartOrderProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class CartOrderProviderFactory implements Factory {
+    public final Provider provider;
     public final BackgroundModifier module;
     public final int caseId;
 
-    public CartOrderProviderFactory(BackgroundModifier module, Pd.a_2 provider, int caseId) {
+    public CartOrderProviderFactory(BackgroundModifier module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

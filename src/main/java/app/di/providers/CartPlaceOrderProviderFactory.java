@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.network.headers.MobileApiService;
 import app.remote.impl.CustomerApiImpl;
 import app.session2.AuthStorage;
@@ -15,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds five products from one provider: 0 CartSyncUseCase, 1 CustomerApiImpl, 2 MenuHolder, 3
  * SaveRestaurantAsDefaultCustomerPlaceUseCase, and anything else GiftHolder.
  */
-public final class CartPlaceOrderProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class CartPlaceOrderProviderFactory implements Factory {
+    public final Provider provider;
     public final ServiceMode module;
     public final int caseId;
 
-    public CartPlaceOrderProviderFactory(ServiceMode module, Pd.a_2 provider, int caseId) {
+    public CartPlaceOrderProviderFactory(ServiceMode module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

@@ -5,20 +5,16 @@ import app.audio.recorder.usecase.StopRecordingUseCase;
 import app.cart.usecase.ClearCartUseCase;
 import app.common.RecomposeScopeKt;
 import app.order.api.CartService;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields ClearCartUseCase, and any other value StopRecordingUseCase. The provider must
  * supply CartService or AudioRecorder to match, or the cast throws ClassCastException.
  */
-public final class CartProvider implements Factory {
+public final class CartProvider implements dagger.internal.Factory {
     public final int kind;
     public final RecomposeScopeKt module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CartProvider(RecomposeScopeKt recomposeScopeKt, Provider provider, int i) {
+    public CartProvider(RecomposeScopeKt recomposeScopeKt, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = recomposeScopeKt;
         this.provider = provider;
@@ -33,13 +29,13 @@ public final class CartProvider implements Factory {
                 // This throws NullPointerException if module is null, before the provided value is
                 // checked.
                 recomposeScopeKt.getClass();
-                Intrinsics.checkNotNullParameter(cartService, "cartService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new ClearCartUseCase(cartService);
             default:
                 RecomposeScopeKt recomposeScopeKt2 = this.module;
                 AudioRecorder audioRecorder = (AudioRecorder) this.provider.get();
                 recomposeScopeKt2.getClass();
-                Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorderService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorderService");
                 return new StopRecordingUseCase(audioRecorder);
         }
     }

@@ -1,24 +1,23 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import cart.CartService;
 import cart.usecase.CartRemoveUseCase;
 import cart.usecase.CartUpdateUseCase;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds a CartUpdateUseCase and every other value builds a CartRemoveUseCase, both over
  * the same cart service.
  */
-public final class CartRepositoryProvider implements InstanceFactory {
+public final class CartRepositoryProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public CartRepositoryProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public CartRepositoryProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -31,13 +30,13 @@ public final class CartRepositoryProvider implements InstanceFactory {
                 CartService cartService = (CartService) this.provider.get();
                 // Fails fast on a null holder; the module is not otherwise used.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartUpdateUseCase(cartService);
             }
             default: {
                 CartService cartService = (CartService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartRemoveUseCase(cartService);
             }
         }

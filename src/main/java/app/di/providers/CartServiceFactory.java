@@ -1,24 +1,24 @@
 package app.di.providers;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import cart.CartService;
 import cartimpl.CartServiceImpl;
-import checks.NullCheck;
 import app.common.CommonUtils;
 import app.group.loading.GroupCache;
-import inject.InstanceSource;
 import app.settings.SettingsStore;
 
 /**
  * Kind 0 builds a CartServiceImpl; any other kind builds a GroupCache. The provider must supply
  * the type that kind expects, or the cast throws.
  */
-public final class CartServiceFactory implements InstanceFactory {
+public final class CartServiceFactory implements Factory {
     public final int kind;
     public final CommonUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public CartServiceFactory(CommonUtils module, InstanceSource provider, int kind) {
+    public CartServiceFactory(CommonUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -33,14 +33,14 @@ public final class CartServiceFactory implements InstanceFactory {
                     // getClass() throws NullPointerException when module is null, so a missing
                     // module fails here.
                     module.getClass();
-                    NullCheck.requireParameter(cartService, "cartService");
+                    Intrinsics.checkNotNullParameter(cartService, "cartService");
                     return new CartServiceImpl(cartService);
                 }
             default:
                 {
                     SettingsStore constructorService = (SettingsStore) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(constructorService, "constructorService");
+                    Intrinsics.checkNotNullParameter(constructorService, "constructorService");
                     return new GroupCache(constructorService);
                 }
         }

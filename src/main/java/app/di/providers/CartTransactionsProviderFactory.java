@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import cart.CartService;
 import cart.usecase.ClearCartUseCase;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +12,12 @@ import transactions.usecase.TransactionsUpdateUseCase;
  * caseId 0 builds ClearCartUseCase from a CartService. Any other value builds
  * TransactionsUpdateUseCase from a TransactionsUpdateService.
  */
-public final class CartTransactionsProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class CartTransactionsProviderFactory implements Factory {
+    public final Provider provider;
     public final ServiceMode module;
     public final int caseId;
 
-    public CartTransactionsProviderFactory(ServiceMode module, Pd.a_2 provider, int caseId) {
+    public CartTransactionsProviderFactory(ServiceMode module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

@@ -1,24 +1,23 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import cart.CartService;
 import cart.usecase.CartLoadUseCase;
 import cart.usecase.CartSyncUseCase;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds CartLoadUseCase and every other value builds CartSyncUseCase, both from the same
  * cart service.
  */
-public final class CartUseCaseProvider implements InstanceFactory {
+public final class CartUseCaseProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public CartUseCaseProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public CartUseCaseProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -31,13 +30,13 @@ public final class CartUseCaseProvider implements InstanceFactory {
                 CartService cartService = (CartService) this.provider.get();
                 // Throws on a null holder, after the cart service is fetched.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartLoadUseCase(cartService);
             }
             default: {
                 CartService cartService = (CartService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartSyncUseCase(cartService);
             }
         }

@@ -1,5 +1,8 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.network.headers.MobileApiService;
 import app.remote.impl.CatalogApiImpl;
@@ -8,22 +11,18 @@ import cart.CartService;
 import cart.usecase.CartTotalUseCase;
 import catalog.CatalogService;
 import catalog.usecase.GetCatalogUseCase;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
-import provider.InstanceProvider;
-
 /**
  * Picks by caseId: 0 gives the catalog use case, 1 the cart total, 2 the catalog API, and any
  * other value the nomenclature API. Ids 2 and above need a MobileApiService provider, or the cast
  * fails.
  */
-public final class CatalogServiceProvider implements InstanceFactory {
+public final class CatalogServiceProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public CatalogServiceProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public CatalogServiceProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -36,26 +35,26 @@ public final class CatalogServiceProvider implements InstanceFactory {
                 CatalogService catalogService = (CatalogService) this.provider.get();
                 // A null holder throws here, after the dependency is fetched.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(catalogService, "catalogService");
+                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
                 return new GetCatalogUseCase(catalogService);
             }
             case 1: {
                 CartService cartService = (CartService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartTotalUseCase(cartService);
             }
             case 2: {
                 MobileApiService api = (MobileApiService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(api, "api");
+                Intrinsics.checkNotNullParameter(api, "api");
                 return new CatalogApiImpl(api);
             }
             // Any id above 2, or a negative one, lands here.
             default: {
                 MobileApiService api = (MobileApiService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(api, "api");
+                Intrinsics.checkNotNullParameter(api, "api");
                 return new NomenclatureApiImpl(api);
             }
         }

@@ -3,22 +3,18 @@ package app.di.providers;
 import app.remote.ConfigSource;
 import app.wrapper.PayloadWrapperC;
 import config.integration.IntegrationSettings;
-import inject.Provider;
-import inject.internal.Factory;
 import layout.CollectionUtils;
-import util.collections.Intrinsics;
-
 /**
  * One factory serves two bindings chosen by kind: 0 wraps the ConfigSource in a PayloadWrapperC,
  * and any other value returns the endpoints config. The provider must supply the matching type, or
  * the cast throws ClassCastException.
  */
-public final class CityAndSettingsProvider implements Factory {
+public final class CityAndSettingsProvider implements dagger.internal.Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CityAndSettingsProvider(CollectionUtils collectionUtils, Provider provider, int i) {
+    public CityAndSettingsProvider(CollectionUtils collectionUtils, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = collectionUtils;
         this.provider = provider;
@@ -32,13 +28,13 @@ public final class CityAndSettingsProvider implements Factory {
                 ConfigSource configSource = (ConfigSource) this.provider.get();
                 // getClass() throws NullPointerException when module is null.
                 collectionUtils.getClass();
-                Intrinsics.checkNotNullParameter(configSource, "cityService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configSource, "cityService");
                 return new PayloadWrapperC(configSource);
             default:
                 CollectionUtils collectionUtils2 = this.module;
                 IntegrationSettings integrationSettings = (IntegrationSettings) this.provider.get();
                 collectionUtils2.getClass();
-                Intrinsics.checkNotNullParameter(integrationSettings, "integrationSettings");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integrationSettings, "integrationSettings");
                 // This is read on each get, so it reflects the settings at that call and is
                 // returned as is.
                 return integrationSettings.getSettings().getEndpointsConfig();

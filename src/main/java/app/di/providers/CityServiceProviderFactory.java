@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.ServiceModule;
 import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
@@ -13,19 +15,19 @@ import layout.CollectionUtils;
  * Both branches build the same OrderApiImpl from the same four providers. caseId only decides
  * which type module must have.
  */
-public final class CityServiceProviderFactory implements vd.b_2 {
-    public final Pd.a_2 cityServiceProvider;
-    public final Pd.a_2 featApiProvider;
-    public final Pd.a_2 authApiProvider;
+public final class CityServiceProviderFactory implements Factory {
+    public final Provider cityServiceProvider;
+    public final Provider featApiProvider;
+    public final Provider authApiProvider;
     public final Object module;
-    public final Pd.a_2 countryServiceProvider;
+    public final Provider countryServiceProvider;
     public final int caseId;
 
     /**
-     * countryServiceProvider arrives as vd.c_2 and is stored in a Pd.a_2 field, so get() calls it
+     * countryServiceProvider arrives as dagger.internal.Provider and is stored in a Provider field, so get() calls it
      * like the other three.
      */
-    public CityServiceProviderFactory(Object module, Pd.a_2 cityServiceProvider, Pd.a_2 featApiProvider, Pd.a_2 authApiProvider, vd.c_2 countryServiceProvider, int caseId) {
+    public CityServiceProviderFactory(Object module, Provider cityServiceProvider, Provider featApiProvider, Provider authApiProvider, dagger.internal.Provider countryServiceProvider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.cityServiceProvider = cityServiceProvider;

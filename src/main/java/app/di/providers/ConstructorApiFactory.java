@@ -1,11 +1,11 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.remote.impl.CatalogApiImpl;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import app.common.CommonUtils;
 import app.group.loading.GroupStore;
-import inject.InstanceSource;
 import app.network.headers.MobileApiService;
 import app.settings.SettingsStore;
 
@@ -13,12 +13,12 @@ import app.settings.SettingsStore;
  * Kind 0 needs a SettingsStore and builds a GroupStore. Any other kind needs a MobileApiService
  * and builds a CatalogApiImpl. A mismatch throws ClassCastException.
  */
-public final class ConstructorApiFactory implements InstanceFactory {
+public final class ConstructorApiFactory implements Factory {
     public final int kind;
     public final CommonUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public ConstructorApiFactory(CommonUtils module, InstanceSource provider, int kind) {
+    public ConstructorApiFactory(CommonUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -32,14 +32,14 @@ public final class ConstructorApiFactory implements InstanceFactory {
                     SettingsStore constructorService = (SettingsStore) this.provider.get();
                     // Throws NullPointerException if module is null.
                     module.getClass();
-                    NullCheck.requireParameter(constructorService, "constructorService");
+                    Intrinsics.checkNotNullParameter(constructorService, "constructorService");
                     return new GroupStore(constructorService);
                 }
             default:
                 {
                     MobileApiService api = (MobileApiService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(api, "api");
+                    Intrinsics.checkNotNullParameter(api, "api");
                     return new CatalogApiImpl(api);
                 }
         }

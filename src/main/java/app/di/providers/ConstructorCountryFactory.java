@@ -1,24 +1,24 @@
 package app.di.providers;
 
-import binding.InstanceFactory;
-import checks.NullCheck;
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.common.CommonUtils;
 import countries.CountryService;
 import country.usecase.CountryServiceHolder;
 import app.group.loading.GroupLoader;
-import inject.InstanceSource;
 import app.settings.SettingsStore;
 
 /**
  * Kind 0 needs a SettingsStore provider and builds a GroupLoader. Any other kind needs a
  * CountryService provider and builds a CountryServiceHolder.
  */
-public final class ConstructorCountryFactory implements InstanceFactory {
+public final class ConstructorCountryFactory implements Factory {
     public final int kind;
     public final CommonUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public ConstructorCountryFactory(CommonUtils module, InstanceSource provider, int kind) {
+    public ConstructorCountryFactory(CommonUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -32,14 +32,14 @@ public final class ConstructorCountryFactory implements InstanceFactory {
                     SettingsStore constructorService = (SettingsStore) this.provider.get();
                     // Throws NullPointerException if module is null, before the parameter check.
                     module.getClass();
-                    NullCheck.requireParameter(constructorService, "constructorService");
+                    Intrinsics.checkNotNullParameter(constructorService, "constructorService");
                     return new GroupLoader(constructorService);
                 }
             default:
                 {
                     CountryService countryService = (CountryService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new CountryServiceHolder(countryService);
                 }
         }

@@ -1,11 +1,11 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.remote.impl.NomenclatureApiImpl;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import app.common.CommonUtils;
 import app.group.loading.GroupSync;
-import inject.InstanceSource;
 import app.network.headers.MobileApiService;
 import app.settings.SettingsStore;
 
@@ -13,12 +13,12 @@ import app.settings.SettingsStore;
  * Kind 0 needs a SettingsStore and builds a GroupSync. Any other kind needs a MobileApiService and
  * builds a NomenclatureApiImpl. A mismatch throws ClassCastException.
  */
-public final class ConstructorFeatFactory implements InstanceFactory {
+public final class ConstructorFeatFactory implements Factory {
     public final int kind;
     public final CommonUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public ConstructorFeatFactory(CommonUtils module, InstanceSource provider, int kind) {
+    public ConstructorFeatFactory(CommonUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -32,14 +32,14 @@ public final class ConstructorFeatFactory implements InstanceFactory {
                     SettingsStore constructorService = (SettingsStore) this.provider.get();
                     // Throws NullPointerException if module is null.
                     module.getClass();
-                    NullCheck.requireParameter(constructorService, "constructorService");
+                    Intrinsics.checkNotNullParameter(constructorService, "constructorService");
                     return new GroupSync(constructorService);
                 }
             default:
                 {
                     MobileApiService api = (MobileApiService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(api, "api");
+                    Intrinsics.checkNotNullParameter(api, "api");
                     return new NomenclatureApiImpl(api);
                 }
         }

@@ -7,21 +7,17 @@ import app.feedback.usecase.GetOrderFeedbackReasonsUseCase;
 import app.holder2.ContentHolder;
 import app.remote2.CountryCallbackApi;
 import app.service2.AudioPlayerService;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields an AudioPlayerService, kind 1 GetOrderFeedbackReasonsUseCase, and any other value
  * a ContentHolder. The provider must supply Context, SuspendingLoader or CountryCallbackApi to
  * match, or the cast throws ClassCastException.
  */
-public final class ContextFeedbackProvider implements Factory {
+public final class ContextFeedbackProvider implements dagger.internal.Factory {
     public final int kind;
     public final RecomposeScopeKt module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public ContextFeedbackProvider(RecomposeScopeKt recomposeScopeKt, Provider provider, int i) {
+    public ContextFeedbackProvider(RecomposeScopeKt recomposeScopeKt, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = recomposeScopeKt;
         this.provider = provider;
@@ -34,7 +30,7 @@ public final class ContextFeedbackProvider implements Factory {
                 RecomposeScopeKt recomposeScopeKt = this.module;
                 Context context = (Context) this.provider.get();
                 recomposeScopeKt.getClass();
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The provided context is passed on as is, with no application-context conversion.
                 return new AudioPlayerService(context);
             case 1:
@@ -42,13 +38,13 @@ public final class ContextFeedbackProvider implements Factory {
                 SuspendingLoader suspendingLoader = (SuspendingLoader) this.provider.get();
                 recomposeScopeKt2.getClass();
                 // The label is "feedbackApi" while the value is a SuspendingLoader.
-                Intrinsics.checkNotNullParameter(suspendingLoader, "feedbackApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspendingLoader, "feedbackApi");
                 return new GetOrderFeedbackReasonsUseCase(suspendingLoader);
             default:
                 RecomposeScopeKt recomposeScopeKt3 = this.module;
                 CountryCallbackApi countryCallbackApi = (CountryCallbackApi) this.provider.get();
                 recomposeScopeKt3.getClass();
-                Intrinsics.checkNotNullParameter(countryCallbackApi, "courierInfoUpdateService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCallbackApi, "courierInfoUpdateService");
                 return new ContentHolder(countryCallbackApi);
         }
     }

@@ -7,21 +7,17 @@ import app.common.RecomposeScopeKt;
 import app.repository.OrderRepository;
 import app.service2.AudioRecorderService;
 import app.state.holders.HomeHolder;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields an AudioRecorderService, kind 1 a HomeHolder, and any other value a
  * SaveAudioUseCase. The provider must supply Context, OrderRepository or BytesToStringConverter to
  * match, or the cast throws ClassCastException.
  */
-public final class ContextOrderProvider implements Factory {
+public final class ContextOrderProvider implements dagger.internal.Factory {
     public final int kind;
     public final RecomposeScopeKt module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public ContextOrderProvider(RecomposeScopeKt recomposeScopeKt, Provider provider, int i) {
+    public ContextOrderProvider(RecomposeScopeKt recomposeScopeKt, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = recomposeScopeKt;
         this.provider = provider;
@@ -34,21 +30,21 @@ public final class ContextOrderProvider implements Factory {
                 RecomposeScopeKt recomposeScopeKt = this.module;
                 Context context = (Context) this.provider.get();
                 recomposeScopeKt.getClass();
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 return new AudioRecorderService(context);
             case 1:
                 RecomposeScopeKt recomposeScopeKt2 = this.module;
                 OrderRepository orderRepository = (OrderRepository) this.provider.get();
                 recomposeScopeKt2.getClass();
                 // The label is "orderApi" while the value is an OrderRepository.
-                Intrinsics.checkNotNullParameter(orderRepository, "orderApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderRepository, "orderApi");
                 return new HomeHolder(orderRepository);
             default:
                 RecomposeScopeKt recomposeScopeKt3 = this.module;
                 BytesToStringConverter bytesToStringConverter = (BytesToStringConverter) this.provider.get();
                 recomposeScopeKt3.getClass();
                 // The label is "audioApi" while the value is a BytesToStringConverter.
-                Intrinsics.checkNotNullParameter(bytesToStringConverter, "audioApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytesToStringConverter, "audioApi");
                 return new SaveAudioUseCase(bytesToStringConverter);
         }
     }

@@ -4,22 +4,18 @@ import app.network.headers.MobileApiService;
 import app.remote.impl.RestaurantApiImpl;
 import country.service.CountryService;
 import country.usecase.DeliveryServiceHolder;
-import inject.Provider;
-import inject.internal.Factory;
 import layout.CollectionUtils;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields a DeliveryServiceHolder over CountryService, and any other value a
  * RestaurantApiImpl over MobileApiService. The provider must supply the type for its kind, or the
  * cast throws ClassCastException.
  */
-public final class CountryAndApiProvider implements Factory {
+public final class CountryAndApiProvider implements dagger.internal.Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CountryAndApiProvider(CollectionUtils collectionUtils, Provider provider, int i) {
+    public CountryAndApiProvider(CollectionUtils collectionUtils, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = collectionUtils;
         this.provider = provider;
@@ -32,14 +28,14 @@ public final class CountryAndApiProvider implements Factory {
                 CollectionUtils collectionUtils = this.module;
                 CountryService countryService = (CountryService) this.provider.get();
                 collectionUtils.getClass();
-                Intrinsics.checkNotNullParameter(countryService, "countryService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new DeliveryServiceHolder(countryService);
             default:
                 CollectionUtils collectionUtils2 = this.module;
                 MobileApiService mobileApiService = (MobileApiService) this.provider.get();
                 collectionUtils2.getClass();
                 // The label is "apiService" although the value is a MobileApiService.
-                Intrinsics.checkNotNullParameter(mobileApiService, "apiService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "apiService");
                 return new RestaurantApiImpl(mobileApiService);
         }
     }

@@ -4,22 +4,18 @@ import app.data.SuspendingLoader;
 import app.feedback.usecase.SendOrderFeedbackUseCase;
 import country.service.CountryService;
 import country.usecase.CountryServiceHolder;
-import inject.Provider;
-import inject.internal.Factory;
 import layout.CollectionUtils;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields a CountryServiceHolder, and any other value a SendOrderFeedbackUseCase. The
  * provider must supply CountryService or SuspendingLoader to match, or the cast throws
  * ClassCastException.
  */
-public final class CountryFeedbackProvider implements Factory {
+public final class CountryFeedbackProvider implements dagger.internal.Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public CountryFeedbackProvider(CollectionUtils collectionUtils, Provider provider, int i) {
+    public CountryFeedbackProvider(CollectionUtils collectionUtils, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = collectionUtils;
         this.provider = provider;
@@ -32,14 +28,14 @@ public final class CountryFeedbackProvider implements Factory {
                 CollectionUtils collectionUtils = this.module;
                 CountryService countryService = (CountryService) this.provider.get();
                 collectionUtils.getClass();
-                Intrinsics.checkNotNullParameter(countryService, "countryService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new CountryServiceHolder(countryService);
             default:
                 CollectionUtils collectionUtils2 = this.module;
                 SuspendingLoader suspendingLoader = (SuspendingLoader) this.provider.get();
                 collectionUtils2.getClass();
                 // The label is "feedbackApi" while the value is a SuspendingLoader.
-                Intrinsics.checkNotNullParameter(suspendingLoader, "feedbackApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspendingLoader, "feedbackApi");
                 return new SendOrderFeedbackUseCase(suspendingLoader);
         }
     }

@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.customer.CheckedCustomerApiHolder;
 import app.session2.AuthStorage;
 import app.state.holders.HistoryHolder;
@@ -13,12 +15,12 @@ import modifier.BackgroundModifier;
  * caseId 0 builds CheckedCustomerApiHolder, 1 builds GetSelectedCountryCodeUseCase, and anything
  * else builds HistoryHolder, all from one provider.
  */
-public final class CustomerCountryOrderProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class CustomerCountryOrderProviderFactory implements Factory {
+    public final Provider provider;
     public final BackgroundModifier module;
     public final int caseId;
 
-    public CustomerCountryOrderProviderFactory(BackgroundModifier module, Pd.a_2 provider, int caseId) {
+    public CustomerCountryOrderProviderFactory(BackgroundModifier module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

@@ -1,5 +1,12 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import android.content.Context;
 import app.common.CommonUtils;
 import app.common.ServiceModule;
@@ -15,7 +22,7 @@ import preferences.PreferencesService;
  * The fields are Object because the Context constructor fills them with four stores instead of
  * providers.
  */
-public final class DatabaseProviderFactory implements vd.b_2 {
+public final class DatabaseProviderFactory implements Factory {
     public final Object provider;
     public final Object module;
     public final Object cartItems;
@@ -25,7 +32,7 @@ public final class DatabaseProviderFactory implements vd.b_2 {
     /**
      * For get(): caseId 0 to 3 select a case, and any other value selects the default.
      */
-    public DatabaseProviderFactory(Object module, Pd.a_2 provider, Pd.a_2 cartItems, Pd.a_2 storage, int caseId) {
+    public DatabaseProviderFactory(Object module, Provider provider, Provider cartItems, Provider storage, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;
@@ -34,7 +41,7 @@ public final class DatabaseProviderFactory implements vd.b_2 {
     }
 
     // Holds four per-context objects built on the application context and the given executor.
-    public DatabaseProviderFactory(Context context, v2.b_2 networkConfig) {
+    public DatabaseProviderFactory(Context context, TaskExecutor networkConfig) {
         // caseId is fixed at 5, so get() on an instance from this constructor always takes the
         // default branch.
         int i = 5;
@@ -46,19 +53,19 @@ public final class DatabaseProviderFactory implements vd.b_2 {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         // All four stores share the same networkConfig instance.
-        q2.a_2 settingsStore = new q2.a_2(applicationContext, networkConfig);
+        BatteryChargingTracker settingsStore = new BatteryChargingTracker(applicationContext, networkConfig);
         Context applicationContext11 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext11, "context.applicationContext");
-        q2.c_2 imageStore = new q2.c_2(applicationContext11, networkConfig);
+        BatteryNotLowTracker imageStore = new BatteryNotLowTracker(applicationContext11, networkConfig);
         Context applicationContext12 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext12, "context.applicationContext");
-        String str = q2.l_2.a;
+        String str = NetworkStateTrackerKt.a;
         q2.k_2 customerStore = new q2.k_2(applicationContext12, networkConfig);
         Context applicationContext2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-        q2.m_2 profileStore = new q2.m_2(applicationContext2, networkConfig);
-        // The field names don't match their contents here. module holds q2.a_2, provider q2.c_2,
-        // cartItems q2.k_2 and storage q2.m_2.
+        StorageNotLowTracker profileStore = new StorageNotLowTracker(applicationContext2, networkConfig);
+        // The field names don't match their contents here. module holds BatteryChargingTracker, provider BatteryNotLowTracker,
+        // cartItems q2.k_2 and storage StorageNotLowTracker.
         this.module = settingsStore;
         this.provider = imageStore;
         this.cartItems = customerStore;
@@ -74,9 +81,9 @@ public final class DatabaseProviderFactory implements vd.b_2 {
             case 0: {
                 // All three providers are called before any null check. Here module must be a
                 // ServiceModule.
-                PreferencesService sharedPreferencesService = (PreferencesService) ((Pd.a_2) provider).get();
-                FeatDatabase featDatabase = (FeatDatabase) ((Pd.a_2) cartItems).get();
-                MobileApiService featApi = (MobileApiService) ((Pd.a_2) storage).get();
+                PreferencesService sharedPreferencesService = (PreferencesService) ((Provider) provider).get();
+                FeatDatabase featDatabase = (FeatDatabase) ((Provider) cartItems).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) storage).get();
                 ((ServiceModule) module).getClass();
                 Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                 Intrinsics.checkNotNullParameter(featDatabase, "featDatabase");
@@ -85,9 +92,9 @@ public final class DatabaseProviderFactory implements vd.b_2 {
             }
             // Builds the same CityServiceImpl as case 0, but module must be a CollectionUtils.
             case 1: {
-                PreferencesService sharedPreferencesService2 = (PreferencesService) ((Pd.a_2) provider).get();
-                FeatDatabase featDatabase2 = (FeatDatabase) ((Pd.a_2) cartItems).get();
-                MobileApiService featApi = (MobileApiService) ((Pd.a_2) storage).get();
+                PreferencesService sharedPreferencesService2 = (PreferencesService) ((Provider) provider).get();
+                FeatDatabase featDatabase2 = (FeatDatabase) ((Provider) cartItems).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) storage).get();
                 ((CollectionUtils) module).getClass();
                 Intrinsics.checkNotNullParameter(sharedPreferencesService2, "sharedPreferencesService");
                 Intrinsics.checkNotNullParameter(featDatabase2, "featDatabase");
@@ -97,9 +104,9 @@ public final class DatabaseProviderFactory implements vd.b_2 {
             // Cases 2, 3 and default all build CountryServiceImpl from countryDao(). They differ
             // only in the module type: CommonUtils, CollectionUtils, CommonUtils.
             case 2: {
-                MobileApiService apiService = (MobileApiService) ((Pd.a_2) provider).get();
-                FeatDatabase featDatabase3 = (FeatDatabase) ((Pd.a_2) cartItems).get();
-                PreferencesService sharedPreferencesService3 = (PreferencesService) ((Pd.a_2) storage).get();
+                MobileApiService apiService = (MobileApiService) ((Provider) provider).get();
+                FeatDatabase featDatabase3 = (FeatDatabase) ((Provider) cartItems).get();
+                PreferencesService sharedPreferencesService3 = (PreferencesService) ((Provider) storage).get();
                 ((CommonUtils) module).getClass();
                 Intrinsics.checkNotNullParameter(apiService, "apiService");
                 Intrinsics.checkNotNullParameter(featDatabase3, "featDatabase");
@@ -107,9 +114,9 @@ public final class DatabaseProviderFactory implements vd.b_2 {
                 return new CountryServiceImpl(apiService, featDatabase3.countryDao(), sharedPreferencesService3);
             }
             case 3: {
-                MobileApiService apiService2 = (MobileApiService) ((Pd.a_2) provider).get();
-                FeatDatabase featDatabase4 = (FeatDatabase) ((Pd.a_2) cartItems).get();
-                PreferencesService sharedPreferencesService4 = (PreferencesService) ((Pd.a_2) storage).get();
+                MobileApiService apiService2 = (MobileApiService) ((Provider) provider).get();
+                FeatDatabase featDatabase4 = (FeatDatabase) ((Provider) cartItems).get();
+                PreferencesService sharedPreferencesService4 = (PreferencesService) ((Provider) storage).get();
                 ((CollectionUtils) module).getClass();
                 Intrinsics.checkNotNullParameter(apiService2, "apiService");
                 Intrinsics.checkNotNullParameter(featDatabase4, "featDatabase");
@@ -117,9 +124,9 @@ public final class DatabaseProviderFactory implements vd.b_2 {
                 return new CountryServiceImpl(apiService2, featDatabase4.countryDao(), sharedPreferencesService4);
             }
             default: {
-                MobileApiService apiService3 = (MobileApiService) ((Pd.a_2) provider).get();
-                FeatDatabase featDatabase5 = (FeatDatabase) ((Pd.a_2) cartItems).get();
-                PreferencesService sharedPreferencesService5 = (PreferencesService) ((Pd.a_2) storage).get();
+                MobileApiService apiService3 = (MobileApiService) ((Provider) provider).get();
+                FeatDatabase featDatabase5 = (FeatDatabase) ((Provider) cartItems).get();
+                PreferencesService sharedPreferencesService5 = (PreferencesService) ((Provider) storage).get();
                 ((CommonUtils) module).getClass();
                 Intrinsics.checkNotNullParameter(apiService3, "apiService");
                 Intrinsics.checkNotNullParameter(featDatabase5, "featDatabase");

@@ -4,22 +4,18 @@ import app.order.api.OrderState;
 import catalog.usecase.SaveCatalogIdUseCase;
 import deliveryzone.api.DeliveryZoneApi;
 import deliveryzone.service.DeliveryZoneService;
-import inject.Provider;
-import inject.internal.Factory;
 import layout.CollectionUtils;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields a DeliveryZoneService, and any other value a SaveCatalogIdUseCase. The single
  * provider must supply DeliveryZoneApi or OrderState to match, or the cast throws
  * ClassCastException.
  */
-public final class DeliveryZoneProvider implements Factory {
+public final class DeliveryZoneProvider implements dagger.internal.Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public DeliveryZoneProvider(CollectionUtils collectionUtils, Provider provider, int i) {
+    public DeliveryZoneProvider(CollectionUtils collectionUtils, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = collectionUtils;
         this.provider = provider;
@@ -32,7 +28,7 @@ public final class DeliveryZoneProvider implements Factory {
                 CollectionUtils collectionUtils = this.module;
                 DeliveryZoneApi deliveryZoneApi = (DeliveryZoneApi) this.provider.get();
                 collectionUtils.getClass();
-                Intrinsics.checkNotNullParameter(deliveryZoneApi, "deliveryZoneApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryZoneApi, "deliveryZoneApi");
                 return new DeliveryZoneService(deliveryZoneApi);
             default:
                 CollectionUtils collectionUtils2 = this.module;
@@ -40,7 +36,7 @@ public final class DeliveryZoneProvider implements Factory {
                 collectionUtils2.getClass();
                 // The label is "catalogService" while the value is an OrderState, so search for
                 // that name when this check reports.
-                Intrinsics.checkNotNullParameter(orderState, "catalogService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderState, "catalogService");
                 return new SaveCatalogIdUseCase(orderState);
         }
     }

@@ -1,18 +1,17 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
 import com.pelraro.cache.database.room.FeatDatabase;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-import binding.InstanceFactory;
 import app.order.api.OrderApi;
 import app.order.api.OrderState;
 import catalog.usecase.GetCatalogStopListUseCase;
-import checks.NullCheck;
 import app.common.CommonUtils;
 import common.RepositoryModule;
-import inject.InstanceSource;
 import layout.CollectionUtils;
 import layout.Strings;
 import app.network.headers.MobileApiService;
@@ -29,14 +28,14 @@ import ui.BackgroundModifier;
  * variables and constants are HashMaps, parent is the enclosing Environment2 or null, and
  * interpreter is a ServiceFactory.
  */
-public final class Environment2 implements InstanceFactory {
+public final class Environment2 implements Factory {
     public final int kind;
     public final Object variables;
     public final Object constants;
     public final Object parent;
     public final Object interpreter;
 
-    public Environment2(Object module, InstanceSource firstSource, InstanceSource secondSource, InstanceSource thirdSource, int kind) {
+    public Environment2(Object module, javax.inject.Provider firstSource, javax.inject.Provider secondSource, javax.inject.Provider thirdSource, int kind) {
         this.kind = kind;
         parent = module;
         interpreter = firstSource;
@@ -177,91 +176,91 @@ public final class Environment2 implements InstanceFactory {
         switch (kind) {
             case 0:
                 {
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) constants).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    MobileApiService featApi = (MobileApiService) ((javax.inject.Provider) constants).get();
                     ((StorageModule) parent).getClass();
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     // A new service and a fresh countryDao() result come from every call.
                     return new CountryServiceImpl(featApi, database.countryDao(), sharedPreferencesService);
                 }
             case 1:
                 {
-                    OrderState catalogService = (OrderState) ((InstanceSource) interpreter).get();
-                    OrderApi catalogApi = (OrderApi) ((InstanceSource) this.variables).get();
-                    CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((InstanceSource) constants).get();
+                    OrderState catalogService = (OrderState) ((javax.inject.Provider) interpreter).get();
+                    OrderApi catalogApi = (OrderApi) ((javax.inject.Provider) this.variables).get();
+                    CustomerPlaceService customerPlaceService = (CustomerPlaceService) ((javax.inject.Provider) constants).get();
                     ((CommonUtils) parent).getClass();
-                    NullCheck.requireParameter(catalogService, "catalogService");
-                    NullCheck.requireParameter(catalogApi, "catalogApi");
-                    NullCheck.requireParameter(customerPlaceService, "customerPlaceService");
+                    Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+                    Intrinsics.checkNotNullParameter(catalogApi, "catalogApi");
+                    Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                     return new GetCatalogStopListUseCase(catalogService, catalogApi, customerPlaceService);
                 }
             case 2:
                 {
-                    MobileApiService apiService = (MobileApiService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) constants).get();
+                    MobileApiService apiService = (MobileApiService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) constants).get();
                     ((RepositoryModule) parent).getClass();
-                    NullCheck.requireParameter(apiService, "apiService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                     return new CountryServiceImpl(apiService, database.countryDao(), sharedPreferencesService);
                 }
             case 3:
                 {
-                    MobileApiService apiService = (MobileApiService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) constants).get();
+                    MobileApiService apiService = (MobileApiService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) constants).get();
                     ((BackgroundModifier) parent).getClass();
-                    NullCheck.requireParameter(apiService, "apiService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                     return new CountryServiceImpl(apiService, database.countryDao(), sharedPreferencesService);
                 }
             case 4:
                 {
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) constants).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    MobileApiService featApi = (MobileApiService) ((javax.inject.Provider) constants).get();
                     ((BackgroundModifier) parent).getClass();
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     return new CityServiceImpl(featApi, database.cityDao(), sharedPreferencesService);
                 }
             case 5:
                 {
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) constants).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    MobileApiService featApi = (MobileApiService) ((javax.inject.Provider) constants).get();
                     ((FragmentViewBinding) parent).getClass();
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     return new CityServiceImpl(featApi, database.cityDao(), sharedPreferencesService);
                 }
             case 6:
                 {
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) constants).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    MobileApiService featApi = (MobileApiService) ((javax.inject.Provider) constants).get();
                     ((CollectionUtils) parent).getClass();
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     return new CityServiceImpl(featApi, database.cityDao(), sharedPreferencesService);
                 }
             default:
                 {
-                    MobileApiService apiService = (MobileApiService) ((InstanceSource) interpreter).get();
-                    FeatDatabase database = (FeatDatabase) ((InstanceSource) this.variables).get();
-                    PreferencesService sharedPreferencesService = (PreferencesService) ((InstanceSource) constants).get();
+                    MobileApiService apiService = (MobileApiService) ((javax.inject.Provider) interpreter).get();
+                    FeatDatabase database = (FeatDatabase) ((javax.inject.Provider) this.variables).get();
+                    PreferencesService sharedPreferencesService = (PreferencesService) ((javax.inject.Provider) constants).get();
                     ((BackgroundModifier) parent).getClass();
-                    NullCheck.requireParameter(apiService, "apiService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                     return new CountryServiceImpl(apiService, database.countryDao(), sharedPreferencesService);
                 }
         }

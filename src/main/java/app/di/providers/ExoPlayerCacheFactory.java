@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class ExoPlayerCacheFactory implements Factory {
 
     public final Provider<pa.r_2> cacheProvider;
 
-    public ExoPlayerCacheFactory(OnBottomSheetHeightChangeListener module, vd.c_2 cacheProvider) {
+    public ExoPlayerCacheFactory(OnBottomSheetHeightChangeListener module, dagger.internal.Provider cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
     }
@@ -24,9 +26,9 @@ public final class ExoPlayerCacheFactory implements Factory {
         module.getClass();
         Intrinsics.checkNotNullParameter(cache, "cache");
         // Source factory built on the cache and a named upstream factory
-        pa.c_2.a_2 cacheSourceFactory = new pa.c_2.a_2();
+        CacheDataSource.a_2 cacheSourceFactory = new CacheDataSource.a_2();
         cacheSourceFactory.a = cache;
-        oa.r_2.a_2 dataSourceConfig = new oa.r_2.a_2();
+        DefaultHttpDataSource.a_2 dataSourceConfig = new DefaultHttpDataSource.a_2();
         dataSourceConfig.b = "FeatExoPlayer";
         dataSourceConfig.e = true;
         // The field holds a reference to this config, not a copy, so any later change to

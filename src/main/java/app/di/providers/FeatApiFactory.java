@@ -1,11 +1,11 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.remote.impl.AuthApiImpl;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import featureinfo.IsFeatureAllowedUseCase;
 import features.FeaturesInfoService;
-import inject.InstanceSource;
 import app.network.headers.MobileApiService;
 import app.network.headers.SessionState;
 import places.CustomerPlaceService;
@@ -14,17 +14,17 @@ import places.CustomerPlaceService;
  * Both providers are read on every call, before either null check. Which types they must supply
  * depends on kind.
  */
-public final class FeatApiFactory implements InstanceFactory {
+public final class FeatApiFactory implements Factory {
     public final int kind;
     public final FragmentViewBinding module;
-    public final InstanceSource featApiProvider;
+    public final Provider featApiProvider;
     /**
      * For kinds other than 0, featApiProvider supplies a FeaturesInfoService and this provider
      * supplies a CustomerPlaceService.
      */
-    public final InstanceSource sessionProvider;
+    public final Provider sessionProvider;
 
-    public FeatApiFactory(FragmentViewBinding module, InstanceSource featApiProvider, InstanceSource sessionProvider, int kind) {
+    public FeatApiFactory(FragmentViewBinding module, Provider featApiProvider, Provider sessionProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.featApiProvider = featApiProvider;
@@ -41,8 +41,8 @@ public final class FeatApiFactory implements InstanceFactory {
                     SessionState apiService = (SessionState) this.sessionProvider.get();
                     // Throws NullPointerException if module is null.
                     module.getClass();
-                    NullCheck.requireParameter(featApi, "featApi");
-                    NullCheck.requireParameter(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
                     return new AuthApiImpl(featApi, apiService);
                 }
             default:
@@ -50,8 +50,8 @@ public final class FeatApiFactory implements InstanceFactory {
                     FeaturesInfoService featuresInfoService = (FeaturesInfoService) this.featApiProvider.get();
                     CustomerPlaceService customerPlaceService = (CustomerPlaceService) this.sessionProvider.get();
                     module.getClass();
-                    NullCheck.requireParameter(featuresInfoService, "featuresInfoService");
-                    NullCheck.requireParameter(customerPlaceService, "customerPlaceService");
+                    Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
+                    Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                     return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
                 }
         }

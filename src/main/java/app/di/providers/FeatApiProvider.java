@@ -1,5 +1,6 @@
 package app.di.providers;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import app.network.headers.FeatAuthenticator;
 import app.network.headers.HeaderInterceptor;
@@ -13,33 +14,28 @@ import coroutine.bridge.RetrofitFactory;
 import http.HttpClient;
 import http.converter.ConverterFactory;
 import http.logging.LoggingInterceptor;
-import inject.Provider;
-import inject.internal.Factory;
-import inject.internal.LazyProvider;
 import java.util.concurrent.TimeUnit;
 import network.NetworkClient;
-import util.collections.Intrinsics;
-
 /**
  * Builds the main MobileApiService, bound to the integration's base URL, with header injection, a
  * token-refresh authenticator and fixed timeouts. Every call builds new clients.
  */
-public final class FeatApiProvider implements Factory {
-    public final Provider<ApiIntegration> apiIntegrationProvider;
-    public final Provider<TokenStore> authServiceProvider;
-    public final Provider<Context> contextProvider;
-    public final Provider<TokenRefreshApi> featRefreshApiProvider;
+public final class FeatApiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ApiIntegration> apiIntegrationProvider;
+    public final javax.inject.Provider<TokenStore> authServiceProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<TokenRefreshApi> featRefreshApiProvider;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
-    public final Provider<VersionCache> securityAgentProvider;
-    public final Provider<PreferencesService> sharedPreferencesServiceProvider;
+    public final javax.inject.Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
+    public final javax.inject.Provider<VersionCache> securityAgentProvider;
+    public final javax.inject.Provider<PreferencesService> sharedPreferencesServiceProvider;
 
     /**
      * The order is positional: the fifth argument, the lazy one, supplies TokenRefreshApi. The
      * providers are raw, so a swapped argument compiles and only fails with ClassCastException in
      * get.
      */
-    public FeatApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, Provider provider2, Provider provider3, LazyProvider lazyProvider, Provider provider5, Provider provider6, Provider provider7) {
+    public FeatApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, InstanceFactory lazyProvider, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;
@@ -61,17 +57,17 @@ public final class FeatApiProvider implements Factory {
         VersionCache versionCache = this.securityAgentProvider.get();
         HeaderInterceptor.RequestEditor requestEditor = this.requestEditorProvider.get();
         onBottomSheetHeightChangeListener.getClass();
-        Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
-        Intrinsics.checkNotNullParameter(tokenStore, "authService");
-        Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
-        Intrinsics.checkNotNullParameter(tokenRefreshApi, "featRefreshApi");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(versionCache, "securityAgent");
-        Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenStore, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenRefreshApi, "featRefreshApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionCache, "securityAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
         // The base URL is read at build time, so a later change only affects services built after
         // it.
         String baseUrl = apiIntegration.getBaseUrl();
-        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // This logging client is handed only to the converter factory; requests are sent through
         // networkClient below.
         HttpClient.Builder builder = new HttpClient.Builder();
@@ -97,7 +93,7 @@ public final class FeatApiProvider implements Factory {
         builder3.addConverterFactory(new ConverterFactory(httpClient));
         Object create = builder3.build().create(MobileApiService.class);
         // A null from create fails here, not at first use.
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (MobileApiService) create;
     }
 }

@@ -1,10 +1,10 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import app.remote.impl.AddressApiImpl;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import cities.CityLoader;
-import inject.InstanceSource;
 import layout.CollectionUtils;
 import app.network.headers.MobileApiService;
 import app.zenrirel.usecase.SaveAddressAsDefaultCustomerPlaceUseCase;
@@ -15,12 +15,12 @@ import app.remote.ConfigSource;
  * One provider, three products. Kind 0 needs a MobileApiService, kind 1 a ConfigSource. Any other
  * kind needs a CustomerPlaceService.
  */
-public final class FeatCityPlaceFactory implements InstanceFactory {
+public final class FeatCityPlaceFactory implements Factory {
     public final int kind;
     public final CollectionUtils module;
-    public final InstanceSource provider;
+    public final Provider provider;
 
-    public FeatCityPlaceFactory(CollectionUtils module, InstanceSource provider, int kind) {
+    public FeatCityPlaceFactory(CollectionUtils module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -34,14 +34,14 @@ public final class FeatCityPlaceFactory implements InstanceFactory {
                     MobileApiService featApi = (MobileApiService) this.provider.get();
                     // Throws NullPointerException if module is null, before the parameter check.
                     module.getClass();
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     return new AddressApiImpl(featApi);
                 }
             case 1:
                 {
                     ConfigSource cityService = (ConfigSource) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(cityService, "cityService");
+                    Intrinsics.checkNotNullParameter(cityService, "cityService");
                     return new CityLoader(cityService);
                 }
             // Any kind other than 0 or 1 lands here, so an out-of-range kind still builds the use
@@ -50,7 +50,7 @@ public final class FeatCityPlaceFactory implements InstanceFactory {
                 {
                     CustomerPlaceService customerPlaceService = (CustomerPlaceService) this.provider.get();
                     module.getClass();
-                    NullCheck.requireParameter(customerPlaceService, "customerPlaceService");
+                    Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                     return new SaveAddressAsDefaultCustomerPlaceUseCase(customerPlaceService);
                 }
         }

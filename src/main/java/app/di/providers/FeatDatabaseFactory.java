@@ -1,10 +1,10 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import com.pelraro.cache.database.room.FeatDatabase;
 
-import binding.InstanceFactory;
-import checks.NullCheck;
-import inject.InstanceSource;
 import app.network.headers.MobileApiService;
 import prefs.PreferencesService;
 import app.service2.CityServiceImpl;
@@ -14,14 +14,14 @@ import app.service2.CountryServiceImpl;
  * Kind 0 builds a CountryServiceImpl. Any other kind builds a CityServiceImpl. The provider field
  * names match their contents only for kind 0.
  */
-public final class FeatDatabaseFactory implements InstanceFactory {
+public final class FeatDatabaseFactory implements Factory {
     public final int kind;
     public final FragmentViewBinding module;
-    public final InstanceSource featApiProvider;
-    public final InstanceSource databaseProvider;
-    public final InstanceSource preferencesProvider;
+    public final Provider featApiProvider;
+    public final Provider databaseProvider;
+    public final Provider preferencesProvider;
 
-    public FeatDatabaseFactory(FragmentViewBinding module, InstanceSource featApiProvider, InstanceSource databaseProvider, InstanceSource preferencesProvider, int kind) {
+    public FeatDatabaseFactory(FragmentViewBinding module, Provider featApiProvider, Provider databaseProvider, Provider preferencesProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.featApiProvider = featApiProvider;
@@ -40,9 +40,9 @@ public final class FeatDatabaseFactory implements InstanceFactory {
                     FeatDatabase database = (FeatDatabase) this.databaseProvider.get();
                     PreferencesService sharedPreferencesService = (PreferencesService) this.preferencesProvider.get();
                     module.getClass();
-                    NullCheck.requireParameter(apiService, "apiService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                     return new CountryServiceImpl(apiService, database.countryDao(), sharedPreferencesService);
                 }
             default:
@@ -53,9 +53,9 @@ public final class FeatDatabaseFactory implements InstanceFactory {
                     FeatDatabase database = (FeatDatabase) this.databaseProvider.get();
                     MobileApiService featApi = (MobileApiService) this.preferencesProvider.get();
                     module.getClass();
-                    NullCheck.requireParameter(sharedPreferencesService, "sharedPreferencesService");
-                    NullCheck.requireParameter(database, "featDatabase");
-                    NullCheck.requireParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                    Intrinsics.checkNotNullParameter(database, "featDatabase");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
                     return new CityServiceImpl(featApi, database.cityDao(), sharedPreferencesService);
                 }
         }

@@ -1,29 +1,28 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.network.headers.MobileApiService;
 import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
-import checks.ArgumentChecks;
 import com.pelraro.cache.database.room.FeatDatabase;
-import injection.InstanceFactory;
 import preferences.PreferencesService;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds CountryServiceImpl and every other value builds CityServiceImpl. The two ids
  * expect their providers in different orders: API, database, preferences for 0, and preferences,
  * database, API otherwise.
  */
-public final class FeatDatabaseProvider implements InstanceFactory {
+public final class FeatDatabaseProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public FeatDatabaseProvider(AppModule holder, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, int caseId) {
+    public FeatDatabaseProvider(AppModule holder, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.firstProvider = firstProvider;
@@ -41,9 +40,9 @@ public final class FeatDatabaseProvider implements InstanceFactory {
                 FeatDatabase database = (FeatDatabase) secondProvider.get();
                 PreferencesService sharedPreferencesService = (PreferencesService) thirdProvider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(apiService, "apiService");
-                ArgumentChecks.checkNotNull(database, "featDatabase");
-                ArgumentChecks.checkNotNull(sharedPreferencesService, "sharedPreferencesService");
+                Intrinsics.checkNotNullParameter(apiService, "apiService");
+                Intrinsics.checkNotNullParameter(database, "featDatabase");
+                Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                 // The service takes the country DAO from the database, not the database itself.
                 return new CountryServiceImpl(apiService, database.countryDao(), sharedPreferencesService);
             }
@@ -52,9 +51,9 @@ public final class FeatDatabaseProvider implements InstanceFactory {
                 FeatDatabase database = (FeatDatabase) secondProvider.get();
                 MobileApiService featApi = (MobileApiService) thirdProvider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(sharedPreferencesService, "sharedPreferencesService");
-                ArgumentChecks.checkNotNull(database, "featDatabase");
-                ArgumentChecks.checkNotNull(featApi, "featApi");
+                Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
+                Intrinsics.checkNotNullParameter(database, "featDatabase");
+                Intrinsics.checkNotNullParameter(featApi, "featApi");
                 return new CityServiceImpl(featApi, database.cityDao(), sharedPreferencesService);
             }
         }

@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.decode.ByteArrayDecoder;
 import app.network.headers.MobileApiService;
 import app.network.headers.SessionState;
@@ -13,12 +15,12 @@ import layout.CollectionUtils;
  * caseId 0 wraps a MobileApiService in CustomerApiImpl, and 1 wraps a SessionState in
  * ImageApiImpl. Any other value wraps a ByteArrayDecoder in SaveImageUseCase.
  */
-public final class FeatImageProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class FeatImageProviderFactory implements Factory {
+    public final Provider provider;
     public final CollectionUtils module;
     public final int caseId;
 
-    public FeatImageProviderFactory(CollectionUtils module, Pd.a_2 provider, int caseId) {
+    public FeatImageProviderFactory(CollectionUtils module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

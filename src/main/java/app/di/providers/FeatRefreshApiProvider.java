@@ -1,5 +1,6 @@
 package app.di.providers;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.TokenRefreshApi;
@@ -11,31 +12,26 @@ import coroutine.bridge.RetrofitFactory;
 import http.HttpClient;
 import http.converter.ConverterFactory;
 import http.logging.LoggingInterceptor;
-import inject.Provider;
-import inject.internal.Factory;
-import inject.internal.LazyProvider;
 import java.util.concurrent.TimeUnit;
 import network.NetworkClient;
-import util.collections.Intrinsics;
-
 /**
  * Builds TokenRefreshApi with the same base URL, headers and timeouts as the main API client, but
  * without an authenticator.
  */
-public final class FeatRefreshApiProvider implements Factory {
-    public final Provider<ApiIntegration> apiIntegrationProvider;
-    public final Provider<TokenStore> authServiceProvider;
-    public final Provider<Context> contextProvider;
+public final class FeatRefreshApiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ApiIntegration> apiIntegrationProvider;
+    public final javax.inject.Provider<TokenStore> authServiceProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
-    public final Provider<VersionCache> securityAgentProvider;
-    public final Provider<PreferencesService> sharedPreferencesServiceProvider;
+    public final javax.inject.Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
+    public final javax.inject.Provider<VersionCache> securityAgentProvider;
+    public final javax.inject.Provider<PreferencesService> sharedPreferencesServiceProvider;
 
     /**
      * The order is positional: the fifth argument, the lazy one, supplies the VersionCache used as
      * securityAgent. A swapped raw provider only fails with ClassCastException in get.
      */
-    public FeatRefreshApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, Provider provider2, Provider provider3, Provider provider4, LazyProvider lazyProvider, Provider provider6) {
+    public FeatRefreshApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, InstanceFactory lazyProvider, javax.inject.Provider provider6) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;
@@ -55,16 +51,16 @@ public final class FeatRefreshApiProvider implements Factory {
         VersionCache versionCache = this.securityAgentProvider.get();
         HeaderInterceptor.RequestEditor requestEditor = this.requestEditorProvider.get();
         onBottomSheetHeightChangeListener.getClass();
-        Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
-        Intrinsics.checkNotNullParameter(tokenStore, "authService");
-        Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(versionCache, "securityAgent");
-        Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenStore, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionCache, "securityAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
         // The base URL is read at build time, so a later change only affects clients built after
         // it.
         String baseUrl = apiIntegration.getBaseUrl();
-        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // This logging client is handed only to the converter factory; requests are sent through
         // networkClient below.
         HttpClient.Builder builder = new HttpClient.Builder();
@@ -85,7 +81,7 @@ public final class FeatRefreshApiProvider implements Factory {
         builder3.addConverterFactory(new ConverterFactory(httpClient));
         Object create = builder3.build().create(TokenRefreshApi.class);
         // A null from create fails here, not at first use.
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (TokenRefreshApi) create;
     }
 }

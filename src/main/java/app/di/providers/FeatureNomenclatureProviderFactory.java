@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.CommonUtils;
 import app.network.headers.MobileApiService;
 import app.network.headers.SessionState;
@@ -13,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * caseId 0 builds AuthApiImpl, and any other value builds CartItemsLoader, from the same two
  * providers.
  */
-public final class FeatureNomenclatureProviderFactory implements vd.b_2 {
-    public final Pd.a_2 featApiProvider;
-    public final Pd.a_2 apiServiceProvider;
+public final class FeatureNomenclatureProviderFactory implements Factory {
+    public final Provider featApiProvider;
+    public final Provider apiServiceProvider;
     public final CommonUtils module;
     public final int caseId;
 
-    public FeatureNomenclatureProviderFactory(CommonUtils module, Pd.a_2 featApiProvider, Pd.a_2 apiServiceProvider, int caseId) {
+    public FeatureNomenclatureProviderFactory(CommonUtils module, Provider featApiProvider, Provider apiServiceProvider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.featApiProvider = featApiProvider;

@@ -1,5 +1,11 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.core.util.Pools.SimplePool;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import android.util.SparseArray;
 import app.common.CommonUtils;
 import app.common.ServiceModule;
@@ -22,7 +28,7 @@ import preferences.PreferencesService;
  * Has two roles. With the five-argument constructor, get() builds services from three providers.
  * With the int constructor, the fields hold collections and visit() orders a dependency graph.
  */
-public final class FeatureProviderFactory implements vd.b_2 {
+public final class FeatureProviderFactory implements Factory {
     public final Object firstProvider;
     public final Object secondProvider;
     public final Object module;
@@ -31,9 +37,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
 
     /**
      * The fields are Object so the int constructor can store collections in them. get() casts them
-     * back to Pd.a_2, so it needs an instance from this constructor.
+     * back to Provider, so it needs an instance from this constructor.
      */
-    public FeatureProviderFactory(Object module, Pd.a_2 firstProvider, Pd.a_2 secondProvider, Pd.a_2 thirdProvider, int caseId) {
+    public FeatureProviderFactory(Object module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -45,19 +51,19 @@ public final class FeatureProviderFactory implements vd.b_2 {
     public FeatureProviderFactory(int caseId) {
         this.caseId = caseId;
         // Case 6 fills the fields with other collection types. visit() casts firstProvider to
-        // t.y_2, so it needs a caseId other than 6.
+        // SimpleArrayMap, so it needs a caseId other than 6.
         switch (caseId) {
             default:
-                this.module = new cd.c_2(10);
-                this.firstProvider = new t.y_2<>();
+                this.module = new SimplePool(10);
+                this.firstProvider = new SimpleArrayMap<>();
                 this.secondProvider = new ArrayList<>();
                 this.thirdProvider = new HashSet<>();
                 break;
             case 6:
-                this.module = new t.a_2<>();
+                this.module = new ArrayMap<>();
                 this.firstProvider = new SparseArray<>();
-                this.secondProvider = new t.i_2<>();
-                this.thirdProvider = new t.a_2<>();
+                this.secondProvider = new LongSparseArray<>();
+                this.thirdProvider = new ArrayMap<>();
                 break;
         }
     }
@@ -78,7 +84,7 @@ public final class FeatureProviderFactory implements vd.b_2 {
         temporaryMarks.add(node);
         // A node with no entry here has no dependencies and is appended straight away. Recursion
         // depth equals the longest dependency chain, so a very deep graph can overflow the stack.
-        ArrayList ifNotNull = (ArrayList) ((t.y_2) firstProvider).get(node);
+        ArrayList ifNotNull = (ArrayList) ((SimpleArrayMap) firstProvider).get(node);
         if (ifNotNull != null) {
             int size = ifNotNull.size();
             // size is read once, so the dependency list must not change during the loop.
@@ -99,9 +105,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
             // case below casts module to a different type, and a mismatch throws
             // ClassCastException.
             case 0: {
-                AuthApi authApi = (AuthApi) ((Pd.a_2) firstProvider).get();
-                OrderRepository orderApi = (OrderRepository) ((Pd.a_2) this.secondProvider).get();
-                FeatDatabase featDatabase = (FeatDatabase) ((Pd.a_2) thirdProvider).get();
+                AuthApi authApi = (AuthApi) ((Provider) firstProvider).get();
+                OrderRepository orderApi = (OrderRepository) ((Provider) this.secondProvider).get();
+                FeatDatabase featDatabase = (FeatDatabase) ((Provider) thirdProvider).get();
                 ((ServiceModule) module).getClass();
                 Intrinsics.checkNotNullParameter(authApi, "authApi");
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
@@ -111,9 +117,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
             // Cases 1 and 3 build the same CountryServiceImpl and differ only in the module type
             // they require.
             case 1: {
-                MobileApiService apiService = (MobileApiService) ((Pd.a_2) firstProvider).get();
-                FeatDatabase featDatabase = (FeatDatabase) ((Pd.a_2) secondProvider).get();
-                PreferencesService sharedPreferencesService = (PreferencesService) ((Pd.a_2) thirdProvider).get();
+                MobileApiService apiService = (MobileApiService) ((Provider) firstProvider).get();
+                FeatDatabase featDatabase = (FeatDatabase) ((Provider) secondProvider).get();
+                PreferencesService sharedPreferencesService = (PreferencesService) ((Provider) thirdProvider).get();
                 ((ServiceMode) module).getClass();
                 Intrinsics.checkNotNullParameter(apiService, "apiService");
                 Intrinsics.checkNotNullParameter(featDatabase, "featDatabase");
@@ -121,9 +127,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
                 return new CountryServiceImpl(apiService, featDatabase.countryDao(), sharedPreferencesService);
             }
             case 2: {
-                AuthStorage orderService = (AuthStorage) ((Pd.a_2) firstProvider).get();
-                OrderRepository orderApi = (OrderRepository) ((Pd.a_2) secondProvider).get();
-                LoyaltyProgramRepository loyaltyProgramApi = (LoyaltyProgramRepository) ((Pd.a_2) thirdProvider).get();
+                AuthStorage orderService = (AuthStorage) ((Provider) firstProvider).get();
+                OrderRepository orderApi = (OrderRepository) ((Provider) secondProvider).get();
+                LoyaltyProgramRepository loyaltyProgramApi = (LoyaltyProgramRepository) ((Provider) thirdProvider).get();
                 ((BackgroundModifier) module).getClass();
                 Intrinsics.checkNotNullParameter(orderService, "orderService");
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
@@ -131,9 +137,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
                 return new LoyaltyProgramUseCase(orderService, orderApi, loyaltyProgramApi);
             }
             case 3: {
-                MobileApiService apiService = (MobileApiService) ((Pd.a_2) firstProvider).get();
-                FeatDatabase featDatabase = (FeatDatabase) ((Pd.a_2) secondProvider).get();
-                PreferencesService sharedPreferencesService = (PreferencesService) ((Pd.a_2) thirdProvider).get();
+                MobileApiService apiService = (MobileApiService) ((Provider) firstProvider).get();
+                FeatDatabase featDatabase = (FeatDatabase) ((Provider) secondProvider).get();
+                PreferencesService sharedPreferencesService = (PreferencesService) ((Provider) thirdProvider).get();
                 ((CommonUtils) module).getClass();
                 Intrinsics.checkNotNullParameter(apiService, "apiService");
                 Intrinsics.checkNotNullParameter(featDatabase, "featDatabase");
@@ -143,9 +149,9 @@ public final class FeatureProviderFactory implements vd.b_2 {
             // Providers here come as preferences, database, api, the reverse of cases 1 and 3.
             // CountryServiceImpl still takes the api first, so the wiring must follow this order.
             default: {
-                PreferencesService sharedPreferencesService2 = (PreferencesService) ((Pd.a_2) firstProvider).get();
-                FeatDatabase featDatabase2 = (FeatDatabase) ((Pd.a_2) secondProvider).get();
-                MobileApiService featApi = (MobileApiService) ((Pd.a_2) thirdProvider).get();
+                PreferencesService sharedPreferencesService2 = (PreferencesService) ((Provider) firstProvider).get();
+                FeatDatabase featDatabase2 = (FeatDatabase) ((Provider) secondProvider).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) thirdProvider).get();
                 ((ServiceModule) module).getClass();
                 Intrinsics.checkNotNullParameter(sharedPreferencesService2, "sharedPreferencesService");
                 Intrinsics.checkNotNullParameter(featDatabase2, "featDatabase");

@@ -1,29 +1,28 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.zenrirel.CustomerPlaceService;
 import catalog.CatalogApi;
 import catalog.CatalogService;
 import catalog.usecase.GetCatalogCategoriesUseCase;
-import checks.ArgumentChecks;
 import featureinfo.IsFeatureAllowedUseCase;
 import featuresinfo.FeaturesInfoService;
-import injection.InstanceFactory;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds IsFeatureAllowedUseCase from features info and customer places. Every other
  * value builds GetCatalogCategoriesUseCase from the catalog service and API, so both providers
  * change type with the id.
  */
-public final class FeaturesInfoProvider implements InstanceFactory {
+public final class FeaturesInfoProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public FeaturesInfoProvider(AppModule holder, InstanceProvider firstProvider, InstanceProvider secondProvider, int caseId) {
+    public FeaturesInfoProvider(AppModule holder, Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.firstProvider = firstProvider;
@@ -38,16 +37,16 @@ public final class FeaturesInfoProvider implements InstanceFactory {
                 CustomerPlaceService customerPlaceService = (CustomerPlaceService) this.secondProvider.get();
                 // Both providers are queried before this null-holder check.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(featuresInfoService, "featuresInfoService");
-                ArgumentChecks.checkNotNull(customerPlaceService, "customerPlaceService");
+                Intrinsics.checkNotNullParameter(featuresInfoService, "featuresInfoService");
+                Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                 return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
             }
             default: {
                 CatalogService catalogService = (CatalogService) this.firstProvider.get();
                 CatalogApi catalogApi = (CatalogApi) this.secondProvider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(catalogService, "catalogService");
-                ArgumentChecks.checkNotNull(catalogApi, "catalogApi");
+                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+                Intrinsics.checkNotNullParameter(catalogApi, "catalogApi");
                 return new GetCatalogCategoriesUseCase(catalogService, catalogApi);
             }
         }

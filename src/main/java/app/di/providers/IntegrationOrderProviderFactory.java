@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.service2.DeeplinkUrlBuilder;
 import app.session2.AuthStorage;
 import app.state.holders.WalletHolder;
@@ -13,12 +15,12 @@ import preferences.PreferencesService;
  * Builds one of three objects from a single provider. caseId 0 and 1 pick a case, and every other
  * value takes the default branch.
  */
-public final class IntegrationOrderProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class IntegrationOrderProviderFactory implements Factory {
+    public final Provider provider;
     public final BackgroundModifier module;
     public final int caseId;
 
-    public IntegrationOrderProviderFactory(BackgroundModifier module, Pd.a_2 provider, int caseId) {
+    public IntegrationOrderProviderFactory(BackgroundModifier module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

@@ -8,18 +8,14 @@ import app.preferences.PreferencesService;
 import app.service2.CityServiceImpl;
 import com.pelraro.cache.database.room.FeatDatabase;
 import config.endpoint.ApiIntegration;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 builds a SessionState and any other value a CityServiceImpl. The provider field names do
  * not describe what each supplies; that depends on kind.
  */
-public final class IntegrationProvider implements Factory {
-    public final Provider apiIntegrationProvider;
-    public final Provider featApiProvider;
-    public final Provider featDatabaseProvider;
+public final class IntegrationProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider apiIntegrationProvider;
+    public final javax.inject.Provider featApiProvider;
+    public final javax.inject.Provider featDatabaseProvider;
     public final int kind;
     public final Object module;
 
@@ -27,7 +23,7 @@ public final class IntegrationProvider implements Factory {
      * obj must be an OnBottomSheetHeightChangeListener for kind 0 and a RecomposeScopeKt
      * otherwise. A mismatch throws ClassCastException in get, not here.
      */
-    public IntegrationProvider(Object obj, Provider provider, Provider provider2, Provider provider3, int i) {
+    public IntegrationProvider(Object obj, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, int i) {
         this.kind = i;
         this.module = obj;
         this.apiIntegrationProvider = provider;
@@ -46,13 +42,13 @@ public final class IntegrationProvider implements Factory {
                 MobileApiService mobileApiService = (MobileApiService) this.featDatabaseProvider.get();
                 TokenStore tokenStore = (TokenStore) this.featApiProvider.get();
                 ((OnBottomSheetHeightChangeListener) obj).getClass();
-                Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
-                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
-                Intrinsics.checkNotNullParameter(tokenStore, "authService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenStore, "authService");
                 // The base URL is read on each get, so every SessionState keeps the URL that was
                 // current when it was built.
                 String baseUrl = apiIntegration.getBaseUrl();
-                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 return new SessionState(baseUrl, mobileApiService, tokenStore);
             default:
                 Object obj5 = this.module;
@@ -62,9 +58,9 @@ public final class IntegrationProvider implements Factory {
                 FeatDatabase featDatabase = (FeatDatabase) this.featDatabaseProvider.get();
                 MobileApiService featApi = (MobileApiService) this.featApiProvider.get();
                 ((RecomposeScopeKt) obj5).getClass();
-                Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
-                Intrinsics.checkNotNullParameter(featDatabase, "featDatabase");
-                Intrinsics.checkNotNullParameter(featApi, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featDatabase, "featDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featApi, "featApi");
                 // CityServiceImpl takes featApi first, unlike the provider order, and gets the DAO
                 // obtained at this call.
                 return new CityServiceImpl(featApi, featDatabase.cityDao(), preferencesService);

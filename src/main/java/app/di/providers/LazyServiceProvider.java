@@ -1,5 +1,10 @@
 package app.di.providers;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -7,21 +12,15 @@ import app.common.AppModule;
 import app.network.headers.MobileApiService;
 import app.remote.impl.OrderApiImpl;
 import auth.AuthApi;
-import checks.ArgumentChecks;
 import city.CityService;
 import clock.ClockHolder;
 import clock.ClockSource;
 import clock.SchedulerHolder;
 import coroutines.ScopeModule;
 import country.CountryService;
-import functions.Producer;
-import injection.Holder;
-import injection.InstanceFactory;
-import lazy.LazyValue;
 import mapping.WaveMapperProvider;
 import modelprovider.ViewModelHelper;
 import policy.RetryPolicy;
-import provider.InstanceProvider;
 import reflection.ClassRef;
 import retry.RetryPolicyProvider;
 import viewmodel.ModelExtras;
@@ -35,7 +34,7 @@ import wavestore.WaveStoreProvider;
  * constructor taking a class reference serves the lazy getValue() path, which caches its result in
  * fourth.
  */
-public final class LazyServiceProvider implements InstanceFactory, LazyValue, InstanceProvider {
+public final class LazyServiceProvider implements Factory, Lazy, Provider {
     // Selects which binding get() builds; set by the constructor that was used.
     public final int caseId;
     public final Object first;
@@ -52,8 +51,8 @@ public final class LazyServiceProvider implements InstanceFactory, LazyValue, In
      * For ids 0 to 2, owner must be the module type that get() casts to for that id. All three ids
      * build the same OrderApiImpl.
      */
-    public LazyServiceProvider(Object owner, InstanceProvider cityServiceProvider, InstanceProvider featApiProvider,
-                               InstanceProvider authApiProvider, Holder countryServiceHolder, int caseId) {
+    public LazyServiceProvider(Object owner, Provider cityServiceProvider, Provider featApiProvider,
+                               Provider authApiProvider, dagger.internal.Provider countryServiceHolder, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.first = cityServiceProvider;
@@ -80,9 +79,9 @@ public final class LazyServiceProvider implements InstanceFactory, LazyValue, In
     /**
      * The producers are not called here; getValue() invokes them only on first access.
      */
-    public LazyServiceProvider(ClassRef viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
+    public LazyServiceProvider(ClassRef viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.caseId = 3;
-        ArgumentChecks.checkNotNull(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         this.owner = viewModelClass;
         this.first = storeProducer;
         this.second = factoryProducer;
@@ -96,47 +95,47 @@ public final class LazyServiceProvider implements InstanceFactory, LazyValue, In
                 // Every dependency is fetched before the checks below. A provider that throws
                 // fails before the module cast, and the cast throws if owner is null or of another
                 // type.
-                CityService cityService = (CityService) ((InstanceProvider) first).get();
-                MobileApiService featApi = (MobileApiService) ((InstanceProvider) second).get();
-                AuthApi authApi = (AuthApi) ((InstanceProvider) third).get();
-                CountryService countryService = (CountryService) ((InstanceProvider) fourth).get();
+                CityService cityService = (CityService) ((Provider) first).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) second).get();
+                AuthApi authApi = (AuthApi) ((Provider) third).get();
+                CountryService countryService = (CountryService) ((Provider) fourth).get();
                 ((ServiceMode) owner).getClass();
-                ArgumentChecks.checkNotNull(cityService, "cityService");
-                ArgumentChecks.checkNotNull(featApi, "featApi");
-                ArgumentChecks.checkNotNull(authApi, "authApi");
-                ArgumentChecks.checkNotNull(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(cityService, "cityService");
+                Intrinsics.checkNotNullParameter(featApi, "featApi");
+                Intrinsics.checkNotNullParameter(authApi, "authApi");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new OrderApiImpl(cityService, featApi, authApi, countryService);
             }
             case 1: {
-                CityService cityService = (CityService) ((InstanceProvider) first).get();
-                MobileApiService featApi = (MobileApiService) ((InstanceProvider) second).get();
-                AuthApi authApi = (AuthApi) ((InstanceProvider) third).get();
-                CountryService countryService = (CountryService) ((InstanceProvider) fourth).get();
+                CityService cityService = (CityService) ((Provider) first).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) second).get();
+                AuthApi authApi = (AuthApi) ((Provider) third).get();
+                CountryService countryService = (CountryService) ((Provider) fourth).get();
                 ((AppModule) owner).getClass();
-                ArgumentChecks.checkNotNull(cityService, "cityService");
-                ArgumentChecks.checkNotNull(featApi, "featApi");
-                ArgumentChecks.checkNotNull(authApi, "authApi");
-                ArgumentChecks.checkNotNull(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(cityService, "cityService");
+                Intrinsics.checkNotNullParameter(featApi, "featApi");
+                Intrinsics.checkNotNullParameter(authApi, "authApi");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new OrderApiImpl(cityService, featApi, authApi, countryService);
             }
             case 2: {
-                CityService cityService = (CityService) ((InstanceProvider) first).get();
-                MobileApiService featApi = (MobileApiService) ((InstanceProvider) second).get();
-                AuthApi authApi = (AuthApi) ((InstanceProvider) third).get();
-                CountryService countryService = (CountryService) ((InstanceProvider) fourth).get();
+                CityService cityService = (CityService) ((Provider) first).get();
+                MobileApiService featApi = (MobileApiService) ((Provider) second).get();
+                AuthApi authApi = (AuthApi) ((Provider) third).get();
+                CountryService countryService = (CountryService) ((Provider) fourth).get();
                 ((ScopeModule) owner).getClass();
-                ArgumentChecks.checkNotNull(cityService, "cityService");
-                ArgumentChecks.checkNotNull(featApi, "featApi");
-                ArgumentChecks.checkNotNull(authApi, "authApi");
-                ArgumentChecks.checkNotNull(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(cityService, "cityService");
+                Intrinsics.checkNotNullParameter(featApi, "featApi");
+                Intrinsics.checkNotNullParameter(authApi, "authApi");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new OrderApiImpl(cityService, featApi, authApi, countryService);
             }
             default: {
-                ClockSource clock = (ClockSource) ((InstanceProvider) first).get();
-                ClockSource scheduler = (ClockSource) ((InstanceProvider) second).get();
-                RetryPolicy retryPolicy = (RetryPolicy) ((InstanceProvider) third).get();
-                WaveStore waveStore = (WaveStore) ((InstanceProvider) fourth).get();
-                WaveMapper waveMapper = (WaveMapper) ((InstanceProvider) owner).get();
+                ClockSource clock = (ClockSource) ((Provider) first).get();
+                ClockSource scheduler = (ClockSource) ((Provider) second).get();
+                RetryPolicy retryPolicy = (RetryPolicy) ((Provider) third).get();
+                WaveStore waveStore = (WaveStore) ((Provider) fourth).get();
+                WaveMapper waveMapper = (WaveMapper) ((Provider) owner).get();
                 return new WaveRepositoryImpl(clock, scheduler, retryPolicy, waveStore, waveMapper);
             }
         }
@@ -147,15 +146,15 @@ public final class LazyServiceProvider implements InstanceFactory, LazyValue, In
         ViewModel viewModel = (ViewModel) this.fourth;
         // Only the first call builds the model; later calls return the cached one.
         if (viewModel == null) {
-            ViewModelStore store = (ViewModelStore) ((Producer) first).invoke();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Producer) second).invoke();
-            ModelExtras extras = (ModelExtras) ((Producer) third).invoke();
-            ArgumentChecks.checkNotNull(store, "store");
-            ArgumentChecks.checkNotNull(factory, "factory");
-            ArgumentChecks.checkNotNull(extras, "extras");
+            ViewModelStore store = (ViewModelStore) ((Function0) first).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) second).invoke();
+            ModelExtras extras = (ModelExtras) ((Function0) third).invoke();
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             ViewModelHelper helper = new ViewModelHelper(store, factory, extras);
             ClassRef modelClass = (ClassRef) this.owner;
-            ArgumentChecks.checkNotNull(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             String canonicalName = modelClass.getCanonicalName();
             // A local or anonymous class has no canonical name, so no key can be formed for it.
             if (canonicalName == null) {

@@ -5,20 +5,16 @@ import app.network.headers.VersionApi;
 import app.network.headers.VersionCache;
 import app.remote.impl.CourierApiImpl;
 import app.service2.OrderStatusTracker;
-import inject.Provider;
-import inject.internal.Factory;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields an OrderStatusTracker, and any other value a VersionCache. The provider must
  * supply LongPollApi or VersionApi to match, or the cast throws ClassCastException.
  */
-public final class LongPollProvider implements Factory {
+public final class LongPollProvider implements dagger.internal.Factory {
     public final int kind;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public LongPollProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, int i) {
+    public LongPollProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = onBottomSheetHeightChangeListener;
         this.provider = provider;
@@ -31,7 +27,7 @@ public final class LongPollProvider implements Factory {
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
                 LongPollApi longPollApi = (LongPollApi) this.provider.get();
                 onBottomSheetHeightChangeListener.getClass();
-                Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longPollApi, "longPollApi");
                 // A new CourierApiImpl is made on each call and handed only to this tracker.
                 CourierApiImpl courierApiImpl = new CourierApiImpl(longPollApi);
                 return new OrderStatusTracker(courierApiImpl);
@@ -40,7 +36,7 @@ public final class LongPollProvider implements Factory {
                 VersionApi versionApi = (VersionApi) this.provider.get();
                 onBottomSheetHeightChangeListener2.getClass();
                 // The label is "securityApi" while the value is a VersionApi.
-                Intrinsics.checkNotNullParameter(versionApi, "securityApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionApi, "securityApi");
                 return new VersionCache(versionApi);
         }
     }

@@ -1,25 +1,24 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import catalog.CatalogService;
 import catalog.usecase.GetCatalogTitleUseCase;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
 import loyalty.LoyaltyProgramRepository;
 import app.wrappers.Wrapper;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 wraps the loyalty program repository and every other value builds
  * GetCatalogTitleUseCase, so the provider's type must match the id.
  */
-public final class LoyaltyCatalogProvider implements InstanceFactory {
+public final class LoyaltyCatalogProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public LoyaltyCatalogProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public LoyaltyCatalogProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -32,13 +31,13 @@ public final class LoyaltyCatalogProvider implements InstanceFactory {
                 LoyaltyProgramRepository loyaltyProgramApi = (LoyaltyProgramRepository) this.provider.get();
                 // Throws on a null holder, after the repository is fetched.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(loyaltyProgramApi, "loyaltyProgramApi");
+                Intrinsics.checkNotNullParameter(loyaltyProgramApi, "loyaltyProgramApi");
                 return new Wrapper(loyaltyProgramApi);
             }
             default: {
                 CatalogService catalogService = (CatalogService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(catalogService, "catalogService");
+                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
                 return new GetCatalogTitleUseCase(catalogService);
             }
         }

@@ -5,25 +5,21 @@ import app.network.headers.MobileApiService;
 import app.network.headers.TokenStore;
 import app.preferences.PreferencesService;
 import app.service2.EventServiceImpl;
-import inject.Provider;
-import inject.internal.Factory;
 import java.io.File;
 import media.cache.CacheEvictor;
 import media.cache.MediaCache;
 import media.database.DatabaseHelper;
-import util.collections.Intrinsics;
-
 /**
  * kind 0 yields a TokenStore, kind 1 an EventServiceImpl, and any other value a MediaCache. The
  * provider must supply PreferencesService, MobileApiService or Context to match, or the cast
  * throws ClassCastException.
  */
-public final class MediaCacheProvider implements Factory {
+public final class MediaCacheProvider implements dagger.internal.Factory {
     public final int kind;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider provider;
+    public final javax.inject.Provider provider;
 
-    public MediaCacheProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, int i) {
+    public MediaCacheProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, int i) {
         this.kind = i;
         this.module = onBottomSheetHeightChangeListener;
         this.provider = provider;
@@ -36,19 +32,19 @@ public final class MediaCacheProvider implements Factory {
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener = this.module;
                 PreferencesService preferencesService = (PreferencesService) this.provider.get();
                 onBottomSheetHeightChangeListener.getClass();
-                Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
                 return new TokenStore(preferencesService);
             case 1:
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener2 = this.module;
                 MobileApiService mobileApiService = (MobileApiService) this.provider.get();
                 onBottomSheetHeightChangeListener2.getClass();
-                Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
                 return new EventServiceImpl(mobileApiService);
             default:
                 OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener3 = this.module;
                 Context context = (Context) this.provider.get();
                 onBottomSheetHeightChangeListener3.getClass();
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 CacheEvictor cacheEvictor = new CacheEvictor();
                 // The helper receives the application context rather than the provided one; its
                 // database file is "exoplayer_internal.db" at version 1.

@@ -1,27 +1,26 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.service2.LocaleLabelProvider;
 import cart.CartService;
 import cart.usecase.CartQueryUseCase;
-import checks.ArgumentChecks;
 import country.CountryService;
 import country.usecase.CountryServiceHolder;
-import injection.InstanceFactory;
 import preferences.PreferencesService;
-import provider.InstanceProvider;
-
 /**
  * Builds a single-dependency binding picked by caseId: 0 gives the cart query, 1 the country
  * holder, and any other value the locale labels.
  */
-public final class MiscServiceProvider implements InstanceFactory {
+public final class MiscServiceProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public MiscServiceProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public MiscServiceProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -35,20 +34,20 @@ public final class MiscServiceProvider implements InstanceFactory {
                 // Throws if holder is null; this happens after the dependency is fetched and
                 // before it is null-checked.
                 holder.getClass();
-                ArgumentChecks.checkNotNull(cartService, "cartService");
+                Intrinsics.checkNotNullParameter(cartService, "cartService");
                 return new CartQueryUseCase(cartService);
             }
             case 1: {
                 CountryService countryService = (CountryService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(countryService, "countryService");
+                Intrinsics.checkNotNullParameter(countryService, "countryService");
                 return new CountryServiceHolder(countryService);
             }
             // Any id other than 0 or 1 lands here.
             default: {
                 PreferencesService sharedPreferencesService = (PreferencesService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(sharedPreferencesService, "sharedPreferencesService");
+                Intrinsics.checkNotNullParameter(sharedPreferencesService, "sharedPreferencesService");
                 return new LocaleLabelProvider(sharedPreferencesService);
             }
         }

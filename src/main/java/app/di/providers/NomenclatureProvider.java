@@ -1,26 +1,25 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.profile.api.ProfileApi;
 import basket.merge.CartItemsLoader;
 import catalog.CatalogService;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
 import nomenclature.NomenclatureLoader;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds CartItemsLoader and every other value builds NomenclatureLoader. Both take a
  * catalog service and a profile API, but the two ids expect them from opposite providers.
  */
-public final class NomenclatureProvider implements InstanceFactory {
+public final class NomenclatureProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public NomenclatureProvider(AppModule holder, InstanceProvider firstProvider, InstanceProvider secondProvider, int caseId) {
+    public NomenclatureProvider(AppModule holder, Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.firstProvider = firstProvider;
@@ -34,8 +33,8 @@ public final class NomenclatureProvider implements InstanceFactory {
                 CatalogService catalogService = (CatalogService) this.firstProvider.get();
                 ProfileApi nomenclatureApi = (ProfileApi) this.secondProvider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(catalogService, "catalogService");
-                ArgumentChecks.checkNotNull(nomenclatureApi, "nomenclatureApi");
+                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+                Intrinsics.checkNotNullParameter(nomenclatureApi, "nomenclatureApi");
                 return new CartItemsLoader(catalogService, nomenclatureApi);
             }
             default: {
@@ -44,8 +43,8 @@ public final class NomenclatureProvider implements InstanceFactory {
                 ProfileApi nomenclatureApi = (ProfileApi) this.firstProvider.get();
                 CatalogService catalogService = (CatalogService) this.secondProvider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(nomenclatureApi, "nomenclatureApi");
-                ArgumentChecks.checkNotNull(catalogService, "catalogService");
+                Intrinsics.checkNotNullParameter(nomenclatureApi, "nomenclatureApi");
+                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
                 return new NomenclatureLoader(catalogService, nomenclatureApi);
             }
         }

@@ -1,25 +1,24 @@
 package app.di.providers;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.AppModule;
 import app.zenrirel.CustomerPlaceService;
 import app.zenrirel.usecase.GetDefaultCustomerPlaceUseCase;
 import app.order.api.OrderApi;
 import app.state.holders.AddressHolder;
-import checks.ArgumentChecks;
-import injection.InstanceFactory;
-import provider.InstanceProvider;
-
 /**
  * caseId 0 builds AddressHolder over an order API and every other value builds
  * GetDefaultCustomerPlaceUseCase, so the provider's type must match the id.
  */
-public final class OrderServiceProvider implements InstanceFactory {
+public final class OrderServiceProvider implements Factory {
 
     public final int caseId;
     public final AppModule holder;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public OrderServiceProvider(AppModule holder, InstanceProvider provider, int caseId) {
+    public OrderServiceProvider(AppModule holder, Provider provider, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.provider = provider;
@@ -32,13 +31,13 @@ public final class OrderServiceProvider implements InstanceFactory {
                 // Wrong wiring shows up here as a ClassCastException, before the holder check.
                 OrderApi orderApi = (OrderApi) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(orderApi, "orderApi");
+                Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new AddressHolder(orderApi);
             }
             default: {
                 CustomerPlaceService customerPlaceService = (CustomerPlaceService) this.provider.get();
                 holder.getClass();
-                ArgumentChecks.checkNotNull(customerPlaceService, "customerPlaceService");
+                Intrinsics.checkNotNullParameter(customerPlaceService, "customerPlaceService");
                 return new GetDefaultCustomerPlaceUseCase(customerPlaceService);
             }
         }

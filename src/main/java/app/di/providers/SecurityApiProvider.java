@@ -1,5 +1,6 @@
 package app.di.providers;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.TokenStore;
@@ -10,30 +11,25 @@ import coroutine.bridge.RetrofitFactory;
 import http.HttpClient;
 import http.converter.ConverterFactory;
 import http.logging.LoggingInterceptor;
-import inject.Provider;
-import inject.internal.Factory;
-import inject.internal.LazyProvider;
 import java.util.concurrent.TimeUnit;
 import network.NetworkClient;
-import util.collections.Intrinsics;
-
 /**
  * Builds VersionApi with the same base URL, timeouts and headers as the other API clients, but
  * with no VersionCache and no authenticator.
  */
-public final class SecurityApiProvider implements Factory {
-    public final Provider<ApiIntegration> apiIntegrationProvider;
-    public final Provider<TokenStore> authServiceProvider;
-    public final Provider<Context> contextProvider;
+public final class SecurityApiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ApiIntegration> apiIntegrationProvider;
+    public final javax.inject.Provider<TokenStore> authServiceProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final OnBottomSheetHeightChangeListener module;
-    public final Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
-    public final Provider<PreferencesService> sharedPreferencesServiceProvider;
+    public final javax.inject.Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
+    public final javax.inject.Provider<PreferencesService> sharedPreferencesServiceProvider;
 
     /**
      * The order is positional: the sixth argument, the lazy one, supplies the RequestEditor. A
      * swapped raw provider only fails with ClassCastException in get.
      */
-    public SecurityApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, Provider provider, Provider provider2, Provider provider3, Provider provider4, LazyProvider lazyProvider) {
+    public SecurityApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, InstanceFactory lazyProvider) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;
@@ -51,15 +47,15 @@ public final class SecurityApiProvider implements Factory {
         Context context = this.contextProvider.get();
         HeaderInterceptor.RequestEditor requestEditor = this.requestEditorProvider.get();
         onBottomSheetHeightChangeListener.getClass();
-        Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
-        Intrinsics.checkNotNullParameter(tokenStore, "authService");
-        Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiIntegration, "apiIntegration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenStore, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesService, "sharedPreferencesService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestEditor, "requestEditor");
         // The base URL is read at build time, so a later change only affects clients built after
         // it.
         String baseUrl = apiIntegration.getBaseUrl();
-        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         HttpClient.Builder builder = new HttpClient.Builder();
         builder.addInterceptor(new LoggingInterceptor());
         // This logging client is handed only to the converter factory; requests are sent through
@@ -82,7 +78,7 @@ public final class SecurityApiProvider implements Factory {
         builder3.addConverterFactory(new ConverterFactory(httpClient));
         Object create = builder3.build().create(VersionApi.class);
         // A null from create fails here, not at first use.
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (VersionApi) create;
     }
 }

@@ -1,23 +1,19 @@
 package app.di.providers;
 
+import dagger.internal.InstanceFactory;
 import app.auth.AuthApi;
 import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
 import app.remote.impl.OrderApiImpl;
 import country.service.CountryService;
-import inject.Provider;
-import inject.internal.Factory;
-import inject.internal.LazyProvider;
-import util.collections.Intrinsics;
-
 /**
  * Builds a new OrderApiImpl from four services on every call.
  */
-public final class ServiceBundleProvider implements Factory {
-    public final Provider<AuthApi> authApi;
-    public final Provider<ConfigSource> cityService;
-    public final Provider<CountryService> countryService;
-    public final Provider<MobileApiService> featApi;
+public final class ServiceBundleProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthApi> authApi;
+    public final javax.inject.Provider<ConfigSource> cityService;
+    public final javax.inject.Provider<CountryService> countryService;
+    public final javax.inject.Provider<MobileApiService> featApi;
     public final ServiceMode module;
 
     /**
@@ -25,7 +21,7 @@ public final class ServiceBundleProvider implements Factory {
      * AuthApi and CountryService. The providers are raw, so a swapped argument compiles and only
      * fails with ClassCastException in get.
      */
-    public ServiceBundleProvider(ServiceMode serviceMode, LazyProvider lazyProvider, Provider provider, Provider provider2, Provider provider3) {
+    public ServiceBundleProvider(ServiceMode serviceMode, InstanceFactory lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.module = serviceMode;
         this.cityService = lazyProvider;
         this.featApi = provider;
@@ -43,10 +39,10 @@ public final class ServiceBundleProvider implements Factory {
         AuthApi authApi = this.authApi.get();
         CountryService countryService = this.countryService.get();
         serviceMode.getClass();
-        Intrinsics.checkNotNullParameter(configSource, "cityService");
-        Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
-        Intrinsics.checkNotNullParameter(authApi, "authApi");
-        Intrinsics.checkNotNullParameter(countryService, "countryService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configSource, "cityService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileApiService, "featApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authApi, "authApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryService, "countryService");
         return new OrderApiImpl(configSource, mobileApiService, authApi, countryService);
     }
 }

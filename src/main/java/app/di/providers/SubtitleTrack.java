@@ -1,5 +1,8 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.SpannableStringBuilder;
@@ -17,11 +20,7 @@ import java.util.TreeSet;
 
 import apis.LocationApiImpl;
 import auth.AuthApi;
-import binding.CachedSource;
-import binding.InstanceFactory;
-import checks.NullCheck;
 import countries.CountryService;
-import inject.InstanceSource;
 import layout.CollectionUtils;
 import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
@@ -38,7 +37,7 @@ import util.ArrayUtils;
  * build a LocationApiImpl. Kind 3, set by the second constructor, is a caption timeline. The
  * untyped fields hold different types in each role.
  */
-public final class SubtitleTrack implements InstanceFactory, CaptionTimeline {
+public final class SubtitleTrack implements Factory, CaptionTimeline {
     public final int kind;
     public final Object source;
     public final Object pictures;
@@ -50,7 +49,7 @@ public final class SubtitleTrack implements InstanceFactory, CaptionTimeline {
      * Fields are stored without checks. A wrong provider type surfaces only later, as a
      * ClassCastException in get().
      */
-    public SubtitleTrack(Object module, InstanceSource cityService, InstanceSource featApi, InstanceSource authApi, CachedSource countryService, int kind) {
+    public SubtitleTrack(Object module, Provider cityService, Provider featApi, Provider authApi, dagger.internal.Provider countryService, int kind) {
         this.kind = kind;
         source = module;
         times = cityService;
@@ -94,47 +93,47 @@ public final class SubtitleTrack implements InstanceFactory, CaptionTimeline {
     @Override
     public Object get() {
         // Only meaningful for the first constructor. A timeline instance holds a long[] in times,
-        // and the InstanceSource cast fails.
+        // and the Provider cast fails.
         switch (kind) {
             case 0:
                 {
                     // All four providers are read before any null check runs. Every call reads
                     // them afresh and returns a new LocationApiImpl.
-                    ConfigSource cityService = (ConfigSource) ((InstanceSource) times).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) lookup).get();
-                    AuthApi authApi = (AuthApi) ((InstanceSource) pictures).get();
-                    CountryService countryService = (CountryService) ((InstanceSource) images).get();
+                    ConfigSource cityService = (ConfigSource) ((Provider) times).get();
+                    MobileApiService featApi = (MobileApiService) ((Provider) lookup).get();
+                    AuthApi authApi = (AuthApi) ((Provider) pictures).get();
+                    CountryService countryService = (CountryService) ((Provider) images).get();
                     ((CollectionUtils) source).getClass();
-                    NullCheck.requireParameter(cityService, "cityService");
-                    NullCheck.requireParameter(featApi, "featApi");
-                    NullCheck.requireParameter(authApi, "authApi");
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(cityService, "cityService");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(authApi, "authApi");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new LocationApiImpl(cityService, featApi, authApi, countryService);
                 }
             case 1:
                 {
-                    ConfigSource cityService = (ConfigSource) ((InstanceSource) times).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) lookup).get();
-                    AuthApi authApi = (AuthApi) ((InstanceSource) pictures).get();
-                    CountryService countryService = (CountryService) ((InstanceSource) images).get();
+                    ConfigSource cityService = (ConfigSource) ((Provider) times).get();
+                    MobileApiService featApi = (MobileApiService) ((Provider) lookup).get();
+                    AuthApi authApi = (AuthApi) ((Provider) pictures).get();
+                    CountryService countryService = (CountryService) ((Provider) images).get();
                     ((BackgroundModifier) source).getClass();
-                    NullCheck.requireParameter(cityService, "cityService");
-                    NullCheck.requireParameter(featApi, "featApi");
-                    NullCheck.requireParameter(authApi, "authApi");
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(cityService, "cityService");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(authApi, "authApi");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new LocationApiImpl(cityService, featApi, authApi, countryService);
                 }
             default:
                 {
-                    ConfigSource cityService = (ConfigSource) ((InstanceSource) times).get();
-                    MobileApiService featApi = (MobileApiService) ((InstanceSource) lookup).get();
-                    AuthApi authApi = (AuthApi) ((InstanceSource) pictures).get();
-                    CountryService countryService = (CountryService) ((InstanceSource) images).get();
+                    ConfigSource cityService = (ConfigSource) ((Provider) times).get();
+                    MobileApiService featApi = (MobileApiService) ((Provider) lookup).get();
+                    AuthApi authApi = (AuthApi) ((Provider) pictures).get();
+                    CountryService countryService = (CountryService) ((Provider) images).get();
                     ((FragmentViewBinding) source).getClass();
-                    NullCheck.requireParameter(cityService, "cityService");
-                    NullCheck.requireParameter(featApi, "featApi");
-                    NullCheck.requireParameter(authApi, "authApi");
-                    NullCheck.requireParameter(countryService, "countryService");
+                    Intrinsics.checkNotNullParameter(cityService, "cityService");
+                    Intrinsics.checkNotNullParameter(featApi, "featApi");
+                    Intrinsics.checkNotNullParameter(authApi, "authApi");
+                    Intrinsics.checkNotNullParameter(countryService, "countryService");
                     return new LocationApiImpl(cityService, featApi, authApi, countryService);
                 }
         }

@@ -1,5 +1,7 @@
 package app.di.providers;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.common.ServiceModule;
 import app.repository.OrderCallbacks;
 import app.repository.OrderListSource;
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * caseId 0 wraps an OrderListSource in RegionHolder. Every other value wraps an OrderCallbacks in
  * JournalHolder.
  */
-public final class TrackingOrderProviderFactory implements vd.b_2 {
-    public final Pd.a_2 provider;
+public final class TrackingOrderProviderFactory implements Factory {
+    public final Provider provider;
     public final ServiceModule module;
     public final int caseId;
 
-    public TrackingOrderProviderFactory(ServiceModule module, Pd.a_2 provider, int caseId) {
+    public TrackingOrderProviderFactory(ServiceModule module, Provider provider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.provider = provider;

@@ -1,10 +1,9 @@
 package app.group.loading;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.group.callback.GroupCallback;
 import app.group.model.GroupModel;
 import app.settings.SettingsStore;
-
-import util.collections.l_2;
 
 public final class GroupLoader {
 
@@ -19,7 +18,7 @@ public final class GroupLoader {
      * of its own.
      */
     public final void loadGroup(String groupId, GroupCallback<? extends GroupModel> callback) {
-        l_2.f(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         source.subscribe(groupId, callback);
     }
 }

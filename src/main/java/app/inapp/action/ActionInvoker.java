@@ -1,5 +1,8 @@
 package app.inapp.action;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import api.client.GenericHolder;
 
 import app.handlers.BaseRequest;
@@ -9,9 +12,7 @@ import app.language.ServiceProvider;
 
 import app.model.Layer.Element.Action;
 
-import Qd.j_2;
-
-public final class ActionInvoker extends ee.n_2 implements de.a_2 {
+public final class ActionInvoker extends Lambda implements Function0 {
     public final ActionState owner;
     public final Action action;
     public final BaseRequest request;
@@ -41,7 +42,7 @@ public final class ActionInvoker extends ee.n_2 implements de.a_2 {
         } else if(action instanceof Action.PushPermissionAction) {
             actionHandler = new GenericHolder(((Action.PushPermissionAction) action).payload);
         } else {
-            throw new j_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The cast holds because the constructor only accepts an ActionRequest.
         return actionHandler.resolve((ActionRequest) request);

@@ -1,23 +1,22 @@
 package app.inapp.action;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
-
-import Qd.v_2;
-
-import util.collections.l_2;
 
 public final class InAppActionResult {
     public final String redirectUrl;
     public final String payload;
     public final boolean shouldDismiss;
-    public final de.a_2<v_2> onCompleted;
+    public final Function0<Unit> onCompleted;
 
     /**
      * redirectUrl and payload must be non-null. The completion callback may be null.
      */
-    public InAppActionResult(final String redirectUrl, final String payload, final boolean shouldDismiss, final de.a_2<v_2> function0) {
-        l_2.f(redirectUrl, "redirectUrl");
-        l_2.f(payload, "payload");
+    public InAppActionResult(final String redirectUrl, final String payload, final boolean shouldDismiss, final Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.redirectUrl = redirectUrl;
         this.payload = payload;
         this.shouldDismiss = shouldDismiss;
@@ -35,7 +34,7 @@ public final class InAppActionResult {
         final String redirectUrl = inAppActionResult.redirectUrl;
         // Callbacks are compared with their own equals, so results holding distinct callback
         // objects may be unequal.
-        return l_2.a(this.redirectUrl, redirectUrl) && l_2.a(this.payload, inAppActionResult.payload) && this.shouldDismiss == inAppActionResult.shouldDismiss && l_2.a(this.onCompleted, inAppActionResult.onCompleted);
+        return Intrinsics.areEqual(this.redirectUrl, redirectUrl) && Intrinsics.areEqual(this.payload, inAppActionResult.payload) && this.shouldDismiss == inAppActionResult.shouldDismiss && Intrinsics.areEqual(this.onCompleted, inAppActionResult.onCompleted);
     }
 
     public final int hashCode() {
@@ -44,7 +43,7 @@ public final class InAppActionResult {
         final int n = this.redirectUrl.hashCode() * 31;
         final boolean shouldDismiss = this.shouldDismiss;
         final int n3 = HashUtils.combineBoolean(HashUtils.combine(this.payload, n, 31), shouldDismiss, 31);
-        final de.a_2<v_2> onCompleted = this.onCompleted;
+        final Function0<Unit> onCompleted = this.onCompleted;
         int hashCode = 0;
         if (onCompleted != null) {
             hashCode = onCompleted.hashCode();

@@ -1,13 +1,11 @@
 package app.installation.token;
 
+import kotlin.jvm.functions.Function1;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.EmojiCompat;
 import app.handlers.ConnectionHolder;
 
-import common.Unit;
-
 import fonts.FontInfo;
-
-import functions.CallbackAction;
-import functions.Function0;
 
 import layout.CollectionUtils;
 
@@ -84,7 +82,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // below.
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    androidx.emoji2.text.n_2 metadataRepo;
+                    MetadataRepo metadataRepo;
                     try {
                         // Sections are nested: the inner begin/end pair closes before the outer
                         // one, and finally blocks keep them paired when creation throws.
@@ -98,7 +96,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         try {
                             TraceHelper.Section.begin("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.n_2(typeface, BufferParser.parse(buffer));
+                            metadataRepo = new MetadataRepo(typeface, BufferParser.parse(buffer));
                         } finally {
                             TraceHelper.Section.end();
                         }
@@ -106,7 +104,7 @@ public final class MultiTaskRunnable implements Runnable {
                         TraceHelper.Section.end();
                     }
                     synchronized (loader.d) {
-                        androidx.emoji2.text.f_2.i_2 loaderCallback = loader.h;
+                        EmojiCompat.i_2 loaderCallback = loader.h;
                         if (loaderCallback != null) {
                             // The callback is read again under the lock because it may have been
                             // cleared while the font was being built.
@@ -117,7 +115,7 @@ public final class MultiTaskRunnable implements Runnable {
                     loader.b();
                 } catch (Throwable e) {
                     synchronized (loader.d) {
-                        androidx.emoji2.text.f_2.i_2 loaderCallback = loader.h;
+                        EmojiCompat.i_2 loaderCallback = loader.h;
                         if (loaderCallback != null) {
                             loaderCallback.a(e);
                         }
@@ -156,7 +154,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((Function0) payload).invoke();
+                ((kotlin.jvm.functions.Function0) payload).invoke();
                 return;
             case 8:
                 BackgroundDownloadJob.c((BackgroundDownloadInitializer) payload);
@@ -167,12 +165,12 @@ public final class MultiTaskRunnable implements Runnable {
             default:
                 // Payload must be a Map with String values. Only its first entry is used.
                 data = (Map) payload;
-                ConcurrentHashMap<String, CallbackAction<String, Unit>> callbacks = TokenCallbacks.callbacks;
+                ConcurrentHashMap<String, Function1<String, kotlin.Unit>> callbacks = TokenCallbacks.callbacks;
                 Set<String> keySet = callbacks.keySet();
                 // Removing keys while iterating is allowed because the map is a ConcurrentHashMap.
                 // Every key is removed, even when its callback is null.
                 for (String str : keySet) {
-                    CallbackAction<String, Unit> callback = callbacks.get(str);
+                    Function1<String, kotlin.Unit> callback = callbacks.get(str);
                     if (callback != null) {
                         Map.Entry firstOrNull = (Map.Entry) CollectionUtils.firstOrNull((Iterable) data.entrySet());
                         // An empty map passes null to every callback.

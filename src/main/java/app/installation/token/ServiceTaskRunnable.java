@@ -1,5 +1,8 @@
 package app.installation.token;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.firebase.messaging.WithinAppServiceConnection;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import app.ui.order.ActionRunnable;
 
 import media.PlayerHolder;
@@ -18,12 +21,9 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.i_2;
-import androidx.appcompat.view.menu.h_2;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.exoplayer2.ui.d_2;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.I_2;
 import com.google.firebase.messaging.t_2;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -53,12 +53,12 @@ public final class ServiceTaskRunnable implements Runnable {
                 ((PlayerHolder) payload).player.start();
                 return;
             case 8:
-                ((d_2) payload).p();
+                ((StyledPlayerControlView) payload).p();
                 return;
             case 7:
                 Toolbar toolbar = (Toolbar) payload;
                 Toolbar.f_2 presenter = toolbar.M;
-                h_2 menuBuilder;
+                MenuBuilder menuBuilder;
                 // A missing presenter or menu builder makes this a no-op.
                 if (presenter == null) {
                     menuBuilder = null;
@@ -71,7 +71,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             case 6:
                 String str = "FirebaseMessaging";
-                I_2.a_2 intentHolder = (I_2.a_2) payload;
+                WithinAppServiceConnection.a_2 intentHolder = (WithinAppServiceConnection.a_2) payload;
                 Log.w(str, "Service took too long to process intent: " + intentHolder.a.getAction() + " finishing.");
                 // After logging the timeout, d(null) is called on intentHolder.b.
                 intentHolder.b.d(null);

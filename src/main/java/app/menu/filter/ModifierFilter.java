@@ -1,7 +1,6 @@
 package app.menu.filter;
 
-import util.collections.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -22,9 +21,9 @@ public final class ModifierFilter
 						  @NotNull List<String> modifierGroups,
 						  @NotNull List<String> modifiers)
 	{
-		l_2.f(bases, "bases");
-		l_2.f(modifierGroups, "modifierGroups");
-		l_2.f(modifiers, "modifiers");
+		Intrinsics.checkNotNullParameter(bases, "bases");
+		Intrinsics.checkNotNullParameter(modifierGroups, "modifierGroups");
+		Intrinsics.checkNotNullParameter(modifiers, "modifiers");
 		// The lists are stored by reference, so later changes made by the caller show through.
 		this.bases = bases;
 		this.modifierGroups = modifierGroups;

@@ -1,8 +1,7 @@
 package app.menu.filter;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.model.Orderable;
-
-import util.collections.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +14,7 @@ public final class ProductWrapper
 
 	public ProductWrapper(@NotNull Orderable product)
 	{
-		l_2.f(product, "product");
+		Intrinsics.checkNotNullParameter(product, "product");
 		this.product = product;
 	}
 }

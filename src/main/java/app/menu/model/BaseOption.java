@@ -1,10 +1,9 @@
 package app.menu.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.modifiers.AddonGroupEntity;
 import app.menu.modifiers.SelectorGroupEntity;
 import app.menu.modifiers.SwitchGroupEntity;
-
-import util.collections.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,10 +63,10 @@ public final class BaseOption
 					  String note,
 					  Integer limit)
 	{
-		l_2.f(id, "id");
-		l_2.f(uuid, "uuid");
-		l_2.f(name, "name");
-		l_2.f(groupSort, "groupSort");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(uuid, "uuid");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(groupSort, "groupSort");
 		this.id = id;
 		this.uuid = uuid;
 		this.name = name;

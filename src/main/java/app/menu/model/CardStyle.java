@@ -1,8 +1,7 @@
 package app.menu.model;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-
-import Xd.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,10 +15,10 @@ public enum CardStyle
 	BORDERLESS,
 	UNKNOWN;
 
-	private static final a_2<CardStyle> entries=n_2.m(values());
+	private static final EnumEntries<CardStyle> entries=n_2.m(values());
 
 	@NotNull
-	public static a_2<CardStyle> getEntries()
+	public static EnumEntries<CardStyle> getEntries()
 	{
 		return entries;
 	}

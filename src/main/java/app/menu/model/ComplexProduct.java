@@ -1,15 +1,13 @@
 package app.menu.model;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
-import Rd.w_2;
-
 import app.menu.filter.ModifierFilter;
 import app.menu.modifiers.AddonGroupEntity;
 import app.menu.modifiers.SelectorGroupEntity;
 import app.menu.modifiers.SwitchGroupEntity;
 import app.menu.modifiers.SwitchModifierEntity;
-
-import util.collections.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -62,12 +60,12 @@ public final class ComplexProduct implements Orderable
 						  @NotNull String basesName,
 						  ArrayList<BaseOption> bases)
 	{
-		l_2.f(id, "id");
-		l_2.f(name, "name");
-		l_2.f(description, "description");
-		l_2.f(categoryId, "categoryId");
-		l_2.f(defaultBaseId, "defaultBaseId");
-		l_2.f(basesName, "basesName");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(description, "description");
+		Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+		Intrinsics.checkNotNullParameter(defaultBaseId, "defaultBaseId");
+		Intrinsics.checkNotNullParameter(basesName, "basesName");
 		this.id = id;
 		this.name = name;
 		this.description = description;
@@ -92,7 +90,7 @@ public final class ComplexProduct implements Orderable
 	@Override
 	public boolean isHiddenBy(@NotNull ModifierFilter stopList)
 	{
-		l_2.f(stopList, "stopList");
+		Intrinsics.checkNotNullParameter(stopList, "stopList");
 		Iterable<BaseOption> allBases = this.bases;
 		Collection baseIds = new ArrayList<>(q_2.X(allBases));
 		for (BaseOption it : allBases) {
@@ -122,10 +120,10 @@ public final class ComplexProduct implements Orderable
 			}
 			candidate = iterator.next();
 		}
-		while (!l_2.a(candidate.id, this.defaultBaseId));
+		while (!Intrinsics.areEqual(candidate.id, this.defaultBaseId));
 		baseOption = candidate;
 		// A null candidate means no match, so the second operand decides the result.
-		return baseOption != null ? baseOption : w_2.o0(this.bases);
+		return baseOption != null ? baseOption : CollectionsKt.first(this.bases);
 	}
 
 	// Drops stopped bases, then groups that are stopped or left without modifiers.

@@ -1,9 +1,8 @@
 package app.menu.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.modifiers.AddonGroupEntity;
 import app.menu.modifiers.SelectorGroupEntity;
-
-import util.collections.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,10 +52,10 @@ public final class Ingredient
 					  Quantity quantity,
 					  String note)
 	{
-		l_2.f(groupSort, "groupSort");
-		l_2.f(id, "id");
-		l_2.f(uuid, "uuid");
-		l_2.f(name, "name");
+		Intrinsics.checkNotNullParameter(groupSort, "groupSort");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(uuid, "uuid");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.options = options;
 		this.sortGroups = groupSort;
 		this.id = id;

@@ -1,7 +1,6 @@
 package app.menu.model;
 
-import util.collections.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,9 +19,9 @@ public final class Modifier
 
 	public Modifier(@NotNull String id, String label, @NotNull String name, @NotNull String description)
 	{
-		l_2.f(id, "id");
-		l_2.f(name, "name");
-		l_2.f(description, "description");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(description, "description");
 		this.id = id;
 		this.label = label;
 		this.name = name;

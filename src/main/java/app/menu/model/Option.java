@@ -1,7 +1,6 @@
 package app.menu.model;
 
-import util.collections.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,8 +18,8 @@ public final class Option
 
 	public Option(@NotNull String id, @NotNull String name, String code, String note)
 	{
-		l_2.f(id, "id");
-		l_2.f(name, "name");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 		this.code = code;

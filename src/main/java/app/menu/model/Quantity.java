@@ -1,8 +1,7 @@
 package app.menu.model;
 
+import kotlin.enums.EnumEntries;
 import A8.n_2;
-
-import Xd.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,10 +31,10 @@ public final class Quantity
 		/**
 		 * Built once from values(), so it follows the declaration order.
 		 */
-		private static final a_2<Unit> entries=n_2.m(values());
+		private static final EnumEntries<Unit> entries=n_2.m(values());
 
 		@NotNull
-		public static a_2<Unit> getEntries()
+		public static EnumEntries<Unit> getEntries()
 		{
 			return entries;
 		}

@@ -1,10 +1,9 @@
 package app.menu.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import Rd.q_2;
 
 import app.menu.filter.ModifierFilter;
-
-import util.collections.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,11 +45,11 @@ public final class SimpleProduct implements Orderable
 						 @NotNull String name,
 						 CardStyle style)
 	{
-		l_2.f(baseTitle, "baseTitle");
-		l_2.f(categoryId, "categoryId");
-		l_2.f(description, "description");
-		l_2.f(id, "id");
-		l_2.f(name, "name");
+		Intrinsics.checkNotNullParameter(baseTitle, "baseTitle");
+		Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+		Intrinsics.checkNotNullParameter(description, "description");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.title = baseTitle;
 		this.items = items;
 		this.categoryId = categoryId;
@@ -73,7 +72,7 @@ public final class SimpleProduct implements Orderable
 	@Override
 	public boolean isHiddenBy(@NotNull ModifierFilter stopList)
 	{
-		l_2.f(stopList, "stopList");
+		Intrinsics.checkNotNullParameter(stopList, "stopList");
 		// Iterating a null items list throws NullPointerException, so items must be set before
 		// this call.
 		Iterable<Ingredient> allItems = this.items;

@@ -1,16 +1,11 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.catalog.model.BannerNotice;
 import app.navigation.redirect.DeepLinkRouter;
 import app.navigation.redirect.LinkHandler;
 
-import core.Unit;
-
-import functions.CallbackAction;
-
-import util.collections.Lambda;
-
-public final class ErrorReportHandler extends Lambda implements CallbackAction {
+public final class ErrorReportHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final NotificationsFragment fragment;
 
     public ErrorReportHandler(NotificationsFragment notificationsFragment) {
@@ -31,7 +26,7 @@ public final class ErrorReportHandler extends Lambda implements CallbackAction {
                 ((DeepLinkRouter) linkHandlerCreateRouter).handleLink(bannerNotice);
             }
         }
-        // Always returns Unit, whatever the outcome.
-        return Unit.INSTANCE;
+        // Always returns kotlin.Unit, whatever the outcome.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.notifications.ui;
 
 import di.ProviderHolder;
 
-import inject.Provider;
-
 import app.holder.SourceHolder;
 
 public final class FactoryProviderImpl implements NotificationsViewModelFactory.FactoryProvider {
@@ -19,7 +17,7 @@ public final class FactoryProviderImpl implements NotificationsViewModelFactory.
      */
     @Override
     public final NotificationsViewModelFactory create() {
-        SourceHolder sourceHolder = (SourceHolder) ((Provider) this.useCaseProvider.provider).get();
+        SourceHolder sourceHolder = (SourceHolder) ((javax.inject.Provider) this.useCaseProvider.provider).get();
         return new NotificationsViewModelFactory(sourceHolder);
     }
 }

@@ -1,5 +1,6 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.common.CommonUtils;
 import app.dispatch.CardKt;
 import app.dispatch.ComposeUtilsKt;
@@ -17,8 +18,6 @@ import colors.AppResources;
 
 import composable.ComposableLambda;
 import composable.ComposeNodeFactory;
-
-import functions.CallbackAction;
 
 import hashing.HashUtils;
 
@@ -64,8 +63,6 @@ import uinode.ComposeUiNode;
 
 import unit.Density;
 import unit.LayoutDirection;
-
-import util.collections.Intrinsics;
 
 public final class NotificationsContentKt {
     /**
@@ -116,7 +113,7 @@ public final class NotificationsContentKt {
      */
     public static final void NotificationsScreen(final NotificationsState notificationsState, final ErrorReportHandler errorReportHandler, final RetryReference retryReference, final ViewModelCallReference viewModelCallReference, Composer composer, final int i10) {
         int i11;
-        Intrinsics.checkNotNullParameter(notificationsState, "notificationsState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsState, "notificationsState");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(442194133);
         // Slot masks are 14, 112, 896 and 7168. Within each slot the lower value means unchanged
         // (2, 16, 128, 1024) and the higher means changed (4, 32, 256, 2048).
@@ -221,11 +218,11 @@ public final class NotificationsContentKt {
         Locale locale = LocaleHolder.getCurrent().locales.get(0);
         if (locale == null) {
             locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         // A fresh formatter each time, so no SimpleDateFormat instance is shared between calls.
         String str2 = new SimpleDateFormat(str, locale).format(date);
-        Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
         TextKt.Text(str2, modifierPaddingAt, AppResources.getColor(2131100506, composerImplStartRestartGroup), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TitleStyle, composerImplStartRestartGroup, 0, 0, 65528);
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -237,7 +234,7 @@ public final class NotificationsContentKt {
      * Card with 16dp horizontal and 6dp vertical margin; the content lambda gets both the click
      * action and the item.
      */
-    public static final void NotificationCard(NotificationItem item, CallbackAction onClick, Composer composer, int i10) {
+    public static final void NotificationCard(NotificationItem item, Function1 onClick, Composer composer, int i10) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1881782683);
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         float verticalPadding = Dimens.SixDp;

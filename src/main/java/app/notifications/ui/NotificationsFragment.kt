@@ -1,5 +1,6 @@
 package app.notifications.ui
 
+import dagger.internal.DoubleCheck
 import Aa.b0_2
 import android.content.Context
 import android.os.Bundle
@@ -38,8 +39,8 @@ class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {
         // Builds the view model factory from the application component's providers
         val notificationsApiProvider = (applicationComponent as AppComponentImpl).coreComponent.notificationsApiProvider
         val loggerHolder = LoggerHolder()
-        val repositoryProvider = vd.a_2.a(ModuleProvider(loggerHolder, 12, notificationsApiProvider))
-        val useCaseProvider = vd.a_2.a(ServiceProvider(16, loggerHolder, repositoryProvider, false))
+        val repositoryProvider = DoubleCheck.provider(ModuleProvider(loggerHolder, 12, notificationsApiProvider))
+        val useCaseProvider = DoubleCheck.provider(ServiceProvider(16, loggerHolder, repositoryProvider, false))
         val viewModelProvider = DelegatingProvider(4, useCaseProvider)
         factory = b0_2.k(FactoryProviderImpl(viewModelProvider)).a as CreateNotificationsViewModelFactoryProviderFactory.FactoryProvider
         // factory is assigned before super.onAttach, so it is ready before anything can read

@@ -6,8 +6,6 @@ import java.util.List;
 
 import layout.RememberKt;
 
-import util.collections.Intrinsics;
-
 /**
  * The screen state. Loaded and error carry lists, while Loading is a single shared instance.
  */
@@ -25,8 +23,8 @@ public interface NotificationsState {
          * Both lists must be non-null. The list is stored as passed, not copied.
          */
         public NotificationsLoaded(List<? extends ServiceMode> notifications, List<ErrorMessage> errorMessages) {
-            Intrinsics.checkNotNullParameter(notifications, "notifications");
-            Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifications, "notifications");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
             // This unchecked cast only narrows the generic type and checks no elements.
             this.notifications = (List<ServiceMode>) notifications;
             this.errorMessages = errorMessages;
@@ -43,7 +41,7 @@ public interface NotificationsState {
             NotificationsLoaded notificationsLoaded = (NotificationsLoaded) obj;
             // Equality is by list contents, so two separately built states holding equal lists are
             // equal.
-            return Intrinsics.areEqual(this.notifications, notificationsLoaded.notifications) && Intrinsics.areEqual(this.errorMessages, notificationsLoaded.errorMessages);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, notificationsLoaded.notifications) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessages, notificationsLoaded.errorMessages);
         }
 
         @Override
@@ -68,7 +66,7 @@ public interface NotificationsState {
          * The list must be non-null; an empty list is accepted.
          */
         public NotificationsLoadingError(List<ErrorMessage> errorMessages) {
-            Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
             this.errorMessages = errorMessages;
         }
 
@@ -80,7 +78,7 @@ public interface NotificationsState {
             if (!(obj instanceof NotificationsLoadingError)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.errorMessages, ((NotificationsLoadingError) obj).errorMessages);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessages, ((NotificationsLoadingError) obj).errorMessages);
         }
 
         @Override

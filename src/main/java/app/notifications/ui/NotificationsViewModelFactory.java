@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.holder.SourceHolder;
 
-import util.collections.Intrinsics;
-
 public final class NotificationsViewModelFactory implements ViewModelProvider.Factory {
     public final SourceHolder useCase;
 
@@ -15,7 +13,7 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
     }
 
     public NotificationsViewModelFactory(SourceHolder getCustomerNotificationsUseCase) {
-        Intrinsics.checkNotNullParameter(getCustomerNotificationsUseCase, "getCustomerNotificationsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCustomerNotificationsUseCase, "getCustomerNotificationsUseCase");
         this.useCase = getCustomerNotificationsUseCase;
     }
 

@@ -2,16 +2,12 @@ package app.notifications.ui;
 
 import hashing.HashUtils;
 
-import lists.EmptyList;
-
 import app.catalog.model.ErrorMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.RememberKt;
-
-import util.collections.Intrinsics;
 
 /**
  * Holds view-model state. notifications may be null, while errorMessages must not be.
@@ -29,7 +25,7 @@ public final class NotificationsViewModelState {
     }
 
     public NotificationsViewModelState(List<ErrorMessage> errorMessages, boolean z2, List<? extends ServiceMode> notifications) {
-        Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
         this.errorMessages = errorMessages;
         this.isLoading = z2;
         this.notifications = (List<ServiceMode>) notifications;
@@ -37,7 +33,7 @@ public final class NotificationsViewModelState {
 
     public NotificationsViewModelState(int i10) {
         // i10 is ignored; this constructor only supplies the defaults.
-        this(EmptyList.INSTANCE, false, null);
+        this(kotlin.collections.EmptyList.INSTANCE, false, null);
     }
 
     /**
@@ -58,7 +54,7 @@ public final class NotificationsViewModelState {
         }
         // The checked value is the final list, so a null reaches this check only when bit 1 is
         // clear.
-        Intrinsics.checkNotNullParameter(list, "errorMessages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "errorMessages");
         return new NotificationsViewModelState(list, z2, notifications);
     }
 
@@ -71,7 +67,7 @@ public final class NotificationsViewModelState {
             return false;
         }
         NotificationsViewModelState notificationsViewModelState = (NotificationsViewModelState) obj;
-        if (Intrinsics.areEqual(this.errorMessages, notificationsViewModelState.errorMessages) && this.isLoading == notificationsViewModelState.isLoading && Intrinsics.areEqual(this.notifications, notificationsViewModelState.notifications)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessages, notificationsViewModelState.errorMessages) && this.isLoading == notificationsViewModelState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, notificationsViewModelState.notifications)) {
             return true;
         }
         return false;

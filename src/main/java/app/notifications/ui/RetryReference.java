@@ -1,12 +1,8 @@
 package app.notifications.ui;
 
-import core.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
-
-import util.collections.FunctionReference;
-
-public final class RetryReference extends FunctionReference implements Function0 {
+public final class RetryReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public RetryReference(int i10, Object obj, Class cls, String str, String str2, int i11) {
         super(i10, obj, cls, str, str2, i11);
     }
@@ -17,6 +13,6 @@ public final class RetryReference extends FunctionReference implements Function0
     @Override
     public final Object invoke() {
         ((NotificationsViewModel) this.receiver).loadNextNotification();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

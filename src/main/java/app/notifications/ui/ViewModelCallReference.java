@@ -1,12 +1,8 @@
 package app.notifications.ui;
 
-import core.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
-
-import util.collections.FunctionReference;
-
-public final class ViewModelCallReference extends FunctionReference implements Function0 {
+public final class ViewModelCallReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ViewModelCallReference(int i10, Object obj, Class cls, String str, String str2, int i11) {
         super(i10, obj, cls, str, str2, i11);
     }
@@ -17,6 +13,6 @@ public final class ViewModelCallReference extends FunctionReference implements F
     @Override
     public final Object invoke() {
         ((NotificationsFragment) this.receiver).handleBack();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

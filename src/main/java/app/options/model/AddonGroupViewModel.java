@@ -12,8 +12,6 @@ import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.collections.Intrinsics;
-
 import support.HashUtils;
 
 import entities.AddonGroupEntity;
@@ -40,8 +38,8 @@ public final class AddonGroupViewModel extends OptionViewModel {
      * stored by reference, so later changes to it show through.
      */
     public AddonGroupViewModel(String id, String name, String description, Image icon, ArrayList modifiers, int max) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -88,7 +86,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
             return false;
         }
         AddonGroupViewModel other = (AddonGroupViewModel) obj;
-        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.modifiers, other.modifiers) && this.maxCount == other.maxCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiers, other.modifiers) && this.maxCount == other.maxCount;
     }
 
     @Override
@@ -123,7 +121,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.description);
@@ -154,7 +152,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
 
         @Override
         public final AddonGroupViewModel mapFromEntity(AddonGroupEntity from) {
-            Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             String str = from.icon;
             // A missing icon url stays a null Image rather than an Image with no url.
             Image image = str == null ? null : new Image(str);
@@ -170,7 +168,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
 
         @Override
         public final AddonGroupEntity mapToEntity(AddonGroupViewModel to) {
-            Intrinsics.checkNotNullParameter(to, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "from");
             Image icon = to.icon;
             // A null icon is stored in the entity as a null url.
             String str = icon == null ? null : icon.url;
@@ -191,7 +189,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
     public static final class AddonGroupCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             String id = in.readString();
             String name = in.readString();
             String descriptor = in.readString();

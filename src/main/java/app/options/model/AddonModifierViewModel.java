@@ -6,8 +6,6 @@ import app.catalog.model.Price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.collections.Intrinsics;
-
 import support.HashUtils;
 
 import entities.AddonModifierEntity;
@@ -31,9 +29,9 @@ public final class AddonModifierViewModel extends OptionViewModel {
      * null.
      */
     public AddonModifierViewModel(String id, String name, String description, Image image, Price price, int max) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -71,7 +69,7 @@ public final class AddonModifierViewModel extends OptionViewModel {
             return false;
         }
         AddonModifierViewModel other = (AddonModifierViewModel) obj;
-        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.maxCount == other.maxCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price) && this.maxCount == other.maxCount;
     }
 
     @Override
@@ -110,7 +108,7 @@ public final class AddonModifierViewModel extends OptionViewModel {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.description);
@@ -134,7 +132,7 @@ public final class AddonModifierViewModel extends OptionViewModel {
     public static final class AddonModifierCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the reads run in parcel order. Reordering
             // these arguments would misread the stream.
             return new AddonModifierViewModel(in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Image.CREATOR.createFromParcel(in), Price.CREATOR.createFromParcel(in), in.readInt());
@@ -151,7 +149,7 @@ public final class AddonModifierViewModel extends OptionViewModel {
          * Static, so the group mapper converts modifiers without its own instance.
          */
         public static AddonModifierViewModel toViewModel(AddonModifierEntity from) {
-            Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             String str = from.id;
             String str2 = from.name;
             String str3 = from.description;
@@ -162,7 +160,7 @@ public final class AddonModifierViewModel extends OptionViewModel {
         }
 
         public static AddonModifierEntity toEntity(AddonModifierViewModel to) {
-            Intrinsics.checkNotNullParameter(to, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "from");
             String str = to.id;
             String str2 = to.name;
             String str3 = to.description;

@@ -14,8 +14,6 @@ import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.collections.Intrinsics;
-
 import support.HashUtils;
 
 import entities.SelectorGroupEntity;
@@ -43,8 +41,8 @@ public final class SelectorGroupViewModel extends OptionViewModel {
      * other or against the modifier count. The list is kept by reference.
      */
     public SelectorGroupViewModel(String id, String name, String description, Image icon, ArrayList modifiers, int min, int max) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -93,7 +91,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
             return false;
         }
         SelectorGroupViewModel other = (SelectorGroupViewModel) obj;
-        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.modifiers, other.modifiers) && this.minCount == other.minCount && this.maxCount == other.maxCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.modifiers, other.modifiers) && this.minCount == other.minCount && this.maxCount == other.maxCount;
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.description);
@@ -161,7 +159,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
 
         @Override
         public final SelectorGroupViewModel mapFromEntity(SelectorGroupEntity from) {
-            Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             String str = from.icon;
             // A missing icon url stays a null Image.
             Image image = str == null ? null : new Image(str);
@@ -178,7 +176,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
 
         @Override
         public final SelectorGroupEntity mapToEntity(SelectorGroupViewModel to) {
-            Intrinsics.checkNotNullParameter(to, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "from");
             Image icon = to.icon;
             String str = icon == null ? null : icon.url;
             Iterable<SelectorModifierViewModel> iterable = to.modifiers;
@@ -199,7 +197,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
     public static final class SelectorGroupCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             String id = in.readString();
             String name = in.readString();
             String descriptor = in.readString();

@@ -8,8 +8,6 @@ import app.catalog.model.Price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.collections.Intrinsics;
-
 import app.mapping.EntityMapper2;
 
 import entities.SelectorModifierEntity;
@@ -30,9 +28,9 @@ public final class SelectorModifierViewModel extends OptionViewModel {
      * id, name and price must be non-null. description and image may be null.
      */
     public SelectorModifierViewModel(String id, String name, String description, Image image, Price price, boolean byDefault) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -70,7 +68,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
             return false;
         }
         SelectorModifierViewModel other = (SelectorModifierViewModel) obj;
-        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.price, other.price) && this.byDefault == other.byDefault;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price) && this.byDefault == other.byDefault;
     }
 
     @Override
@@ -107,7 +105,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.description);
@@ -131,7 +129,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
     public static final class SelectorModifierCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the reads follow parcel order. Reordering
             // the arguments would misread the stream.
             return new SelectorModifierViewModel(in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Image.CREATOR.createFromParcel(in), Price.CREATOR.createFromParcel(in), in.readInt() != 0);
@@ -148,7 +146,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
          * Only price.amount goes into the entity, and a null image becomes a null url.
          */
         public static SelectorModifierEntity toEntity(SelectorModifierViewModel from) {
-            Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
             String description = from.description;
@@ -160,7 +158,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
         }
 
         public static SelectorModifierViewModel toViewModel(SelectorModifierEntity from) {
-            Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             String str = from.id;
             String str2 = from.name;
             // The raw price is wrapped in a new Price, and a null image url stays a null Image.

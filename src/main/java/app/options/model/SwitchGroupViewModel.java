@@ -1,5 +1,6 @@
 package app.options.model;
 
+import kotlin.collections.CollectionsKt;
 import app.catalog.model.Image;
 import app.core.MultiTaskHandler;
 import app.dispatch.ComposeUtilsKt;
@@ -9,8 +10,6 @@ import entities.SwitchGroupEntity;
 import entities.SwitchModifierEntity;
 
 import helpers.HashUtils;
-
-import collectionutils.IterablesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +180,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
             }
             Image image2 = image;
             Iterable iterable = (Iterable) from.modifiers;
-            int iX = IterablesKt.collectionSizeOrDefault(iterable);
+            int iX = CollectionsKt.collectionSizeOrDefault(iterable);
             ArrayList arrayList = new ArrayList(iX);
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
@@ -198,7 +197,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
             Image image = from.icon;
             String str = image != null ? image.url : null;
             Iterable<SwitchModifierViewModel> iterable = from.modifiers;
-            int iX = IterablesKt.collectionSizeOrDefault(iterable);
+            int iX = CollectionsKt.collectionSizeOrDefault(iterable);
             ArrayList arrayList = new ArrayList(iX);
             for (SwitchModifierViewModel switchModifierViewModel : iterable) {
                 this.modifierMapper.getClass();

@@ -1,12 +1,11 @@
 package app.ordering.payment;
 
+import kotlin.collections.CollectionsKt;
 import A.n0_2;
 
 import B.f_2;
 
 import J.k_2;
-
-import Rd.p_2;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             // index must be within options. A shorter itemList would only drop spacers.
             PaymentOptionItemKt.paymentOptionItem(null, (PaymentMethodOption) this.options.get(index), this.onOptionSelected, composer, 0);
             // Spacer between items, not after the last one
-            if (index < p_2.R(this.itemList)) {
+            if (index < CollectionsKt.getLastIndex(this.itemList)) {
                 Xb.b_2.f(composer, n0_2.k(W.f_2.a_2.a, Dimens.itemSpacing));
             }
         }

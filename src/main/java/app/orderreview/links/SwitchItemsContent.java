@@ -1,5 +1,6 @@
 package app.orderreview.links;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -7,8 +8,6 @@ import androidx.compose.ui.Modifier;
 
 import app.order.FormComponentsKt;
 import app.theme.Dimens;
-
-import collectionutils.ListsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +54,7 @@ public final class SwitchItemsContent extends Lambda implements Function4 {
         } else {
             FormComponentsKt.showLabeledItem((String) names.get(iIntValue), null, null, false, composer, 3120, 4);
             // No spacer after the last item
-            if (ListsKt.getLastIndex(ids) != iIntValue) {
+            if (CollectionsKt.getLastIndex(ids) != iIntValue) {
                 Modifier modifierM2914g = SizeKt.g(Modifier.Companion.a, Dimens.TwelveDp);
                 LoggerHolder.spacer(composer, modifierM2914g);
             }

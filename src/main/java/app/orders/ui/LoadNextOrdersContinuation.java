@@ -1,16 +1,19 @@
 package app.orders.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.ordershistory.OrdersHistoryPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.ordershistory.OrdersHistoryPresenter", f = "OrdersHistoryPresenter.kt", l = 92, m = "loadNextOrdersInternal")
-public final class LoadNextOrdersContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.ordershistory.OrdersHistoryPresenter", f = "OrdersHistoryPresenter.kt", l = 92, m = "loadNextOrdersInternal")
+public final class LoadNextOrdersContinuation extends ContinuationImpl {
    public OrdersHistoryPresenter savedPresenter;
    public Object result;
    public int label;
    public final OrdersHistoryPresenter presenter;
 
-   public LoadNextOrdersContinuation(OrdersHistoryPresenter presenter, Ud.d_2<? super LoadNextOrdersContinuation> completion) {
-      super((Ud.d_2) completion);
+   public LoadNextOrdersContinuation(OrdersHistoryPresenter presenter, Continuation<? super LoadNextOrdersContinuation> completion) {
+      super((Continuation) completion);
       this.presenter = presenter;
    }
 

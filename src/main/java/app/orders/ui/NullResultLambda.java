@@ -1,9 +1,12 @@
 package app.orders.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared arity-1 function that returns null for any argument it is given.
  */
-public final class NullResultLambda extends ee.n_2 implements de.l_2 {
+public final class NullResultLambda extends Lambda implements Function1 {
    public static final NullResultLambda instance = new NullResultLambda(1);
 
    @Override

@@ -1,9 +1,12 @@
 package app.orders.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.n0_2;
-
-import Qd.v_2;
 
 import app.bonus.history.BonusHistoryDateItem;
 import app.bonus.history.BonusHistoryKt;
@@ -26,10 +29,10 @@ import xf.J_2;
 
 /**
  * Item content for one of two lists, chosen by index. 0 expects OrderItemData items and an e0.c_2
- * context; any other value expects ListItemKind items and a de.l_2 context. A mismatch fails at
+ * context; any other value expects ListItemKind items and a Function1 context. A mismatch fails at
  * the casts below.
  */
-public final class OrderItemContent extends ee.n_2 implements de.r_2 {
+public final class OrderItemContent extends Lambda implements Function4 {
    public final int index;
    public final List items;
    public final Object context;
@@ -50,7 +53,7 @@ public final class OrderItemContent extends ee.n_2 implements de.r_2 {
             int index = ((Number) o1).intValue();
             J.k_2 $composer = (J.k_2) o2;
             int $changed = ((Number) o3).intValue();
-            ee.l_2.f($this$items, "$this$items");
+            Intrinsics.checkNotNullParameter($this$items, "$this$items");
             // Each argument owns a 3-bit slot in $changed: 14 covers the first, 112 the second. An
             // empty slot is filled with 4 or 2 from H, or 32 or 16 from i.
             if (($changed & 14) == 0) {
@@ -79,14 +82,14 @@ public final class OrderItemContent extends ee.n_2 implements de.r_2 {
                Xb.b_2.f($composer, n0_2.k(modifier$default, Dimens.spacingXs));
             }
 
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             B.f_2 $this$items = (B.f_2) o;
             int index = ((Number) o1).intValue();
             J.k_2 $composer = (J.k_2) o2;
             int $changed = ((Number) o3).intValue();
-            ee.l_2.f($this$items, "$this$items");
+            Intrinsics.checkNotNullParameter($this$items, "$this$items");
             if (($changed & 14) == 0) {
                $changed |= $composer.H($this$items) ? 4 : 2;
             }
@@ -107,7 +110,7 @@ public final class OrderItemContent extends ee.n_2 implements de.r_2 {
                   $composer.B();
                } else if (item instanceof BonusHistoryOrderItem) {
                   $composer.J(465228093);
-                  BonusHistoryKt.BonusItemRow((BonusHistoryOrderItem) item, (de.l_2) this.context, $composer, 0);
+                  BonusHistoryKt.BonusItemRow((BonusHistoryOrderItem) item, (Function1) this.context, $composer, 0);
                   $composer.B();
                } else if (item instanceof BonusRefileItem) {
                   $composer.J(465228331);
@@ -137,7 +140,7 @@ public final class OrderItemContent extends ee.n_2 implements de.r_2 {
                }
             }
 
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

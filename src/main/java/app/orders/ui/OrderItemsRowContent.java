@@ -1,7 +1,9 @@
 package app.orders.ui;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import app.info.ListItemMapper;
  * Fills the row with one entry per item. items must be an ArrayList, which the constructor
  * enforces.
  */
-public final class OrderItemsRowContent extends ee.n_2 implements de.l_2 {
+public final class OrderItemsRowContent extends Lambda implements Function1 {
    public final List<OrderItemData> items;
    public final e0.c_2 context;
 
@@ -24,7 +26,7 @@ public final class OrderItemsRowContent extends ee.n_2 implements de.l_2 {
    @Override
    public final Object invoke(Object obj) {
       B.M_2 $this$LazyRow = (B.M_2) obj;
-      ee.l_2.f($this$LazyRow, "$this$LazyRow");
+      Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
       List<OrderItemData> items$iv = this.items;
       // Count is read once here, and the mapper and content share the same list.
       int count$iv = items$iv.size();
@@ -35,6 +37,6 @@ public final class OrderItemsRowContent extends ee.n_2 implements de.l_2 {
       e0.c_2 context = this.context;
       OrderItemContent itemContent = new OrderItemContent(0, context, list);
       $this$LazyRow.a(count$iv, mapper, new R.a_2(-632812321, true, itemContent));
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package app.orders.ui;
 
-import Qd.v_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -13,7 +15,7 @@ import app.catalog.model.OrderType;
  * Holds every argument of showOrderStatus so the same call can be repeated with identical values
  * and flags.
  */
-public final class OrderStatusScreenInvoker extends ee.n_2 implements de.p_2 {
+public final class OrderStatusScreenInvoker extends Lambda implements Function2 {
    public final OrderStatus orderStatus;
    public final OrderType order;
    public final Date date;
@@ -22,9 +24,9 @@ public final class OrderStatusScreenInvoker extends ee.n_2 implements de.p_2 {
    public final List<OrderItemData> items;
    public final String footer;
    public final boolean enabled;
-   public final de.a_2<v_2> primaryAction;
-   public final de.a_2<v_2> secondaryAction;
-   public final de.a_2<v_2> tertiaryAction;
+   public final Function0<Unit> primaryAction;
+   public final Function0<Unit> secondaryAction;
+   public final Function0<Unit> tertiaryAction;
    public final int changedFlags;
    public final int changedFlags2;
 
@@ -59,6 +61,6 @@ public final class OrderStatusScreenInvoker extends ee.n_2 implements de.p_2 {
       CartItemDiffCallback secondary = (CartItemDiffCallback) this.secondaryAction;
       CartListener tertiary = (CartListener) this.tertiaryAction;
       OrderStatusScreenKt.showOrderStatus(this.orderStatus, this.order, this.date, this.title, this.subtitle, items, this.footer, this.enabled, primary, secondary, tertiary, $composer, $changed, $changed1);
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

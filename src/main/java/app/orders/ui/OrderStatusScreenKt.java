@@ -1,5 +1,6 @@
 package app.orders.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.a0_2;
 
@@ -32,7 +33,7 @@ public final class OrderStatusScreenKt {
     * becomes the section's primaryAction for the DONE and CANCELLED buttons.
     */
    public static final void showOrderStatus(OrderStatus orderStatus, OrderType order, Date date, String title, String subtitle, ArrayList items, String footer, boolean enabled, ClickAction primaryAction, CartItemDiffCallback secondaryAction, CartListener tertiaryAction, J.k_2 $composer, int $changed, int $changed1) {
-      ee.l_2.f(orderStatus, "orderStatus");
+      Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
       J.l_2 composer = $composer.q(672087843);
       W.f_2 modifier = ClickableComposedKt.clickable(X_2.D(W.f_2.a_2.a, 0.0F, Dimens.cardVerticalPadding, 1), primaryAction);
       composer.e(733328855);

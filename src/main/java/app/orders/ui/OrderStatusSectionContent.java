@@ -1,5 +1,10 @@
 package app.orders.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.X_2;
 import A.g0_2;
 import A.i0_2;
@@ -10,8 +15,6 @@ import H.h3_2;
 
 import J.E0_2;
 import J.V0_2;
-
-import Qd.v_2;
 
 import androidx.compose.ui.platform.J0_2;
 import androidx.compose.ui.platform.Z_2;
@@ -50,7 +53,7 @@ import xf.J_2;
  * Section body of one order card: header, a status block chosen by orderStatus, the item row, the
  * footer and the buttons. primaryAction here receives the card's tertiaryAction.
  */
-public final class OrderStatusSectionContent extends ee.n_2 implements de.q_2 {
+public final class OrderStatusSectionContent extends Lambda implements Function3 {
    public final OrderStatus orderStatus;
    public final OrderType order;
    public final Date date;
@@ -59,8 +62,8 @@ public final class OrderStatusSectionContent extends ee.n_2 implements de.q_2 {
    public final boolean enabled;
    public final List<OrderItemData> items;
    public final String footer;
-   public final de.a_2<v_2> primaryAction;
-   public final de.a_2<v_2> secondaryAction;
+   public final Function0<Unit> primaryAction;
+   public final Function0<Unit> secondaryAction;
 
    public OrderStatusSectionContent(OrderStatus orderStatus, OrderType order, Date date, String title, String subtitle, boolean enabled, ArrayList items, String footer, CartListener primaryAction, CartItemDiffCallback secondaryAction) {
       super(3);
@@ -81,7 +84,7 @@ public final class OrderStatusSectionContent extends ee.n_2 implements de.q_2 {
       A.v_2 $this$Section = (A.v_2) obj;
       J.k_2 $composer = (J.k_2) obj2;
       int $changed = ((Number) obj3).intValue();
-      ee.l_2.f($this$Section, "$this$Section");
+      Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
       if (($changed & 81) == 16 && $composer.t()) {
          $composer.w();
       } else {
@@ -308,7 +311,7 @@ public final class OrderStatusSectionContent extends ee.n_2 implements de.q_2 {
          J.t_2.i($composer, setLayoutDirection, buttonsLayoutDirection);
          s0_2.n(0, buttonsContent, s0_2.e($composer, buttonsViewConfiguration, setViewConfiguration, $composer), $composer, 2058660585);
          OrderStatus done = OrderStatus.DONE;
-         de.a_2<v_2> secondary = this.secondaryAction;
+         Function0<Unit> secondary = this.secondaryAction;
          // Open orders get one button bound to secondaryAction. DONE and CANCELLED get two
          // weighted buttons with a spacingS gap, primaryAction first. In mask 14 the bits mark
          // arguments 2 to 4 as defaults; mask 10 drops bit 4 because a modifier is passed.
@@ -329,7 +332,7 @@ public final class OrderStatusSectionContent extends ee.n_2 implements de.q_2 {
          $composer.F();
       }
 
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import kotlin.collections.CollectionsKt;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 import adapters.BaseViewHolder;
 import adapters.SimpleDiffAdapter;
 import android.view.View;
@@ -82,7 +84,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
          * The binding is built from itemView, which must be a ComposeView; any other root fails
          * the cast with ClassCastException.
          */
-        public final by.kirich1409.viewbindingdelegate.d_2 binding = new by.kirich1409.viewbindingdelegate.d_2<>(new Function1<RecyclerView.ViewHolder, RvOrderHistoryItemBinding>() {
+        public final LazyViewBindingProperty binding = new LazyViewBindingProperty<>(new Function1<RecyclerView.ViewHolder, RvOrderHistoryItemBinding>() {
             public RvOrderHistoryItemBinding invoke(RecyclerView.ViewHolder viewHolder) {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 View rootView = viewHolder.itemView;
@@ -138,7 +140,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             for (Product product : list2) {
                                 productItems2.add(new OrderItemData(product.general.image, product.id));
                             }
-                            List items = Rd.w_2.D0(productItems, productItems2);
+                            List items = CollectionsKt.plus(productItems, productItems2);
                             // получаем стоимость заказа
                             String money = CommonUtils.getLocalizedFormattedString(2131951891, new Object[]{new Price(order.boundingBox.price.amount).formatWithCurrency(adapter.currencyCode)});
                             boolean isPickup = type == OrderType.PICKUP;

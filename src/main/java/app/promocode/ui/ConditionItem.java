@@ -1,11 +1,10 @@
 package app.promocode.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.OfferInfo;
 import app.ui.diff.DiffableItem;
 
 import com.pelraro.feat.R;
-
-import util.collections.l_2;
 
 /**
  * One offer condition, shown as one checkbox row.
@@ -15,7 +14,7 @@ public final class ConditionItem implements DiffableItem {
     public final OfferInfo.OfferText condition;
 
     public ConditionItem(final OfferInfo.OfferText condition) {
-        l_2.f(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         this.condition = condition;
     }
 

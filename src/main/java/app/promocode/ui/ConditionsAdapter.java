@@ -1,5 +1,8 @@
 package app.promocode.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.OfferInfo;
 import app.config.ConfigFormatter;
 import app.ui.binding.CheckBoxBinding;
@@ -13,9 +16,6 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.collections.E_2;
-import util.collections.l_2;
-import util.collections.v_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
         View view = ConfigFormatter.inflate(parent, "parent", layoutRes, parent, false);
         // Loads the holder's delegated property table before the holder is created.
         KProperty<Object>[] PROPERTIES = ConditionViewHolder.properties;
-        l_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new ConditionViewHolder(view);
     }
 
@@ -38,11 +38,11 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
 
         public static final KProperty<Object>[] properties;
 
-        public final by.kirich1409.viewbindingdelegate.d_2 binding = new by.kirich1409.viewbindingdelegate.d_2<>(new Function1<Object, Object>() {
+        public final LazyViewBindingProperty binding = new LazyViewBindingProperty<>(new Function1<Object, Object>() {
             @Override
             public Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
-                l_2.f(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 View itemView = viewHolder.itemView;
                 // A null item view stops here instead of producing a binding around null.
                 if (itemView == null) {
@@ -56,7 +56,7 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
         static {
             // The single descriptor is stored at index 0, and bind reads properties[0] for every
             // binding lookup.
-            v_2 reference = new v_2(ConditionViewHolder.class, "itemBinding", "getItemBinding()Lcom/pelraro/feat/databinding/RvPersonalOfferConditionItemBinding;", 0);
+            PropertyReference1Impl reference = new PropertyReference1Impl(ConditionViewHolder.class, "itemBinding", "getItemBinding()Lcom/pelraro/feat/databinding/RvPersonalOfferConditionItemBinding;", 0);
             properties = new KProperty[]{E_2.a.f(reference)};
         }
 
@@ -71,7 +71,7 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
             // cast.
             OfferInfo.OfferText condition = ((ConditionItem) ConditionsAdapter.this.getItem(position)).condition;
             KProperty<Object> property = properties[0];
-            by.kirich1409.viewbindingdelegate.d_2 binding = this.binding;
+            LazyViewBindingProperty binding = this.binding;
             ((CheckBoxBinding) binding.n(this, property)).checkBox.setText(condition.text);
             ((CheckBoxBinding) binding.n(this, properties[0])).checkBox.setChecked(condition.highlighted);
         }

@@ -1,5 +1,8 @@
 package app.promocode.ui;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
 
 import android.content.Context;
@@ -7,8 +10,6 @@ import android.content.res.ColorStateList;
 
 import com.pelraro.feat.R;
 import com.pelraro.feat.utils.view.MaterialProgressButton;
-
-import util.collections.l_2;
 
 import kotlin.enums.EnumEntries;
 
@@ -22,7 +23,7 @@ public final class PromoCodeButton {
     public String buttonText;
 
     public PromoCodeButton(final Context context, final MaterialProgressButton button) {
-        l_2.f(ButtonState.TO_GENERATE, "initialState");
+        Intrinsics.checkNotNullParameter(ButtonState.TO_GENERATE, "initialState");
         this.context = context;
         this.button = button;
         this.state = ButtonState.TO_GENERATE;
@@ -43,8 +44,8 @@ public final class PromoCodeButton {
                 // enable the button.
                 btn.setEnabled(enabled);
                 btn.setText(CommonUtils.getString(R.string.promocode_to_generate));
-                btn.setTextColor(Z0.a_2.d_2.a(context, R.color.default_item_normal_underline));
-                btn.setBackgroundTintList(Z0.a_2.b(context, R.color.default_accent_normal));
+                btn.setTextColor(ContextCompat.d_2.a(context, R.color.default_item_normal_underline));
+                btn.setBackgroundTintList(ContextCompat.b(context, R.color.default_accent_normal));
                 // Clears the copy icon that the PROMOCODE state may have set.
                 btn.setIcon(null);
                 break;
@@ -58,10 +59,10 @@ public final class PromoCodeButton {
                 btn.setEnabled(true);
                 // buttonText must be assigned before the state becomes PROMOCODE.
                 btn.setText(buttonText);
-                btn.setTextColor(Z0.a_2.d_2.a(context, R.color.promo_promocode_text));
-                btn.setBackgroundTintList(Z0.a_2.b(context, R.color.promo_promocode_background));
-                btn.setIcon(i.a_2.a(context, R.drawable.ic_copy));
-                btn.setIconTint(ColorStateList.valueOf(Z0.a_2.d_2.a(context, R.color.default_background_normal)));
+                btn.setTextColor(ContextCompat.d_2.a(context, R.color.promo_promocode_text));
+                btn.setBackgroundTintList(ContextCompat.b(context, R.color.promo_promocode_background));
+                btn.setIcon(AppCompatResources.a(context, R.drawable.ic_copy));
+                btn.setIconTint(ColorStateList.valueOf(ContextCompat.d_2.a(context, R.color.default_background_normal)));
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package app.settings.locale;
 
-import util.collections.Intrinsics;
-
 import java.util.Locale;
 
 /**
@@ -19,7 +17,7 @@ public final class AppLocale {
      */
     public final String languageTag() {
         String languageTag = this.locale.toLanguageTag();
-        Intrinsics.checkNotNullExpressionValue(languageTag, "javaLocale.toLanguageTag()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageTag, "javaLocale.toLanguageTag()");
         return languageTag;
     }
 }

@@ -7,13 +7,8 @@ import app.common.RecomposeScopeKt;
 import settings.ConfigFetchTask;
 import settings.FailureCallback;
 
-import core.Unit;
-
 import threadmap.EmptySparseValues;
 import threadmap.SparseValues;
-
-import coroutines.context.Continuation;
-import coroutines.context.CoroutineContext;
 
 import support.CoroutineLauncher;
 
@@ -35,16 +30,8 @@ import runtime.MarkerState;
 
 import appinfo.SettingsConfig;
 
-import inject.Provider;
-
-import intrinsics.CoroutineSingletons;
-
 import android.net.Uri;
 import android.os.LocaleList;
-
-import util.collections.Intrinsics;
-
-import factory.Factory;
 
 import async.BackgroundModifier;
 
@@ -56,10 +43,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Factory whose role is chosen by kind. first, second and third hold different types per kind, so
+ * dagger.internal.Factory whose role is chosen by kind. first, second and third hold different types per kind, so
  * read each field only as that kind stores it.
  */
-public final class SettingsProviderFactory implements Factory {
+public final class SettingsProviderFactory implements dagger.internal.Factory {
     public final int kind;
     public Object first;
     public Object second;
@@ -69,7 +56,7 @@ public final class SettingsProviderFactory implements Factory {
      * For kinds 3, 4, 5 and the default, first is the module and the two providers supply the
      * repository's dependencies.
      */
-    public SettingsProviderFactory(Object obj, Provider provider, Provider provider2, int i7) {
+    public SettingsProviderFactory(Object obj, javax.inject.Provider provider, javax.inject.Provider provider2, int i7) {
         this.kind = i7;
         this.first = obj;
         this.second = provider;
@@ -86,7 +73,7 @@ public final class SettingsProviderFactory implements Factory {
         return new URL(appendQueryParameter.build().toString());
     }
 
-    @Override // factory.Factory
+    @Override // dagger.internal.Factory
     public Object get() {
         switch (this.kind) {
             case 1: {
@@ -108,49 +95,49 @@ public final class SettingsProviderFactory implements Factory {
             case 3: {
                 // Both dependencies are taken from providers on every call, so each get builds a
                 // new repository.
-                CatalogService catalogService = (CatalogService) ((Provider) this.second).get();
-                NomenclatureApi nomenclatureApi = (NomenclatureApi) ((Provider) this.third).get();
+                CatalogService catalogService = (CatalogService) ((javax.inject.Provider) this.second).get();
+                NomenclatureApi nomenclatureApi = (NomenclatureApi) ((javax.inject.Provider) this.third).get();
                 ((RecomposeScopeKt) this.first).getClass();
-                Intrinsics.checkNotNullParameter(catalogService, "catalogService");
-                Intrinsics.checkNotNullParameter(nomenclatureApi, "nomenclatureApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogService, "catalogService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nomenclatureApi, "nomenclatureApi");
                 return new ProductRepository(catalogService, nomenclatureApi);
             }
             case 4: {
-                FeatApi featApi = (FeatApi) ((Provider) this.second).get();
-                AuthApi authApi = (AuthApi) ((Provider) this.third).get();
+                FeatApi featApi = (FeatApi) ((javax.inject.Provider) this.second).get();
+                AuthApi authApi = (AuthApi) ((javax.inject.Provider) this.third).get();
                 ((BackgroundModifier) this.first).getClass();
-                Intrinsics.checkNotNullParameter(featApi, "featApi");
-                Intrinsics.checkNotNullParameter(authApi, "authApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featApi, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authApi, "authApi");
                 return new FeatAuthRepository(featApi, authApi);
             }
             case 5: {
-                FeatApi featApi = (FeatApi) ((Provider) this.second).get();
-                ApiService apiService = (ApiService) ((Provider) this.third).get();
+                FeatApi featApi = (FeatApi) ((javax.inject.Provider) this.second).get();
+                ApiService apiService = (ApiService) ((javax.inject.Provider) this.third).get();
                 ((CollectionUtils) this.first).getClass();
-                Intrinsics.checkNotNullParameter(featApi, "featApi");
-                Intrinsics.checkNotNullParameter(apiService, "apiService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featApi, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new FeatRepository(featApi, apiService);
             }
             // Identical to kind 5.
             default: {
-                FeatApi featApi = (FeatApi) ((Provider) this.second).get();
-                ApiService apiService = (ApiService) ((Provider) this.third).get();
+                FeatApi featApi = (FeatApi) ((javax.inject.Provider) this.second).get();
+                ApiService apiService = (ApiService) ((javax.inject.Provider) this.third).get();
                 ((CollectionUtils) this.first).getClass();
-                Intrinsics.checkNotNullParameter(featApi, "featApi");
-                Intrinsics.checkNotNullParameter(apiService, "apiService");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featApi, "featApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new FeatRepository(featApi, apiService);
             }
         }
     }
 
-    public Object fetchSettings(Map map, SettingsCallback settingsCallback, FailureCallback failureCallback, Continuation<? super Unit> continuation) {
+    public Object fetchSettings(Map map, SettingsCallback settingsCallback, FailureCallback failureCallback, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Runs the fetch on the context held in second, which is set only for kind 2.
-        Object result = CoroutineLauncher.withContext(continuation, (CoroutineContext) this.second, new ConfigFetchTask(this, map, settingsCallback, failureCallback, null));
-        // Passes suspension on to the caller; otherwise completes with Unit.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = CoroutineLauncher.withContext(continuation, (kotlin.coroutines.CoroutineContext) this.second, new ConfigFetchTask(this, map, settingsCallback, failureCallback, null));
+        // Passes suspension on to the caller; otherwise completes with kotlin.Unit.
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +159,7 @@ public final class SettingsProviderFactory implements Factory {
 
     public CacheEntry getLocales() {
         LocaleList platformLocaleList = LocaleList.getDefault();
-        Intrinsics.checkNotNullExpressionValue(platformLocaleList, "getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformLocaleList, "getDefault()");
         CacheEntry cacheEntry;
         // Guards the platform list and the cached entry so that both are updated together.
         synchronized ((RecomposeScopeKt) this.third) {
@@ -184,7 +171,7 @@ public final class SettingsProviderFactory implements Factory {
                 ArrayList<LocaleIdentity> arrayList = new ArrayList<>(size);
                 for (int i7 = 0; i7 < size; i7++) {
                     Locale locale = platformLocaleList.get(i7);
-                    Intrinsics.checkNotNullExpressionValue(locale, "platformLocaleList[position]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "platformLocaleList[position]");
                     arrayList.add(new LocaleIdentity(new AppLocale(locale)));
                 }
                 CacheEntry cacheEntry2 = new CacheEntry(arrayList);
@@ -201,7 +188,7 @@ public final class SettingsProviderFactory implements Factory {
      * Kind 2 is the settings fetch. The host is fixed, first is the config and second is the
      * dispatch context.
      */
-    public SettingsProviderFactory(SettingsConfig settingsConfig, CoroutineContext coroutineContext) {
+    public SettingsProviderFactory(SettingsConfig settingsConfig, kotlin.coroutines.CoroutineContext coroutineContext) {
         this.kind = 2;
         this.third = "firebase-settings.crashlytics.com";
         this.first = settingsConfig;
@@ -229,7 +216,7 @@ public final class SettingsProviderFactory implements Factory {
                 return;
             }
             ((AtomicReference) this.first).set(sparseValues.plus(id, obj));
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,7 @@ package app.ui.base;
 
 import compose.Composer;
 
-import lang.Unit;
-
 import composition.ComposableLambdaImpl;
-
-import functions.Function2;
-
-import util.collections.Lambda;
 
 public final class CallbackConfig {
 
@@ -18,7 +12,7 @@ public final class CallbackConfig {
      */
     public static final ComposableLambdaImpl defaultCallbackConfig = new ComposableLambdaImpl(943106410, false, ResumeIfActiveCallback.INSTANCE);
 
-    public static final class ResumeIfActiveCallback extends Lambda implements Function2 {
+    public static final class ResumeIfActiveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final ResumeIfActiveCallback INSTANCE = new ResumeIfActiveCallback(2);
 
         @Override
@@ -28,7 +22,7 @@ public final class CallbackConfig {
             if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         /**

@@ -10,8 +10,6 @@ import shared.SharedComponent;
 
 import shared.SharedComponents;
 
-import util.collections.Intrinsics;
-
 public abstract class TaskDialogFragment extends MvpAppCompatDialogFragment {
 
     public TaskController taskController;
@@ -40,7 +38,7 @@ public abstract class TaskDialogFragment extends MvpAppCompatDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         // Uses the key that onCreate reads, so the controller survives recreation.
         outState.putParcelable("EXTRA_TASK_CONTROLLER", this.taskController);
         super.onSaveInstanceState(outState);

@@ -1,10 +1,6 @@
 package app.ui.base;
 
-import lang.Unit;
-
 import app.catalog.model.ErrorMessage;
-
-import functions.Function0;
 
 import moxy.MvpView;
 
@@ -14,5 +10,5 @@ public interface TaskView extends MvpView {
     /**
      * Like showError, but it also passes a callback that the view can run to retry.
      */
-    void showErrorWithUpdate(ErrorMessage errorMessage, Function0<Unit> function0);
+    void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 }

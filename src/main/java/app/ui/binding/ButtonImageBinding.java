@@ -1,16 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one button and one shapeable image, both final and set once.
  */
-public final class ButtonImageBinding implements a_2
+public final class ButtonImageBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

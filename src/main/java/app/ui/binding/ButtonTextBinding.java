@@ -1,17 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one button and one text view, both final and set once.
  */
-public final class ButtonTextBinding implements a_2
+public final class ButtonTextBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.CheckBox;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single checkbox, final and set once.
  */
-public final class CheckBoxBinding implements a_2
+public final class CheckBoxBinding implements ViewBinding
 {
 	@NotNull
 	public final CheckBox checkBox;

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.compose.ui.platform.ComposeView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single compose view, final and set once.
  */
-public final class ComposeBinding implements a_2
+public final class ComposeBinding implements ViewBinding
 {
 	@NotNull
 	public final ComposeView composeView;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import g2.a_2;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a button, a compose view, a list and a text view. All four are final and set once in the
  * constructor.
  */
-public final class ComposeRecyclerBinding implements a_2
+public final class ComposeRecyclerBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

@@ -1,9 +1,8 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds a constraint layout and three text views: title, subtitle and caption. All are final and
  * set once.
  */
-public final class ConstraintThreeTextBinding implements a_2
+public final class ConstraintThreeTextBinding implements ViewBinding
 {
 	@NotNull
 	public final ConstraintLayout layout;

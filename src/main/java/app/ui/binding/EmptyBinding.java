@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries no view references; the constructor stores nothing.
  */
-public final class EmptyBinding implements a_2
+public final class EmptyBinding implements ViewBinding
 {
 	public EmptyBinding()
 	{

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single frame layout, final and set once.
  */
-public final class FrameBinding implements a_2
+public final class FrameBinding implements ViewBinding
 {
 	@NotNull
 	public final FrameLayout frame;

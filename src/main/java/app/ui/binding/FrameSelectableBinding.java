@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelraro.feat.utils.view.SelectableTextField;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a frame, a selectable field and a text view. All three are final and set once.
  */
-public final class FrameSelectableBinding implements a_2
+public final class FrameSelectableBinding implements ViewBinding
 {
 	@NotNull
 	public final FrameLayout frameLayout;

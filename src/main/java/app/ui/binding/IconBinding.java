@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single icon view, final and set once.
  */
-public final class IconBinding implements a_2
+public final class IconBinding implements ViewBinding
 {
 	@NotNull
 	public final AppCompatImageView icon;

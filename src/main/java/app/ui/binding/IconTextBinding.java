@@ -1,16 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one icon and one text view, both final.
  */
-public final class IconTextBinding implements a_2
+public final class IconTextBinding implements ViewBinding
 {
 	@NotNull
 	public final ImageView icon;

@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds an image, a progress bar and a list. All three are final and set once.
  */
-public final class ImageProgressListBinding implements a_2
+public final class ImageProgressListBinding implements ViewBinding
 {
 	@NotNull
 	public final ImageView imageView;

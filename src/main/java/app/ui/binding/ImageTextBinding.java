@@ -1,16 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one image and one text view, both final.
  */
-public final class ImageTextBinding implements a_2
+public final class ImageTextBinding implements ViewBinding
 {
 	@NotNull
 	public final ImageView imageView;

@@ -1,16 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one image and three text views: title, subtitle and footer. All are final.
  */
-public final class ImageThreeTextBinding implements a_2
+public final class ImageThreeTextBinding implements ViewBinding
 {
 	@NotNull
 	public final ImageView imageView;

@@ -1,17 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one image and two text views for a single layout. All references are final and set once.
  */
-public final class ImageTitleBinding implements a_2
+public final class ImageTitleBinding implements ViewBinding
 {
 	@NotNull
 	public final ShapeableImageView imageView;

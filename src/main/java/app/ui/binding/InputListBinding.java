@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -7,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import g2.a_2;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds an edit text, an icon, a container and a list. All four are final and assigned only in the
  * constructor.
  */
-public final class InputListBinding implements a_2
+public final class InputListBinding implements ViewBinding
 {
 	@NotNull
 	public final TextInputEditText editText;

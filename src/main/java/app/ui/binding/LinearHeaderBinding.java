@@ -1,17 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a layout, a nested icon binding and a text view. All three are final.
  */
-public final class LinearHeaderBinding implements a_2
+public final class LinearHeaderBinding implements ViewBinding
 {
 	@NotNull
 	public final LinearLayout layout;

@@ -1,16 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a linear layout and two text views. All three are final and set once.
  */
-public final class LinearTwoTextBinding implements a_2
+public final class LinearTwoTextBinding implements ViewBinding
 {
 	@NotNull
 	public final LinearLayout layout;

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single list view, final and set once.
  */
-public final class ListBinding implements a_2
+public final class ListBinding implements ViewBinding
 {
 	@NotNull
 	public final RecyclerView recyclerView;

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries no view references; the constructor stores nothing.
  */
-public final class NullBinding implements a_2
+public final class NullBinding implements ViewBinding
 {
 	public NullBinding()
 	{

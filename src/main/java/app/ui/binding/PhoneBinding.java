@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pelraro.feat.utils.view.PhoneEditText;
 import com.google.android.material.button.MaterialButton;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a button, a phone input and a text view. All three are final and set once.
  */
-public final class PhoneBinding implements a_2
+public final class PhoneBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.button.MaterialButton;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a button, an image and a player view. All three are final and set once.
  */
-public final class PlayerBinding implements a_2
+public final class PlayerBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

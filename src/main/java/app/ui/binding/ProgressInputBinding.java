@@ -1,12 +1,11 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import com.pelraro.feat.utils.view.MaterialProgressButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds a progress button, an edit text, an image and an input layout. All are final and assigned
  * only in the constructor.
  */
-public final class ProgressInputBinding implements a_2
+public final class ProgressInputBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialProgressButton button;

@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a layout, a radio button and two text views. All are final and set once.
  */
-public final class RadioBinding implements a_2
+public final class RadioBinding implements ViewBinding
 {
 	@NotNull
 	public final LinearLayout layout;

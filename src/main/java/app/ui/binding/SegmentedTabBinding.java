@@ -1,17 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import com.pelraro.feat.utils.view.SegmentedTabLayout;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one tab layout and two text views. All are final and set only in the constructor.
  */
-public final class SegmentedTabBinding implements a_2
+public final class SegmentedTabBinding implements ViewBinding
 {
 	@NotNull
 	public final SegmentedTabLayout tabLayout;

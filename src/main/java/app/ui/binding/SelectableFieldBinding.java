@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import com.pelraro.feat.utils.view.SelectableTextField;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one selectable text field, final and set once.
  */
-public final class SelectableFieldBinding implements a_2
+public final class SelectableFieldBinding implements ViewBinding
 {
 	@NotNull
 	public final SelectableTextField field;

@@ -1,17 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a shapeable image and a progress bar, both final and set once.
  */
-public final class ShapeProgressBinding implements a_2
+public final class ShapeProgressBinding implements ViewBinding
 {
 	@NotNull
 	public final ShapeableImageView imageView;

@@ -1,18 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ProgressBar;
 
 import com.pelraro.feat.utils.view.StoriesView;
 import com.google.android.material.button.MaterialButton;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a button, a progress bar and a stories view. All three are final and set once.
  */
-public final class StoriesBinding implements a_2
+public final class StoriesBinding implements ViewBinding
 {
 	@NotNull
 	public final MaterialButton button;

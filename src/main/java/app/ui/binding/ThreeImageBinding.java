@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds three shapeable images, all final and assigned once in the constructor.
  */
-public final class ThreeImageBinding implements a_2
+public final class ThreeImageBinding implements ViewBinding
 {
 	@NotNull
 	public final ShapeableImageView imageOne;

@@ -1,15 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds two text views, both final and set once.
  */
-public final class TwoTextBinding implements a_2
+public final class TwoTextBinding implements ViewBinding
 {
 	@NotNull
 	public final TextView firstText;

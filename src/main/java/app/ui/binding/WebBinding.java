@@ -1,11 +1,10 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import g2.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds an image, a progress bar, a text view and a web view. All are final and assigned only
  * here.
  */
-public final class WebBinding implements a_2
+public final class WebBinding implements ViewBinding
 {
 	@NotNull
 	public final ImageView imageView;

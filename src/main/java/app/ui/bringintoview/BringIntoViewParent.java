@@ -1,13 +1,11 @@
 package app.ui.bringintoview;
 
 import support.Bounds;
-import coroutines.context.Continuation;
-
 /**
  * Parent that can adjust a rectangle and scroll to a target. Scrolling may suspend.
  */
 public interface BringIntoViewParent {
     Bounds adjustRect(Bounds bounds);
 
-    Object scrollTo(ScrollTarget scrollTarget, Continuation continuation);
+    Object scrollTo(ScrollTarget scrollTarget, kotlin.coroutines.Continuation continuation);
 }

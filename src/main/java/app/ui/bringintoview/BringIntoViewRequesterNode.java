@@ -1,7 +1,5 @@
 package app.ui.bringintoview;
 
-import util.collections.Intrinsics;
-
 import layout.CartListener;
 import layout.LayoutAwareModifierNode;
 import modifierlocal.ModifierLocalModifierNode;
@@ -22,7 +20,7 @@ public abstract class BringIntoViewRequesterNode implements ModifierLocalModifie
 
     @Override // modifierlocal.ModifierLocalModifierNode
     public final void onInitializeModifierLocals(ModifierLocalReadScope modifierLocalReadScope) {
-        Intrinsics.checkNotNullParameter(modifierLocalReadScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifierLocalReadScope, "scope");
         // This can be null: the local's default provider returns null when no ancestor supplies a
         // responder.
         this.bringIntoViewResponder = modifierLocalReadScope.getModifierLocal(BringIntoViewModifierLocal.bringIntoViewLocal);
@@ -42,7 +40,7 @@ public abstract class BringIntoViewRequesterNode implements ModifierLocalModifie
 
     @Override // layout.LayoutAwareModifierNode
     public final void onGloballyPositioned(CartListener cartListener) {
-        Intrinsics.checkNotNullParameter(cartListener, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartListener, "coordinates");
         // Overwritten on every positioning pass; only the latest coordinates are kept.
         this.coordinates = cartListener;
     }

@@ -1,5 +1,6 @@
 package app.ui.bringintoview;
 
+import kotlin.jvm.functions.Function1;
 import layout.CollectionUtils;
 import helpers.CheckKt;
 
@@ -11,17 +12,11 @@ import modifier.Modifier;
 import element.ElementModifier;
 import element.ElementState;
 
-import functions.CallbackAction;
-import functions.Function3;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
 /**
  * Composed-modifier factory. Kind 0 builds a bring-into-view requester node; other kinds attach
  * element state and a callback.
  */
-public final class ComposedModifierFactory extends Lambda implements Function3 {
+public final class ComposedModifierFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
 
@@ -31,7 +26,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
         this.captured = obj;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
@@ -47,7 +42,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 boolean changed = composer.changed(currentParent);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.Empty) {
-                    Intrinsics.checkNotNullParameter(currentParent, "defaultParent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentParent, "defaultParent");
                     rememberedValue = new DefaultBringIntoViewRequesterNode(currentParent);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -77,7 +72,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 }
                 composer2.endReplaceableGroup();
                 ElementState elementState = (ElementState) value;
-                CallbackAction callbackAction = (CallbackAction) this.captured;
+                Function1 callbackAction = (Function1) this.captured;
                 // The callback is taken afresh on each composition, while the state object stays
                 // the same.
                 Modifier then = modifier2.then(new ElementModifier(elementState, callbackAction));

@@ -6,22 +6,15 @@ import helpers.CheckKt;
 
 import app.dispatch.TextKt;
 
-import core.Unit;
-
 import runtime.Composer;
 
 import modifier.Modifier;
-
-import functions.Function3;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
 
 /**
  * Kind 0 builds a bring-into-view item node; other kinds draw the captured string as text-button
  * content.
  */
-public final class ComposedRequesterFactory extends Lambda implements Function3 {
+public final class ComposedRequesterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
 
@@ -31,7 +24,7 @@ public final class ComposedRequesterFactory extends Lambda implements Function3 
         this.captured = obj;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
@@ -45,7 +38,7 @@ public final class ComposedRequesterFactory extends Lambda implements Function3 
                 // The item is rebuilt only when the parent responder changes or nothing is
                 // remembered yet.
                 if (changed || rememberedValue == Composer.Companion.Empty) {
-                    Intrinsics.checkNotNullParameter(currentParent, "defaultParent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentParent, "defaultParent");
                     rememberedValue = new CartRVItem(currentParent);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -53,7 +46,7 @@ public final class ComposedRequesterFactory extends Lambda implements Function3 
                 CartRVItem cartRVItem = (CartRVItem) rememberedValue;
                 cartRVItem.getClass();
                 BringIntoViewParent bringIntoViewParent = (BringIntoViewParent) this.captured;
-                Intrinsics.checkNotNullParameter(bringIntoViewParent, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bringIntoViewParent, "<set-?>");
                 // Reassigned on every composition, so a kept item always points at the current
                 // parent.
                 cartRVItem.parent = bringIntoViewParent;
@@ -64,7 +57,7 @@ public final class ComposedRequesterFactory extends Lambda implements Function3 
                 TypeSubstitution typeSubstitution = (TypeSubstitution) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(typeSubstitution, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSubstitution, "$this$TextButton");
                 // The body is skipped only when the masked change bits show no change and the
                 // composer is skipping.
                 if (((intValue & 81) ^ 16) != 0 || !composer2.getSkipping()) {
@@ -72,7 +65,7 @@ public final class ComposedRequesterFactory extends Lambda implements Function3 
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

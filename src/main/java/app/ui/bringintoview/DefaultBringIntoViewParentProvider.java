@@ -1,12 +1,9 @@
 package app.ui.bringintoview;
 
-import functions.Function0;
-import util.collections.Lambda;
-
 /**
  * Default-value factory for the bring-into-view local; it always yields null.
  */
-public final class DefaultBringIntoViewParentProvider extends Lambda implements Function0 {
+public final class DefaultBringIntoViewParentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. The 0 is the arity of a function that takes no arguments.
      */
@@ -16,7 +13,7 @@ public final class DefaultBringIntoViewParentProvider extends Lambda implements 
         super(i);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return null;
     }

@@ -1,12 +1,9 @@
 package app.ui.bringintoview;
 
-import core.Unit;
 import support.Bounds;
-import coroutines.context.Continuation;
-
 /**
  * Requests that the given bounds be brought into view; the call may suspend.
  */
 public interface RectRequester {
-    Object bringRectIntoView(Bounds bounds, Continuation<? super Unit> continuation);
+    Object bringRectIntoView(Bounds bounds, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.ranges.IntRange;
 import app.banners.ObviRiaBannerItem;
 import app.banners.ObviRiaWithProgressBannerItem;
 import app.catalog.model.GiftRepurchaseViewModel;
@@ -28,8 +29,6 @@ import draw.ClipKt;
 
 import foundation.BackgroundKt;
 
-import functions.Function1;
-
 import helpers.HashUtils;
 
 import layout.Arrangement;
@@ -49,8 +48,6 @@ import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.LayoutNode;
-
-import ranges.IntProgressionKt;
 
 import res.AppResources;
 
@@ -78,8 +75,6 @@ import ui.Modifier;
 import unit.Density;
 import unit.LayoutDirection;
 
-import util.collections.Intrinsics;
-
 /**
  * Composable renderers for the two gift product banners. Each draws a clickable rounded box with
  * an image and an overlay: a label strip, or a title with a progress bar.
@@ -93,11 +88,11 @@ public final class ObviRiaItemsKt {
     public static final void renderObviRia(
             Modifier modifier,
             ObviRiaBannerItem item,
-            Function1 onObviRiaClick,
+            kotlin.jvm.functions.Function1 onObviRiaClick,
             Composer composer,
             int changed) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(onObviRiaClick, "onObviRiaClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onObviRiaClick, "onObviRiaClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-713488352);
         Modifier.Companion companion = Modifier.Companion.instance;
         GiftRepurchaseViewModel giftRepurchase = item.giftRepurchaseViewModel;
@@ -110,7 +105,7 @@ public final class ObviRiaItemsKt {
             int intValue = giftRepurchase.total;
             // A `remaining` within range(1, total) gets the formatted label. For example,
             // remaining 3 of total 5 formats with the arguments (3, 5).
-            if (IntProgressionKt.range(1, intValue).contains(num)) {
+            if (IntRange.range(1, intValue).contains(num)) {
                 Object[] formatArgs = new Object[2];
                 Integer description = intValue;
                 // Argument order is remaining, then total. The format string's placeholders depend
@@ -193,8 +188,8 @@ public final class ObviRiaItemsKt {
         // corner radius as the banner. Its placement inside the outer box comes from this child
         // data.
         Alignment labelAlignment = AlignmentsHolder.Companion.labelAlignment;
-        Function1 noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-        Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
+        kotlin.jvm.functions.Function1 noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
         BoxChildData labelChildData = new BoxChildData(noInspectorInfo);
         labelChildData.alignment = labelAlignment;
         // With `false`, the strip keeps its own 32dp height instead of covering the whole image.
@@ -228,7 +223,7 @@ public final class ObviRiaItemsKt {
         long textColor = AppResources.color(2131100502, composerImpl);
         TextStyle textStyle = TextStyles.SubtitleStyle;
         Alignment textAlignment = AlignmentsHolder.Companion.labelTextAlignment;
-        Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
         BoxChildData textAlignedWith = new BoxChildData(noInspectorInfo);
         textAlignedWith.alignment = textAlignment;
         textAlignedWith.matchParentSize = false;
@@ -259,9 +254,9 @@ public final class ObviRiaItemsKt {
      * Draws the wider 280x172dp banner with the progress image, a title and a progress bar. `item`
      * and `onObviRiaWithProgressClick` must be non-null.
      */
-    public static final void renderObviRiaWithProgress(Modifier modifier, ObviRiaWithProgressBannerItem item, Function1 onObviRiaWithProgressClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(onObviRiaWithProgressClick, "onObviRiaWithProgressClick");
+    public static final void renderObviRiaWithProgress(Modifier modifier, ObviRiaWithProgressBannerItem item, kotlin.jvm.functions.Function1 onObviRiaWithProgressClick, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onObviRiaWithProgressClick, "onObviRiaWithProgressClick");
         ComposerImpl composerImpl = composer.startRestartGroup(91516096);
         Modifier.Companion companion = Modifier.Companion.instance;
         Modifier box = ClickableComposedKt.clickable(
@@ -319,8 +314,8 @@ public final class ObviRiaItemsKt {
         // evenly from the box edges.
         Modifier box3 = PaddingKt.paddingSymmetric(fullWidth, contentPadding, contentPadding);
         Alignment progressAlignment = AlignmentsHolder.Companion.progressAlignment;
-        Function1 noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-        Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
+        kotlin.jvm.functions.Function1 noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noInspectorInfo, "inspectorInfo");
         BoxChildData progressChildData = new BoxChildData(noInspectorInfo);
         progressChildData.alignment = progressAlignment;
         progressChildData.matchParentSize = false;

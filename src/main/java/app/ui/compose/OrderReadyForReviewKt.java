@@ -18,9 +18,6 @@ import draw.ClipKt;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function1;
-
 import helpers.HashUtils;
 
 import images.ImageKt;
@@ -54,8 +51,6 @@ import ui.Modifier;
 import unit.Density;
 import unit.LayoutDirection;
 
-import util.collections.Intrinsics;
-
 /**
  * Renders the order-ready-for-review banner as a clickable image box.
  */
@@ -64,9 +59,9 @@ public final class OrderReadyForReviewKt {
      * Draws a fixed 134x172dp banner with a drawable image. Drawing is skipped entirely when
      * neither `item` nor the callback changed.
      */
-    public static final void renderOrderReadyForReview(Modifier modifier, OrderReadyForReviewBannerItem item, Function1 onOrderReadyForReviewClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(onOrderReadyForReviewClick, "onOrderReadyForReviewClick");
+    public static final void renderOrderReadyForReview(Modifier modifier, OrderReadyForReviewBannerItem item, kotlin.jvm.functions.Function1 onOrderReadyForReviewClick, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOrderReadyForReviewClick, "onOrderReadyForReviewClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-1810990642);
         // The modifier's bits are marked as known, so only `item` and the callback are ever
         // compared.
@@ -103,7 +98,7 @@ public final class OrderReadyForReviewKt {
                 rememberedValue = new ReviewClickHandler(onOrderReadyForReviewClick, 4, item);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             Modifier box3 = ClickableComposedKt.clickable(box2, function0);
 

@@ -1,12 +1,11 @@
 package app.ui.datetime;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import Rd.q_2;
 
 import com.pelraro.feat.utils.view.datetimepicker.FeatDateTimePicker;
 
 import app.common.CommonUtils;
-
-import h.f_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +50,7 @@ public final class DatePickerSelectedDatesObserver extends ObservableProperty {
         for (Calendar calendar : calendarArr) {
             // The locale is looked up again for every entry. If the first one is null, the device
             // default is used.
-            Locale locale = f_2.g().a.get(0);
+            Locale locale = AppCompatDelegate.g().a.get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");

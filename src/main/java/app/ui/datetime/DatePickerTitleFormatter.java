@@ -1,10 +1,9 @@
 package app.ui.datetime;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pelraro.feat.utils.view.datetimepicker.FeatDateTimePicker;
 
 import app.common.CommonUtils;
-
-import util.collections.k_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -17,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Bound to a FeatDateTimePicker held in b, and formats only the first calendar's date with a
  * localized pattern resource. The second calendar and the int are not used for the result.
  */
-public final class DatePickerTitleFormatter extends k_2 implements Function3 {
+public final class DatePickerTitleFormatter extends FunctionReferenceImpl implements Function3 {
     public DatePickerTitleFormatter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,12 @@
 package app.ui.deliveryaddressselection;
 
+import kotlin.reflect.KProperty;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -9,18 +16,6 @@ import app.bonuses.BonusSelectorFragment;
 
 import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment;
 import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionScreen;
-import com.google.android.exoplayer2.ui.d_2;
-
-import util.collections.l_2;
-
-import le.k_2;
-
-import ma.q_2;
-
-import qa.G_2;
-
-import y9.h0_2;
-
 import Jb.f_2;
 
 /**
@@ -42,9 +37,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Types 0 to 3 have their own branch. Any other value is treated as the bonus selector.
         switch (this.type) {
             case 0:
-                k_2<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
+                KProperty<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
                 DeliveryAddressSelectionFragment fragment = (DeliveryAddressSelectionFragment) this.target;
-                l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DeliveryAddressSelectionScreen listener = fragment.listener;
                 if (listener != null) {
                     listener.onButtonClicked();
@@ -63,22 +58,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                k_2<Object>[] addonProperties = AddonSelectionFragment.propertyDelegates;
-                com.google.android.material.bottomsheet.c_2 addonDialog = (AddonSelectionFragment) this.target;
-                l_2.f(addonDialog, "this$0");
+                KProperty<Object>[] addonProperties = AddonSelectionFragment.propertyDelegates;
+                BottomSheetDialogFragment addonDialog = (AddonSelectionFragment) this.target;
+                Intrinsics.checkNotNullParameter(addonDialog, "this$0");
                 // dismissAllowingStateLoss still dismisses after the state is saved, where dismiss
                 // would throw.
                 addonDialog.dismissAllowingStateLoss();
                 return;
             case 3:
-                d_2 controlView = ((d_2.a_2) this.target).this$0$;
-                h0_2 player = controlView.B0;
+                StyledPlayerControlView controlView = ((StyledPlayerControlView.a_2) this.target).this$0$;
+                Player player = controlView.B0;
                 // With no player attached, or when K(29) is false, nothing changes and the dialog
                 // stays open.
                 if (player != null && player.K(29)) {
-                    q_2 parameters = controlView.B0.U();
-                    h0_2 currentPlayer = controlView.B0;
-                    int sdkInt = G_2.a;
+                    TrackSelectionParameters parameters = controlView.B0.U();
+                    Player currentPlayer = controlView.B0;
+                    int sdkInt = Util.a;
                     currentPlayer.G(parameters.a().b(1).f(1).a());
                     // Slot 1 of the label array is updated before the dialog closes.
                     controlView.f.e[1] = controlView.getResources().getString(2131952041);
@@ -87,9 +82,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                k_2<Object>[] bonusProperties = BonusSelectorFragment.propertyDelegates;
-                com.google.android.material.bottomsheet.c_2 bonusDialog = (BonusSelectorFragment) this.target;
-                l_2.f(bonusDialog, "this$0");
+                KProperty<Object>[] bonusProperties = BonusSelectorFragment.propertyDelegates;
+                BottomSheetDialogFragment bonusDialog = (BonusSelectorFragment) this.target;
+                Intrinsics.checkNotNullParameter(bonusDialog, "this$0");
                 bonusDialog.dismissAllowingStateLoss();
                 return;
         }

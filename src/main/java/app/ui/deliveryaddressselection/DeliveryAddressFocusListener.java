@@ -1,15 +1,13 @@
 package app.ui.deliveryaddressselection;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 
 import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment;
 import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionScreen;
-
-import util.collections.l_2;
-
-import le.k_2;
 
 /**
  * When the checkbox is toggled, this pushes the field texts to the screen and hides or shows the
@@ -24,9 +22,9 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        k_2<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
+        KProperty<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
         DeliveryAddressSelectionFragment deliveryAddressSelectionFragment = this.fragment;
-        l_2.f(deliveryAddressSelectionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(deliveryAddressSelectionFragment, "this$0");
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen != null) {
             // The listener is re-read and null-checked before each call. If it is null, only that
@@ -47,11 +45,11 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
             deliveryAddressSelectionScreen4.showSubtitle(String.valueOf(deliveryAddressSelectionFragment.getBinding().floorInput.getText()));
         }
         View view = deliveryAddressSelectionFragment.getBinding().tableDeliveryAddressSelectionApartmentEntranceFloor;
-        l_2.e(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");
+        Intrinsics.checkNotNullExpressionValue(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");
         // Checked removes the table from layout (GONE, 8). Unchecked shows it (VISIBLE, 0).
         view.setVisibility(checked ? 8 : 0);
         View requireView = deliveryAddressSelectionFragment.requireView();
-        l_2.e(requireView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
         Object systemService = requireView.getContext().getSystemService("input_method");
         // Using instanceof means a missing or unexpected service gives null instead of a
         // ClassCastException.

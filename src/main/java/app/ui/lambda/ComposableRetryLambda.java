@@ -1,16 +1,22 @@
 package app.ui.lambda;
 
-public final class ComposableRetryLambda extends ee.n_2 implements de.p_2 {
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ComposableRetryLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
     public final Object key;
-    public final Qd.c_2 content;
+    public final Function content;
     public final int changedBits;
 
     /**
      * The case index is the last parameter.
      */
-    public ComposableRetryLambda(final Object captured, final Object key, final Qd.c_2 content, final int changedBits, final int index) {
+    public ComposableRetryLambda(final Object captured, final Object key, final Function content, final int changedBits, final int index) {
         super(2);
         this.caseIndex = index;
         this.captured = captured;
@@ -31,15 +37,15 @@ public final class ComposableRetryLambda extends ee.n_2 implements de.p_2 {
                 final RestorableStateHolder holder = (RestorableStateHolder) captured;
                 final R.a_2 children = (R.a_2) content;
                 holder.f(key, children, composer, changed1);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Same bit handling as case 0, then k7.c_2.a is rerun with the captured arguments.
                 final int changed1 = A8.l_2.T(bits | 1);
                 final j7.c_2 c = (j7.c_2) key;
-                final de.l_2 onClick = (de.l_2) content;
+                final Function1 onClick = (Function1) content;
                 k7.c_2.a((W.f_2) captured, c, onClick, composer, changed1);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.ui.lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import C.J_2;
 import C.O_2;
 
 /**
  * Two-argument lambda that launches an O_2 effect on scope and always returns true.
  */
-public final class FloatLaunchLambda extends ee.n_2 implements de.p_2 {
+public final class FloatLaunchLambda extends Lambda implements Function2 {
     public final J_2 owner;
-    public final xf.F_2 scope;
+    public final CoroutineScope scope;
     public final boolean reversed;
 
-    public FloatLaunchLambda(final boolean reversed, final Cf.f_2 scope, final J_2 owner) {
+    public FloatLaunchLambda(final boolean reversed, final CoroutineScope scope, final J_2 owner) {
         super(2);
         this.reversed = reversed;
         this.scope = scope;

@@ -1,5 +1,14 @@
 package app.ui.lambda;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
 import F.d0_2;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -10,7 +19,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /** Single-argument lambdas (callbacks and delegating wrappers), dispatched by caseIndex. */
-public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
+public final class ForwardingLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -39,7 +48,7 @@ public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
                 return false;
             }
             case 2 -> {
-                final var source = (de.a_2) captured;
+                final var source = (Function0) captured;
                 // The packed long from the source is copied into a new a0.c_2.
                 final long position = ((a0.c_2) source.invoke()).a;
                 return new a0.c_2(position);
@@ -55,22 +64,22 @@ public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
                 state.setPopupContentSize_fhxjrPA(size);
                 // n() runs after the new size is stored.
                 state.n();
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 final OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) captured;
                 // Callbacks are scanned only while d is null.
                 if (dispatcher.d == null) {
-                    Rd.k_2<androidx.activity.k_2> onBackPressedCallbacks = dispatcher.c;
+                    ArrayDeque<OnBackPressedCallback> onBackPressedCallbacks = dispatcher.c;
                     int i2 = onBackPressedCallbacks.size();
-                    ListIterator<androidx.activity.k_2> listIterator = onBackPressedCallbacks.listIterator(i2);
+                    ListIterator<OnBackPressedCallback> listIterator = onBackPressedCallbacks.listIterator(i2);
                     // last enabled callback, if any
-                    androidx.activity.k_2 enabledCallback = null;
+                    OnBackPressedCallback enabledCallback = null;
                     // Walks from the last callback toward the first and stops at the first whose a
                     // is true; with none, enabledCallback stays null.
                     while (true) {
                         if (listIterator.hasPrevious()) {
-                            androidx.activity.k_2 obj = listIterator.previous();
+                            OnBackPressedCallback obj = listIterator.previous();
                             if (!obj.a) {
                                 continue;
                             }
@@ -79,11 +88,11 @@ public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
                         break;
                     }
                 }
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 final b5.f_2 subscription = (b5.f_2) arg;
-                return ee.l_2.a(subscription.a.b, ((T5.d_2) captured).b);
+                return Intrinsics.areEqual(subscription.a.b, ((T5.d_2) captured).b);
             }
             case 7 -> {
                 final Te.c_2 fqName = (Te.c_2) arg;
@@ -101,7 +110,7 @@ public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
                     final gf.k_2 components = owner.d;
                     // throw null raises NullPointerException when components was never set.
                     if (components == null) {
-                        ee.l_2.l("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     fragment.i1(components);
@@ -112,18 +121,18 @@ public final class ForwardingLambda extends ee.n_2 implements de.l_2 {
             case 8 -> {
                 final Throwable it = (Throwable) arg;
                 ((gg.b_2) captured).cancel();
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
-                final ke.f_2 g = (ke.f_2) arg;
+                final IntRange g = (IntRange) arg;
                 final CharSequence body = (CharSequence) captured;
-                return vf.n_2.x0(body, g);
+                return StringsKt.substring(body, g);
             }
             default -> {
                 // Reached for index 10 and every index above it.
                 final var onGlobalLayout = (Af.y_2) captured;
-                onGlobalLayout.c(Qd.v_2.a);
-                return Qd.v_2.a;
+                onGlobalLayout.c(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

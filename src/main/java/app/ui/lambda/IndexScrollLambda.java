@@ -1,12 +1,17 @@
 package app.ui.lambda;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import C.J_2;
 import C.Q_2;
 import C.r_2;
 
 import java.util.List;
 
-public final class IndexScrollLambda extends ee.n_2 implements de.l_2 {
+public final class IndexScrollLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
     public final Object scope;
@@ -35,22 +40,22 @@ public final class IndexScrollLambda extends ee.n_2 implements de.l_2 {
                     throw new IllegalArgumentException(("Can't scroll to index " + index + ", it is out of bounds [0, " + state.g() + ')').toString());
                 }
                 final Q_2 scrollEffect = new Q_2((J_2) owner, index, null);
-                a0.f_2.y((xf.F_2) scope, null, null, scrollEffect, 3);
+                a0.f_2.y((CoroutineScope) scope, null, null, scrollEffect, 3);
                 return true;
             }
             default -> {
                 final List edits = (List) arg;
-                final util.collections.D_2 callback = (util.collections.D_2) owner;
+                final ObjectRef callback = (ObjectRef) owner;
                 final C0.N_2 state = (C0.N_2) callback.a;
                 final B0.K_2 editProcessor = (B0.K_2) captured;
-                final de.l_2 onValueChange = (de.l_2) scope;
+                final Function1 onValueChange = (Function1) scope;
                 final C0.D_2 newValue = editProcessor.b(edits);
                 // A null state skips b, but onValueChange still receives the new value.
                 if (state != null) {
                     state.b(null, newValue);
                 }
                 onValueChange.invoke(newValue);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

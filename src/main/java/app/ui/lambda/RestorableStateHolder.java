@@ -1,5 +1,6 @@
 package app.ui.lambda;
 
+import kotlin.jvm.functions.Function0;
 import J.V0_2;
 import J.X0_2;
 import J.h0_2;
@@ -51,7 +52,7 @@ public final class RestorableStateHolder implements T.i_2, T.d_2 {
     }
 
     @Override
-    public final T.i_2.a_2 d(final String key, final de.a_2<? extends Object> valueProvider) {
+    public final T.i_2.a_2 d(final String key, final Function0<? extends Object> valueProvider) {
         return wrapped.d(key, valueProvider);
     }
 

@@ -1,9 +1,11 @@
 package app.ui.lambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
-public final class RestorableStateSaver extends ee.n_2 implements de.p_2 {
+public final class RestorableStateSaver extends Lambda implements Function2 {
     /**
      * Shared instance with arity 2, matching invoke's two arguments.
      */

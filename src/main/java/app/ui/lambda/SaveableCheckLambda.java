@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Asks the parent registry whether a value can be saved; without a parent every value can.
  */
-public final class SaveableCheckLambda extends ee.n_2 implements de.l_2 {
+public final class SaveableCheckLambda extends Lambda implements Function1 {
     public final T.i_2 wrapped;
 
     public SaveableCheckLambda(final T.i_2 wrapped) {

@@ -1,5 +1,12 @@
 package app.ui.lambda;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import C.J_2;
 import C.r_2;
 
@@ -20,7 +27,7 @@ import java.util.List;
 import java.util.UUID;
 
 /** Zero-argument lambdas that capture two values, dispatched by caseIndex. */
-public final class TaskLambda extends ee.n_2 implements de.a_2 {
+public final class TaskLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object captured;
     public final Object extra; // second capture for lambdas that close over two values
@@ -74,7 +81,7 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
                 // true is returned either way.
                 if (state.a.b.invoke(H.E_2.Expanded)) {
                     final H.c_2 collapseEffect = new H.c_2(state, null);
-                    a0.f_2.y((xf.F_2) extra, null, null, collapseEffect, 3);
+                    a0.f_2.y((CoroutineScope) extra, null, null, collapseEffect, 3);
                 }
                 return true;
             }
@@ -82,27 +89,27 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
                 final s0_2 state = (s0_2) captured;
                 if (state.a.b.invoke(t0_2.Closed)) {
                     final g0_2 hideEffect = new g0_2(state, null);
-                    a0.f_2.y((xf.F_2) extra, null, null, hideEffect, 3);
+                    a0.f_2.y((CoroutineScope) extra, null, null, hideEffect, 3);
                 }
                 return true;
             }
             case 4 -> {
                 final t0_2 state = (t0_2) captured;
-                final de.l_2 onClose = (de.l_2) extra;
+                final Function1 onClose = (Function1) extra;
                 return new s0_2(state, onClose);
             }
             case 5 -> {
                 final s1_2 state = (s1_2) captured;
                 if (state.c.b.invoke(t1_2.Hidden)) {
                     final a1_2 hideEffect = new a1_2(state, null);
-                    a0.f_2.y((xf.F_2) extra, null, null, hideEffect, 3);
+                    a0.f_2.y((CoroutineScope) extra, null, null, hideEffect, 3);
                 }
                 return true;
             }
             case 6 -> {
                 final var action = ((K7.a_2) extra).b;
-                ((de.l_2) captured).invoke(action);
-                return Qd.v_2.a;
+                ((Function1) captured).invoke(action);
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 final List ids = (List) extra;
@@ -113,7 +120,7 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
                         // throw null raises NullPointerException, a RuntimeException, so a missing
                         // database is logged by the catch below rather than propagated.
                         if (db == null) {
-                            ee.l_2.l("galvenorDb");
+                            Intrinsics.throwUninitializedPropertyAccessException("galvenorDb");
                             throw null;
                         }
                         db.r().e(ids);
@@ -124,12 +131,12 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
                 } catch (final RuntimeException e) {
                     Q2.d_2.d((R2.a_2) captured, "Error deleting items from database", e);
                 }
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 final var consent = extra;
-                ((de.l_2) captured).invoke(consent);
-                return Qd.v_2.a;
+                ((Function1) captured).invoke(consent);
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 final Context context1 = (Context) extra;
@@ -147,13 +154,13 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
             }
             case 10 -> {
                 final X6.C_2 consent = ((j7.c_2) extra).a;
-                ((de.l_2) captured).invoke(consent);
-                return Qd.v_2.a;
+                ((Function1) captured).invoke(consent);
+                return Unit.INSTANCE;
             }
             case 11 -> {
-                ((de.a_2) captured).invoke();
+                ((Function0) captured).invoke();
                 ((d0_2) extra).setValue(false);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final He.e_2 descriptor = (He.e_2) captured;
@@ -165,7 +172,7 @@ public final class TaskLambda extends ee.n_2 implements de.a_2 {
                 final var gc = new Ge.g_2(
                     new Ge.c_2(c.a, c.b, c.c, c.d, c.e, c.f, c.h, c.i, c.j, c.k, c.l, c.m, c.n, c.o, c.p, c.q, c.r, c.s, c.t, c.u, c.v, c.w),
                     (Ge.i_2) context.c,
-                    (Qd.g_2) context.d);
+                    (Lazy) context.d);
                 return new He.e_2(gc, descriptor.g_5(), descriptor.i, (ue.e_2) extra);
             }
         }

@@ -1,5 +1,11 @@
 package app.ui.lambda;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.android.volley.RequestQueue;
 import C.J_2;
 
 import H.Y1_2;
@@ -25,7 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /** Zero-argument lambdas (getters and side-effect callbacks) dispatched by caseIndex. */
-public final class ThunkLambda extends ee.n_2 implements de.a_2 {
+public final class ThunkLambda extends Lambda implements Function0 {
     /**
      * Values 0 to 16 pick a case; any other value runs the default branch, which casts captured to
      * z2.l_2.
@@ -53,7 +59,7 @@ public final class ThunkLambda extends ee.n_2 implements de.a_2 {
                 return new BaseInputConnection(((C0.H_2) captured).a, false);
             }
             case 2 -> {
-                return new d3.b_2((com.android.volley.n_2) ((Qd.q_2) ((E2.c_2) captured).e).getValue());
+                return new d3.b_2((RequestQueue) ((Lazy) ((E2.c_2) captured).e).getValue());
             }
             case 3 -> {
                 return new F2.a_2(((E2.g_2) ((E2.y_2) captured).b).t());
@@ -65,7 +71,7 @@ public final class ThunkLambda extends ee.n_2 implements de.a_2 {
                 final E2.D_2 module = (E2.D_2) captured;
                 final M2.r_2 repository = (M2.r_2) module.f.getValue();
                 final E2.w_2 appModule = module.c;
-                return new M2.h_2(repository, appModule.k(), xf.V_2.b, module.d.r(), module.b.d(), appModule.c());
+                return new M2.h_2(repository, appModule.k(), Dispatchers.getIO, module.d.r(), module.b.d(), appModule.c());
             }
             case 6 -> {
                 ((Y1_2) captured).dismiss();
@@ -77,7 +83,7 @@ public final class ThunkLambda extends ee.n_2 implements de.a_2 {
                 // value flips, so false becomes true.
                 final Boolean toggled = !(Boolean) state.h.getValue();
                 state.h.setValue(toggled);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 final J7.b_2 host = (J7.b_2) captured;
@@ -85,19 +91,19 @@ public final class ThunkLambda extends ee.n_2 implements de.a_2 {
                 final FragmentManager childFragmentManager = host.getChildFragmentManager();
                 // puts the new fragment into the child container
                 Ha.a_2.h(childFragmentManager, 2131362200, fragment, fragment.getTag(), true);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 ((OnBackPressedDispatcher) captured).b();
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 ((ProfilePresenter) captured).getViewState().c3();
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 ((d0_2) captured).setValue(true);
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 final o0.x_2 state = ((o0.d0_2) captured).a();
@@ -112,7 +118,7 @@ public final class ThunkLambda extends ee.n_2 implements de.a_2 {
                 if (!root.C.c) {
                     root.W(false);
                 }
-                return Qd.v_2.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 return ((te.l_2) captured).a.s().e();

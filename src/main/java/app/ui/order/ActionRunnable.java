@@ -1,5 +1,9 @@
 package app.ui.order;
 
+import kotlin.reflect.KProperty;
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -30,28 +34,28 @@ public final class ActionRunnable implements Runnable {
         switch (type) {
             case 0:
                 final MapFragment mapFragment = (MapFragment) this.target;
-                final le.k_2<Object>[] delegatedProperties = MapFragment.$$delegatedProperties;
-                ee.l_2.f(mapFragment, "this$0");
+                final KProperty<Object>[] delegatedProperties = MapFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 final View marker = mapFragment.getBinding().fmmMapMarker;
-                ee.l_2.e(marker, "fmmMapMarker");
+                Intrinsics.checkNotNullExpressionValue(marker, "fmmMapMarker");
                 marker.setVisibility(View.GONE);
                 break;
             case 1:
                 final Context context = (Context) this.target;
                 final O1.i_2 executor = new O1.i_2();
-                final androidx.profileinstaller.c_2.c_3 callback = androidx.profileinstaller.c_2.a;
-                androidx.profileinstaller.c_2.b(context, executor, callback, false);
+                final ProfileInstaller.DiagnosticsCallback callback = ProfileInstaller.a;
+                ProfileInstaller.b(context, executor, callback, false);
                 break;
             case 2:
                 final CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                ee.l_2.f(coroutineWorker, "this$0");
-                if (coroutineWorker.b.a instanceof u2.a_2.b_2) {
+                Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
+                if (coroutineWorker.b.a instanceof AbstractFuture.b_2) {
                     coroutineWorker.a.a(null);
                 }
                 break;
             case 3:
                 final LifecycleViewBindingProperty lifecycleViewBindingProperty = (LifecycleViewBindingProperty) this.target;
-                ee.l_2.f(lifecycleViewBindingProperty, "this$0");
+                Intrinsics.checkNotNullParameter(lifecycleViewBindingProperty, "this$0");
                 lifecycleViewBindingProperty.a();
                 break;
             case 4:

@@ -1,5 +1,6 @@
 package app.ui.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Price;
 
 import android.os.Parcel;
@@ -18,7 +19,7 @@ public final class MinOrderSumItem extends CartItem {
      * minOrderSum must be non-null.
      */
     public MinOrderSumItem(Price price) {
-        ee.l_2.f(price, "minOrderSum");
+        Intrinsics.checkNotNullParameter(price, "minOrderSum");
         this.minOrderSum = price;
     }
 
@@ -36,14 +37,14 @@ public final class MinOrderSumItem extends CartItem {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes only the price. createFromParcel reads exactly one Price back, so both sides must
         // change together.
-        ee.l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.minOrderSum.writeToParcel(parcel, i);
     }
 
     public static final class MinOrderSumCreator implements Parcelable.Creator<MinOrderSumItem> {
         @Override // android.os.Parcelable.Creator
         public final MinOrderSumItem createFromParcel(Parcel parcel) {
-            ee.l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MinOrderSumItem(Price.CREATOR.createFromParcel(parcel));
         }
         public final MinOrderSumItem[] newArray(int i) {

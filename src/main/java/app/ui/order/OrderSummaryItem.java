@@ -1,5 +1,6 @@
 package app.ui.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Price;
 
 import android.os.Parcel;
@@ -15,8 +16,8 @@ public final class OrderSummaryItem extends CartItem {
     public final int layoutRes = 2131558633;
 
     public OrderSummaryItem(Price price, Price price2) {
-        ee.l_2.f(price, "orderSum");
-        ee.l_2.f(price2, "deliveryPrice");
+        Intrinsics.checkNotNullParameter(price, "orderSum");
+        Intrinsics.checkNotNullParameter(price2, "deliveryPrice");
         this.orderSum = price;
         this.deliveryPrice = price2;
     }
@@ -33,14 +34,14 @@ public final class OrderSummaryItem extends CartItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ee.l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.orderSum.writeToParcel(parcel, i);
         this.deliveryPrice.writeToParcel(parcel, i);
     }
 
     public static final class OrderSummaryCreator implements Parcelable.Creator<OrderSummaryItem> {
         public final OrderSummaryItem createFromParcel(Parcel parcel) {
-            ee.l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Parcelable.Creator<Price> creator = Price.CREATOR;
 
             // Arguments are evaluated left to right, so the first price read becomes orderSum.

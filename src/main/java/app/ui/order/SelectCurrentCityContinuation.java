@@ -1,9 +1,12 @@
 package app.ui.order;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.map.MapPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = {399, 400, 402}, m = "selectCurrentCityAsDefault")
-public final class SelectCurrentCityContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = {399, 400, 402}, m = "selectCurrentCityAsDefault")
+public final class SelectCurrentCityContinuation extends ContinuationImpl {
 
     public final MapPresenter presenter;
     public int stateFlags;
@@ -13,8 +16,8 @@ public final class SelectCurrentCityContinuation extends Wd.c_2 {
     public Object city;
     public MapPresenter mapPresenter;
 
-    public SelectCurrentCityContinuation(MapPresenter mapPresenter, Ud.d_2<? super SelectCurrentCityContinuation> continuation) {
-        super((Ud.d_2) continuation);
+    public SelectCurrentCityContinuation(MapPresenter mapPresenter, Continuation<? super SelectCurrentCityContinuation> continuation) {
+        super((Continuation) continuation);
         this.presenter = mapPresenter;
     }
 

@@ -1,11 +1,14 @@
 package app.ui.order;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.catalog.model.GeoPoint;
 
 import com.pelraro.feat.ui.map.MapPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = {357, 365, 367}, m = "updateAddressAndDeliveryZoneInfo")
-public final class UpdateAddressContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = {357, 365, 367}, m = "updateAddressAndDeliveryZoneInfo")
+public final class UpdateAddressContinuation extends ContinuationImpl {
 
     public final MapPresenter presenter;
     public int stateFlags;
@@ -13,8 +16,8 @@ public final class UpdateAddressContinuation extends Wd.c_2 {
     public GeoPoint location;
     public MapPresenter mapPresenter;
 
-    public UpdateAddressContinuation(MapPresenter mapPresenter, Ud.d_2<? super UpdateAddressContinuation> continuation) {
-        super((Ud.d_2) continuation);
+    public UpdateAddressContinuation(MapPresenter mapPresenter, Continuation<? super UpdateAddressContinuation> continuation) {
+        super((Continuation) continuation);
         this.presenter = mapPresenter;
     }
 

@@ -1,17 +1,20 @@
 package app.ui.order;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.pelraro.feat.ui.map.MapPresenter;
 
-@Wd.e_2(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = 408, m = "updateUserLocation")
-public final class UpdateUserLocationContinuation extends Wd.c_2 {
+@DebugMetadata(c = "com.pelraro.feat.ui.map.MapPresenter", f = "MapPresenter.kt", l = 408, m = "updateUserLocation")
+public final class UpdateUserLocationContinuation extends ContinuationImpl {
 
     public final MapPresenter presenter;
     public int stateFlags;
     public Object result;
     public MapPresenter mapPresenter;
 
-    public UpdateUserLocationContinuation(MapPresenter mapPresenter, Ud.d_2<? super UpdateUserLocationContinuation> continuation) {
-        super((Ud.d_2) continuation);
+    public UpdateUserLocationContinuation(MapPresenter mapPresenter, Continuation<? super UpdateUserLocationContinuation> continuation) {
+        super((Continuation) continuation);
         this.presenter = mapPresenter;
     }
 

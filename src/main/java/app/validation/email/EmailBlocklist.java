@@ -1,7 +1,6 @@
 package app.validation.email;
 
-import Rd.J_2;
-
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class EmailBlocklist {
@@ -9,11 +8,11 @@ public final class EmailBlocklist {
     /**
      * All entries are lowercase, and Set lookup is exact, so input case matters.
      */
-    public static final Set<String> blockedLocalParts = J_2.e(
+    public static final Set<String> blockedLocalParts = SetsKt.setOf(
             "fake", "test", "example", "invalid", "noemail", "spam", "noreply"
     );
 
-    public static final Set<String> blockedDomains = J_2.e(
+    public static final Set<String> blockedDomains = SetsKt.setOf(
             "fake.com", "example.com", "test.com", "invalid.com"
     );
 

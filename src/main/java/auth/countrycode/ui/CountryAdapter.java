@@ -1,5 +1,8 @@
 package auth.countrycode.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +17,6 @@ import app.common.FlagEmoji;
 import databinding.RvAuthCountryCodeItemBinding;
 
 import util.collections.E_2;
-import util.collections.v_2;
-
-import le.k_2;
-
 /**
  * Lists country rows. Clicking a row passes its CountryItem to the listener given at construction.
  */
@@ -43,14 +42,14 @@ public final class CountryAdapter extends SimpleDiffAdapter {
         /**
          * Entry 0 is the binding property; binding.n reads the row binding through it.
          */
-        public static final k_2<Object>[] $$delegatedProperties = new k_2[]{E_2.a.f(new v_2(CountryViewHolder.class, "binding", "getBinding()Lcom/example/app/databinding/RvAuthCountryCodeItemBinding;", 0))};
-        public final by.kirich1409.viewbindingdelegate.d_2 binding;
+        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{E_2.a.f(new PropertyReference1Impl(CountryViewHolder.class, "binding", "getBinding()Lcom/example/app/databinding/RvAuthCountryCodeItemBinding;", 0))};
+        public final LazyViewBindingProperty binding;
 
         public CountryViewHolder(View view) {
             super(view);
             // The click listener is attached once per holder here, not in onBind. Because it
             // resolves the item when clicked, rebinding needs no new listener.
-            this.binding = new by.kirich1409.viewbindingdelegate.d_2(new CountryItemBindingFactory(1));
+            this.binding = new LazyViewBindingProperty(new CountryItemBindingFactory(1));
             ((RvAuthCountryCodeItemBinding) this.binding.n(this, $$delegatedProperties[0])).layout.setOnClickListener(new ClickHandler(CountryAdapter.this, 0, this));
         }
 
@@ -59,7 +58,7 @@ public final class CountryAdapter extends SimpleDiffAdapter {
             int position = C();
             CountryAdapter countryAdapter = CountryAdapter.this;
             CountryItem item = (CountryItem) countryAdapter.getItem(position);
-            k_2<Object> property = $$delegatedProperties[0];
+            KProperty<Object> property = $$delegatedProperties[0];
             RvAuthCountryCodeItemBinding binding = (RvAuthCountryCodeItemBinding) this.binding.n(this, property);
             // The title shows a flag built from the ISO code; the name goes in the subtitle.
             binding.title.setText(FlagEmoji.toFlagEmoji(item.iso));

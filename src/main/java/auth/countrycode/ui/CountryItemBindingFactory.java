@@ -1,5 +1,7 @@
 package auth.countrycode.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,12 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.RvAuthCountryCodeItemBinding;
 
-import de.l_2;
-
-import util.collections.n_2;
-
 /** Binds a country row view holder's view, failing when a required child view is missing. */
-public final class CountryItemBindingFactory extends n_2 implements l_2 {
+public final class CountryItemBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;

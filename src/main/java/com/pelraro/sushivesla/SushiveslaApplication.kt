@@ -1,12 +1,12 @@
 package com.pelraro.sushivesla
 
+import kotlinx.coroutines.BuildersKt
+import kotlin.Unit
 import layout.CollectionUtils
 
 import log.AppLog
 
 import base.ResourceLoaderKt
-
-import Qd.v_2
 
 import storage.SharedPreferencesHolder
 
@@ -37,8 +37,6 @@ import push.CallTracker
 import push.CartRVItem
 import push.OrdersContinuation
 import push.click.TokenCallbacks
-
-import coroutines.CoroutineLauncher
 
 class SushiveslaApplication : ResourceLoaderKt() {
 
@@ -109,7 +107,7 @@ class SushiveslaApplication : ResourceLoaderKt() {
                     SharedPreferencesHolder.preferences = application.getSharedPreferences("preferences", 0)
                 }
             }
-            f_2.a.c(v_2.a, CacheEntry(configurationBuilder.b, 0))
+            f_2.a.c(Unit.INSTANCE, CacheEntry(configurationBuilder.b, 0))
         } catch (e: Exception) {
             SdkLogger.logError(configurationBuilder, "Getting app info failed. Identified as an unknown application")
         }
@@ -121,11 +119,11 @@ class SushiveslaApplication : ResourceLoaderKt() {
         val appContext = applicationContext
         CallTracker.track("initPushServices", true)
         TokenCallbacks.initComponents(appContext)
-        CoroutineLauncher.launch(
+        BuildersKt.launch$default(
             TokenCallbacks.scope, null, null, CartRVItem(null, appContext, pushServices), 3
         )
         AppLog.info(TokenCallbacks, "Initialization with application started")
-        f_2.a.c(v_2.a, OrdersContinuation(this, configuration, pushServices))
+        f_2.a.c(Unit.INSTANCE, OrdersContinuation(this, configuration, pushServices))
     }
 
 }

@@ -1,5 +1,7 @@
 package ui.auth.phone;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PhoneBinding;
 
 import android.view.MotionEvent;
@@ -9,10 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.pelraro.feat.utils.view.PhoneEditText;
-
-import util.collections.l_2;
-
-import le.k_2;
 
 /**
  * Touch hook on the phone input of the auth screen.
@@ -26,9 +24,9 @@ public final class PhoneTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        k_2<Object>[] properties = AuthPhoneFragment.delegatedProperties;
+        KProperty<Object>[] properties = AuthPhoneFragment.delegatedProperties;
         PhoneBinding binding = this.binding;
-        l_2.f(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         // On finger up an empty phone field is reset to an empty string
         if(event.getAction() == 1) {
             PhoneEditText phoneEditText = binding.phoneEditText;

@@ -1,5 +1,6 @@
 package ui.constructor.select;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.BaseProduct;
 
 @SuppressWarnings("all")
@@ -44,7 +45,7 @@ public final class ConstructorSelectBaseItem extends ConstructorSelectItem {
         if (!(other instanceof ConstructorSelectBaseItem)) return false;
         ConstructorSelectBaseItem o = (ConstructorSelectBaseItem) other;
 
-        if (!ee.l_2.a(this.baseViewModel, o.baseViewModel))
+        if (!Intrinsics.areEqual(this.baseViewModel, o.baseViewModel))
             return false;
         if (this.isSelected != o.isSelected)
             return false;

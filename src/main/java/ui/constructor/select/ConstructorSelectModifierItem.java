@@ -1,5 +1,6 @@
 package ui.constructor.select;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.options.model.OptionViewModel;
 import app.selection2.SelectedModifier;
 
@@ -17,7 +18,7 @@ public final class ConstructorSelectModifierItem extends ConstructorSelectItem {
     public ConstructorSelectModifierItem(String parentGroupId, SelectedModifier<? extends OptionViewModel> selectedModifier, boolean isSelected, boolean isGroupFull) {
         // Passes 1, unlike the base and title items, which pass 2.
         super(1);
-        ee.l_2.f(parentGroupId, "parentGroupId");
+        Intrinsics.checkNotNullParameter(parentGroupId, "parentGroupId");
         this.parentGroupId = parentGroupId;
         this.selectedModifier = selectedModifier;
         this.isSelected = isSelected;
@@ -54,9 +55,9 @@ public final class ConstructorSelectModifierItem extends ConstructorSelectItem {
         if (!(other instanceof ConstructorSelectModifierItem)) return false;
         ConstructorSelectModifierItem o = (ConstructorSelectModifierItem) other;
 
-        if (!ee.l_2.a(this.parentGroupId, o.parentGroupId))
+        if (!Intrinsics.areEqual(this.parentGroupId, o.parentGroupId))
             return false;
-        if (!ee.l_2.a(this.selectedModifier, o.selectedModifier))
+        if (!Intrinsics.areEqual(this.selectedModifier, o.selectedModifier))
             return false;
         if (this.isSelected != o.isSelected)
             return false;

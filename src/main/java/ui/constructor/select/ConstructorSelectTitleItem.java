@@ -1,5 +1,7 @@
 package ui.constructor.select;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings("all")
 public final class ConstructorSelectTitleItem extends ConstructorSelectItem {
 
@@ -7,7 +9,7 @@ public final class ConstructorSelectTitleItem extends ConstructorSelectItem {
 
     public ConstructorSelectTitleItem(String text) {
         super(2);
-        ee.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -36,7 +38,7 @@ public final class ConstructorSelectTitleItem extends ConstructorSelectItem {
         if (!(other instanceof ConstructorSelectTitleItem)) return false;
         ConstructorSelectTitleItem o = (ConstructorSelectTitleItem) other;
 
-        if (!ee.l_2.a(this.text, o.text))
+        if (!Intrinsics.areEqual(this.text, o.text))
             return false;
         return true;
     }

@@ -1,5 +1,6 @@
 package ui.constructor.select;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.diff.DiffableItem;
 
 import java.util.List;
@@ -18,9 +19,9 @@ public final class ConstructorSelectVPItem implements DiffableItem {
     public final String parentId;
 
     public ConstructorSelectVPItem(String id, String name, List<? extends ConstructorSelectItem> items, boolean isValid, String parentId) {
-        ee.l_2.f(id, "id");
-        ee.l_2.f(name, "name");
-        ee.l_2.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         this.id = id;
         this.name = name;
         // The list is stored as given, not copied. The cast only changes its static type, so later
@@ -59,16 +60,16 @@ public final class ConstructorSelectVPItem implements DiffableItem {
         if (!(other instanceof ConstructorSelectVPItem)) return false;
         ConstructorSelectVPItem o = (ConstructorSelectVPItem) other;
 
-        if (!ee.l_2.a(this.id, o.id))
+        if (!Intrinsics.areEqual(this.id, o.id))
             return false;
-        if (!ee.l_2.a(this.name, o.name))
+        if (!Intrinsics.areEqual(this.name, o.name))
             return false;
         // Compares the whole item list, so a change in any single item makes the page unequal.
-        if (!ee.l_2.a(this.items, o.items))
+        if (!Intrinsics.areEqual(this.items, o.items))
             return false;
         if (this.isValid != o.isValid)
             return false;
-        if (!ee.l_2.a(this.parentId, o.parentId))
+        if (!Intrinsics.areEqual(this.parentId, o.parentId))
             return false;
         return true;
     }

@@ -1,13 +1,12 @@
 package com.pelraro.feat.utils
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import android.view.View
-import androidx.lifecycle.l_2
-import l1.F_2
-import l1.V_2
-
 class KeyboardEventListener(view: View,
                             private val callback: KeyboardVisibilityCallback
-) : l_2 {
+) : DefaultLifecycleObserver {
 
     interface KeyboardVisibilityCallback {
         fun onVisibilityChanged(visible: Boolean)
@@ -21,9 +20,9 @@ class KeyboardEventListener(view: View,
 
     init {
         // 8 is the IME inset type
-        keyboardVisible = F_2.j_2.a(view)?.a?.o(8) == true
+        keyboardVisible = ViewCompat.j_2.a(view)?.a?.o(8) == true
 
-        F_2.i_2.u(view) { _: View, insets: V_2 ->
+        ViewCompat.i_2.u(view) { _: View, insets: WindowInsetsCompat ->
             val visible = insets.a.o(8)
 
             // Fires the callback only when visibility flips, so repeated inset passes with the
@@ -35,6 +34,6 @@ class KeyboardEventListener(view: View,
             insets
         }
 
-        F_2.h_2.c(view)
+        ViewCompat.h_2.c(view)
     }
 }

@@ -1,10 +1,11 @@
 package com.pelraro.firebase.notification
 
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.Builder
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import R2.OnBottomSheetHeightChangeListener
-import Y0.o_2
-import Y0.q_2
-import Y0.s_2
-import Y0.w_2
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -37,7 +38,7 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Set in onCreate. Reading it any earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var manager: w_2
+    lateinit var manager: NotificationManagerCompat
 
     private val notificationIcon = R.drawable.ic_notification
 
@@ -46,39 +47,39 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
      * copied and kept as they are. Otherwise a high-importance channel with the configured name is
      * created.
      */
-    private fun getOrCreateChannel(): o_2 {
+    private fun getOrCreateChannel(): NotificationChannelCompat {
         val channelManager = manager
 
         val id = applicationContext.getString(R.string.feat_notification_channel_id)
         val sdkInt = Build.VERSION.SDK_INT
 
         // Reads an already registered system channel into its compat form
-        val existingChannel: NotificationChannel? = w_2.b_2.i(channelManager.b_4, id)
-        var notificationChannelCompat: o_2? = null
+        val existingChannel: NotificationChannel? = NotificationManagerCompat.Api26Impl.i(channelManager.b_4, id)
+        var notificationChannelCompat: NotificationChannelCompat? = null
         if (existingChannel != null) {
-            val compat = o_2(o_2.a_2.i(existingChannel), o_2.a_2.j(existingChannel))
-            compat.b = o_2.a_2.m(existingChannel)
-            compat.d = o_2.a_2.g(existingChannel)
-            compat.e = o_2.a_2.h(existingChannel)
-            o_2.a_2.b(existingChannel)
-            compat.f = o_2.a_2.n(existingChannel)
-            compat.g = o_2.a_2.f(existingChannel)
-            compat.h = o_2.a_2.v(existingChannel)
-            o_2.a_2.k(existingChannel)
-            compat.i = o_2.a_2.w(existingChannel)
-            compat.j = o_2.a_2.o(existingChannel)
+            val compat = NotificationChannelCompat(NotificationChannelCompat.Api26Impl.i(existingChannel), NotificationChannelCompat.Api26Impl.j(existingChannel))
+            compat.b = NotificationChannelCompat.Api26Impl.m(existingChannel)
+            compat.d = NotificationChannelCompat.Api26Impl.g(existingChannel)
+            compat.e = NotificationChannelCompat.Api26Impl.h(existingChannel)
+            NotificationChannelCompat.Api26Impl.b(existingChannel)
+            compat.f = NotificationChannelCompat.Api26Impl.n(existingChannel)
+            compat.g = NotificationChannelCompat.Api26Impl.f(existingChannel)
+            compat.h = NotificationChannelCompat.Api26Impl.v(existingChannel)
+            NotificationChannelCompat.Api26Impl.k(existingChannel)
+            compat.i = NotificationChannelCompat.Api26Impl.w(existingChannel)
+            compat.j = NotificationChannelCompat.Api26Impl.o(existingChannel)
             // Conversation fields are read only on API 30 and above.
             if (sdkInt >= 30) {
-                compat.k = o_2.c_2.b(existingChannel)
-                compat.l = o_2.c_2.a(existingChannel)
+                compat.k = NotificationChannelCompat.c_2.b(existingChannel)
+                compat.l = NotificationChannelCompat.c_2.a(existingChannel)
             }
-            o_2.a_2.a(existingChannel)
-            o_2.a_2.l(existingChannel)
+            NotificationChannelCompat.Api26Impl.a(existingChannel)
+            NotificationChannelCompat.Api26Impl.l(existingChannel)
             if (sdkInt >= 29) {
-                o_2.b_2.a(existingChannel)
+                NotificationChannelCompat.Api29Impl.a(existingChannel)
             }
             if (sdkInt >= 30) {
-                o_2.c_2.c(existingChannel)
+                NotificationChannelCompat.c_2.c(existingChannel)
             }
             notificationChannelCompat = compat
         }
@@ -86,7 +87,7 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
         // Reached only when no channel with this id exists, so an existing channel is never
         // overwritten here.
         if (notificationChannelCompat == null) {
-            val newChannel = o_2(
+            val newChannel = NotificationChannelCompat(
                 applicationContext.getString(R.string.feat_notification_channel_id),
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -95,15 +96,15 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
             val createManager = manager
 
             // Registers the channel with the system
-            val systemChannel = o_2.a_2.c(newChannel.a, name, newChannel.c)
-            o_2.a_2.p(systemChannel, newChannel.d)
-            o_2.a_2.q(systemChannel, newChannel.e)
-            o_2.a_2.s(systemChannel, true)
-            o_2.a_2.t(systemChannel, newChannel.f, newChannel.g)
-            o_2.a_2.d(systemChannel, newChannel.h)
-            o_2.a_2.r(systemChannel, 0)
-            o_2.a_2.u(systemChannel, newChannel.j)
-            o_2.a_2.e(systemChannel, newChannel.i)
+            val systemChannel = NotificationChannelCompat.Api26Impl.c(newChannel.a, name, newChannel.c)
+            NotificationChannelCompat.Api26Impl.p(systemChannel, newChannel.d)
+            NotificationChannelCompat.Api26Impl.q(systemChannel, newChannel.e)
+            NotificationChannelCompat.Api26Impl.s(systemChannel, true)
+            NotificationChannelCompat.Api26Impl.t(systemChannel, newChannel.f, newChannel.g)
+            NotificationChannelCompat.Api26Impl.d(systemChannel, newChannel.h)
+            NotificationChannelCompat.Api26Impl.r(systemChannel, 0)
+            NotificationChannelCompat.Api26Impl.u(systemChannel, newChannel.j)
+            NotificationChannelCompat.Api26Impl.e(systemChannel, newChannel.i)
             // Parent and conversation ids are applied only on API 30+, and only when both are
             // non-null.
             if (sdkInt >= 30) {
@@ -111,11 +112,11 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
                 if (parentId != null) {
                     val conversationId = newChannel.l
                     if (conversationId != null) {
-                        o_2.c_2.d(systemChannel, parentId, conversationId)
+                        NotificationChannelCompat.c_2.d(systemChannel, parentId, conversationId)
                     }
                 }
             }
-            w_2.b_2.a(createManager.b_4, systemChannel)
+            NotificationManagerCompat.Api26Impl.a(createManager.b_4, systemChannel)
             notificationChannelCompat = newChannel
         }
         return notificationChannelCompat
@@ -125,7 +126,7 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
         super.onCreate()
         // Built here rather than at declaration, because applicationContext is not usable before
         // the service is attached.
-        manager = w_2(applicationContext)
+        manager = NotificationManagerCompat(applicationContext)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -161,11 +162,11 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             getOrCreateChannel().let { channel ->
-                val builder = s_2(this, channel.a)
+                val builder = Builder(this, channel.a)
                 builder.s.icon = notificationIcon
-                builder.o = Z0.a_2.d_2.a(applicationContext, R.color.feat_primary)
-                builder.e = s_2.c(title)
-                builder.f = s_2.c(text)
+                builder.o = ContextCompat.d_2.a(applicationContext, R.color.feat_primary)
+                builder.e = Builder.c(title)
+                builder.f = Builder.c(text)
                 builder.j = 0
                 // The pattern means no delay, then vibrate for 100 ms.
                 builder.s.vibrate = longArrayOf(0L, 100L)
@@ -190,7 +191,7 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
                         urlConnection.connect()
                         val myBitmap: Bitmap = BitmapFactory.decodeStream(urlConnection.inputStream)
                         builder.e(myBitmap)
-                        val style = q_2()
+                        val style = BigPictureStyle()
                         val icon = IconCompat(IconCompat.TYPE_BITMAP)
                         icon.b = myBitmap
                         style.e = icon
@@ -208,14 +209,14 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
                     val extras = notification.extras
                     // Notifications flagged for the side channel are delivered through it
                     if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                        val task = w_2.c_2(notificationManager.a.packageName, notification)
-                        // The shared w_2.g is created lazily inside the lock, so concurrent
+                        val task = NotificationManagerCompat.NotifyTask(notificationManager.a.packageName, notification)
+                        // The shared NotificationManagerCompat.sSideChannelManager is created lazily inside the lock, so concurrent
                         // messages never create two instances.
-                        synchronized(w_2.f) {
-                            if (w_2.g == null) {
-                                w_2.g = w_2.e_2(notificationManager.a.applicationContext)
+                        synchronized(NotificationManagerCompat.f) {
+                            if (NotificationManagerCompat.sSideChannelManager == null) {
+                                NotificationManagerCompat.sSideChannelManager = NotificationManagerCompat.e_2(notificationManager.a.applicationContext)
                             }
-                            w_2.g.b_4.obtainMessage(0, task).sendToTarget()
+                            NotificationManagerCompat.sSideChannelManager.b_4.obtainMessage(0, task).sendToTarget()
                         }
                         // Both paths use tag null and id 0, so each new notification replaces the
                         // previous one instead of stacking.

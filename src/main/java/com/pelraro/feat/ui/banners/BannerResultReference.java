@@ -7,15 +7,6 @@ import app.catalog.model.Item;
 
 import events.AppEvent;
 
-import flow.MutableStateFlow;
-
-import functions.Function1;
-
-import internal.FunctionReferenceImpl;
-import util.collections.Intrinsics;
-
-import lang.Unit;
-
 import ui.main.MainFragment;
 
 import app.navigation.redirect.DeepLinkRouter;
@@ -24,15 +15,15 @@ import app.navigation.redirect.LinkHandler;
 /**
  * Item click handler bound to a BannersFragment as receiver; any other receiver fails the casts.
  */
-public final class BannerResultReference extends FunctionReferenceImpl implements Function1 {
+public final class BannerResultReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BannerResultReference(int arity, Object receiver, Class owner, String name, String signature, int b) {
         super(arity, receiver, owner, name, signature, b);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Item p0 = (Item) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         BannersFragment bannersFragment = (BannersFragment) this.receiver;
         // Quick repeated taps are dropped before the network check, so they neither raise the
         // dialog nor track events.
@@ -40,7 +31,7 @@ public final class BannerResultReference extends FunctionReferenceImpl implement
             BannersFragment bannersFragment2 = (BannersFragment) this.receiver;
             if (!bannersFragment2.isNetworkAvailable()) {
                 // Offline taps only raise the no-network flag; nothing is tracked or opened.
-                MutableStateFlow flow;
+                kotlinx.coroutines.flow.MutableStateFlow flow;
                 Object value;
                 // Set the flag to true with a compare-and-set retry loop
                 do {
@@ -64,6 +55,6 @@ public final class BannerResultReference extends FunctionReferenceImpl implement
                 }
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

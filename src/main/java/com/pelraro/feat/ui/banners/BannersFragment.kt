@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.banners
 
+import dagger.internal.InstanceFactory
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -28,7 +29,6 @@ import dialogs.AlertDialogs
 import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
 import injection.Injector
-import instances.InstanceHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -152,7 +152,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             featureFlagsProvider
         )
         // The factory must be assigned here, before anything reads viewModel.
-        factory = InstanceHolder.of(BannersViewModelFactoryImpl(viewModelProvider)).value
+        factory = InstanceFactory.create(BannersViewModelFactoryImpl(viewModelProvider)).value
             as BannersViewModelFactory.BannersViewModelAssistedFactory
         super.onAttach(context)
         // Registered on the activity's manager so that a RateOrderDialog attached there gets this

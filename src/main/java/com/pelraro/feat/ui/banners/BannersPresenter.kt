@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.banners
 
+import dagger.internal.DoubleCheck
 import app.AppHolder
 import appcomponent.ApplicationComponentImpl
 import bannerinjection.BannerListUseCaseFactory
@@ -38,8 +39,6 @@ import ordertracking.OrderStatusTracker
 import orderusecases.SubscribeOrderStatusUseCase
 import orderusecases.TrackedOrdersUseCase
 import orderusecases.UnsubscribeOrderStatusUseCase
-import ul.a_2
-
 /**
  * Shows the tracked order, promotions, personal offers and catalog banners as one list, and
  * follows status changes of the shown order.
@@ -88,22 +87,22 @@ class BannersPresenter(private val bannersType: BannersType) : FeatPresenter<Ban
         val applicationComponent = ComponentHolder.applicationComponent
         val module = BannersModule(5)
         val component = (applicationComponent as ApplicationComponentImpl).applicationComponentImpl
-        val bannerRepository = a_2.a(BannersAndGiftsFactory(module, component.apiProvider, 0))
-        val bannerListUseCase = a_2.a(BannerListUseCaseFactory(0, module, bannerRepository, component.catalogStorageProvider))
-        val customerRepository = a_2.a(CustomerAndOrdersFactory(module, component.sessionProvider, 0))
-        val cityOrderSource = a_2.a(OrderSourceFactory(module, component.cityStorageProvider, component.featDatabaseProvider, component.apiProvider, 1))
-        val apiOrderSource = a_2.a(OrderSourceFactory(module, component.apiProvider, component.featDatabaseProvider, component.cityStorageProvider, 0))
-        val orderRepository = a_2.a(OrderRepositoryFactory(module, cityOrderSource, component.apiProvider, customerRepository, apiOrderSource))
-        val trackedOrdersRepository = a_2.a(TrackedOrdersRepositoryFactory(module, customerRepository, orderRepository, component.featDatabaseProvider, 3))
-        val trackedOrdersUseCase = a_2.a(CustomerAndOrdersFactory(module, trackedOrdersRepository, 1))
-        val customerLoggedInUseCase = a_2.a(CustomerAndOffersFactory(module, customerRepository, 0))
-        val subscribeOrderStatusUseCase = a_2.a(CustomerAndOrdersFactory(module, component.orderStatusTrackerProvider, 2))
-        val unsubscribeOrderStatusUseCase = a_2.a(CustomerAndOffersFactory(module, component.orderStatusTrackerProvider, 2))
-        val personalOffersRepository = a_2.a(OffersAndCityFactory(module, component.apiProvider, 1))
-        val personalOffersUseCase = a_2.a(CustomerAndOffersFactory(module, personalOffersRepository, 1))
-        val giftRepurchasesRepository = a_2.a(GiftRepurchaseRepositoryFactory(module, component.apiProvider, customerRepository, 0))
-        val giftRepurchasesUseCase = a_2.a(BannersAndGiftsFactory(module, giftRepurchasesRepository, 1))
-        val selectedCityIdUseCase = a_2.a(OffersAndCityFactory(module, component.cityStorageProvider, 0))
+        val bannerRepository = DoubleCheck.provider(BannersAndGiftsFactory(module, component.apiProvider, 0))
+        val bannerListUseCase = DoubleCheck.provider(BannerListUseCaseFactory(0, module, bannerRepository, component.catalogStorageProvider))
+        val customerRepository = DoubleCheck.provider(CustomerAndOrdersFactory(module, component.sessionProvider, 0))
+        val cityOrderSource = DoubleCheck.provider(OrderSourceFactory(module, component.cityStorageProvider, component.featDatabaseProvider, component.apiProvider, 1))
+        val apiOrderSource = DoubleCheck.provider(OrderSourceFactory(module, component.apiProvider, component.featDatabaseProvider, component.cityStorageProvider, 0))
+        val orderRepository = DoubleCheck.provider(OrderRepositoryFactory(module, cityOrderSource, component.apiProvider, customerRepository, apiOrderSource))
+        val trackedOrdersRepository = DoubleCheck.provider(TrackedOrdersRepositoryFactory(module, customerRepository, orderRepository, component.featDatabaseProvider, 3))
+        val trackedOrdersUseCase = DoubleCheck.provider(CustomerAndOrdersFactory(module, trackedOrdersRepository, 1))
+        val customerLoggedInUseCase = DoubleCheck.provider(CustomerAndOffersFactory(module, customerRepository, 0))
+        val subscribeOrderStatusUseCase = DoubleCheck.provider(CustomerAndOrdersFactory(module, component.orderStatusTrackerProvider, 2))
+        val unsubscribeOrderStatusUseCase = DoubleCheck.provider(CustomerAndOffersFactory(module, component.orderStatusTrackerProvider, 2))
+        val personalOffersRepository = DoubleCheck.provider(OffersAndCityFactory(module, component.apiProvider, 1))
+        val personalOffersUseCase = DoubleCheck.provider(CustomerAndOffersFactory(module, personalOffersRepository, 1))
+        val giftRepurchasesRepository = DoubleCheck.provider(GiftRepurchaseRepositoryFactory(module, component.apiProvider, customerRepository, 0))
+        val giftRepurchasesUseCase = DoubleCheck.provider(BannersAndGiftsFactory(module, giftRepurchasesRepository, 1))
+        val selectedCityIdUseCase = DoubleCheck.provider(OffersAndCityFactory(module, component.cityStorageProvider, 0))
         getBannerListInSelectedCityUseCase = bannerListUseCase.get() as BannerListUseCase
         getTrackedOrdersUseCase = trackedOrdersUseCase.get() as TrackedOrdersUseCase
         checkCustomerIsLoggedInUseCase = customerLoggedInUseCase.get() as CustomerLoggedInUseCase

@@ -26,15 +26,9 @@ import foundation.Outlines;
 import foundation.PaddingKt;
 import foundation.SizeKt;
 
-import functions.Function1;
-
 import grouputil.GroupHelpers;
 
-import util.collections.Intrinsics;
-
 import lambda.ComposableLambdaImpl;
-
-import lang.NoWhenBranchMatchedException;
 
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -79,7 +73,7 @@ public final class BannersScreenKt {
         Modifier sizedModifier = SizeKt.e(companion);
         BiasAlignment alignment = Alignment.Companion.c;
         l0_2$a inspectorInfo = l0_2.a_5;
-        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         AlignmentModifier alignmentModifier = new AlignmentModifier(inspectorInfo);
         alignmentModifier.alignment = alignment;
         alignmentModifier.matchParentSize = false;
@@ -96,7 +90,7 @@ public final class BannersScreenKt {
      * Renders one banner by its concrete type, each type wired to exactly one handler. An unknown
      * type renders nothing.
      */
-    public static final void BannerItem(Banner banner, Function1 onOrderClick, Function1 onOrderRemove, Function1 onCatalogOpen, Function1 onPromoClick, Function1 onGiftClick, Function1 onGiftWithProgressClick, Composer composer, int i) {
+    public static final void BannerItem(Banner banner, kotlin.jvm.functions.Function1 onOrderClick, kotlin.jvm.functions.Function1 onOrderRemove, kotlin.jvm.functions.Function1 onCatalogOpen, kotlin.jvm.functions.Function1 onPromoClick, kotlin.jvm.functions.Function1 onGiftClick, kotlin.jvm.functions.Function1 onGiftWithProgressClick, Composer composer, int i) {
         int i2;
         ComposerImpl q = composer.startRestartGroup(-304996030);
         // Each argument owns a three-bit slot in i (14, 112, 896, each eight times the last). A
@@ -175,7 +169,7 @@ public final class BannersScreenKt {
     public static final void BannersContent(BannersUiState bannersUiState, OrderIdPaymentHandler orderIdPaymentHandler, OrderIdFallbackHandler orderIdFallbackHandler, BannerResultReference bannerResultReference, PersonalOfferDialogReference personalOfferDialogReference, BannerDetailsReference bannerDetailsReference, BannerDetailsRefreshReference bannerDetailsRefreshReference, Composer composer, int i) {
         int i2;
         boolean isEmpty;
-        Intrinsics.checkNotNullParameter(bannersUiState, "bannersUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannersUiState, "bannersUiState");
         ComposerImpl q = composer.startRestartGroup(1507118531);
         if ((i & 14) == 0) {
             i2 = (q.changed(bannersUiState) ? 4 : 2) | i;
@@ -203,7 +197,7 @@ public final class BannersScreenKt {
         if ((i2 & 2995931) == 599186 && q.getSkipping()) {
             q.skipToGroupEnd();
         } else {
-            // Any BannersUiState other than these three kinds throws NoWhenBranchMatchedException.
+            // Any BannersUiState other than these three kinds throws kotlin.NoWhenBranchMatchedException.
             boolean z = bannersUiState instanceof BannersUiState.BannersLoaded;
             if (z) {
                 isEmpty = ((BannersUiState.BannersLoaded) bannersUiState).banners.isEmpty();
@@ -212,7 +206,7 @@ public final class BannersScreenKt {
                 isEmpty = true;
             } else {
                 if (!(bannersUiState instanceof BannersUiState.BannersLoadingError)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // An error state that still holds banners shows them like a loaded one.
                 isEmpty = ((BannersUiState.BannersLoadingError) bannersUiState).banners.isEmpty();

@@ -6,8 +6,6 @@ import app.catalog.model.ErrorMessage;
 
 import foundation.Outlines;
 
-import util.collections.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -20,7 +18,7 @@ public interface BannersUiState {
         public final List<Banner> banners;
 
         public BannersLoaded(List<? extends Banner> banners) {
-            Intrinsics.checkNotNullParameter(banners, "banners");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banners, "banners");
             // The list is kept as passed, not copied; changing it later changes equals and
             // hashCode.
             this.banners = (List<Banner>) banners;
@@ -30,7 +28,7 @@ public interface BannersUiState {
             if (this == o) return true;
             if (!(o instanceof BannersLoaded)) return false;
             BannersLoaded that = (BannersLoaded) o;
-            if (!Intrinsics.areEqual(this.banners, that.banners)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.banners, that.banners)) return false;
             return true;
         }
 
@@ -81,8 +79,8 @@ public interface BannersUiState {
         public final List<Banner> banners;
 
         public BannersLoadingError(List<ErrorMessage> errorMessages, List<? extends Banner> banners) {
-            Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
-            Intrinsics.checkNotNullParameter(banners, "banners");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banners, "banners");
             // Both lists are kept as passed, not copied.
             this.errorMessages = errorMessages;
             this.banners = (List<Banner>) banners;
@@ -92,8 +90,8 @@ public interface BannersUiState {
             if (this == o) return true;
             if (!(o instanceof BannersLoadingError)) return false;
             BannersLoadingError that = (BannersLoadingError) o;
-            if (!Intrinsics.areEqual(this.errorMessages, that.errorMessages)) return false;
-            if (!Intrinsics.areEqual(this.banners, that.banners)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessages, that.errorMessages)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.banners, that.banners)) return false;
             return true;
         }
 

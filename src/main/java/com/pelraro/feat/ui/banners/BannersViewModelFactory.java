@@ -1,8 +1,7 @@
 package com.pelraro.feat.ui.banners;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
-
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import auth.ApiHolder;
 
 import city.SelectedCityHolder;
@@ -17,8 +16,6 @@ import app.state.holders.RegionHolder;
 
 import catalog.image.ImageHolder;
 
-import util.collections.Intrinsics;
-
 import app.profile.model.TargetHolder;
 
 import app.session.ClientState;
@@ -27,7 +24,7 @@ import app.session.ClientState;
  * Builds BannersViewModel from eleven dependencies held for the factory's lifetime; every view
  * model it makes receives the same instances.
  */
-public final class BannersViewModelFactory implements I_2 {
+public final class BannersViewModelFactory implements Factory {
 
     /**
      * Implemented by BannersViewModelFactoryImpl, which fills each argument from
@@ -54,17 +51,17 @@ public final class BannersViewModelFactory implements I_2 {
      * field order and the order in the BannersViewModel call below must stay aligned.
      */
     public BannersViewModelFactory(ClientState getBannerListInSelectedCityUseCase, RegionHolder getTrackedOrdersUseCase, ApiHolder checkCustomerIsLoggedInUseCase, InvoiceHolder subscribeOrderStatusUpdateUseCase, JournalHolder unsubscribeOrderStatusUpdateUseCase, TargetHolder getPersonalOffersUseCase, ImageHolder getGiftRepurchasesByCityId, SelectedCityHolder getSelectedCityIdUseCase, HomeHolder getOrderDetailsUseCase, IsFeatureAllowedUseCase isFeatureAllowedUseCase, AllOrdersHolder getAllOrdersUseCase) {
-        Intrinsics.checkNotNullParameter(getBannerListInSelectedCityUseCase, "getBannerListInSelectedCityUseCase");
-        Intrinsics.checkNotNullParameter(getTrackedOrdersUseCase, "getTrackedOrdersUseCase");
-        Intrinsics.checkNotNullParameter(checkCustomerIsLoggedInUseCase, "checkCustomerIsLoggedInUseCase");
-        Intrinsics.checkNotNullParameter(subscribeOrderStatusUpdateUseCase, "subscribeOrderStatusUpdateUseCase");
-        Intrinsics.checkNotNullParameter(unsubscribeOrderStatusUpdateUseCase, "unsubscribeOrderStatusUpdateUseCase");
-        Intrinsics.checkNotNullParameter(getPersonalOffersUseCase, "getPersonalOffersUseCase");
-        Intrinsics.checkNotNullParameter(getGiftRepurchasesByCityId, "getGiftRepurchasesByCityId");
-        Intrinsics.checkNotNullParameter(getSelectedCityIdUseCase, "getSelectedCityIdUseCase");
-        Intrinsics.checkNotNullParameter(getOrderDetailsUseCase, "getOrderDetailsUseCase");
-        Intrinsics.checkNotNullParameter(isFeatureAllowedUseCase, "isFeatureAllowedUseCase");
-        Intrinsics.checkNotNullParameter(getAllOrdersUseCase, "getAllOrdersUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getBannerListInSelectedCityUseCase, "getBannerListInSelectedCityUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTrackedOrdersUseCase, "getTrackedOrdersUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkCustomerIsLoggedInUseCase, "checkCustomerIsLoggedInUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribeOrderStatusUpdateUseCase, "subscribeOrderStatusUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unsubscribeOrderStatusUpdateUseCase, "unsubscribeOrderStatusUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPersonalOffersUseCase, "getPersonalOffersUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getGiftRepurchasesByCityId, "getGiftRepurchasesByCityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getSelectedCityIdUseCase, "getSelectedCityIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getOrderDetailsUseCase, "getOrderDetailsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isFeatureAllowedUseCase, "isFeatureAllowedUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllOrdersUseCase, "getAllOrdersUseCase");
         this.getBannerListInSelectedCityUseCase = getBannerListInSelectedCityUseCase;
         this.getTrackedOrdersUseCase = getTrackedOrdersUseCase;
         this.checkCustomerIsLoggedInUseCase = checkCustomerIsLoggedInUseCase;
@@ -78,8 +75,8 @@ public final class BannersViewModelFactory implements I_2 {
         this.getAllOrdersUseCase = getAllOrdersUseCase;
     }
 
-    @Override // androidx.lifecycle.I_2
-    public final <T extends F_2> T a(Class<T> modelClass) {
+    @Override // Factory
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         // The class must equal BannersViewModel exactly; subclasses and all other classes throw
         // IllegalArgumentException with "Failed requirement.".
         if (!modelClass.equals(BannersViewModel.class)) {

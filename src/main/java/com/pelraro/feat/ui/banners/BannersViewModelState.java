@@ -1,7 +1,5 @@
 package com.pelraro.feat.ui.banners;
 
-import collections.EmptyList;
-
 import content.Banner;
 
 import hashing.HashUtils;
@@ -10,8 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.catalog.model.ErrorMessage;
-
-import util.collections.Intrinsics;
 
 import text.StringBuilders;
 
@@ -30,7 +26,7 @@ public final class BannersViewModelState {
 
     // Uses the default value for every property.
     public BannersViewModelState(int mask) {
-        this(EmptyList.INSTANCE, false, EmptyList.INSTANCE);
+        this(kotlin.collections.EmptyList.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public BannersViewModelState(List<ErrorMessage> errorMessages, boolean isLoading, List<? extends Banner> banners) {
@@ -76,13 +72,13 @@ public final class BannersViewModelState {
             return false;
         }
         BannersViewModelState other = (BannersViewModelState) o;
-        if (!Intrinsics.areEqual(errorMessages, other.errorMessages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(errorMessages, other.errorMessages)) {
             return false;
         }
         if (isLoading != other.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(banners, other.banners)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(banners, other.banners)) {
             return false;
         }
         return true;

@@ -1,12 +1,5 @@
 package com.pelraro.feat.ui.banners;
 
-import functions.Function1;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
-import lang.Unit;
-
 import app.auth.AuthMainFragment;
 
 import navigation.ActivityHost;
@@ -15,7 +8,7 @@ import navigation.ActivityHost;
  * Same steps as OrderIdPaymentHandler: stores the order id, then opens payment or the sign-in
  * screen.
  */
-public final class OrderIdFallbackHandler extends Lambda implements Function1 {
+public final class OrderIdFallbackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BannersFragment fragment;
 
     public OrderIdFallbackHandler(BannersFragment fragment) {
@@ -23,10 +16,10 @@ public final class OrderIdFallbackHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String orderId = (String) obj;
-        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
         // Set before the login check, so a logged-out user also leaves the id on the view model.
         fragment.getViewModel().title = orderId;
         if (fragment.getViewModel().getCustomerLoggedInUseCase.client.isLoggedIn()) {
@@ -39,6 +32,6 @@ public final class OrderIdFallbackHandler extends Lambda implements Function1 {
                 host.showFragment(authMainFragment, true);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

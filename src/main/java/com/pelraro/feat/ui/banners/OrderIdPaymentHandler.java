@@ -1,12 +1,5 @@
 package com.pelraro.feat.ui.banners;
 
-import functions.Function1;
-
-import util.collections.Intrinsics;
-import util.collections.Lambda;
-
-import lang.Unit;
-
 import app.auth.AuthMainFragment;
 
 import navigation.ActivityHost;
@@ -15,7 +8,7 @@ import navigation.ActivityHost;
  * Click handler for an order banner: stores the order id on the view model, then opens payment or,
  * when logged out, the sign-in screen.
  */
-public final class OrderIdPaymentHandler extends Lambda implements Function1 {
+public final class OrderIdPaymentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BannersFragment fragment;
 
     public OrderIdPaymentHandler(BannersFragment fragment) {
@@ -23,10 +16,10 @@ public final class OrderIdPaymentHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String orderId = (String) obj;
-        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The id is stored before the login check, so it is set in both branches.
         fragment.getViewModel().title = orderId;
         if (fragment.getViewModel().getCustomerLoggedInUseCase.client.isLoggedIn()) {
@@ -40,6 +33,6 @@ public final class OrderIdPaymentHandler extends Lambda implements Function1 {
                 host.showFragment(authMainFragment, true);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,36 +4,27 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import flow.MutableStateFlow;
-
-import functions.Function1;
-
-import internal.FunctionReferenceImpl;
-import util.collections.Intrinsics;
-
-import lang.Unit;
-
 import app.promocode.ui.PersonalOfferFragment;
 
 /**
  * Opens the personal offer dialog for the tapped offer id, behind the same repeat-tap and network
  * guards as banner clicks.
  */
-public final class PersonalOfferDialogReference extends FunctionReferenceImpl implements Function1 {
+public final class PersonalOfferDialogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PersonalOfferDialogReference(int arity, Object receiver, Class owner, String name, String signature, int b) {
         super(arity, receiver, owner, name, signature, b);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         BannersFragment bannersFragment = (BannersFragment) this.receiver;
         if (!bannersFragment.isRapidRepeatClick()) {
             BannersFragment bannersFragment2 = (BannersFragment) this.receiver;
             // Offline: only the no-network flag is raised and no dialog is created.
             if (!bannersFragment2.isNetworkAvailable()) {
-                MutableStateFlow flow;
+                kotlinx.coroutines.flow.MutableStateFlow flow;
                 Object value;
                 // Set the flag to true with a compare-and-set retry loop
                 do {
@@ -50,10 +41,10 @@ public final class PersonalOfferDialogReference extends FunctionReferenceImpl im
                 // The child fragment manager ties the dialog to the banners fragment rather than
                 // the activity.
                 FragmentManager childFragmentManager = bannersFragment3.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 personalOfferFragment.showDialog(childFragmentManager);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.deliveryaddressselection;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,11 +14,6 @@ import com.pelraro.feat.R;
 
 import recycler.BaseViewHolder;
 import recycler.SimpleDiffAdapter;
-
-import reflect.KProperty;
-
-import util.collections.PresenterPropertyReference;
-import util.collections.Reflection;
 
 import views.ConfigFormatter;
 
@@ -44,7 +40,7 @@ public final class ConditionAdapter extends SimpleDiffAdapter {
     }
 
     public final class ConditionViewHolder extends BaseViewHolder implements View.OnClickListener {
-        public static final KProperty<Object>[] itemBindingProperties;
+        public static final kotlin.reflect.KProperty<Object>[] itemBindingProperties;
         /**
          * The binding is created on first use by ItemBindingFactory, which expects the row's root
          * view to be a TextView.
@@ -54,9 +50,9 @@ public final class ConditionAdapter extends SimpleDiffAdapter {
         static {
             // The delegate is keyed by this property. Index 0 of the array is the itemBinding
             // entry read in the constructor and in bind().
-            PresenterPropertyReference itemBindingReference = new PresenterPropertyReference(ConditionViewHolder.class, "itemBinding",
+            PropertyReference1Impl itemBindingReference = new PropertyReference1Impl(ConditionViewHolder.class, "itemBinding",
                     "getItemBinding()Lcom/pelraro/feat/databinding/RvDeliveryAddressSelectionItemBinding;", 0);
-            itemBindingProperties = new KProperty[]{Reflection.factory.property1(itemBindingReference)};
+            itemBindingProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.factory.property1(itemBindingReference)};
         }
 
         public ConditionViewHolder(View itemView) {

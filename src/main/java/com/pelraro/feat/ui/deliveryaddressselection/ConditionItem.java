@@ -4,8 +4,6 @@ import com.pelraro.feat.R;
 
 import app.common.CommonUtils;
 
-import enums.EnumEntries;
-
 import recycler.DiffableItem;
 
 public final class ConditionItem implements DiffableItem {
@@ -40,9 +38,9 @@ public final class ConditionItem implements DiffableItem {
         /**
          * Built once from values() and shared by every getEntries() call.
          */
-        private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
 
-        public static EnumEntries<ConditionType> getEntries() {
+        public static kotlin.enums.EnumEntries<ConditionType> getEntries() {
             return $ENTRIES;
         }
     }

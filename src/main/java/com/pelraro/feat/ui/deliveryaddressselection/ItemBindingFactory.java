@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.deliveryaddressselection;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,12 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CaptionBinding2;
 
-import functions.CallbackAction;
-
-import util.collections.Lambda;
-
 // Creates the item binding from the root view of a view holder.
-public final class ItemBindingFactory extends Lambda implements CallbackAction {
+public final class ItemBindingFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Receives the view holder and wraps its root view in a CaptionBinding2.
      */

@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.ralmerel
 
+import dagger.internal.DoubleCheck
 import app.di.providers.CitiesRepositoryFactory
 import app.di.providers.CountriesRepositoryFactory
 import app.di2.AppComponentImpl
@@ -19,7 +20,6 @@ import factories.UseCaseFactory
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import provision.UseCaseProvider
-import scoping.Singletons
 import ui.ralmerel.RalmeRelView
 import ui.ralmerel.CityItem
 
@@ -46,7 +46,7 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
         val component = (appComponent as AppComponentImpl).appComponent
         // Each repository provider is built from this module and the app component's API, database
         // and local storage providers.
-        val citiesRepositoryProvider = Singletons.provider(
+        val citiesRepositoryProvider = DoubleCheck.provider(
             CitiesRepositoryFactory(
                 module,
                 component.apiProvider,
@@ -55,11 +55,11 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
                 2,
             )
         )
-        val payloadWrapperBProvider = Singletons.provider(UseCaseBinding(module, 8, citiesRepositoryProvider))
-        val payloadWrapperFProvider = Singletons.provider(UseCaseProvider(module, 9, citiesRepositoryProvider))
-        val payloadWrapperAProvider = Singletons.provider(UseCaseFactory(module, citiesRepositoryProvider, 5))
+        val payloadWrapperBProvider = DoubleCheck.provider(UseCaseBinding(module, 8, citiesRepositoryProvider))
+        val payloadWrapperFProvider = DoubleCheck.provider(UseCaseProvider(module, 9, citiesRepositoryProvider))
+        val payloadWrapperAProvider = DoubleCheck.provider(UseCaseFactory(module, citiesRepositoryProvider, 5))
         // All three country use cases below are built on this one countries repository provider.
-        val countriesRepositoryProvider = Singletons.provider(
+        val countriesRepositoryProvider = DoubleCheck.provider(
             CountriesRepositoryFactory(
                 module,
                 component.apiProvider,
@@ -69,11 +69,11 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
             )
         )
         val selectedCountryProvider =
-            Singletons.provider(CountryUseCaseBinding(module, 7, countriesRepositoryProvider))
+            DoubleCheck.provider(CountryUseCaseBinding(module, 7, countriesRepositoryProvider))
         val defaultCountryProvider =
-            Singletons.provider(CountryUseCaseProvider(module, 7, countriesRepositoryProvider))
+            DoubleCheck.provider(CountryUseCaseProvider(module, 7, countriesRepositoryProvider))
         val loadCountriesProvider =
-            Singletons.provider(CountryUseCaseFactory(11, module, countriesRepositoryProvider, false))
+            DoubleCheck.provider(CountryUseCaseFactory(11, module, countriesRepositoryProvider, false))
         payloadWrapperBProvider.get()
         payloadWrapperF = payloadWrapperFProvider.get()
         payloadWrapperA = payloadWrapperAProvider.get()

@@ -1,5 +1,6 @@
 package com.pelraro.feat.ui.restaurantsconditions
 
+import kotlinx.coroutines.Job
 import android.location.Location
 import androidx.appcompat.widget.l_2
 import bn.e
@@ -19,7 +20,6 @@ import domain.RestaurantFilter
 import factories.LocationFactory
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.s1_2
 import location.LocationManager
 import moxy.presenterScope
 import restaurantsdata.CacheRepository
@@ -37,7 +37,7 @@ class RestaurantsConditionsPresenter : FeatPresenter<RestaurantsConditionsView>(
     lateinit var conditionsInteractor: ConditionsInteractor
     lateinit var cacheRepository: CacheRepository
     lateinit var cacheSource: CacheSource
-    var job: s1_2? = null
+    var job: Job? = null
     var loading: Boolean = false
     var selectedRestaurant: Restaurant? = null
     var selectedFilter: RestaurantFilter? = null

@@ -1,5 +1,6 @@
 package com.pelraro.feat.utils.view
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import res.StyleableAttrs
 
 import android.content.Context
@@ -12,8 +13,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 
-import b2.d_2
-
 import com.google.android.material.button.MaterialButton
 
 import kotlin.math.roundToInt
@@ -25,7 +24,7 @@ class MaterialProgressButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : MaterialButton(context, attrs) {
 
-    private val progressDrawable = d_2(context)
+    private val progressDrawable = CircularProgressDrawable(context)
     private var inProgress = false
     /**
      * Uses the system density, not the context's, so a per-context density override is ignored. 28

@@ -1,5 +1,6 @@
 package com.pelraro.feat.utils.view
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -18,7 +19,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import app.styleable.StyleableIds
-import i.a_2
 import kotlin.math.roundToInt
 import styleable.StyleableAttrs
 
@@ -239,18 +239,18 @@ class SelectableTextField : FrameLayout {
   }
 
   fun setStartIconResource(drawable: Int) {
-    setStartIconDrawable(a_2.a(context, drawable))
+    setStartIconDrawable(AppCompatResources.a(context, drawable))
   }
 
   fun setEndIconResource(drawable: Int) {
-    setEndIconDrawable(a_2.a(context, drawable))
+    setEndIconDrawable(AppCompatResources.a(context, drawable))
   }
 
   fun applyRippleBackground(imageView: ImageView) {
     val typedValue = TypedValue()
     // Theme attribute holding the background drawable for clickable icons
     context.theme.resolveAttribute(2130969615, typedValue, true)
-    imageView.background = a_2.a(context, typedValue.resourceId)
+    imageView.background = AppCompatResources.a(context, typedValue.resourceId)
   }
 
   fun setStartIconClickListener(listener: OnClickListener?) {

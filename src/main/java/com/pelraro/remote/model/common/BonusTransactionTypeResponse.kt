@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import P5.BonusTransaction.BonusTransactionType
 
 interface BonusTransactionTypeResponse {
@@ -13,7 +12,7 @@ interface BonusTransactionTypeResponse {
      * Both directions return null for anything unlisted. Unknown server strings and other enum
      * values never throw here.
      */
-    class EntityMapper : EntityMapper2<String, BonusTransactionType>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, BonusTransactionType>() {
         override fun mapFromEntity(from: BonusTransactionType): String? = when (from) {
             BonusTransactionType.REFILL -> REFILL
             BonusTransactionType.WITHDRAW -> WITHDRAW

@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import r6.DeliveryType
 
 interface DeliveryTypeApiType {
@@ -13,7 +12,7 @@ interface DeliveryTypeApiType {
      * mapFromEntity has no else branch, so a new DeliveryType value breaks compilation until it is
      * mapped. mapToEntity throws IllegalStateException on any other string.
      */
-    class EntityMapper : EntityMapper2<String, DeliveryType>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, DeliveryType>() {
 
         override fun mapFromEntity(from: DeliveryType): String = when (from) {
             DeliveryType.IN_PLACE -> DELIVERY_TYPE_IN_PLACE

@@ -1,8 +1,6 @@
 package com.pelraro.remote.model.common
 
 import A5.PartnerType
-import L4.EntityMapper2
-
 interface FeatureTypeResponse {
     companion object {
         const val LOYALTY_PROGRAM = "LOYALTY_PROGRAM"
@@ -13,7 +11,7 @@ interface FeatureTypeResponse {
      * The mapping is asymmetric. Unknown strings become PartnerType.UNKNOWN, but mapping UNKNOWN
      * or any other unlisted value back to a string throws.
      */
-    class EntityMapper : EntityMapper2<String, PartnerType>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, PartnerType>() {
         override fun mapFromEntity(from: PartnerType): String = when (from) {
             PartnerType.LOYALTY_PROGRAM -> LOYALTY_PROGRAM
             PartnerType.COURIER -> COURIER

@@ -1,8 +1,6 @@
 package com.pelraro.remote.model.common
 
 import D5.Feedback.FeedbackToneType
-import L4.EntityMapper2
-
 interface FeedbackToneApiType {
     companion object {
         const val POSITIVE = "POSITIVE"
@@ -14,7 +12,7 @@ interface FeedbackToneApiType {
      * Both directions are strict. Any string other than these three, and any other tone value,
      * throws IllegalStateException instead of falling back to a default.
      */
-    class EntityMapper : EntityMapper2<String, FeedbackToneType>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, FeedbackToneType>() {
 
         override fun mapFromEntity(from: FeedbackToneType): String = when (from) {
             FeedbackToneType.POSITIVE -> POSITIVE

@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import i6.Account
 
 public class FullNameResponse(
@@ -16,7 +15,7 @@ public class FullNameResponse(
      * The three name parts pass through in the same order in both directions. Nulls stay null, and
      * nothing is trimmed or defaulted.
      */
-    public class EntityMapper : EntityMapper2<FullNameResponse, Account>() {
+    public class EntityMapper : app.mapping.EntityMapper2<FullNameResponse, Account>() {
         override fun mapToEntity(from: FullNameResponse): Account {
             return Account(from.getFirstName(), from.getMiddleName(), from.getLastName())
         }

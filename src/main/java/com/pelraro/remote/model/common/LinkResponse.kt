@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import O5.SourceRef
 
 public class LinkResponse(
@@ -11,7 +10,7 @@ public class LinkResponse(
 
     public fun getValue(): String = value
 
-    public class EntityMapper : EntityMapper2<LinkResponse, SourceRef>() {
+    public class EntityMapper : app.mapping.EntityMapper2<LinkResponse, SourceRef>() {
         /**
          * An unrecognized type string becomes a null source type rather than an error. The value
          * is passed on unchanged.

@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import O5.SourceRef.SourceType
 
 public interface LinkTypeResponse {
@@ -16,7 +15,7 @@ public interface LinkTypeResponse {
      * mapToEntity matches exactly and case-sensitively, so "dish" or any unknown string yields
      * null.
      */
-    public class EntityMapper : EntityMapper2<String, SourceType>() {
+    public class EntityMapper : app.mapping.EntityMapper2<String, SourceType>() {
         override fun mapFromEntity(from: SourceType): String {
             return when (from) {
                 SourceType.DISH -> LINK_DISH

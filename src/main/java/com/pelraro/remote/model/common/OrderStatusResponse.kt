@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import order.OrderStatus
 
 interface OrderStatusResponse {
@@ -18,7 +17,7 @@ interface OrderStatusResponse {
      * Only server-to-entity mapping exists. Matching is exact and case-sensitive, and any unlisted
      * status yields null, so callers must handle a missing status.
      */
-    class EntityMapper : EntityMapper2<String, OrderStatus?>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, OrderStatus?>() {
         override fun mapToEntity(from: String): OrderStatus? {
             return when (from) {
                 WAIT -> OrderStatus.WAIT

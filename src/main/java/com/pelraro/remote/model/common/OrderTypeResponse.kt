@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import order.ServingType
 
 interface OrderTypeResponse {
@@ -14,7 +13,7 @@ interface OrderTypeResponse {
      * Server names differ from entity names: COURIER maps to DELIVERY and GO_TO_PLACE maps to
      * PICKUP. Unknown strings throw.
      */
-    class EntityMapper : EntityMapper2<String, ServingType>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, ServingType>() {
         override fun mapToEntity(from: String): ServingType {
             return when (from) {
                 IN_PLACE -> ServingType.IN_PLACE

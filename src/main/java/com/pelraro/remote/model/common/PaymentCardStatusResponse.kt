@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.common
 
-import L4.EntityMapper2
 import order.CardStatus
 
 interface PaymentCardStatusResponse {
@@ -14,7 +13,7 @@ interface PaymentCardStatusResponse {
      * Only inbound mapping exists. Any status besides these three throws IllegalStateException, so
      * a new server status fails here.
      */
-    class EntityMapper : EntityMapper2<String, CardStatus>() {
+    class EntityMapper : app.mapping.EntityMapper2<String, CardStatus>() {
         override fun mapToEntity(from: String): CardStatus = when (from) {
             ACTIVE -> CardStatus.ACTIVE
             BAD_LAST_PAYMENT -> CardStatus.BAD_LAST_PAYMENT
