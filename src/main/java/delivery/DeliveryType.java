@@ -1,7 +1,7 @@
 package delivery;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeliveryType {
     RESTAURANT,
@@ -10,7 +10,7 @@ public enum DeliveryType {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DeliveryType> getEntries() {
         return $ENTRIES;

@@ -3,7 +3,6 @@ package mapping;
 import kotlin.jvm.internal.Intrinsics;
 import app.country.PhoneCountry;
 import app.geometry.Offset;
-import app.location.LocationEntity;
 import app.model2.CountryInfo;
 
 // kind 0 maps countries, any other kind maps locations
@@ -31,7 +30,7 @@ public final class EntityMapper2 extends app.mapping.EntityMapper2 {
                 }
             default:
                 {
-                    LocationEntity location = (LocationEntity) obj;
+                    location.LocationEntity location = (location.LocationEntity) obj;
                     Intrinsics.checkNotNullParameter(location, "from");
                     return new Offset(location.latitude, location.longitude);
                 }
@@ -52,7 +51,7 @@ public final class EntityMapper2 extends app.mapping.EntityMapper2 {
                     Offset offset = (Offset) obj;
                     Intrinsics.checkNotNullParameter(offset, "from");
                     // x carries latitude and y carries longitude, matching mapFromEntity.
-                    return new LocationEntity(offset.x, offset.y);
+                    return new location.LocationEntity(offset.x, offset.y);
                 }
         }
     }

@@ -3,7 +3,7 @@ package menu;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import app.menu.entity.AddonGroupEntity;
 import app.menu.entity.SelectorGroupEntity;
 import app.menu.entity.SelectorModifierEntity;
@@ -48,12 +48,12 @@ public final class Dish {
         if (selections.size() != others.size()) {
             return false;
         }
-        ArrayList ids = new ArrayList<>(q_2.X(selections));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
         Iterator iterator = selections.iterator();
         while (iterator.hasNext()) {
             ids.add(((Choice) iterator.next()).getModifier().getId());
         }
-        ArrayList otherIds = new ArrayList<>(q_2.X(others));
+        ArrayList otherIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
         Iterator otherIterator = others.iterator();
         while (otherIterator.hasNext()) {
             otherIds.add(((Choice) otherIterator.next()).getModifier().getId());
@@ -103,7 +103,7 @@ public final class Dish {
             Intrinsics.checkNotNullParameter(dishBase, "dishBase");
 
             Iterable<AddonGroupEntity> options = (Iterable) dishBase.options;
-            ArrayList addons = new ArrayList<>(q_2.X(options));
+            ArrayList addons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (AddonGroupEntity addonEntity : options) {
                 Intrinsics.checkNotNullParameter(addonEntity, "addonModifierEntity");
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -112,7 +112,7 @@ public final class Dish {
             }
 
             Iterable<SelectorGroupEntity> modifierGroups = (Iterable) dishBase.modifierGroups;
-            ArrayList selectorGroups = new ArrayList<>(q_2.X(modifierGroups));
+            ArrayList selectorGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifierGroups, 10));
             for (SelectorGroupEntity groupEntity : modifierGroups) {
                 Intrinsics.checkNotNullParameter(groupEntity, "selectorGroupEntity");
                 Iterable<SelectorModifierEntity> modifiers = (Iterable) groupEntity.modifiers;
@@ -151,7 +151,7 @@ public final class Dish {
                     }
                 }
                 Iterable selected = (Iterable) defaultModifiers;
-                ArrayList selectorModifiers = new ArrayList<>(q_2.X(selected));
+                ArrayList selectorModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 // Only the chosen modifiers become SelectorModifier entries for the group.
                 for (SelectorModifierEntity modifier : (Iterable<SelectorModifierEntity>) selected) {
                     selectorModifiers.add(new SelectorModifier(modifier));
@@ -160,7 +160,7 @@ public final class Dish {
             }
 
             Iterable<SwitchGroupEntity> ingredients = (Iterable) dishBase.ingredients;
-            ArrayList switches = new ArrayList<>(q_2.X(ingredients));
+            ArrayList switches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
             for (SwitchGroupEntity switchEntity : ingredients) {
                 Intrinsics.checkNotNullParameter(switchEntity, "switchModifierEntity");
                 Iterator iterator = ((Iterable) switchEntity.modifiers).iterator();

@@ -2,7 +2,7 @@ package menu;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import app.menu.model.Ingredient;
 import app.menu.selection.Addon;
 import app.menu.selection.Choice;
@@ -35,12 +35,12 @@ public final class SelectedConstructorBase {
         if (selections.size() != others.size()) {
             return false;
         }
-        ArrayList ids = new ArrayList<>(q_2.X(selections));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selections, 10));
         Iterator iterator = selections.iterator();
         while (iterator.hasNext()) {
             ids.add(((Choice) iterator.next()).getModifier().getId());
         }
-        ArrayList otherIds = new ArrayList<>(q_2.X(others));
+        ArrayList otherIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
         Iterator otherIterator = others.iterator();
         while (otherIterator.hasNext()) {
             otherIds.add(((Choice) otherIterator.next()).getModifier().getId());

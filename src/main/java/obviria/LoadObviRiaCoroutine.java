@@ -1,6 +1,6 @@
 package obviria;
 
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.catalog.model.BannerAction;
 import app.logging.LoggerHolder;
@@ -56,7 +56,7 @@ public final class LoadObviRiaCoroutine extends SuspendLambda implements Functio
             Iterable<BannerAction.Product> products = giftRepurchaseViewModel.products;
             // One ObviRiaItem per product, kept in the products' order. An empty collection
             // gives an empty list.
-            ArrayList<ObviRiaItem> items = new ArrayList<>(q_2.X(products));
+            ArrayList<ObviRiaItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (BannerAction.Product product : products) {
                 items.add(new ObviRiaItem(product));
             }

@@ -1,7 +1,7 @@
 package order;
 
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import entity.AddonGroupEntity;
 import entity.AddonModifierEntity;
 import entity.SelectorGroupEntity;
@@ -86,7 +86,7 @@ public final class Bundle2 {
                     // Every result list follows catalog order. Base groups without a catalog
                     // counterpart are left out, and empty catalog lists give empty results without
                     // throwing.
-                    List<SelectedAddonGroup> selectedAddons = new ArrayList<>(q_2.X(optionGroups));
+                    List<SelectedAddonGroup> selectedAddons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
 
                     nextGroup:
                     for (BundleOptionGroup group : optionGroups) {
@@ -95,7 +95,7 @@ public final class Bundle2 {
                         for (AddonGroupEntity option : base.options) {
                             if (Intrinsics.areEqual(option.groupId, group.id)) {
                                 List<BundleOption> modifiers = group.options;
-                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(q_2.X(modifiers));
+                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
 
                                 nextModifier:
                                 for (BundleOption modifier : modifiers) {
@@ -119,7 +119,7 @@ public final class Bundle2 {
                     }
 
                     List<BundleCategory> categories = catalog.categories;
-                    List<SelectedSelectorGroup> selectedSelectors = new ArrayList<>(q_2.X(categories));
+                    List<SelectedSelectorGroup> selectedSelectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                     nextCategory:
                     for (BundleCategory category : categories) {
@@ -128,7 +128,7 @@ public final class Bundle2 {
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
                             if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
                                 List<BundleExtra> extras = category.extras;
-                                List<SelectorModifierEntity> selectedModifierExtras = new ArrayList<>(q_2.X(extras));
+                                List<SelectorModifierEntity> selectedModifierExtras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extras, 10));
 
                                 nextExtra:
                                 for (BundleExtra extra : extras) {
@@ -143,7 +143,7 @@ public final class Bundle2 {
 
                                 // Wrapping happens in a second pass, only after every extra of the
                                 // category has been found.
-                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(q_2.X(selectedModifierExtras));
+                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedModifierExtras, 10));
 
                                 for (SelectorModifierEntity selectorModifier : selectedModifierExtras) {
                                     selectedModifiers.add(new SelectedSelectorModifier(selectorModifier));
@@ -160,7 +160,7 @@ public final class Bundle2 {
                     // equals item.price.id. item.price must be non-null here, or the field access
                     // throws NullPointerException.
                     List<BundleItem> items = catalog.items;
-                    List<SelectedSwitchGroup> selectedIngredients = new ArrayList<>(q_2.X(items));
+                    List<SelectedSwitchGroup> selectedIngredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     nextItem:
                     for (BundleItem item : items) {

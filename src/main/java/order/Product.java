@@ -1,7 +1,7 @@
 package order;
 
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import entity.AddonGroupEntity;
 import entity.AddonModifierEntity;
 import entity.SelectorGroupEntity;
@@ -82,7 +82,7 @@ public final class Product {
                     // Results follow catalog order, not the order of base.options. Base options
                     // with no catalog group are dropped, and empty catalog lists give empty
                     // selections without throwing.
-                    List<SelectedAddonGroup> selectedOptionGroups = new ArrayList<>(q_2.X(optionGroups));
+                    List<SelectedAddonGroup> selectedOptionGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
 
                     nextGroup:
                     for (ProductOptionGroup group : optionGroups) {
@@ -92,7 +92,7 @@ public final class Product {
                         for (AddonGroupEntity option : base.options) {
                             if (Intrinsics.areEqual(option.groupId, group.id)) {
                                 List<ProductOption> modifiers = group.options;
-                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(q_2.X(modifiers));
+                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
 
                                 nextModifier:
                                 for (ProductOption modifier : modifiers) {
@@ -119,7 +119,7 @@ public final class Product {
                     }
 
                     List<ProductCategory> categories = catalog.categories;
-                    List<SelectedSelectorGroup> selectedSelectorGroups = new ArrayList<>(q_2.X(categories));
+                    List<SelectedSelectorGroup> selectedSelectorGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                     nextCategory:
                     for (ProductCategory category : categories) {
@@ -128,7 +128,7 @@ public final class Product {
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
                             if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
                                 List<ProductExtra> extras = category.extras;
-                                List<SelectorModifierEntity> selectedExtras = new ArrayList<>(q_2.X(extras));
+                                List<SelectorModifierEntity> selectedExtras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extras, 10));
 
                                 nextExtra:
                                 for (ProductExtra extra : extras) {
@@ -144,7 +144,7 @@ public final class Product {
                                 // Extras are gathered first and wrapped in a second pass, so
                                 // wrapping starts only once every extra of the category has been
                                 // found.
-                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(q_2.X(selectedExtras));
+                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedExtras, 10));
 
                                 for (SelectorModifierEntity selectorModifier : selectedExtras) {
                                     selectedModifiers.add(new SelectedSelectorModifier(selectorModifier));

@@ -3,7 +3,7 @@ package order;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 import delivery.DeliveryType;
 
 public enum ServingType {
@@ -11,7 +11,7 @@ public enum ServingType {
     PICKUP,
     IN_PLACE;
 
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ServingType> getEntries() {
         return $ENTRIES;

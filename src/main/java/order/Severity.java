@@ -1,7 +1,7 @@
 package order;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 public enum Severity {
     WARNING,
     ERROR,
@@ -10,7 +10,7 @@ public enum Severity {
     /**
      * Built once from values() at class load, and getEntries returns that same object.
      */
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Severity> getEntries() {
         return $ENTRIES;

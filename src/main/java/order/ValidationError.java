@@ -1,7 +1,7 @@
 package order;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 public enum ValidationError {
     RESTAURANT_INVALID,
     MIN_ORDER_PRICE_INVALID,
@@ -24,7 +24,7 @@ public enum ValidationError {
      * Built once from values(), so entries follow declaration order and end with UNKNOWN;
      * getEntries returns that same object.
      */
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ValidationError> getEntries() {
         return $ENTRIES;

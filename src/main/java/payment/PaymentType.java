@@ -1,7 +1,7 @@
 package payment;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentType {
     CASH,
@@ -17,7 +17,7 @@ public enum PaymentType {
     /**
      * Built once from values() and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaymentType> getEntries() {
         return $ENTRIES;

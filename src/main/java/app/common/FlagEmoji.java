@@ -19,7 +19,7 @@ public final class FlagEmoji {
             // shift each letter to its regional indicator symbol
             codePoints.add(Integer.valueOf(Character.codePointAt(String.valueOf(upperCase.charAt(i)), 0) - -127397));
         }
-        ArrayList<char[]> chars = new ArrayList<>(Rd.q_2.X(codePoints));
+        ArrayList<char[]> chars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codePoints, 10));
         for (Integer codePoint : codePoints) {
             chars.add(Character.toChars(codePoint.intValue()));
         }

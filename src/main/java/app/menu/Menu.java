@@ -12,7 +12,7 @@ import app.mapping.EntityMapper2;
 
 import util.HashUtils;
 
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -218,11 +218,11 @@ public final class Menu implements Parcelable {
             // the reverse uses the discountMapper instance.
             app.menu.model.Quantity discountEntity = discount != null ? Quantity.QuantityMapper.quantityToEntity(discount) : null;
             Iterable<MenuSection> sections = from.sections;
-            ArrayList<app.menu.model.Product.ProductSection> sectionsEntity = new ArrayList<>(q_2.X(sections));
+            ArrayList<app.menu.model.Product.ProductSection> sectionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (MenuSection section : sections) {
                 String sectionId = section.id;
                 Iterable<MenuSectionItem> items = section.items;
-                ArrayList<app.menu.model.Product.ProductOption> itemsEntity = new ArrayList<>(q_2.X(items));
+                ArrayList<app.menu.model.Product.ProductOption> itemsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (MenuSectionItem item : items) {
                     String itemId = item.id;
                     double itemPrice = item.price;
@@ -239,11 +239,11 @@ public final class Menu implements Parcelable {
             }
 
             Iterable<MenuGroup> groups = from.options;
-            ArrayList<app.menu.model.Product.ProductExtraGroup> groupsEntity = new ArrayList<>(q_2.X(groups));
+            ArrayList<app.menu.model.Product.ProductExtraGroup> groupsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (MenuGroup group : groups) {
                 String groupId = group.id;
                 Iterable<MenuOption> options = group.options;
-                ArrayList<app.menu.model.Product.ProductExtra> optionsEntity = new ArrayList<>(q_2.X(options));
+                ArrayList<app.menu.model.Product.ProductExtra> optionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (MenuOption option : options) {
                     String optionId = option.id;
                     String optionName = option.name;
@@ -270,11 +270,11 @@ public final class Menu implements Parcelable {
             // A null entity price maps to a null Menu price.
             Quantity discount = price != null ? this.discountMapper.mapFromEntity(price) : null;
             Iterable<app.menu.model.Product.ProductSection> sectionsEntity = from.sections;
-            ArrayList<MenuSection> sections = new ArrayList<>(q_2.X(sectionsEntity));
+            ArrayList<MenuSection> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionsEntity, 10));
             for (app.menu.model.Product.ProductSection section : sectionsEntity) {
                 String sectionId = section.id;
                 Iterable<app.menu.model.Product.ProductOption> itemsEntity = section.items;
-                ArrayList<MenuSectionItem> items = new ArrayList<>(q_2.X(itemsEntity));
+                ArrayList<MenuSectionItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsEntity, 10));
                 for (app.menu.model.Product.ProductOption item : itemsEntity) {
                     String itemId = item.id;
                     double itemPrice = item.price;
@@ -291,11 +291,11 @@ public final class Menu implements Parcelable {
             }
 
             Iterable<app.menu.model.Product.ProductExtraGroup> groupsEntity = from.options;
-            ArrayList<MenuGroup> groups = new ArrayList<>(q_2.X(groupsEntity));
+            ArrayList<MenuGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupsEntity, 10));
             for (app.menu.model.Product.ProductExtraGroup group : groupsEntity) {
                 String groupId = group.id;
                 Iterable<app.menu.model.Product.ProductExtra> optionsEntity = group.options;
-                ArrayList<MenuOption> options = new ArrayList<>(q_2.X(optionsEntity));
+                ArrayList<MenuOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsEntity, 10));
                 for (app.menu.model.Product.ProductExtra option : optionsEntity) {
                     String optionId = option.id;
                     String optionName = option.name;

@@ -1,7 +1,7 @@
 package app.options;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelectionState {
     SELECTED,
@@ -11,7 +11,7 @@ public enum SelectionState {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = n_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectionState> getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ public enum ItemPosition {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = A8.n_2.m(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ItemPosition> getEntries() {
         return $ENTRIES;

@@ -73,7 +73,7 @@ public final class SelectOrderItem extends FunctionReferenceImpl implements Func
             while (true) {
                 Object value2 = stateFlow3.getValue();
                 OrderDetailsState orderDetailsState = (OrderDetailsState) value2;
-                ArrayList arrayList = new ArrayList(Rd.q_2.X(optionGroup.options));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionGroup.options, 10));
                 Iterator<?> it2 = optionGroup.options.iterator();
                 while (it2.hasNext()) {
                     OptionGroup.Option option = (OptionGroup.Option) it2.next();

@@ -121,7 +121,7 @@ public final class SubmitReviewAction extends Lambda implements Function0 {
                 }
             }
             // Only the ids of selected tags are sent, in the order of the tag list.
-            ArrayList arrayList2 = new ArrayList(Rd.q_2.X(arrayList));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((TagOption) it2.next()).id);

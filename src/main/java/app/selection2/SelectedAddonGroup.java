@@ -3,7 +3,7 @@ package app.selection2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;
 import app.mapping.EntityMapper2;
@@ -151,7 +151,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
             ArrayList<SelectedAddonModifierEntity> mappedModifiers=from.selectedModifiers;
             // This value only sets the initial capacity. The list starts empty and is filled by
             // the loop.
-            ArrayList<SelectedAddonModifier> targetModifiers=new ArrayList<>(q_2.X(mappedModifiers));
+            ArrayList<SelectedAddonModifier> targetModifiers=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedModifiers, 10));
             for (SelectedAddonModifierEntity modifierEntity:mappedModifiers) {
                 targetModifiers.add(this.modifierMapper.mapFromEntity(modifierEntity));
 
@@ -167,7 +167,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
         public final SelectedAddonGroupEntity mapToEntity(SelectedAddonGroup selectedAddonGroup) {
             Intrinsics.checkNotNullParameter(selectedAddonGroup, "from");
             Iterable<SelectedAddonModifier> mappedModifiers=selectedAddonGroup.selectedModifiers;
-            ArrayList<SelectedAddonModifierEntity> targetModifiers=new ArrayList<>(q_2.X(mappedModifiers));
+            ArrayList<SelectedAddonModifierEntity> targetModifiers=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedModifiers, 10));
             for (SelectedAddonModifier modifierEntity:mappedModifiers) {
                 targetModifiers.add((SelectedAddonModifierEntity) (this.modifierMapper.mapToEntity(modifierEntity)));
 

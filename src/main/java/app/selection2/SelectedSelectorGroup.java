@@ -3,7 +3,7 @@ package app.selection2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;
 import app.mapping.EntityMapper2;
@@ -151,7 +151,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
             ArrayList<SelectedSelectorModifierEntity> mappedModifiers = from.selectedModifiers;
             // This value only sets the initial capacity. The list starts empty and is filled by
             // the loop.
-            ArrayList<SelectedSelectorModifier> targetModifiers = new ArrayList<>(q_2.X(mappedModifiers));
+            ArrayList<SelectedSelectorModifier> targetModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedModifiers, 10));
             for (SelectedSelectorModifierEntity modifierEntity:mappedModifiers) {
                 targetModifiers.add(this.selectorMapper.mapFromEntity(modifierEntity));
 
@@ -168,7 +168,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
             // The group is mapped before the modifiers.
             SelectorGroupEntity mappedGroup = this.modifierGroupMapper.mapToEntity(selectedSelectorGroup.modifierGroup);
             Iterable<SelectedSelectorModifier> mappedSelectedModifiers = selectedSelectorGroup.selectedModifiers;
-            ArrayList<SelectedSelectorModifierEntity> targetModifiers=new ArrayList<>(q_2.X(mappedSelectedModifiers));
+            ArrayList<SelectedSelectorModifierEntity> targetModifiers=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedSelectedModifiers, 10));
            for(SelectedSelectorModifier selectedModifier:mappedSelectedModifiers){
                targetModifiers.add(this.selectorMapper.mapToEntity(selectedModifier));
            }

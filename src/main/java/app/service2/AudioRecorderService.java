@@ -150,7 +150,7 @@ public final class AudioRecorderService implements Controllable {
         if ((int) max == 0) {
             finalAmplitudes = (List) EmptyList.INSTANCE;
         } else {
-            finalAmplitudes = new ArrayList<>(Rd.q_2.X(wave));
+            finalAmplitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wave, 10));
             for (float value : wave) {
                 // Example: with max 40000, a value of 10000 gives (int)(0.25*16) = 4. The maximum
                 // itself gives 16.

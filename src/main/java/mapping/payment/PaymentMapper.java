@@ -1,7 +1,7 @@
 package mapping.payment;
 
 import app.mapping.EntityMapper2;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.state.LoadLevel;
 import app.state.PortState;
@@ -37,7 +37,7 @@ public final class PaymentMapper extends EntityMapper2 {
         float value = from.rating.value;
         RestaurantDbModel.RatingDbModel ratingDbModel = new RestaurantDbModel.RatingDbModel(value);
         List<PaymentType> list = from.paymentTypes;
-        int size = q_2.X(list);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList<String> paymentTypesDbModel = new ArrayList<>(size);
         for (PaymentType item : list) {
             paymentTypesDbModel.add(item.toString());
@@ -45,7 +45,7 @@ public final class PaymentMapper extends EntityMapper2 {
         LocaleInfo locale = from.locale;
         String localeCode = locale.code;
         List<ServiceOption> list2 = from.serviceOptions;
-        int size2 = q_2.X(list2);
+        int size2 = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList<String> serviceOptionsDbModel = new ArrayList<>(size2);
         for (ServiceOption serviceOption : list2) {
             serviceOptionsDbModel.add(serviceOption.toString());
@@ -81,7 +81,7 @@ public final class PaymentMapper extends EntityMapper2 {
         float value = from.rating.value;
         Rating rating = new Rating(value);
         List<String> list = from.paymentTypes;
-        int size = q_2.X(list);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList paymentTypes = new ArrayList<>(size);
         for (String str : list) {
             // An unrecognized stored payment name throws here; it is not mapped to UNKNOWN.
@@ -91,7 +91,7 @@ public final class PaymentMapper extends EntityMapper2 {
         String localeName = from.localeName;
         LocaleInfo locale = new LocaleInfo(localeCode, localeName);
         List<String> list2 = from.serviceOptions;
-        int size2 = q_2.X(list2);
+        int size2 = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList serviceOptions = new ArrayList<>(size2);
         for (String str2 : list2) {
             serviceOptions.add(ServiceOption.valueOf(str2));

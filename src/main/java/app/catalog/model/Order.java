@@ -6,7 +6,6 @@ import app.account.Account;
 import app.address.AddressEntity;
 import app.common.CommonUtils;
 import app.dateformat.DateFormatter;
-import app.location.LocationEntity;
 import app.menu.Discount;
 import app.menu.Product;
 import app.order.DiscountEntity;
@@ -363,7 +362,7 @@ public final class Order {
                     // The contact is passed on without a null check, while location is optional.
                     CustomerInfo contact = CustomerInfo.DeliveryContactMapper.fromEntity(from.contact);
                     GeoPoint location = null;
-                    LocationEntity locEntity = from.location;
+                    location.LocationEntity locEntity = from.location;
                     if (locEntity != null) {
                         deliveryLocationMapper.getClass();
                         location = GeoPoint.DeliveryLocationMapper.fromEntity(locEntity);
@@ -377,7 +376,7 @@ public final class Order {
                     deliveryContactMapper.getClass();
                     // As above, the contact goes to the static mapper even when it is null.
                     Account contactEntity = CustomerInfo.DeliveryContactMapper.toEntity(from.contact);
-                    LocationEntity locEntity = null;
+                    location.LocationEntity locEntity = null;
                     GeoPoint location = from.location;
                     if (location != null) {
                         deliveryLocationMapper.getClass();

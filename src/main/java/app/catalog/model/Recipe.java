@@ -188,7 +188,7 @@ public final class Recipe implements Venue, Parcelable {
             CoordinateBounds coordinateBounds = new CoordinateBounds(nutritionInfo.proteins, nutritionInfo.fats, nutritionInfo.carbohydrates, nutritionInfo.calories);
             EmptyList emptyList = EmptyList.INSTANCE;
             Iterable<BaseOption> iterable = from.bases;
-            ArrayList<Product> arrayList = new ArrayList<>(Rd.q_2.X(iterable));
+            ArrayList<Product> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BaseOption next : iterable) {
                 arrayList.add(this.baseMapper.mapFromEntity(next));
             }
@@ -216,7 +216,7 @@ public final class Recipe implements Venue, Parcelable {
             // nutritionFacts is dereferenced without a check, so it must not be null.
             NutritionInfo nutritionInfo = new NutritionInfo(nutritionFacts.carbohydrates, nutritionFacts.fats, nutritionFacts.proteins, nutritionFacts.calories);
             Iterable<Product> iterable = from.bases;
-            ArrayList<BaseOption> arrayList = new ArrayList<>(Rd.q_2.X(iterable));
+            ArrayList<BaseOption> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Product next : iterable) {
                 arrayList.add(baseMapper.mapToEntity(next));
             }

@@ -28,7 +28,7 @@ public final class ServiceCategory {
         public final ServiceCategory mapFromEntity(ServiceCategoryEntity entity) {
             Intrinsics.checkNotNullParameter(entity, "from");
             Iterable<ServiceItemEntity> itemsFrom = (Iterable) entity.items;
-            ArrayList listTo = new ArrayList(Rd.q_2.X(itemsFrom));
+            ArrayList listTo = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsFrom, 10));
             for (ServiceItemEntity serviceItemEntity : itemsFrom) {
                 listTo.add(serviceItemMapper.fromEntity(serviceItemEntity));
             }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.TimeZone;
 
 import app.common.CommonUtils;
-import app.location.LocationEntity;
 import app.mapping.EntityMapper2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -171,7 +170,7 @@ public final class Store implements Parcelable {
             GeoPoint.DeliveryLocationMapper deliveryLocationMapper = this.locationMapper;
             GeoPoint location = from.location;
             deliveryLocationMapper.getClass();
-            LocationEntity settings = GeoPoint.DeliveryLocationMapper.toEntity(location);
+            location.LocationEntity settings = GeoPoint.DeliveryLocationMapper.toEntity(location);
             Branch branch = new Branch(from.id, from.name, from.timeZone, status2, settings, from.feedbackServiceId, from.enabled, from.defaultRestaurantId, from.code, from.countryId);
             return branch;
         }
@@ -184,7 +183,7 @@ public final class Store implements Parcelable {
             storeStatusMapper.getClass();
             StoreStatus status2 = StoreStatus.StoreStatusMapper.fromEntityStatus(status);
             GeoPoint.DeliveryLocationMapper deliveryLocationMapper = this.locationMapper;
-            LocationEntity settings = from.settings;
+            location.LocationEntity settings = from.settings;
             deliveryLocationMapper.getClass();
             Store store = new Store(from.id, from.name, from.timeZone, status2, GeoPoint.DeliveryLocationMapper.fromEntity(settings), from.feedbackServiceId, from.enabled, from.defaultRestaurantId, from.code, from.countryId);
             return store;

@@ -2,7 +2,7 @@ package app.menu.model;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 import app.menu.filter.ModifierFilter;
 import app.menu.modifiers.AddonGroupEntity;
 import app.menu.modifiers.SelectorGroupEntity;
@@ -92,7 +92,7 @@ public final class ComplexProduct implements Orderable
 	{
 		Intrinsics.checkNotNullParameter(stopList, "stopList");
 		Iterable<BaseOption> allBases = this.bases;
-		Collection baseIds = new ArrayList<>(q_2.X(allBases));
+		Collection baseIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allBases, 10));
 		for (BaseOption it : allBases) {
 			BaseOption baseOption = it;
 			String string = baseOption.id;

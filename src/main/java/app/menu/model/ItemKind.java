@@ -1,7 +1,7 @@
 package app.menu.model;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public enum ItemKind
 	CONSTRUCTOR,
 	COMPLECTATION;
 
-	private static final EnumEntries<ItemKind> entries=n_2.m(values());
+	private static final EnumEntries<ItemKind> entries=EnumEntriesKt.enumEntries(values());
 
 	@NotNull
 	public static EnumEntries<ItemKind> getEntries()

@@ -1,7 +1,7 @@
 package app.menu.model;
 
 import kotlin.enums.EnumEntries;
-import A8.n_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class Quantity
 		/**
 		 * Built once from values(), so it follows the declaration order.
 		 */
-		private static final EnumEntries<Unit> entries=n_2.m(values());
+		private static final EnumEntries<Unit> entries=EnumEntriesKt.enumEntries(values());
 
 		@NotNull
 		public static EnumEntries<Unit> getEntries()

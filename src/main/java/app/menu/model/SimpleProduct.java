@@ -1,7 +1,7 @@
 package app.menu.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.menu.filter.ModifierFilter;
 
@@ -76,7 +76,7 @@ public final class SimpleProduct implements Orderable
 		// Iterating a null items list throws NullPointerException, so items must be set before
 		// this call.
 		Iterable<Ingredient> allItems = this.items;
-		Collection itemIds = new ArrayList<>(q_2.X(allItems));
+		Collection itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 		for (Ingredient it : allItems) {
 			Ingredient ingredient = it;
 			String string = ingredient.id;

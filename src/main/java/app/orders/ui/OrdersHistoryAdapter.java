@@ -129,14 +129,14 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             List<DiscountProduct> list = order.discounts;
 
                             // Собираем все необходимые данные для отображения в лаяут информации по заказу
-                            ArrayList<OrderItemData> productItems = new ArrayList<>(Rd.q_2.X(list));
+                            ArrayList<OrderItemData> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             // Discount entries are built first and products second, and both lists
                             // go to the combiner in that order.
                             for (DiscountProduct discount : list) {
                                 productItems.add(new OrderItemData(discount.general.image, discount.id));
                             }
                             List<Product> list2 = order.products;
-                            ArrayList<OrderItemData> productItems2 = new ArrayList<>(Rd.q_2.X(list2));
+                            ArrayList<OrderItemData> productItems2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                             for (Product product : list2) {
                                 productItems2.add(new OrderItemData(product.general.image, product.id));
                             }

@@ -1,7 +1,7 @@
 package app.ui.datetime;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import Rd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.pelraro.feat.utils.view.datetimepicker.FeatDateTimePicker;
 
@@ -35,7 +35,7 @@ public final class DatePickerSelectedDatesObserver extends ObservableProperty {
         FeatDateTimePicker featDateTimePicker = this.picker;
         featDateTimePicker.getClass();
         // Converts each Date to a Calendar, keeping the list order.
-        ArrayList calendarList = new ArrayList(q_2.X(newDates));
+        ArrayList calendarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newDates, 10));
         Iterator it = newDates.iterator();
         while (it.hasNext()) {
             calendarList.add(CommonUtils.toCalendar((Date) it.next()));

@@ -1,7 +1,6 @@
 package com.pelraro.remote.model.response
 
 import app.address.AddressEntity
-import app.location.LocationEntity
 import app.mapping.EntityMapper2
 
 class AddressResponse(
@@ -33,7 +32,7 @@ class AddressResponse(
                 null,
                 null,
                 null,
-                LocationEntity(
+                location.LocationEntity(
                     from.location.latitude,
                     from.location.longitude
                 )
@@ -41,7 +40,7 @@ class AddressResponse(
     }
 
     /**
-     * Coordinates copied as-is into LocationEntity, latitude first.
+     * Coordinates copied as-is into location.LocationEntity, latitude first.
      */
     class Location(val latitude: Double, val longitude: Double)
 }

@@ -2,7 +2,6 @@ package com.pelraro.remote.model.response
 
 import app.address.AddressEntity
 import app.address.AddressSuggestionEntity
-import app.location.LocationEntity
 import app.mapping.EntityMapper2
 
 class AddressSuggestionResponse(
@@ -31,7 +30,7 @@ class AddressSuggestionResponse(
                         null,
                         null,
                         null,
-                        LocationEntity(it.location.latitude, it.location.longitude)
+                        location.LocationEntity(it.location.latitude, it.location.longitude)
                     ),
                     final = it.final,
                     additionalMessage = it.message

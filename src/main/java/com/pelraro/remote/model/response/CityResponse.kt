@@ -1,6 +1,5 @@
 package com.pelraro.remote.model.response
 
-import app.location.LocationEntity
 import app.mapping.EntityMapper2
 import shop.config.Branch
 import java.util.TimeZone
@@ -32,7 +31,7 @@ class CityResponse(
                 title = from.name,
                 timezone = TimeZone.getTimeZone(from.timeZone),
                 status = Branch.BranchStatus.ACTIVATED,
-                location = LocationEntity(
+                location = location.LocationEntity(
                     latitude = from.location.latitude,
                     longitude = from.location.longitude
                 ),

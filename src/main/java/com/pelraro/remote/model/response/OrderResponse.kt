@@ -10,7 +10,6 @@ import com.pelraro.remote.model.common.LocationResponse
 import com.pelraro.remote.model.common.OrderStatusResponse
 import com.pelraro.remote.model.common.OrderTypeResponse
 import com.pelraro.remote.model.common.SizeApiType
-import geo.LocationEntity
 import order.Bundle
 import order.Bundle.BundleCatalog
 import order.Bundle.BundleCategory
@@ -134,7 +133,7 @@ class OrderResponse(
                 entrance = from.entrance,
                 floor = from.floor,
                 housing = from.housing,
-                location = LocationEntity(
+                location = location.LocationEntity(
                     latitude = from.location.latitude,
                     longitude = from.location.longitude
                 )
