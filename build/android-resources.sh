@@ -17,7 +17,7 @@ unpack() { # aar-dir class-dir
       rm -rf "$dir" && mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true
       done
       if [ -d "$dir/res" ]; then
         # Debian's aapt rejects android:lStar, the <id name="x"/> form, a format on an android: attr,
