@@ -1,22 +1,20 @@
 package menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import app.menu.entity.AddonGroupEntity;
+import selectionentities.SelectedSelectorModifierEntity;
+import selectionentities.SelectedSwitchModifierEntity;
+import selectionentities.SelectedSwitchGroupEntity;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonGroupEntity;
 import app.menu.entity.SelectorGroupEntity;
-import app.menu.entity.SelectorModifierEntity;
 import app.menu.entity.SwitchGroupEntity;
 import app.menu.entity.SwitchModifierEntity;
+import app.menu.entity.SelectorModifierEntity;
+import app.menu.entity.AddonGroupEntity;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.model.BaseOption;
-import app.menu.selection.Addon;
 import app.menu.selection.Choice;
-import app.menu.selection.SelectorGroup;
-import app.menu.selection.SelectorModifier;
-import app.menu.selection.SwitchGroup;
-import app.menu.selection.SwitchModifier;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,21 +24,21 @@ public final class Dish {
 
     public final BaseOption dishBase;
 
-    public final ArrayList<Addon> addons;
+    public final ArrayList<SelectedAddonGroupEntity> addons;
 
-    public final ArrayList<SelectorGroup> selectorGroups;
+    public final ArrayList<SelectedSelectorGroupEntity> selectorGroups;
 
-    public final ArrayList<SwitchGroup> switches;
+    public final ArrayList<SelectedSwitchGroupEntity> switches;
 
-    public Dish(BaseOption dishBase, ArrayList<Addon> addons, ArrayList<SelectorGroup> selectorGroups, ArrayList<SwitchGroup> switches) {
+    public Dish(BaseOption dishBase, ArrayList<SelectedAddonGroupEntity> addons, ArrayList<SelectedSelectorGroupEntity> selectorGroups, ArrayList<SelectedSwitchGroupEntity> switches) {
 
         Intrinsics.checkNotNullParameter(dishBase, "dishBase");
 
         this.dishBase = dishBase;
         // The lists are copied, so later changes to the caller's lists do not affect this dish.
-        this.addons = new ArrayList<Addon>(addons);
-        this.selectorGroups = new ArrayList<SelectorGroup>(selectorGroups);
-        this.switches = new ArrayList<SwitchGroup>(switches);
+        this.addons = new ArrayList<SelectedAddonGroupEntity>(addons);
+        this.selectorGroups = new ArrayList<SelectedSelectorGroupEntity>(selectorGroups);
+        this.switches = new ArrayList<SelectedSwitchGroupEntity>(switches);
     }
 
     // True when both lists select the same modifiers and each pair of matching choices is the same
@@ -108,7 +106,7 @@ public final class Dish {
                 Intrinsics.checkNotNullParameter(addonEntity, "addonModifierEntity");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Every addon group starts with emptyList, so no addon is picked by default.
-                addons.add(new Addon(emptyList, addonEntity));
+                addons.add(new SelectedAddonGroupEntity(emptyList, addonEntity));
             }
 
             Iterable<SelectorGroupEntity> modifierGroups = (Iterable) dishBase.modifierGroups;
@@ -120,20 +118,20 @@ public final class Dish {
                 for (Object modifier : modifiers) {
                     // Modifiers keep their order in the group, so "first" below means first in
                     // that order.
-                    if (((SelectorModifierEntity) modifier).isDefault) {
+                    if (((SelectorModifierEntity) modifier).byDefault) {
                         defaults.add(modifier);
                     }
                 }
                 ArrayList defaultList = CollectionsKt.toMutableList(defaults);
                 List defaultModifiers = defaultList;
-                int max = groupEntity.max;
+                int max = groupEntity.maxCount;
                 // If max is below the number of defaults, the first max defaults are kept; for
                 // example, three defaults with max 2 keep the first two, and max 0 keeps none.
                 if (defaultList.size() > max) {
                     // Too many defaults: keep only the first allowed ones
                     defaultModifiers = defaultList.subList(0, max);
                 } else {
-                    int min = groupEntity.min;
+                    int min = groupEntity.minCount;
                     if (defaultList.size() < min) {
                         // Too few defaults: fill up with the first modifiers not yet selected
                         Iterable<SelectorModifierEntity> allModifiers = (Iterable) groupEntity.modifiers;
@@ -147,16 +145,16 @@ public final class Dish {
                         // With min 3 and one default, the first two non-default modifiers are
                         // added. If the group has fewer modifiers than min, subList throws
                         // IndexOutOfBoundsException.
-                        kotlin.collections.CollectionsKt.addAll(defaultModifiers, (Iterable) missingModifiers.subList(0, min - defaultList.size()));
+                        CollectionsKt.addAll(defaultModifiers, (Iterable) missingModifiers.subList(0, min - defaultList.size()));
                     }
                 }
                 Iterable selected = (Iterable) defaultModifiers;
                 ArrayList selectorModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                // Only the chosen modifiers become SelectorModifier entries for the group.
+                // Only the chosen modifiers become SelectedSelectorModifierEntity entries for the group.
                 for (SelectorModifierEntity modifier : (Iterable<SelectorModifierEntity>) selected) {
-                    selectorModifiers.add(new SelectorModifier(modifier));
+                    selectorModifiers.add(new SelectedSelectorModifierEntity(modifier));
                 }
-                selectorGroups.add(new SelectorGroup(groupEntity, selectorModifiers));
+                selectorGroups.add(new SelectedSelectorGroupEntity(groupEntity, selectorModifiers));
             }
 
             Iterable<SwitchGroupEntity> ingredients = (Iterable) dishBase.ingredients;
@@ -173,14 +171,14 @@ public final class Dish {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((SwitchModifierEntity) found).code, switchEntity.defaultCode));
+                } while (!Intrinsics.areEqual(((SwitchModifierEntity) found).id, switchEntity.defaultModifierId));
                 SwitchModifierEntity defaultModifier = (SwitchModifierEntity) found;
                 if (defaultModifier == null) {
                     // Used only when no modifier code matches defaultCode.
                     defaultModifier = CollectionsKt.first(switchEntity.modifiers);
                 }
-                SwitchModifier switchModifier = new SwitchModifier(defaultModifier);
-                switches.add(new SwitchGroup(switchEntity, switchModifier));
+                SelectedSwitchModifierEntity switchModifier = new SelectedSwitchModifierEntity(defaultModifier);
+                switches.add(new SelectedSwitchGroupEntity(switchEntity, switchModifier));
             }
 
             return new Dish(dishBase, addons, selectorGroups, switches);

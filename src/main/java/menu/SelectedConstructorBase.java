@@ -1,13 +1,11 @@
 package menu;
 
 import kotlin.collections.CollectionsKt;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonGroupEntity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import app.menu.model.Ingredient;
-import app.menu.selection.Addon;
 import app.menu.selection.Choice;
-import app.menu.selection.SelectorGroup;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -16,18 +14,18 @@ public final class SelectedConstructorBase {
 
     public final Ingredient constructorBase;
 
-    public ArrayList<Addon> addons;
+    public ArrayList<SelectedAddonGroupEntity> addons;
 
-    public ArrayList<SelectorGroup> selectorGroups;
+    public ArrayList<SelectedSelectorGroupEntity> selectorGroups;
 
-    public SelectedConstructorBase(Ingredient constructorBase, ArrayList<Addon> addons, ArrayList<SelectorGroup> selectorGroups) {
+    public SelectedConstructorBase(Ingredient constructorBase, ArrayList<SelectedAddonGroupEntity> addons, ArrayList<SelectedSelectorGroupEntity> selectorGroups) {
 
         Intrinsics.checkNotNullParameter(constructorBase, "constructorBase");
 
         this.constructorBase = constructorBase;
         // Both lists are copied, so later changes to the caller's lists do not affect this base.
-        this.addons = new ArrayList<Addon>(addons);
-        this.selectorGroups = new ArrayList<SelectorGroup>(selectorGroups);
+        this.addons = new ArrayList<SelectedAddonGroupEntity>(addons);
+        this.selectorGroups = new ArrayList<SelectedSelectorGroupEntity>(selectorGroups);
     }
 
     // True when both lists select the same modifiers and each pair of matching choices is the same

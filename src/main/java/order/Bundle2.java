@@ -1,25 +1,25 @@
 package order;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import entity.AddonGroupEntity;
-import entity.AddonModifierEntity;
-import entity.SelectorGroupEntity;
-import entity.SelectorModifierEntity;
-import entity.SwitchGroupEntity;
-import entity.SwitchModifierEntity;
+import selectionentities.SelectedSelectorModifierEntity;
+import selectionentities.SelectedSwitchModifierEntity;
+import selectionentities.SelectedSwitchGroupEntity;
+import selectionentities.SelectedAddonGroupEntity;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonModifierEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SwitchGroupEntity;
+import app.menu.entity.SwitchModifierEntity;
+import app.menu.entity.SelectorModifierEntity;
+import app.menu.entity.AddonModifierEntity;
+import app.menu.entity.AddonGroupEntity;
+import kotlin.jvm.internal.Intrinsics;
 import menu.Dish;
 import menu.DishProduct;
 import app.menu.model.BaseOption;
 import app.menu.model.ComplexProduct;
 import app.menu.model.Orderable;
 import app.menu.model.Quantity;
-import selection.SelectedAddonGroup;
-import selection.SelectedAddonModifier;
-import selection.SelectedSelectorGroup;
-import selection.SelectedSelectorModifier;
-import selection.SelectedSwitchGroup;
-import selection.SelectedSwitchModifier;
 import app.state.ItemPriceEntity;
 
 import java.security.InvalidParameterException;
@@ -86,32 +86,32 @@ public final class Bundle2 {
                     // Every result list follows catalog order. Base groups without a catalog
                     // counterpart are left out, and empty catalog lists give empty results without
                     // throwing.
-                    List<SelectedAddonGroup> selectedAddons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
+                    List<SelectedAddonGroupEntity> selectedAddons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
 
                     nextGroup:
                     for (BundleOptionGroup group : optionGroups) {
                         // Only the first base option with the group's id is examined. A missing
                         // modifier throws rather than trying a later option with the same groupId.
                         for (AddonGroupEntity option : base.options) {
-                            if (Intrinsics.areEqual(option.groupId, group.id)) {
+                            if (Intrinsics.areEqual(option.id, group.id)) {
                                 List<BundleOption> modifiers = group.options;
-                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
+                                List<SelectedAddonModifierEntity> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
 
                                 nextModifier:
                                 for (BundleOption modifier : modifiers) {
                                     for (AddonModifierEntity addonModifier : option.modifiers) {
 
-                                        if (Intrinsics.areEqual(modifier.id, addonModifier.modifierId)) {
+                                        if (Intrinsics.areEqual(modifier.id, addonModifier.id)) {
                                             // The count comes from the catalog BundleOption, not
                                             // from the base entity.
-                                            selectedModifiers.add(new SelectedAddonModifier(addonModifier, modifier.count));
+                                            selectedModifiers.add(new SelectedAddonModifierEntity(addonModifier, modifier.count));
                                             continue nextModifier;
                                         }
                                     }
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
 
-                                selectedAddons.add(new SelectedAddonGroup(selectedModifiers, option));
+                                selectedAddons.add(new SelectedAddonGroupEntity(selectedModifiers, option));
                                 continue nextGroup;
                             }
                         }
@@ -119,21 +119,21 @@ public final class Bundle2 {
                     }
 
                     List<BundleCategory> categories = catalog.categories;
-                    List<SelectedSelectorGroup> selectedSelectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                    List<SelectedSelectorGroupEntity> selectedSelectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                     nextCategory:
                     for (BundleCategory category : categories) {
                         // The same first-match rule applies, so one missing extra fails the whole
                         // call.
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
-                            if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
+                            if (Intrinsics.areEqual(selectorGroup.id, category.id)) {
                                 List<BundleExtra> extras = category.extras;
                                 List<SelectorModifierEntity> selectedModifierExtras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extras, 10));
 
                                 nextExtra:
                                 for (BundleExtra extra : extras) {
                                     for (SelectorModifierEntity entity : selectorGroup.modifiers) {
-                                        if (Intrinsics.areEqual(extra.id, entity.modifierId)) {
+                                        if (Intrinsics.areEqual(extra.id, entity.id)) {
                                             selectedModifierExtras.add(entity);
                                             continue nextExtra;
                                         }
@@ -143,13 +143,13 @@ public final class Bundle2 {
 
                                 // Wrapping happens in a second pass, only after every extra of the
                                 // category has been found.
-                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedModifierExtras, 10));
+                                List<SelectedSelectorModifierEntity> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedModifierExtras, 10));
 
                                 for (SelectorModifierEntity selectorModifier : selectedModifierExtras) {
-                                    selectedModifiers.add(new SelectedSelectorModifier(selectorModifier));
+                                    selectedModifiers.add(new SelectedSelectorModifierEntity(selectorModifier));
                                 }
 
-                                selectedSelectors.add(new SelectedSelectorGroup(selectorGroup, selectedModifiers));
+                                selectedSelectors.add(new SelectedSelectorGroupEntity(selectorGroup, selectedModifiers));
                                 continue nextCategory;
                             }
                         }
@@ -160,7 +160,7 @@ public final class Bundle2 {
                     // equals item.price.id. item.price must be non-null here, or the field access
                     // throws NullPointerException.
                     List<BundleItem> items = catalog.items;
-                    List<SelectedSwitchGroup> selectedIngredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List<SelectedSwitchGroupEntity> selectedIngredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     nextItem:
                     for (BundleItem item : items) {
@@ -168,11 +168,11 @@ public final class Bundle2 {
                         // below sits inside the match, so another ingredient sharing that groupId
                         // is never tried.
                         for (SwitchGroupEntity ingredient : base.ingredients) {
-                            if (Intrinsics.areEqual(ingredient.groupId, item.id)) {
+                            if (Intrinsics.areEqual(ingredient.id, item.id)) {
                                 for (SwitchModifierEntity entity : ingredient.modifiers) {
-                                    if (Intrinsics.areEqual(item.price.id, entity.modifierId)) {
-                                        SelectedSwitchModifier modifier = new SelectedSwitchModifier(entity);
-                                        SelectedSwitchGroup selectedIngredient = new SelectedSwitchGroup(ingredient, modifier);
+                                    if (Intrinsics.areEqual(item.price.id, entity.id)) {
+                                        SelectedSwitchModifierEntity modifier = new SelectedSwitchModifierEntity(entity);
+                                        SelectedSwitchGroupEntity selectedIngredient = new SelectedSwitchGroupEntity(ingredient, modifier);
 
                                         selectedIngredients.add(selectedIngredient);
                                         continue nextItem;

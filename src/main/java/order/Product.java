@@ -1,21 +1,21 @@
 package order;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import entity.AddonGroupEntity;
-import entity.AddonModifierEntity;
-import entity.SelectorGroupEntity;
-import entity.SelectorModifierEntity;
+import selectionentities.SelectedAddonGroupEntity;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonModifierEntity;
+import selectionentities.SelectedSelectorModifierEntity;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.AddonModifierEntity;
+import app.menu.entity.SelectorModifierEntity;
+import kotlin.jvm.internal.Intrinsics;
 import menu.ConstructorProduct;
 import menu.SelectedConstructorBase;
 import app.menu.model.Ingredient;
 import app.menu.model.Orderable;
 import app.menu.model.Quantity;
 import app.menu.model.SimpleProduct;
-import selection.SelectedAddonGroup;
-import selection.SelectedAddonModifier;
-import selection.SelectedSelectorGroup;
-import selection.SelectedSelectorModifier;
 import app.state.ItemPriceEntity;
 
 import java.security.InvalidParameterException;
@@ -82,7 +82,7 @@ public final class Product {
                     // Results follow catalog order, not the order of base.options. Base options
                     // with no catalog group are dropped, and empty catalog lists give empty
                     // selections without throwing.
-                    List<SelectedAddonGroup> selectedOptionGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
+                    List<SelectedAddonGroupEntity> selectedOptionGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionGroups, 10));
 
                     nextGroup:
                     for (ProductOptionGroup group : optionGroups) {
@@ -90,18 +90,18 @@ public final class Product {
                         // a modifier, the call throws instead of trying another option with the
                         // same groupId.
                         for (AddonGroupEntity option : base.options) {
-                            if (Intrinsics.areEqual(option.groupId, group.id)) {
+                            if (Intrinsics.areEqual(option.id, group.id)) {
                                 List<ProductOption> modifiers = group.options;
-                                List<SelectedAddonModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
+                                List<SelectedAddonModifierEntity> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifiers, 10));
 
                                 nextModifier:
                                 for (ProductOption modifier : modifiers) {
                                     for (AddonModifierEntity addonModifier : option.modifiers) {
 
-                                        if (Intrinsics.areEqual(modifier.id, addonModifier.modifierId)) {
+                                        if (Intrinsics.areEqual(modifier.id, addonModifier.id)) {
                                             // The count comes from the catalog modifier, not from
                                             // the base entity.
-                                            selectedModifiers.add(new SelectedAddonModifier(addonModifier, modifier.count));
+                                            selectedModifiers.add(new SelectedAddonModifierEntity(addonModifier, modifier.count));
                                             // Jumping to the next catalog modifier skips the throw
                                             // that marks a missing match.
                                             continue nextModifier;
@@ -110,7 +110,7 @@ public final class Product {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
 
-                                selectedOptionGroups.add(new SelectedAddonGroup(selectedModifiers, option));
+                                selectedOptionGroups.add(new SelectedAddonGroupEntity(selectedModifiers, option));
                                 continue nextGroup;
                             }
                         }
@@ -119,21 +119,21 @@ public final class Product {
                     }
 
                     List<ProductCategory> categories = catalog.categories;
-                    List<SelectedSelectorGroup> selectedSelectorGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                    List<SelectedSelectorGroupEntity> selectedSelectorGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                     nextCategory:
                     for (ProductCategory category : categories) {
                         // The first-match rule for option groups applies here too, so a selector
                         // group missing one extra fails the whole call.
                         for (SelectorGroupEntity selectorGroup : base.modifierGroups) {
-                            if (Intrinsics.areEqual(selectorGroup.groupId, category.id)) {
+                            if (Intrinsics.areEqual(selectorGroup.id, category.id)) {
                                 List<ProductExtra> extras = category.extras;
                                 List<SelectorModifierEntity> selectedExtras = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extras, 10));
 
                                 nextExtra:
                                 for (ProductExtra extra : extras) {
                                     for (SelectorModifierEntity entity : selectorGroup.modifiers) {
-                                        if (Intrinsics.areEqual(extra.id, entity.modifierId)) {
+                                        if (Intrinsics.areEqual(extra.id, entity.id)) {
                                             selectedExtras.add(entity);
                                             continue nextExtra;
                                         }
@@ -144,13 +144,13 @@ public final class Product {
                                 // Extras are gathered first and wrapped in a second pass, so
                                 // wrapping starts only once every extra of the category has been
                                 // found.
-                                List<SelectedSelectorModifier> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedExtras, 10));
+                                List<SelectedSelectorModifierEntity> selectedModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedExtras, 10));
 
                                 for (SelectorModifierEntity selectorModifier : selectedExtras) {
-                                    selectedModifiers.add(new SelectedSelectorModifier(selectorModifier));
+                                    selectedModifiers.add(new SelectedSelectorModifierEntity(selectorModifier));
                                 }
 
-                                selectedSelectorGroups.add(new SelectedSelectorGroup(selectorGroup, selectedModifiers));
+                                selectedSelectorGroups.add(new SelectedSelectorGroupEntity(selectorGroup, selectedModifiers));
                                 continue nextCategory;
                             }
                         }

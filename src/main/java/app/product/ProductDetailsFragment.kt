@@ -1,5 +1,6 @@
 package app.product
 
+import selectionentities.SelectedSwitchModifierEntity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
@@ -38,7 +39,6 @@ import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import dialogs.AlertDialogs
-import entities.SelectedSwitchModifierEntity
 import events.AppEvent
 import kotlinx.coroutines.launch
 import logging.LoggerHolder

@@ -1,5 +1,9 @@
 package app.selection;
 
+import kotlin.collections.CollectionsKt;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonGroupEntity;
+import kotlin.comparisons.ComparisonsKt;
 import app.mapping.EntityMapper2;
 import app.catalog.model.BaseProduct;
 
@@ -9,17 +13,8 @@ import app.selection2.SelectedAddonGroup;
 import app.selection2.SelectedItem;
 import app.selection2.SelectedSelectorGroup;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-
-import groups.AddonGroupEntity;
-import groups.SelectorGroupEntity;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ListUtils;
-
-import ordering.AppLog;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -47,8 +42,8 @@ public final class SelectedConstructorBase {
     public final List<SelectedItem<?>> sortedItems() {
         // Addon groups come before selector groups in the combined sequence that is handed to the
         // sort.
-        Iterable<SelectedItem<?>> items = CollectionUtils.concatenate(this.addonGroups, this.selectorGroups);
-        return CollectionUtils.sortWith(items, new Comparator() {
+        Iterable<SelectedItem<?>> items = CollectionsKt.plus(this.addonGroups, this.selectorGroups);
+        return CollectionsKt.sortedWith(items, new Comparator() {
             @Override
             public int compare(Object a, Object b) {
                 Integer order1;
@@ -69,7 +64,7 @@ public final class SelectedConstructorBase {
                     otherIdx = Integer.MAX_VALUE;
                 }
                 order2 = otherIdx;
-                return AppLog.compare(order1, order2);
+                return ComparisonsKt.compareValues(order1, order2);
             }
         });
 
@@ -121,11 +116,11 @@ public final class SelectedConstructorBase {
             Ingredient ingredient = this.constructorBaseMapper.mapToEntity(constructor.constructorBase);
             ArrayList<SelectedAddonGroup> selectedAddons = constructor.addonGroups;
             // Sized to the source list up front, so the list does not regrow while mapping.
-            ArrayList<AddonGroupEntity> addons = new ArrayList<AddonGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedAddons));
+            ArrayList<SelectedAddonGroupEntity> addons = new ArrayList<SelectedAddonGroupEntity>(CollectionsKt.collectionSizeOrDefault(selectedAddons, 10));
             for (SelectedAddonGroup it : selectedAddons)
                 addons.add(this.addonGroupMapper.mapToEntity(it));
             ArrayList<SelectedSelectorGroup> selectedSelectors = constructor.selectorGroups;
-            ArrayList<SelectorGroupEntity> selectorGroups = new ArrayList<SelectorGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedSelectors));
+            ArrayList<SelectedSelectorGroupEntity> selectorGroups = new ArrayList<SelectedSelectorGroupEntity>(CollectionsKt.collectionSizeOrDefault(selectedSelectors, 10));
             for (SelectedSelectorGroup group : selectedSelectors)
                 selectorGroups.add(this.selectorGroupMapper.mapToEntity(group));
             return new menu.SelectedConstructorBase(ingredient, addons, selectorGroups);
@@ -134,17 +129,17 @@ public final class SelectedConstructorBase {
         @Override
         public SelectedConstructorBase mapFromEntity(menu.SelectedConstructorBase constructor) {
             BaseProduct constructorBase = this.constructorBaseMapper.mapFromEntity(constructor.constructorBase);
-            ArrayList<AddonGroupEntity> addons = constructor.addons;
-            List<SelectedAddonGroup> addonGroups = new ArrayList<SelectedAddonGroup>(CollectionSizes.collectionSizeOrDefault(addons));
-            for (AddonGroupEntity it : addons)
+            ArrayList<SelectedAddonGroupEntity> addons = constructor.addons;
+            List<SelectedAddonGroup> addonGroups = new ArrayList<SelectedAddonGroup>(CollectionsKt.collectionSizeOrDefault(addons, 10));
+            for (SelectedAddonGroupEntity it : addons)
                 addonGroups.add(this.addonGroupMapper.mapFromEntity(it));
             // Converted to the ArrayList type that the constructor fields require.
-            ArrayList<SelectedAddonGroup> copiedAddonGroups = ListUtils.copyOf(addonGroups);
-            ArrayList<SelectorGroupEntity> selectorEntities = constructor.selectorGroups;
-            List<SelectedSelectorGroup> selectorGroups = new ArrayList<SelectedSelectorGroup>(CollectionSizes.collectionSizeOrDefault(selectorEntities));
-            for (SelectorGroupEntity group : selectorEntities)
+            ArrayList<SelectedAddonGroup> copiedAddonGroups = new ArrayList<>(addonGroups);
+            ArrayList<SelectedSelectorGroupEntity> selectorEntities = constructor.selectorGroups;
+            List<SelectedSelectorGroup> selectorGroups = new ArrayList<SelectedSelectorGroup>(CollectionsKt.collectionSizeOrDefault(selectorEntities, 10));
+            for (SelectedSelectorGroupEntity group : selectorEntities)
                 selectorGroups.add(this.selectorGroupMapper.mapFromEntity(group));
-            ArrayList<SelectedSelectorGroup> copiedSelectorGroups = ListUtils.copyOf(selectorGroups);
+            ArrayList<SelectedSelectorGroup> copiedSelectorGroups = new ArrayList<>(selectorGroups);
             return new SelectedConstructorBase(constructorBase, copiedAddonGroups, copiedSelectorGroups);
         }
     }

@@ -1,5 +1,10 @@
 package app.selection;
 
+import kotlin.collections.CollectionsKt;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedAddonGroupEntity;
+import selectionentities.SelectedSwitchGroupEntity;
+import selectionentities.SelectedSwitchModifierEntity;
 import app.mapping.EntityMapper2;
 import app.catalog.model.Product;
 
@@ -12,15 +17,6 @@ import app.selection2.SelectedAddonGroup;
 import app.selection2.SelectedSelectorGroup;
 import app.selection2.SelectedSwitchGroup;
 import app.selection2.SelectedSwitchModifier;
-
-import collections.CollectionSizes;
-
-import groups.AddonGroupEntity;
-import groups.SelectorGroupEntity;
-import groups.SwitchGroupEntity;
-import groups.SwitchModifierEntity;
-
-import layout.ListUtils;
 
 import menu.Dish;
 
@@ -72,18 +68,18 @@ public final class SelectedGroupsViewModel {
             BaseOption dishBase = this.baseMapper.mapToEntity(groups.constructorBase);
             ArrayList<SelectedAddonGroup> selectedAddons = groups.addonGroups;
             // Sized to the source list up front, so the list does not grow during mapping.
-            ArrayList<AddonGroupEntity> addons = new ArrayList<AddonGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedAddons));
+            ArrayList<SelectedAddonGroupEntity> addons = new ArrayList<SelectedAddonGroupEntity>(CollectionsKt.collectionSizeOrDefault(selectedAddons, 10));
             for (SelectedAddonGroup it : selectedAddons) {
                 addons.add(this.addonGroupMapper.mapToEntity(it));
             }
             ArrayList<SelectedSelectorGroup> selectedSelectors = groups.selectorGroups;
-            ArrayList<SelectorGroupEntity> selectorGroups = new ArrayList<SelectorGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedSelectors));
+            ArrayList<SelectedSelectorGroupEntity> selectorGroups = new ArrayList<SelectedSelectorGroupEntity>(CollectionsKt.collectionSizeOrDefault(selectedSelectors, 10));
             for (SelectedSelectorGroup it : selectedSelectors) {
                 selectorGroups.add(this.selectorGroupMapper.mapToEntity(it));
             }
             ArrayList<SelectedSwitchGroup> selectedSwitches = groups.groups;
             // addonInfos holds the mapped switch groups and is passed as Dish's fourth argument.
-            ArrayList<SwitchGroupEntity> addonInfos = new ArrayList<SwitchGroupEntity>(CollectionSizes.collectionSizeOrDefault(selectedSwitches));
+            ArrayList<SelectedSwitchGroupEntity> addonInfos = new ArrayList<SelectedSwitchGroupEntity>(CollectionsKt.collectionSizeOrDefault(selectedSwitches, 10));
             for (SelectedSwitchGroup it : selectedSwitches) {
                 addonInfos.add(this.groupMapper.mapToEntity(it));
             }
@@ -93,34 +89,34 @@ public final class SelectedGroupsViewModel {
         @Override
         public SelectedGroupsViewModel mapFromEntity(Dish dish) {
             Product baseOption = this.baseMapper.mapFromEntity(dish.dishBase);
-            ArrayList<AddonGroupEntity> addons = dish.addons;
-            List<SelectedAddonGroup> addonGroups = new ArrayList<SelectedAddonGroup>(CollectionSizes.collectionSizeOrDefault(addons));
-            for (AddonGroupEntity it : addons) {
+            ArrayList<SelectedAddonGroupEntity> addons = dish.addons;
+            List<SelectedAddonGroup> addonGroups = new ArrayList<SelectedAddonGroup>(CollectionsKt.collectionSizeOrDefault(addons, 10));
+            for (SelectedAddonGroupEntity it : addons) {
                 addonGroups.add(this.addonGroupMapper.mapFromEntity(it));
             }
             // Converted to ArrayList because the constructor fields are typed ArrayList.
-            ArrayList<SelectedAddonGroup> copiedAddonGroups = ListUtils.copyOf(addonGroups);
-            ArrayList<SelectorGroupEntity> selectorEntities = dish.selectorGroups;
-            List<SelectedSelectorGroup> selectorGroups = new ArrayList<SelectedSelectorGroup>(CollectionSizes.collectionSizeOrDefault(selectorEntities));
-            for (SelectorGroupEntity it : selectorEntities)
+            ArrayList<SelectedAddonGroup> copiedAddonGroups = new ArrayList<>(addonGroups);
+            ArrayList<SelectedSelectorGroupEntity> selectorEntities = dish.selectorGroups;
+            List<SelectedSelectorGroup> selectorGroups = new ArrayList<SelectedSelectorGroup>(CollectionsKt.collectionSizeOrDefault(selectorEntities, 10));
+            for (SelectedSelectorGroupEntity it : selectorEntities)
                 selectorGroups.add(this.selectorGroupMapper.mapFromEntity(it));
-            ArrayList<SelectedSelectorGroup> copiedSelectorGroups = ListUtils.copyOf(selectorGroups);
-            ArrayList<SwitchGroupEntity> switches = dish.switches;
-            List<SelectedSwitchGroup> groups = new ArrayList<SelectedSwitchGroup>(CollectionSizes.collectionSizeOrDefault(switches));
+            ArrayList<SelectedSelectorGroup> copiedSelectorGroups = new ArrayList<>(selectorGroups);
+            ArrayList<SelectedSwitchGroupEntity> switches = dish.switches;
+            List<SelectedSwitchGroup> groups = new ArrayList<SelectedSwitchGroup>(CollectionsKt.collectionSizeOrDefault(switches, 10));
             // Switch groups are rebuilt inline from groupMapper's viewModelMapper and the modifier
             // value, not through groupMapper.mapFromEntity. Changes made there do not reach this
             // path.
-            for (SwitchGroupEntity switchGroup : switches) {
+            for (SelectedSwitchGroupEntity switchGroup : switches) {
                 SelectedSwitchGroup.SwitchGroupMapper mapper = this.groupMapper;
                 SwitchGroupViewModel group = mapper.viewModelMapper.mapFromEntity(switchGroup.group);
-                SwitchModifierEntity modifier = switchGroup.modifier;
+                SelectedSwitchModifierEntity modifier = switchGroup.modifier;
                 // The modifier is rebuilt from its stored value, which must be a value that
                 // fromValue recognises.
                 SwitchModifierViewModel modifierViewModel = SwitchModifierViewModel.Companion.fromValue(modifier.value);
                 SelectedSwitchModifier selectedModifier = new SelectedSwitchModifier(modifierViewModel);
                 groups.add(new SelectedSwitchGroup(group, selectedModifier));
             }
-            ArrayList<SelectedSwitchGroup> switchGroups = ListUtils.copyOf(groups);
+            ArrayList<SelectedSwitchGroup> switchGroups = new ArrayList<>(groups);
             // Argument order matches the constructor: base, addons, selectors, switches.
             return new SelectedGroupsViewModel(baseOption, copiedAddonGroups, copiedSelectorGroups, switchGroups);
         }

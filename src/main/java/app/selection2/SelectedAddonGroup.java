@@ -1,18 +1,17 @@
 package app.selection2;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
+import selectionentities.SelectedAddonGroupEntity;
+import selectionentities.SelectedAddonModifierEntity;
+import app.menu.entity.AddonGroupEntity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CollectionUtils;
 import app.mapping.EntityMapper2;
-import optionentities.AddonGroupEntity;
 import app.options.model.AddonGroupViewModel;
 import app.options.model.OptionViewModel;
-import parcels.ParcelLists;
-import selectionentities.SelectedAddonGroupEntity;
-import selectionentities.SelectedAddonModifierEntity;
 
 import java.util.ArrayList;
 
@@ -142,7 +141,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
 
         /**
          * Modifier order is kept. The list handed to the constructor comes from
-         * CollectionUtils.toUnmodifiableList.
+         * CollectionsKt.toList.
          */
         @Override
         public final SelectedAddonGroup mapFromEntity(SelectedAddonGroupEntity from) {
@@ -156,7 +155,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
                 targetModifiers.add(this.modifierMapper.mapFromEntity(modifierEntity));
 
             }
-            return (SelectedAddonGroup) new SelectedAddonGroup(mappedGroup, CollectionUtils.toUnmodifiableList(targetModifiers));
+            return (SelectedAddonGroup) new SelectedAddonGroup(mappedGroup, CollectionsKt.toList(targetModifiers));
         }
 
         /**
@@ -190,7 +189,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
             int mappedModifiersSize = parcelOut.readInt();
             ArrayList<SelectedAddonModifier> targetModifiers=new ArrayList<>(mappedModifiersSize);
             // each call reads one modifier into the list and returns the next index
-            for (int i=0;i != mappedModifiersSize;i = ParcelLists.addFromParcel(SelectedAddonModifier.CREATOR, parcelOut, targetModifiers, i, 1)) {
+            for (int i=0;i != mappedModifiersSize;i = HashUtils.addFromParcel(SelectedAddonModifier.CREATOR, parcelOut, targetModifiers, i, 1)) {
             }
             return new SelectedAddonGroup( mappedGroup, targetModifiers);
         }

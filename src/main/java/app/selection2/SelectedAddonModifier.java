@@ -1,16 +1,16 @@
 package app.selection2;
 
+import strings.StringBuilders;
+import selectionentities.SelectedAddonModifierEntity;
 import kotlin.ranges.RangesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.CommonUtils;
-import format.ConfigFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapping.EntityMapper2;
 import app.options.model.AddonModifierViewModel;
 import app.options.model.OptionViewModel;
-import selectionentities.SelectedAddonModifierEntity;
 
 /**
  * Represents a selected add-on modifier.
@@ -103,7 +103,7 @@ public final class SelectedAddonModifier implements SelectedModifier, Parcelable
         StringBuilder sb = new StringBuilder("SelectedAddonModifierViewModel(modifier=");
         sb.append(this.modifier);
         sb.append(", quantity=");
-        return ConfigFormatter.appendAndBuild(sb, this.quantity, ')');
+        return StringBuilders.appendAndBuild(sb, this.quantity, ')');
     }
 
     /**

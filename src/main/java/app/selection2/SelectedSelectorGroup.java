@@ -1,18 +1,17 @@
 package app.selection2;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedSelectorModifierEntity;
+import app.menu.entity.SelectorGroupEntity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CollectionUtils;
 import app.mapping.EntityMapper2;
-import optionentities.SelectorGroupEntity;
 import app.options.model.OptionViewModel;
 import app.options.model.SelectorGroupViewModel;
-import parcels.ParcelLists;
-import selectionentities.SelectedSelectorGroupEntity;
-import selectionentities.SelectedSelectorModifierEntity;
 
 import java.util.ArrayList;
 
@@ -142,7 +141,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
 
         /**
          * Modifier order is kept. The list handed to the constructor comes from
-         * CollectionUtils.toUnmodifiableList.
+         * CollectionsKt.toList.
          */
         @Override
         public final SelectedSelectorGroup mapFromEntity(SelectedSelectorGroupEntity from) {
@@ -156,7 +155,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
                 targetModifiers.add(this.selectorMapper.mapFromEntity(modifierEntity));
 
             }
-            return (SelectedSelectorGroup) new SelectedSelectorGroup(mappedGroup, CollectionUtils.toUnmodifiableList(targetModifiers));
+            return (SelectedSelectorGroup) new SelectedSelectorGroup(mappedGroup, CollectionsKt.toList(targetModifiers));
         }
 
         /**
@@ -190,7 +189,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
             int targetModifiersSize = parcel.readInt();
             ArrayList<SelectedSelectorModifier> targetModifiers=new ArrayList<>(targetModifiersSize);
             // each call reads one modifier into the list and returns the next index
-            for (int i=0;i != targetModifiersSize;i = ParcelLists.addFromParcel(SelectedSelectorModifier.CREATOR, parcel, targetModifiers, i, 1)) {
+            for (int i=0;i != targetModifiersSize;i = HashUtils.addFromParcel(SelectedSelectorModifier.CREATOR, parcel, targetModifiers, i, 1)) {
             }
             return new SelectedSelectorGroup( targetGroup,targetModifiers);
         }

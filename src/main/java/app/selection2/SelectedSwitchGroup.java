@@ -1,12 +1,12 @@
 package app.selection2;
 
-import kotlin.jvm.internal.Intrinsics;
-import app.mapping.EntityMapper2;
-import optionentities.SwitchGroupEntity;
-import app.options.model.OptionViewModel;
-import app.options.model.SwitchGroupViewModel;
 import selectionentities.SelectedSwitchGroupEntity;
 import selectionentities.SelectedSwitchModifierEntity;
+import app.menu.entity.SwitchGroupEntity;
+import kotlin.jvm.internal.Intrinsics;
+import app.mapping.EntityMapper2;
+import app.options.model.OptionViewModel;
+import app.options.model.SwitchGroupViewModel;
 
 /**
  * Represents a switch group selection.

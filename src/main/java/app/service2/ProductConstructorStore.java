@@ -1,8 +1,11 @@
 package app.service2;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SelectorModifierEntity;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
 import app.settings.SettingsStore;
@@ -12,9 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import menu.ConstructorProduct;
 import menu.SelectedConstructorBase;
-import modifiers.AddonGroupEntity;
-import modifiers.SelectorGroupEntity;
-import modifiers.SelectorModifierEntity;
 import selection.AddonGroupItem;
 import selection.AddonQuantityUpdate;
 import selection.ModifierUpdate;
@@ -47,7 +47,7 @@ public final class ProductConstructorStore implements SettingsStore {
     public final void setSettings(Ingredient ingredient) {
         Intrinsics.checkNotNullParameter(ingredient, "base");
         Iterable iterable = (Iterable) ingredient.options;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AddonGroupEntity addonGroupEntity = (AddonGroupEntity) it.next();
@@ -56,7 +56,7 @@ public final class ProductConstructorStore implements SettingsStore {
             arrayList.add(new AddonGroupItem(EmptyList.INSTANCE, addonGroupEntity));
         }
         Iterable iterable2 = (Iterable) ingredient.modifierGroups;
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             SelectorGroupEntity selectorGroupEntity = (SelectorGroupEntity) it2.next();
@@ -79,7 +79,7 @@ public final class ProductConstructorStore implements SettingsStore {
                 mutableList2 = mutableList2.subList(0, i);
             }
             Iterable iterable3 = (Iterable) mutableList2;
-            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 arrayList4.add(new SelectorModifierItem((SelectorModifierEntity) it3.next()));

@@ -1,5 +1,10 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import strings.StringBuilders;
+import util.HashUtils;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,16 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
-import app.core.MultiTaskHandler;
-import app.dispatch.ComposeUtilsKt;
 import app.mapping.EntityMapper2;
 import app.menu.model.Ingredient;
-import app.options.entity.AddonGroupEntity;
-import app.options.entity.SelectorGroupEntity;
 import app.options.model.AddonGroupViewModel;
 import app.options.model.SelectorGroupViewModel;
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,13 +65,13 @@ public final class BaseProduct implements Parcelable {
             Image image;
             Intrinsics.checkNotNullParameter(from, "from");
             Iterable<AddonGroupEntity> iterable = from.options;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.addonGroupMapper.mapFromEntity((AddonGroupEntity) it.next()));
             }
             Iterable<SelectorGroupEntity> iterable2 = from.modifierGroups;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(this.selectorGroupMapper.mapFromEntity((SelectorGroupEntity) it2.next()));
@@ -110,13 +109,13 @@ public final class BaseProduct implements Parcelable {
             app.menu.model.Quantity quantity;
             Intrinsics.checkNotNullParameter(from, "from");
             Iterable<AddonGroupViewModel> iterable = from.addonGroups;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.addonGroupMapper.mapToEntity((AddonGroupViewModel) it.next()));
             }
             Iterable<SelectorGroupViewModel> iterable2 = from.selectorGroups;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(iterable2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(this.selectorGroupMapper.mapToEntity((SelectorGroupViewModel) it2.next()));
@@ -230,7 +229,7 @@ public final class BaseProduct implements Parcelable {
         Image image = this.image;
         int iHashCode4 = (iHashCode3 + (image == null ? 0 : image.url.hashCode())) * 31;
         int iHashCode5 = (Double.hashCode(this.price.amount) + iHashCode4) * 31;
-        return MultiTaskHandler.hashList(this.selectorGroups, MultiTaskHandler.hashList(this.addonGroups, MultiTaskHandler.hashList(this.groupSort, iHashCode5, 31), 31), 31) + (this.nomenclatureId != null ? this.nomenclatureId.hashCode() : 0);
+        return HashUtils.hashList(this.selectorGroups, HashUtils.hashList(this.addonGroups, HashUtils.hashList(this.groupSort, iHashCode5, 31), 31), 31) + (this.nomenclatureId != null ? this.nomenclatureId.hashCode() : 0);
     }
 
     @Override
@@ -256,7 +255,7 @@ public final class BaseProduct implements Parcelable {
         sb.append(", selectorGroups=");
         sb.append(this.selectorGroups);
         sb.append(", nomenclatureId=");
-        return ComposeUtilsKt.finishToString(sb, this.nomenclatureId, ')');
+        return StringBuilders.finishToString(sb, this.nomenclatureId, ')');
     }
 
     @Override // android.os.Parcelable
@@ -284,11 +283,11 @@ public final class BaseProduct implements Parcelable {
         out.writeStringList(this.groupSort);
         // The reader reads an element count before the add-on groups and then reads exactly that
         // many. The selector groups below follow the same rule.
-        Iterator iterators = MultiTaskHandler.writeSize(this.addonGroups, out);
+        Iterator iterators = HashUtils.writeSize(this.addonGroups, out);
         while (iterators.hasNext()) {
             ((AddonGroupViewModel) iterators.next()).writeToParcel(out, flags);
         }
-        Iterator iteratorS = MultiTaskHandler.writeSize(this.selectorGroups, out);
+        Iterator iteratorS = HashUtils.writeSize(this.selectorGroups, out);
         while (iteratorS.hasNext()) {
             ((SelectorGroupViewModel) iteratorS.next()).writeToParcel(out, flags);
         }

@@ -1,8 +1,8 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
 import app.checkout.Checkout;
 import app.mapping.EntityMapper2;
-import collections.CollectionSizes;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class Catalog {
             public static Section toSection(Checkout.Category from) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 List<Checkout.Option> options = from.options;
-                ArrayList<Block> blocks = new ArrayList(CollectionSizes.sizeOf(options));
+                ArrayList<Block> blocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Checkout.Option option : options) {
                     // Every option must carry an id and a name even though Block takes neither.
                     // One null in either field aborts mapping of the whole section.
@@ -166,7 +166,7 @@ public final class Catalog {
             public static Media toMedia(Checkout.Group2 from) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 List<Checkout.Extra> options = from.options;
-                ArrayList<MediaItem> items = new ArrayList(CollectionSizes.sizeOf(options));
+                ArrayList<MediaItem> items = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Checkout.Extra extra : options) {
                     // The same rule as for sections applies here: a null id or name on any extra
                     // fails the whole Media.
@@ -196,7 +196,7 @@ public final class Catalog {
             public static Attachment toAttachment(Checkout.Section from) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 List<Checkout.Choice> options = from.options;
-                ArrayList<AttachmentPart> parts = new ArrayList(CollectionSizes.sizeOf(options));
+                ArrayList<AttachmentPart> parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Checkout.Choice choice : options) {
                     // A null id or name on any choice fails the whole Attachment.
                     Intrinsics.checkNotNullParameter(choice.id, "id");
@@ -234,12 +234,12 @@ public final class Catalog {
                 Intrinsics.checkNotNullParameter(from, "from");
                 // Groups and selectors are required and iterated directly, so a null list fails.
                 List<Checkout.Category> groups = from.groups;
-                ArrayList<Section> sections = new ArrayList(CollectionSizes.sizeOf(groups));
+                ArrayList<Section> sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (Checkout.Category category : groups) {
                     sections.add(sectionMapper.toSection(category));
                 }
                 List<Checkout.Section> selectors = from.selectors;
-                ArrayList<Attachment> attachments = new ArrayList(CollectionSizes.sizeOf(selectors));
+                ArrayList<Attachment> attachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectors, 10));
                 for (Checkout.Section selector : selectors) {
                     attachments.add(attachmentMapper.toAttachment(selector));
                 }
@@ -248,7 +248,7 @@ public final class Catalog {
                 List<Checkout.Group2> switches = from.switches;
                 ArrayList<Media> media = null;
                 if (switches != null) {
-                    ArrayList<Media> mediaList = new ArrayList(CollectionSizes.sizeOf(switches));
+                    ArrayList<Media> mediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(switches, 10));
                     for (Checkout.Group2 group : switches) {
                         mediaList.add(mediaMapper.toMedia(group));
                     }
@@ -351,7 +351,7 @@ public final class Catalog {
             // The lines, discounts, extras and addons lists are iterated directly, so each must be
             // non-null. An empty list yields an empty result list.
             List<Checkout.Line> lines = from.lines;
-            ArrayList<Lesson> lessons = new ArrayList(CollectionSizes.sizeOf(lines));
+            ArrayList<Lesson> lessons = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (Checkout.Line line : lines) {
                 lessons.add(lessonMapper.mapFromEntity(line));
             }
@@ -361,12 +361,12 @@ public final class Catalog {
             // a check.
             Counts counts = new Counts(totals.top, totals.right, totals.bottom);
             List<Checkout.Discount> discounts = from.discounts;
-            ArrayList<CardInfo> badges = new ArrayList(CollectionSizes.sizeOf(discounts));
+            ArrayList<CardInfo> badges = new ArrayList(CollectionsKt.collectionSizeOrDefault(discounts, 10));
             for (Checkout.Discount discount : discounts) {
                 badges.add(badgeMapper.mapFromEntity(discount));
             }
             List<Checkout.Line> extras = from.extras;
-            ArrayList<Lesson> featuredLessons = new ArrayList(CollectionSizes.sizeOf(extras));
+            ArrayList<Lesson> featuredLessons = new ArrayList(CollectionsKt.collectionSizeOrDefault(extras, 10));
             for (Checkout.Line line : extras) {
                 featuredLessons.add(lessonMapper.mapFromEntity(line));
             }
@@ -379,7 +379,7 @@ public final class Catalog {
             // Null delivery lines leave groupLessons null, which Group2.hasLessons reports the
             // same way as an empty list.
             if (deliveryLines != null) {
-                ArrayList<Lesson> lessonsList = new ArrayList(CollectionSizes.sizeOf(deliveryLines));
+                ArrayList<Lesson> lessonsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deliveryLines, 10));
                 for (Checkout.Line line : deliveryLines) {
                     lessonsList.add(lessonMapper.mapFromEntity(line));
                 }
@@ -389,7 +389,7 @@ public final class Catalog {
             Lesson featured = fee != null ? lessonMapper.mapFromEntity(fee) : null;
             Group2 group = new Group2(name, groupLessons, featured);
             List<Checkout.Addon> addons = from.addons;
-            ArrayList<Notice> notices = new ArrayList(CollectionSizes.sizeOf(addons));
+            ArrayList<Notice> notices = new ArrayList(CollectionsKt.collectionSizeOrDefault(addons, 10));
             for (Checkout.Addon addon : addons) {
                 notices.add(noticeMapper.mapFromEntity(addon));
             }

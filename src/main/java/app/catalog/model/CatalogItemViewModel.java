@@ -1,9 +1,9 @@
 package app.catalog.model;
 
-import app.dispatch.ComposeUtilsKt;
+import strings.StringBuilders;
+import util.HashUtils;
 import app.mapping.EntityMapper2;
 import app.menu.model.Modifier;
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class CatalogItemViewModel {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", description=");
-        return ComposeUtilsKt.finishToString(sb, this.description, ')');
+        return StringBuilders.finishToString(sb, this.description, ')');
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,11 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
-import app.core.MultiTaskHandler;
 import app.delivery.DeliveryZone;
 import app.mapping.EntityMapper2;
-import app.parcels.HashUtils;
 import app.payments.PaymentType;
 import app.schedule.LocaleInfo;
 import app.state.LoadLevel;
@@ -78,7 +77,7 @@ public final class DeliveryConfig implements Parcelable {
         out.writeString(this.cityId);
         out.writeInt(this.maxOrders);
         out.writeString(this.catalogId);
-        Iterator it = MultiTaskHandler.writeSize(this.items, out);
+        Iterator it = HashUtils.writeSize(this.items, out);
         while (it.hasNext()) {
             ((PaymentMethod) it.next()).writeToParcel(out, flags);
         }
@@ -126,7 +125,7 @@ public final class DeliveryConfig implements Parcelable {
             new StoreStatus.StoreStatusMapper();
             StoreStatus storeStatus = StoreStatus.StoreStatusMapper.toDomain(from.status);
             Iterable<PaymentType> iterable = from.items;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Each payment method keeps its position in items.
             for (PaymentType storeMethodEntity : iterable) {
                 this.itemMapper.getClass();
@@ -151,7 +150,7 @@ public final class DeliveryConfig implements Parcelable {
             new StoreStatus.StoreStatusMapper();
             PortState portState = StoreStatus.StoreStatusMapper.toEntity(from.status);
             Iterable<PaymentMethod> iterable = from.items;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 PaymentMethod paymentMethod = (PaymentMethod) it.next();

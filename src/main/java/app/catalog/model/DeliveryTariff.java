@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,11 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
-import app.core.MultiTaskHandler;
 import app.delivery.DeliveryZone;
 import app.mapping.EntityMapper2;
-import app.parcels.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,7 @@ public final class DeliveryTariff implements Parcelable {
     // Lowest delivery price over all tiers, or null when there are no tiers.
     public final Price minPrice() {
         Iterable<DeliveryTier> iterable = this.tiers;
-        ArrayList prices = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeliveryTier tier : iterable) {
             prices.add(tier.price);
         }
@@ -65,7 +64,7 @@ public final class DeliveryTariff implements Parcelable {
     // Lowest order total threshold over all tiers, or null when there are no tiers.
     public final Price minThreshold() {
         Iterable<DeliveryTier> iterable = this.tiers;
-        ArrayList thresholds = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList thresholds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeliveryTier tier : iterable) {
             thresholds.add(tier.threshold);
         }
@@ -100,7 +99,7 @@ public final class DeliveryTariff implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         // Creator reads an int count before the tiers, so this count-then-items sequence must stay
         // in step with that read.
-        Iterator it = MultiTaskHandler.writeSize(this.tiers, out);
+        Iterator it = HashUtils.writeSize(this.tiers, out);
         while (it.hasNext()) {
             ((DeliveryTier) it.next()).writeToParcel(out, flags);
         }
@@ -154,7 +153,7 @@ public final class DeliveryTariff implements Parcelable {
         public static DeliveryTariff toDomain(DeliveryZone.ItemListEntity from) {
             Intrinsics.checkNotNullParameter(from, "from");
             Iterable<DeliveryZone.ItemListEntity.ItemEntity> iterable = from.tiers;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DeliveryZone.ItemListEntity.ItemEntity tariffTierEntity : iterable) {
                 // Each entity entry becomes one tier in the same order. The threshold goes first
                 // to match the constructor.
@@ -169,7 +168,7 @@ public final class DeliveryTariff implements Parcelable {
         public static DeliveryZone.ItemListEntity toEntity(DeliveryTariff from) {
             Intrinsics.checkNotNullParameter(from, "from");
             Iterable iterable = from.tiers;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 DeliveryTier tariffTier = (DeliveryTier) it.next();

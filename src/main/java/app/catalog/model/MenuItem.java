@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,13 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
-import app.core.MultiTaskHandler;
 import app.mapping.EntityMapper2;
 import app.menu.model.CardStyle;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +61,7 @@ public final class MenuItem implements Venue, Parcelable {
                 cardDesign = CardDesign.CardDesignMapper.designFromEntity(cardStyle);
             }
             Iterable<Ingredient> iterable = from.items;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.baseProductMapper.mapFromEntity((Ingredient) it.next()));
@@ -78,7 +77,7 @@ public final class MenuItem implements Venue, Parcelable {
             String productUrl;
             Intrinsics.checkNotNullParameter(from, "from");
             List<BaseProduct> list = from.baseProducts;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.baseProductMapper.mapToEntity((BaseProduct) it.next()));
@@ -165,7 +164,7 @@ public final class MenuItem implements Venue, Parcelable {
         out.writeString(this.baseTitle);
         // The reader expects the element count before the elements. Each base product then parcels
         // itself in full.
-        Iterator iterators = MultiTaskHandler.writeSize(this.baseProducts, out);
+        Iterator iterators = HashUtils.writeSize(this.baseProducts, out);
         while (iterators.hasNext()) {
             ((BaseProduct) iterators.next()).writeToParcel(out, flags);
         }

@@ -1,11 +1,11 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
 import app.mapping.EntityMapper2;
 import app.offers.OfferBanner;
 import app.offers.PersonalOffer;
@@ -58,7 +58,7 @@ public final class OfferInfo {
             personalOfferMapper.getClass();
             PaymentOption personalOfferBanner = PaymentOption.PaymentOptionMapper.optionFromEntity(from.personalOffer);
             Iterable iterable = from.items;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Texts keep their order and highlighted flag. OfferText rejects a null text.
             for (Object next : iterable) {
                 OfferBanner.OfferText offerBannerText = (OfferBanner.OfferText) next;
@@ -83,7 +83,7 @@ public final class OfferInfo {
             personalOfferMapper.getClass();
             PersonalOffer personalOffer = PaymentOption.PaymentOptionMapper.optionToEntity(from.offer);
             Iterable iterable = from.texts;
-            Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 OfferText offerText = (OfferText) it.next();

@@ -1,12 +1,11 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
 import app.mapping.EntityMapper2;
 import app.data.OptionGroupEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.Iterables;
-
 /**
  * A group of options, with mappers to and from its entity.
  */
@@ -71,7 +70,7 @@ public final class OptionGroup {
             Intrinsics.checkNotNullParameter(from, "from");
             Iterable<OptionGroupEntity.OptionEntity> optionEntities = from.options;
             // The capacity is only a hint. Every entity is still added, in iteration order.
-            ArrayList<Option> options = new ArrayList<>(Iterables.sizeOrDefault(optionEntities));
+            ArrayList<Option> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionEntities, 10));
 
             for (OptionGroupEntity.OptionEntity optionEntity : optionEntities) {
                 // This call only forces a NullPointerException if optionMapper is null. The
@@ -96,7 +95,7 @@ public final class OptionGroup {
             OptionGroup from2 = (OptionGroup) from;
             Intrinsics.checkNotNullParameter(from2, "from");
             Iterable<Option> options = from2.options;
-            ArrayList<OptionGroupEntity.OptionEntity> optionEntities = new ArrayList<>(Iterables.sizeOrDefault(options));
+            ArrayList<OptionGroupEntity.OptionEntity> optionEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
 
             for (Option option : options) {
                 // As in mapFromEntity, this is a null check on the mapper. Keep the inline

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
 import com.pelraro.feat.R;
 import app.mapping.EntityMapper2;
 import app.account.Account;
@@ -27,8 +28,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
-import util.Iterables;
-
 /**
  * Order domain model with its items, status and delivery details.
  *
@@ -433,19 +432,19 @@ public final class Order {
             Iterable<ProductEntity> productEntities = from.products;
             // The for-each loops need non-null product, discount and item lists. A null list
             // throws NullPointerException.
-            ArrayList<Product> products = new ArrayList<>(Iterables.sizeOrDefault(productEntities));
+            ArrayList<Product> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productEntities, 10));
             for (ProductEntity entity : productEntities) {
                 products.add(productMapper.mapFromEntity(entity));
             }
 
             Iterable<DiscountEntity> discountEntities = from.discounts;
-            ArrayList<Discount> discounts = new ArrayList<>(Iterables.sizeOrDefault(discountEntities));
+            ArrayList<Discount> discounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discountEntities, 10));
             for (DiscountEntity entity : discountEntities) {
                 discounts.add(discountMapper.mapFromEntity(entity));
             }
 
             Iterable<ReceiptItem> itemEntities = from.items;
-            ArrayList<OrderItem> items = new ArrayList<>(Iterables.sizeOrDefault(itemEntities));
+            ArrayList<OrderItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemEntities, 10));
             for (ReceiptItem entity : itemEntities) {
                 items.add(itemMapper.mapFromEntity(entity));
             }
@@ -482,19 +481,19 @@ public final class Order {
             Intrinsics.checkNotNullParameter(from, "from");
 
             Iterable<Product> products = from.products;
-            ArrayList<ProductEntity> productEntities = new ArrayList<>(Iterables.sizeOrDefault(products));
+            ArrayList<ProductEntity> productEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (Product item : products) {
                 productEntities.add(productMapper.mapToEntity(item));
             }
 
             Iterable<Discount> discounts = from.discounts;
-            ArrayList<DiscountEntity> discountEntities = new ArrayList<>(Iterables.sizeOrDefault(discounts));
+            ArrayList<DiscountEntity> discountEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discounts, 10));
             for (Discount item : discounts) {
                 discountEntities.add(discountMapper.mapToEntity(item));
             }
 
             Iterable<OrderItem> items = from.items;
-            ArrayList<ReceiptItem> itemEntities = new ArrayList<>(Iterables.sizeOrDefault(items));
+            ArrayList<ReceiptItem> itemEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (OrderItem item : items) {
                 itemEntities.add(itemMapper.mapToEntity(item));
             }

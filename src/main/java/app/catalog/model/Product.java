@@ -1,5 +1,10 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SwitchGroupEntity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,18 +13,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
 import app.common.CommonUtils;
-import app.core.MultiTaskHandler;
 import app.mapping.EntityMapper2;
-import app.menu.groups.AddonGroupEntity;
-import app.menu.groups.SelectorGroupEntity;
-import app.menu.groups.SwitchGroupEntity;
 import app.menu.model.BaseOption;
 import app.options.model.AddonGroupViewModel;
 import app.options.model.SelectorGroupViewModel;
 import app.options.model.SwitchGroupViewModel;
-import app.parcels.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,15 +122,15 @@ public final class Product implements Parcelable {
         // The constructor guarantees sortGroups is non-null. Creator reads it back with
         // createStringArrayList.
         out.writeStringList(this.sortGroups);
-        Iterator optionIterator = MultiTaskHandler.writeSize(this.options, out);
+        Iterator optionIterator = HashUtils.writeSize(this.options, out);
         while (optionIterator.hasNext()) {
             ((AddonGroupViewModel) optionIterator.next()).writeToParcel(out, flags);
         }
-        Iterator extraIterator = MultiTaskHandler.writeSize(this.extras, out);
+        Iterator extraIterator = HashUtils.writeSize(this.extras, out);
         while (extraIterator.hasNext()) {
             ((SelectorGroupViewModel) extraIterator.next()).writeToParcel(out, flags);
         }
-        Iterator modifierIterator = MultiTaskHandler.writeSize(this.modifiers, out);
+        Iterator modifierIterator = HashUtils.writeSize(this.modifiers, out);
         while (modifierIterator.hasNext()) {
             ((SwitchGroupViewModel) modifierIterator.next()).writeToParcel(out, flags);
         }
@@ -166,19 +165,19 @@ public final class Product implements Parcelable {
             Image deliveryImage = code != null ? new Image(code) : null;
             Price price = new Price(from.price);
             Iterable optionEntities = from.options;
-            Collection options = new ArrayList(CollectionSizes.sizeOrDefault(optionEntities));
+            Collection options = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionEntities, 10));
             Iterator optionIterator = optionEntities.iterator();
             while (optionIterator.hasNext()) {
                 options.add(this.optionMapper.mapFromEntity((AddonGroupEntity) optionIterator.next()));
             }
             Iterable extraEntities = from.modifierGroups;
-            Collection extras = new ArrayList(CollectionSizes.sizeOrDefault(extraEntities));
+            Collection extras = new ArrayList(CollectionsKt.collectionSizeOrDefault(extraEntities, 10));
             Iterator extraIterator = extraEntities.iterator();
             while (extraIterator.hasNext()) {
                 extras.add(this.extraMapper.mapFromEntity((SelectorGroupEntity) extraIterator.next()));
             }
             Iterable modifierEntities = from.ingredients;
-            Collection modifiers = new ArrayList(CollectionSizes.sizeOrDefault(modifierEntities));
+            Collection modifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(modifierEntities, 10));
             Iterator modifierIterator = modifierEntities.iterator();
             while (modifierIterator.hasNext()) {
                 modifiers.add(this.modifierMapper.mapFromEntity((SwitchGroupEntity) modifierIterator.next()));
@@ -195,19 +194,19 @@ public final class Product implements Parcelable {
             String code = image != null ? image.code : null;
             double priceAmount = from.price.amount;
             Iterable optionModels = from.options;
-            Collection options = new ArrayList(CollectionSizes.sizeOrDefault(optionModels));
+            Collection options = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionModels, 10));
             Iterator optionIterator = optionModels.iterator();
             while (optionIterator.hasNext()) {
                 options.add(this.optionMapper.mapToEntity((AddonGroupViewModel) optionIterator.next()));
             }
             Iterable extraModels = from.extras;
-            Collection extras = new ArrayList(CollectionSizes.sizeOrDefault(extraModels));
+            Collection extras = new ArrayList(CollectionsKt.collectionSizeOrDefault(extraModels, 10));
             Iterator extraIterator = extraModels.iterator();
             while (extraIterator.hasNext()) {
                 extras.add(this.extraMapper.mapToEntity((SelectorGroupViewModel) extraIterator.next()));
             }
             Iterable modifierModels = from.modifiers;
-            Collection modifiers = new ArrayList(CollectionSizes.sizeOrDefault(modifierModels));
+            Collection modifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(modifierModels, 10));
             Iterator modifierIterator = modifierModels.iterator();
             while (modifierIterator.hasNext()) {
                 modifiers.add(this.modifierMapper.mapToEntity((SwitchGroupViewModel) modifierIterator.next()));

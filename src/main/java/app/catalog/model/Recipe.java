@@ -1,11 +1,11 @@
 package app.catalog.model;
 
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import util.HashUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.MultiTaskHandler;
 import app.mapping.EntityMapper2;
 import app.menu.model.BaseOption;
 import app.menu.model.CardStyle;
@@ -152,13 +152,13 @@ public final class Recipe implements Venue, Parcelable {
         // Written without a flag, so nutritionFacts must not be null here.
         nutritionFacts.writeToParcel(parcel, flags);
         // The reader expects an int count followed by exactly that many entries.
-        Iterator<IngredientEntry> iterator = MultiTaskHandler.writeSize(ingredients, parcel);
+        Iterator<IngredientEntry> iterator = HashUtils.writeSize(ingredients, parcel);
         while (iterator.hasNext()) {
             (iterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeString(defaultBaseId);
         parcel.writeString(basesName);
-        Iterator<Product> iterator2 = MultiTaskHandler.writeSize(bases, parcel);
+        Iterator<Product> iterator2 = HashUtils.writeSize(bases, parcel);
         while (iterator2.hasNext()) {
             iterator2.next().writeToParcel(parcel, flags);
         }
@@ -188,7 +188,7 @@ public final class Recipe implements Venue, Parcelable {
             CoordinateBounds coordinateBounds = new CoordinateBounds(nutritionInfo.proteins, nutritionInfo.fats, nutritionInfo.carbohydrates, nutritionInfo.calories);
             EmptyList emptyList = EmptyList.INSTANCE;
             Iterable<BaseOption> iterable = from.bases;
-            ArrayList<Product> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<Product> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BaseOption next : iterable) {
                 arrayList.add(this.baseMapper.mapFromEntity(next));
             }
@@ -216,7 +216,7 @@ public final class Recipe implements Venue, Parcelable {
             // nutritionFacts is dereferenced without a check, so it must not be null.
             NutritionInfo nutritionInfo = new NutritionInfo(nutritionFacts.carbohydrates, nutritionFacts.fats, nutritionFacts.proteins, nutritionFacts.calories);
             Iterable<Product> iterable = from.bases;
-            ArrayList<BaseOption> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<BaseOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Product next : iterable) {
                 arrayList.add(baseMapper.mapToEntity(next));
             }

@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,14 +13,11 @@ import address.AddressEntity;
 import cart.CartSummaryModel;
 import cart.FulfillmentTypeEntity;
 import cart.RatingEntity;
-import collections.CollectionUtils;
-import app.core.MultiTaskHandler;
 import locale.LocaleInfo;
 import payment.PaymentType;
 import app.state.LoadLevel;
 import app.state.PortState;
 import app.state.ServiceState;
-import util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,17 +126,17 @@ public class Restaurant implements Parcelable {
         rating.writeToParcel(out, flags);
         // The creator reads an int count here and then that many Image parcels. Each list must be
         // written in this count-then-elements layout.
-        Iterator imageIterator = MultiTaskHandler.writeSize(images, out);
+        Iterator imageIterator = HashUtils.writeSize(images, out);
         while (imageIterator.hasNext()) {
             ((Image) imageIterator.next()).writeToParcel(out, flags);
         }
-        Iterator paymentTypeIterator = MultiTaskHandler.writeSize(availablePaymentTypes, out);
+        Iterator paymentTypeIterator = HashUtils.writeSize(availablePaymentTypes, out);
         while (paymentTypeIterator.hasNext()) {
             ((PaymentMethod) paymentTypeIterator.next()).writeToParcel(out, flags);
         }
         schedule.writeToParcel(out, flags);
         out.writeString(legalId);
-        Iterator deliveryTypeIterator = MultiTaskHandler.writeSize(availableDeliveryTypes, out);
+        Iterator deliveryTypeIterator = HashUtils.writeSize(availableDeliveryTypes, out);
         while (deliveryTypeIterator.hasNext()) {
             // Delivery types are plain enums, so only their names are written, not parcelables.
             out.writeString(((FulfillmentType) deliveryTypeIterator.next()).name());
@@ -217,18 +216,18 @@ public class Restaurant implements Parcelable {
             Iterable<String> imageIds = source.images;
             // source.images, paymentTypes and deliveryTypes must all be non-null, because each is
             // iterated below. The size only sets the initial capacity.
-            ArrayList<Image> images = new ArrayList<>(CollectionUtils.sizeOrDefault(imageIds));
+            ArrayList<Image> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIds, 10));
             for (String imageId : imageIds) {
                 images.add(new Image(imageId));
             }
             Iterable<PaymentType> paymentTypes = source.paymentTypes;
-            ArrayList<PaymentMethod> availablePaymentTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(paymentTypes));
+            ArrayList<PaymentMethod> availablePaymentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentTypes, 10));
             for (PaymentType paymentType : paymentTypes) {
                 availablePaymentTypes.add(paymentTypeMapper.methodFromEntity(paymentType));
             }
             WorkingHours schedule = scheduleMapper.mapFromEntity(source.schedule);
             Iterable<FulfillmentTypeEntity> deliveryTypes = source.deliveryTypes;
-            ArrayList<FulfillmentType> availableDeliveryTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(deliveryTypes));
+            ArrayList<FulfillmentType> availableDeliveryTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deliveryTypes, 10));
             for (FulfillmentTypeEntity deliveryType : deliveryTypes) {
                 availableDeliveryTypes.add(deliveryTypeMapper.toDomain(deliveryType));
             }
@@ -251,18 +250,18 @@ public class Restaurant implements Parcelable {
             AddressEntity addressEntity = new Address.AddressMapper().mapToEntity(source.address);
             RatingEntity rating = new RatingEntity(source.rating.value);
             Iterable<Image> sourceImages = source.images;
-            ArrayList<String> images = new ArrayList<>(CollectionUtils.sizeOrDefault(sourceImages));
+            ArrayList<String> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceImages, 10));
             for (Image image : sourceImages) {
                 images.add(image.id);
             }
             Iterable<PaymentMethod> paymentMethods = source.availablePaymentTypes;
-            ArrayList<PaymentType> paymentTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(paymentMethods));
+            ArrayList<PaymentType> paymentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             for (PaymentMethod paymentMethod : paymentMethods) {
                 paymentTypes.add(paymentTypeMapper.methodToEntity(paymentMethod));
             }
             LocaleInfo schedule = scheduleMapper.mapToEntity(source.schedule);
             Iterable<FulfillmentType> fulfillmentTypes = source.availableDeliveryTypes;
-            ArrayList<FulfillmentTypeEntity> deliveryTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(fulfillmentTypes));
+            ArrayList<FulfillmentTypeEntity> deliveryTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fulfillmentTypes, 10));
             for (FulfillmentType fulfillmentType : fulfillmentTypes) {
                 deliveryTypes.add(deliveryTypeMapper.toEntity(fulfillmentType));
             }

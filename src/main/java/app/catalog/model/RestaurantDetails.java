@@ -1,5 +1,7 @@
 package app.catalog.model;
 
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
 import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +10,7 @@ import androidx.annotation.NonNull;
 
 import cart.model.CartBundle;
 import cart.CartSummaryModel;
-import collections.CollectionUtils;
-import app.core.MultiTaskHandler;
 import app.menu.model.Option;
-import util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class RestaurantDetails extends Restaurant {
         // creator rebuilds those fields through the constructor. writeParcelable also records the
         // class name so readParcelable can pick the right creator.
         out.writeParcelable(restaurant, flags);
-        Iterator dishIterator = MultiTaskHandler.writeSize(dishes, out);
+        Iterator dishIterator = HashUtils.writeSize(dishes, out);
         while (dishIterator.hasNext()) {
             ((Dish) dishIterator.next()).writeToParcel(out, flags);
         }
@@ -86,7 +85,7 @@ public final class RestaurantDetails extends Restaurant {
             new Dish.DishMapper();
             Restaurant restaurant = restaurantMapper.mapFromEntity(source.cart);
             Iterable<Option> options = source.items;
-            ArrayList<Dish> dishes = new ArrayList<>(CollectionUtils.sizeOrDefault(options));
+            ArrayList<Dish> dishes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (Option option : options) {
                 dishes.add(Dish.DishMapper.fromEntity(option));
             }
@@ -109,7 +108,7 @@ public final class RestaurantDetails extends Restaurant {
             // inherited fields, not from the wrapped restaurant field.
             CartSummaryModel cart = restaurantMapper.mapToEntity(source);
             Iterable<Dish> sourceDishes = source.dishes;
-            ArrayList<Option> items = new ArrayList<>(CollectionUtils.sizeOrDefault(sourceDishes));
+            ArrayList<Option> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceDishes, 10));
             for (Dish dish : sourceDishes) {
                 Image photo = dish.photo;
                 // A dish without a photo becomes an Option with a null note.

@@ -1,10 +1,9 @@
 package app.menu.model;
 
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SwitchGroupEntity;
 import kotlin.jvm.internal.Intrinsics;
-import app.menu.modifiers.AddonGroupEntity;
-import app.menu.modifiers.SelectorGroupEntity;
-import app.menu.modifiers.SwitchGroupEntity;
-
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;

@@ -1,14 +1,12 @@
 package app.menu.model;
 
 import kotlin.collections.CollectionsKt;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
+import app.menu.entity.SwitchGroupEntity;
+import app.menu.entity.SwitchModifierEntity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import app.menu.filter.ModifierFilter;
-import app.menu.modifiers.AddonGroupEntity;
-import app.menu.modifiers.SelectorGroupEntity;
-import app.menu.modifiers.SwitchGroupEntity;
-import app.menu.modifiers.SwitchModifierEntity;
-
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
@@ -159,7 +157,7 @@ public final class ComplexProduct implements Orderable
 			stoppedGroups = stopList.modifierGroups;
 			List<AddonGroupEntity> keptOptions = new ArrayList<>();
 			for (AddonGroupEntity option : nonEmptyOptions) {
-				String string2 = option.groupName;
+				String string2 = option.name;
 				boolean retain3 = !stoppedGroups.contains(string2);
 				if (retain3) {
 					keptOptions.add(option);
@@ -178,7 +176,7 @@ public final class ComplexProduct implements Orderable
 			}
 			List<SelectorGroupEntity> keptGroups = new ArrayList<>();
 			for (SelectorGroupEntity group : nonEmptyGroups) {
-				String string3 = group.groupName;
+				String string3 = group.name;
 				boolean retain5 = !stoppedGroups.contains(string3);
 				if (retain5) {
 					keptGroups.add(group);
@@ -208,7 +206,7 @@ public final class ComplexProduct implements Orderable
 			}
 			List<SwitchGroupEntity> keptIngredients = new ArrayList<>();
 			for (SwitchGroupEntity ingredient : nonEmptyIngredients) {
-				String string5 = ingredient.groupName;
+				String string5 = ingredient.name;
 				boolean retain8 = !stoppedGroups.contains(string5);
 				if (retain8) {
 					keptIngredients.add(ingredient);

@@ -1,9 +1,8 @@
 package app.menu.model;
 
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.SelectorGroupEntity;
 import kotlin.jvm.internal.Intrinsics;
-import app.menu.modifiers.AddonGroupEntity;
-import app.menu.modifiers.SelectorGroupEntity;
-
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;

@@ -1,21 +1,16 @@
 package app.options.model;
 
-import collections.CollectionSizes;
-
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
+import app.menu.entity.AddonGroupEntity;
+import app.menu.entity.AddonModifierEntity;
 import app.catalog.model.Image;
 import app.catalog.model.Price;
-
-import app.core.MultiTaskHandler;
 
 import app.mapping.EntityMapper2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import support.HashUtils;
-
-import entities.AddonGroupEntity;
-import entities.AddonModifierEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +93,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
         String str = this.description;
         int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
         Image image = this.icon;
-        return Integer.hashCode(this.maxCount) + MultiTaskHandler.hashList(this.modifiers, (hash2 + (image != null ? image.url.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.maxCount) + HashUtils.hashList(this.modifiers, (hash2 + (image != null ? image.url.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -135,7 +130,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
         }
         // The count written here is what createFromParcel reads before the items. Items go out in
         // list order.
-        Iterator it = MultiTaskHandler.writeSize(this.modifiers, out);
+        Iterator it = HashUtils.writeSize(this.modifiers, out);
         while (it.hasNext()) {
             ((AddonModifierViewModel) it.next()).writeToParcel(out, i);
         }
@@ -157,7 +152,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
             // A missing icon url stays a null Image rather than an Image with no url.
             Image image = str == null ? null : new Image(str);
             Iterable<AddonModifierEntity> iterable = from.modifiers;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (AddonModifierEntity addonModifierEntity : iterable) {
                 this.modifierMapper.getClass();
                 // Each modifier is converted one by one, keeping the entity's order.
@@ -173,7 +168,7 @@ public final class AddonGroupViewModel extends OptionViewModel {
             // A null icon is stored in the entity as a null url.
             String str = icon == null ? null : icon.url;
             Iterable<AddonModifierViewModel> iterable = to.modifiers;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (AddonModifierViewModel addonModifierViewModel : iterable) {
                 this.modifierMapper.getClass();
                 arrayList.add(AddonModifierViewModel.AddonModifierMapper.toEntity(addonModifierViewModel));

@@ -1,14 +1,12 @@
 package app.options.model;
 
+import util.HashUtils;
+import app.menu.entity.AddonModifierEntity;
 import app.catalog.model.Image;
 import app.catalog.model.Price;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import support.HashUtils;
-
-import entities.AddonModifierEntity;
 
 import app.mapping.EntityMapper2;
 

@@ -1,23 +1,16 @@
 package app.options.model;
 
-import layout.MoxyDelegates;
-
-import collections.CollectionSizes;
-
+import kotlin.collections.CollectionsKt;
+import util.HashUtils;
+import app.menu.entity.SelectorModifierEntity;
+import app.menu.entity.SelectorGroupEntity;
 import app.catalog.model.Image;
 import app.catalog.model.Price;
-
-import app.core.MultiTaskHandler;
 
 import app.mapping.EntityMapper2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import support.HashUtils;
-
-import entities.SelectorGroupEntity;
-import entities.SelectorModifierEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +95,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
         Image image = this.icon;
         // minCount is mixed in before maxCount, following the order used by equals. The icon adds
         // only its url hash.
-        return Integer.hashCode(this.maxCount) + MoxyDelegates.mixInt(this.minCount, MultiTaskHandler.hashList(this.modifiers, (hash2 + (image != null ? image.url.hashCode() : 0)) * 31, 31), 31);
+        return Integer.hashCode(this.maxCount) + HashUtils.mixInt(this.minCount, HashUtils.hashList(this.modifiers, (hash2 + (image != null ? image.url.hashCode() : 0)) * 31, 31), 31);
     }
 
     @Override
@@ -140,7 +133,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
             image.writeToParcel(out, i);
         }
         // The count written here is what createFromParcel reads before the items.
-        Iterator it = MultiTaskHandler.writeSize(this.modifiers, out);
+        Iterator it = HashUtils.writeSize(this.modifiers, out);
         while (it.hasNext()) {
             ((SelectorModifierViewModel) it.next()).writeToParcel(out, i);
         }
@@ -164,7 +157,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
             // A missing icon url stays a null Image.
             Image image = str == null ? null : new Image(str);
             Iterable<SelectorModifierEntity> iterable = from.modifiers;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectorModifierEntity selectorModifierEntity : iterable) {
                 this.modifierMapper.getClass();
                 arrayList.add(SelectorModifierViewModel.SelectorModifierMapper.toViewModel(selectorModifierEntity));
@@ -180,7 +173,7 @@ public final class SelectorGroupViewModel extends OptionViewModel {
             Image icon = to.icon;
             String str = icon == null ? null : icon.url;
             Iterable<SelectorModifierViewModel> iterable = to.modifiers;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectorModifierViewModel selectorModifierViewModel : iterable) {
                 this.modifierMapper.getClass();
                 arrayList.add(SelectorModifierViewModel.SelectorModifierMapper.toEntity(selectorModifierViewModel));

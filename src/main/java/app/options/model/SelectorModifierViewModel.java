@@ -1,7 +1,8 @@
 package app.options.model;
 
-import layout.RememberKt;
-
+import strings.StringBuilders;
+import util.HashUtils;
+import app.menu.entity.SelectorModifierEntity;
 import app.catalog.model.Image;
 import app.catalog.model.Price;
 
@@ -9,8 +10,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.mapping.EntityMapper2;
-
-import entities.SelectorModifierEntity;
 
 /**
  * Single selector option with its own price and a byDefault flag.
@@ -78,7 +77,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
 
     @Override
     public final int hashCode() {
-        int hash = support.HashUtils.hashString(this.name, this.id.hashCode() * 31, 31);
+        int hash = HashUtils.hashString(this.name, this.id.hashCode() * 31, 31);
         String str = this.description;
         int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
         Image image = this.image;
@@ -100,7 +99,7 @@ public final class SelectorModifierViewModel extends OptionViewModel {
         sb.append(", price=");
         sb.append(this.price);
         sb.append(", byDefault=");
-        return RememberKt.finishBoolean(sb, this.byDefault, ')');
+        return StringBuilders.finishBoolean(sb, this.byDefault, ')');
     }
 
     @Override

@@ -1,15 +1,12 @@
 package app.options.model;
 
 import kotlin.collections.CollectionsKt;
+import strings.StringBuilders;
+import util.HashUtils;
+import app.menu.entity.SwitchModifierEntity;
+import app.menu.entity.SwitchGroupEntity;
 import app.catalog.model.Image;
-import app.core.MultiTaskHandler;
-import app.dispatch.ComposeUtilsKt;
 import app.mapping.EntityMapper2;
-
-import entities.SwitchGroupEntity;
-import entities.SwitchModifierEntity;
-
-import helpers.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +109,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
         Image image = this.icon;
         int iHashCode2 = (iHashCode + (image == null ? 0 : image.url.hashCode())) * 31;
         List<SwitchModifierViewModel> list = this.modifiers;
-        int iHashList = MultiTaskHandler.hashList(list, iHashCode2, 31);
+        int iHashList = HashUtils.hashList(list, iHashCode2, 31);
         String str3 = this.defaultModifierId;
         return iHashList + (str3 != null ? str3.hashCode() : 0);
     }
@@ -136,7 +133,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
         sb.append(", modifiers=");
         sb.append(list);
         sb.append(", defaultModifierId=");
-        return ComposeUtilsKt.appendAndClose(sb, str4, ')');
+        return StringBuilders.appendAndClose(sb, str4, ')');
     }
 
     /**
@@ -159,7 +156,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
             image.writeToParcel(dest, flags);
         }
         // The reader expects an int count before the modifiers.
-        Iterator it2 = MultiTaskHandler.writeSize(this.modifiers, dest);
+        Iterator it2 = HashUtils.writeSize(this.modifiers, dest);
         while (it2.hasNext()) {
             ((SwitchModifierViewModel) it2.next()).writeToParcel(dest, flags);
         }
@@ -180,7 +177,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
             }
             Image image2 = image;
             Iterable iterable = (Iterable) from.modifiers;
-            int iX = CollectionsKt.collectionSizeOrDefault(iterable);
+            int iX = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(iX);
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
@@ -197,7 +194,7 @@ public final class SwitchGroupViewModel extends OptionViewModel {
             Image image = from.icon;
             String str = image != null ? image.url : null;
             Iterable<SwitchModifierViewModel> iterable = from.modifiers;
-            int iX = CollectionsKt.collectionSizeOrDefault(iterable);
+            int iX = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(iX);
             for (SwitchModifierViewModel switchModifierViewModel : iterable) {
                 this.modifierMapper.getClass();

@@ -1,12 +1,10 @@
 package app.options.model;
 
+import util.HashUtils;
+import app.menu.entity.SwitchModifierEntity;
 import app.catalog.model.Image;
 import app.catalog.model.Price;
 import app.mapping.EntityMapper2;
-
-import entities.SwitchModifierEntity;
-
-import helpers.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

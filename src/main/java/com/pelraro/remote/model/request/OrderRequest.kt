@@ -1,5 +1,8 @@
 package com.pelraro.remote.model.request
 
+import selectionentities.SelectedSelectorGroupEntity
+import selectionentities.SelectedAddonGroupEntity
+import selectionentities.SelectedSwitchGroupEntity
 import app.state.ConnectionHolder
 import app.dateformat.DateFormatter
 import delivery.AddressDeliveryOption
@@ -8,9 +11,6 @@ import delivery.RestaurantDeliveryOption
 import app.mapping.EntityMapper2
 import menu.ConstructorProduct
 import menu.DishProduct
-import modifiers.AddonGroupEntity
-import modifiers.SelectorGroupEntity
-import modifiers.SwitchGroupEntity
 import order.Order
 import order.ServingType
 import java.util.Date
@@ -115,8 +115,8 @@ class OrderRequest(
         /**
          * Modifiers keep the order of the entity list, and only their definition ids are sent.
          */
-        class EntityMapper : EntityMapper2<SelectorGroup, SelectorGroupEntity>() {
-            override fun mapFromEntity(from: SelectorGroupEntity): SelectorGroup {
+        class EntityMapper : EntityMapper2<SelectorGroup, SelectedSelectorGroupEntity>() {
+            override fun mapFromEntity(from: SelectedSelectorGroupEntity): SelectorGroup {
                 return SelectorGroup(
                     id = from.definition.id,
                     modifiers = from.modifiers.map { modifier ->
@@ -138,8 +138,8 @@ class OrderRequest(
         val id: String,
         val modifiers: List<AddonModifier>
     ) {
-        class EntityMapper : EntityMapper2<AddonGroup, AddonGroupEntity>() {
-            override fun mapFromEntity(from: AddonGroupEntity): AddonGroup {
+        class EntityMapper : EntityMapper2<AddonGroup, SelectedAddonGroupEntity>() {
+            override fun mapFromEntity(from: SelectedAddonGroupEntity): AddonGroup {
                 return AddonGroup(
                     id = from.definition.id,
                     modifiers = from.modifiers.map { AddonModifier(it.definition.id, it.quantity) }
@@ -155,8 +155,8 @@ class OrderRequest(
         /**
          * The entity holds a single chosen modifier, so this list always has exactly one item.
          */
-        class EntityMapper : EntityMapper2<SwitchGroup, SwitchGroupEntity>() {
-            override fun mapFromEntity(from: SwitchGroupEntity): SwitchGroup {
+        class EntityMapper : EntityMapper2<SwitchGroup, SelectedSwitchGroupEntity>() {
+            override fun mapFromEntity(from: SelectedSwitchGroupEntity): SwitchGroup {
                 return SwitchGroup(
                     id = from.definition.id,
                     modifiers = listOf(Modifier(from.modifier.definition.id))

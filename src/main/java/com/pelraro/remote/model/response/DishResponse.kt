@@ -1,5 +1,11 @@
 package com.pelraro.remote.model.response
 
+import app.menu.entity.SelectorGroupEntity
+import app.menu.entity.SwitchGroupEntity
+import app.menu.entity.SwitchModifierEntity
+import app.menu.entity.SelectorModifierEntity
+import app.menu.entity.AddonModifierEntity
+import app.menu.entity.AddonGroupEntity
 import app.mapping.EntityMapper2
 import app.menu.model.BaseOption
 import app.menu.model.ComplexProduct
@@ -8,13 +14,6 @@ import menu.NutritionFacts
 import app.menu.model.Quantity
 import com.pelraro.remote.model.common.ProductDisplayTypeApiType
 import com.pelraro.remote.model.common.SizeApiType
-import modifier.AddonGroupEntity
-import modifier.AddonModifierEntity
-import modifier.SelectorGroupEntity
-import modifier.SelectorModifierEntity
-import modifier.SwitchGroupEntity
-import modifier.SwitchModifierEntity
-
 /**
  * Network model of a dish. Its mapper builds a ComplexProduct, and each base carries its own
  * price, size and modifier groups.

@@ -1,0 +1,7 @@
+package selectionentities
+
+import app.menu.entity.SelectorModifierEntity
+
+class SelectedSelectorModifierEntity(
+    @JvmField val modifier: SelectorModifierEntity,
+)

@@ -1,0 +1,7 @@
+package selectionentities
+
+import app.menu.entity.SwitchModifierEntity
+
+class SelectedSwitchModifierEntity(
+    @JvmField val modifier: SwitchModifierEntity,
+)

@@ -1,0 +1,66 @@
+package util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Small steps that the compiler pulled out of generated hashCode and Parcelable code: one hash
+ * step (add a field's hash, then multiply) and one list element read from or written to a
+ * parcel.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /**
+     * One hash step for a string field: (hash + value.hashCode()) * multiplier.
+     */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashString(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashWith(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashList(List list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /**
+     * Writes the count first; the caller then writes every element from the returned iterator.
+     */
+    public static Iterator writeSize(List list, Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    /**
+     * Reads one element with creator into list and returns the next index (index + step).
+     */
+    public static int readInto(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    public static int readAndAdd(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+}
