@@ -82,7 +82,7 @@ public final class Dish {
     public final double totalPrice() {
         // Sums addons, then selector groups, then switches; for example, base 8.0 with an addon at
         // 1.5 and a switch at 0.0 gives 9.5.
-        ArrayList choices = CollectionsKt.plus(CollectionsKt.plus(this.addons, this.selectorGroups), this.switches);
+        ArrayList choices = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(this.addons, this.selectorGroups), this.switches);
         double basePrice = this.dishBase.price;
         double sum = 0.0;
         for (Choice choice : (ArrayList<Choice>) choices) {
@@ -122,7 +122,7 @@ public final class Dish {
                         defaults.add(modifier);
                     }
                 }
-                ArrayList defaultList = CollectionsKt.toMutableList(defaults);
+                ArrayList defaultList = (ArrayList) CollectionsKt.toMutableList(defaults);
                 List defaultModifiers = defaultList;
                 int max = groupEntity.maxCount;
                 // If max is below the number of defaults, the first max defaults are kept; for

@@ -69,7 +69,7 @@ public final class SelectedConstructorBase {
     public final double totalPrice() {
         // The total is the base price plus every choice price; for example, base 5.0 with choices
         // 1.0 and 0.5 gives 6.5.
-        ArrayList choices = CollectionsKt.plus(this.addons, this.selectorGroups);
+        ArrayList choices = (ArrayList) CollectionsKt.plus(this.addons, this.selectorGroups);
         double basePrice = this.constructorBase.price;
         double sum = 0.0;
         for (Choice choice : (ArrayList<Choice>) choices) {

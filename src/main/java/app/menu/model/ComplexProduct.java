@@ -34,7 +34,7 @@ public final class ComplexProduct implements Orderable
 
 	public final String code;
 
-	public final InstallationException details;
+	public final NutritionInfo details;
 
 	public final String defaultBaseId;
 
@@ -53,7 +53,7 @@ public final class ComplexProduct implements Orderable
 						  @NotNull String categoryId,
 						  CardStyle style,
 						  String code,
-						  InstallationException details,
+						  NutritionInfo details,
 						  @NotNull String defaultBaseId,
 						  @NotNull String basesName,
 						  ArrayList<BaseOption> bases)

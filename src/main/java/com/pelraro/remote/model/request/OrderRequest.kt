@@ -118,9 +118,9 @@ class OrderRequest(
         class EntityMapper : EntityMapper2<SelectorGroup, SelectedSelectorGroupEntity>() {
             override fun mapFromEntity(from: SelectedSelectorGroupEntity): SelectorGroup {
                 return SelectorGroup(
-                    id = from.definition.id,
-                    modifiers = from.modifiers.map { modifier ->
-                        Modifier(id = modifier.definition.id)
+                    id = from.modifierGroup.id,
+                    modifiers = from.selectedModifiers.map { modifier ->
+                        Modifier(id = modifier.modifier.id)
                     }
                 )
             }
@@ -141,8 +141,8 @@ class OrderRequest(
         class EntityMapper : EntityMapper2<AddonGroup, SelectedAddonGroupEntity>() {
             override fun mapFromEntity(from: SelectedAddonGroupEntity): AddonGroup {
                 return AddonGroup(
-                    id = from.definition.id,
-                    modifiers = from.modifiers.map { AddonModifier(it.definition.id, it.quantity) }
+                    id = from.modifierGroup.id,
+                    modifiers = from.selectedModifiers.map { AddonModifier(it.modifier.id, it.quantity) }
                 )
             }
         }
@@ -158,8 +158,8 @@ class OrderRequest(
         class EntityMapper : EntityMapper2<SwitchGroup, SelectedSwitchGroupEntity>() {
             override fun mapFromEntity(from: SelectedSwitchGroupEntity): SwitchGroup {
                 return SwitchGroup(
-                    id = from.definition.id,
-                    modifiers = listOf(Modifier(from.modifier.definition.id))
+                    id = from.modifierGroup.id,
+                    modifiers = listOf(Modifier(from.selectedModifier.modifier.id))
                 )
             }
         }

@@ -53,20 +53,20 @@ class ConstructorResponse(
                 // including case. Any other string throws IllegalArgumentException, and the whole
                 // product fails to map. A null size maps to null.
                 return Ingredient(
-                    addonGroups = from.addonGroups.map { addonGroupMapper.mapToEntity(it) },
-                    groupSort = from.groupSort,
-                    id = from.id,
-                    uuid = from.uuid,
-                    imageId = from.imageId,
-                    name = from.name,
-                    description = from.description,
-                    price = from.price,
-                    selectorGroups = from.selectorGroups.map { selectorGroupMapper.mapToEntity(it) },
-                    size = from.size?.run { Quantity(
-                        value = from.size.value,
-                        measure = Quantity.Unit.valueOf(from.size.measure)
+                    ArrayList(from.addonGroups.map { addonGroupMapper.mapToEntity(it) }),
+                    from.groupSort,
+                    from.id,
+                    from.uuid,
+                    from.imageId,
+                    from.name,
+                    from.description,
+                    from.price,
+                    ArrayList(from.selectorGroups.map { selectorGroupMapper.mapToEntity(it) }),
+                    from.size?.run { Quantity(
+                        from.size.value,
+                        Quantity.Unit.valueOf(from.size.measure)
                     ) },
-                    nomenclatureId = from.nomenclatureId
+                    from.nomenclatureId
                 )
             }
 
@@ -98,16 +98,16 @@ class ConstructorResponse(
                         id = from.id,
                         name = from.info.name,
                         description = from.info.description,
-                        imageId = from.info.imageId,
+                        icon = from.info.imageId,
                         maxCount = from.max,
                         modifiers = from.modifiers.map {
                             AddonModifierEntity(
                                 id = it.id,
                                 name = it.info.name,
                                 description = it.info.description,
-                                imageId = it.info.imageId,
+                                image = it.info.imageId,
                                 price = it.price,
-                                maxPerProduct = it.max
+                                maxCount = it.max
                             )
                         }
                     )
@@ -130,7 +130,7 @@ class ConstructorResponse(
                         id = from.id,
                         name = from.info.name,
                         description = from.info.description,
-                        imageId = from.info.imageId,
+                        icon = from.info.imageId,
                         minCount = from.min,
                         maxCount = from.max,
                         modifiers = from.modifiers.map {
@@ -138,9 +138,9 @@ class ConstructorResponse(
                                 id = it.id,
                                 name = it.info.name,
                                 description = it.info.description,
-                                imageId = it.info.imageId,
+                                image = it.info.imageId,
                                 price = it.price,
-                                selected = it.byDefault ?: false
+                                byDefault = it.byDefault ?: false
                             )
                         }
 
@@ -185,15 +185,15 @@ class ConstructorResponse(
             // ProductDisplayTypeApiType's mapper. Bases keep the response order, and defaultBaseId
             // is passed on without checking that it matches one of them.
             return SimpleProduct(
-                baseTitle = from.baseTitle,
-                bases = from.bases.map { constructorBaseMapper.mapToEntity(it) },
-                categoryId = from.categoryId,
-                defaultBaseId = from.defaultBaseId,
-                description = from.description,
-                id = from.id,
-                imageId = from.imageId,
-                name = from.name,
-                displayType = from.displayType?.run { displayTypeMapper.mapToEntity(from.displayType) }
+                from.baseTitle,
+                ArrayList(from.bases.map { constructorBaseMapper.mapToEntity(it) }),
+                from.categoryId,
+                from.defaultBaseId,
+                from.description,
+                from.id,
+                from.imageId,
+                from.name,
+                from.displayType?.run { displayTypeMapper.mapToEntity(from.displayType) }
             )
         }
     }

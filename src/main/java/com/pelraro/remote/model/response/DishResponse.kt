@@ -10,7 +10,7 @@ import app.mapping.EntityMapper2
 import app.menu.model.BaseOption
 import app.menu.model.ComplexProduct
 import menu.IngredientEntity
-import menu.NutritionFacts
+import app.menu.model.NutritionInfo
 import app.menu.model.Quantity
 import com.pelraro.remote.model.common.ProductDisplayTypeApiType
 import com.pelraro.remote.model.common.SizeApiType
@@ -58,21 +58,21 @@ class DishResponse(
             private val switchGroupMapper = SwitchGroup.EntityMapper()
 
             override fun mapToEntity(from: Base): BaseOption = BaseOption(
-                uuid = from.uuid,
-                name = from.name,
-                size = Quantity(
-                    value = from.size.value,
-                    measure = SizeApiType.EntityMapper().mapToEntity(from.size.measure),
+                from.id,
+                from.uuid,
+                from.name,
+                Quantity(
+                    from.size.value,
+                    SizeApiType.EntityMapper().mapToEntity(from.size.measure),
                 ),
-                imageId = from.imageId,
-                price = from.price,
-                groupSort = from.groupSort,
-                addonGroups = from.addonGroups.map(addonGroupMapper::mapToEntity),
-                selectorGroups = from.selectorGroups.map(selectorGroupMapper::mapToEntity),
-                switchGroups = from.switchGroups.map(switchGroupMapper::mapToEntity),
-                nomenclatureId = from.nomenclatureId,
-                quantity = from.quantity,
-                id = from.id,
+                from.imageId,
+                from.price,
+                from.groupSort,
+                ArrayList(from.addonGroups.map(addonGroupMapper::mapToEntity)),
+                ArrayList(from.selectorGroups.map(selectorGroupMapper::mapToEntity)),
+                ArrayList(from.switchGroups.map(switchGroupMapper::mapToEntity)),
+                from.nomenclatureId,
+                from.quantity,
             )
 
         }
@@ -139,18 +139,18 @@ class DishResponse(
                 id = from.id,
                 name = from.info.name,
                 description = from.info.description,
-                iconId = from.info.iconId,
+                icon = from.info.iconId,
                 modifiers = from.modifiers.map { addon ->
                     AddonModifierEntity(
                         id = addon.id,
                         name = addon.info.name,
-                        imageId = addon.info.imageId,
+                        image = addon.info.imageId,
                         description = addon.info.description,
                         price = addon.price,
-                        max = addon.max,
+                        maxCount = addon.max,
                     )
                 },
-                max = from.max,
+                maxCount = from.max,
             )
 
         }
@@ -172,14 +172,14 @@ class DishResponse(
                 id = from.id,
                 name = from.info.name,
                 description = from.info.description,
-                iconId = from.info.iconId,
-                min = from.min,
-                max = from.max,
+                icon = from.info.iconId,
+                minCount = from.min,
+                maxCount = from.max,
                 modifiers = from.modifiers.map { modifier ->
                     SelectorModifierEntity(
                         id = modifier.id,
                         name = modifier.info.name,
-                        imageId = modifier.info.imageId,
+                        image = modifier.info.imageId,
                         description = modifier.info.description,
                         price = modifier.price,
                         byDefault = modifier.byDefault ?: false,
@@ -208,12 +208,12 @@ class DishResponse(
                     id = from.id,
                     name = from.info.name,
                     description = from.info.description,
-                    iconId = from.info.iconId,
+                    iconUrl = from.info.iconId,
                     modifiers = from.modifiers.map { modifier ->
                         SwitchModifierEntity(
                             id = modifier.id,
                             name = modifier.info.name,
-                            imageId = modifier.info.imageId,
+                            imageUrl = modifier.info.imageId,
                             description = modifier.info.description,
                             price = modifier.price,
                         )
@@ -232,22 +232,22 @@ class DishResponse(
          * null.
          */
         override fun mapToEntity(from: DishResponse): ComplexProduct = ComplexProduct(
-            id = from.id,
-            name = from.name,
-            description = from.description,
-            imageId = from.imageId,
-            categoryId = from.categoryId,
-            displayType = from.displayType?.run(displayTypeMapper::mapToEntity),
-            videoId = from.videoId,
-            nutritionFacts = NutritionFacts(
-                fat = from.nutritionFacts.fat,
-                carbohydrate = from.nutritionFacts.carbohydrate,
+            from.id,
+            from.name,
+            from.description,
+            from.imageId,
+            from.categoryId,
+            from.displayType?.run(displayTypeMapper::mapToEntity),
+            from.videoId,
+            NutritionInfo(
+                fats = from.nutritionFacts.fat,
+                carbohydrates = from.nutritionFacts.carbohydrate,
                 calories = from.nutritionFacts.calories,
-                protein = from.nutritionFacts.protein,
+                proteins = from.nutritionFacts.protein,
             ),
-            defaultBaseId = from.defaultBaseId,
-            baseTitle = from.baseTitle,
-            bases = from.bases.map(dishBaseMapper::mapToEntity)
+            from.defaultBaseId,
+            from.baseTitle,
+            ArrayList(from.bases.map(dishBaseMapper::mapToEntity))
         )
     }
 
