@@ -51,7 +51,7 @@ public final class EntityMapper2 extends app.mapping.EntityMapper2 {
                     Offset offset = (Offset) obj;
                     Intrinsics.checkNotNullParameter(offset, "from");
                     // x carries latitude and y carries longitude, matching mapFromEntity.
-                    return new location.LocationEntity(offset.x, offset.y);
+                    return new location.LocationEntity(offset.latitude, offset.longitude);
                 }
         }
     }

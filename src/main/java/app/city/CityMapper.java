@@ -3,7 +3,7 @@ package app.city;
 import app.mapping.EntityMapper2;
 import com.pelraro.cache.database.room.models.city.CityDbModel;
 
-import dbmodels.LocationDbModel;
+import app.geometry.Offset;
 
 import location.LocationEntity;
 
@@ -28,7 +28,7 @@ public final class CityMapper extends EntityMapper2<CityDbModel, Branch> {
         // rows fail in mapToEntity.
         String name = branch.status.name();
         LocationEntity settings = branch.settings;
-        LocationDbModel location = new LocationDbModel(settings.latitude, settings.longitude);
+        Offset location = new Offset(settings.latitude, settings.longitude);
         String id = branch.id;
         String description = branch.name;
         String retry = branch.feedbackServiceId;
@@ -46,7 +46,7 @@ public final class CityMapper extends EntityMapper2<CityDbModel, Branch> {
         TimeZone timeZone = TimeZone.getTimeZone(shard);
         // Throws IllegalArgumentException if the stored name matches no current constant.
         Branch.BranchStatus valueOf = Branch.BranchStatus.valueOf(model.status);
-        LocationDbModel location = model.scheduleType;
+        Offset location = model.location;
         LocationEntity settings = new LocationEntity(location.latitude, location.longitude);
         String id = model.id;
         String description = model.name;

@@ -1,31 +1,29 @@
 package app.convert;
 
 import kotlin.text.StringsKt;
-import converters.TypeConverter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /** Converts between a comma-separated string and a list of strings. */
-public final class StringListConverter extends TypeConverter {
+public final class StringListConverter {
     /**
      * Splits on every comma. An item that contained a comma when joined comes back as two items.
      */
     public final List<String> splitItems(String from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
-        return StringsKt.split$default(from, new String[]{","});
+        return StringsKt.split(from, new String[]{","}, false, 0);
     }
 
     public final String joinItems(List<String> from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
-        // The separator must stay "," to match splitItems. The null prefix and postfix add no
+        // The separator must stay "," to match splitItems. The empty prefix and postfix add no
         // brackets around the result.
-        return CollectionUtils.joinToString((Iterable) from, (CharSequence) ",", (CharSequence) null, (CharSequence) null, StringIdentity.INSTANCE, 30);
+        return CollectionsKt.joinToString((Iterable) from, (CharSequence) ",", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", StringIdentity.INSTANCE);
     }
 
     public StringListConverter() {
-        super(0);
     }
 
     /** Returns each string unchanged when joining. */

@@ -4,11 +4,11 @@ package app.geometry;
  * Immutable pair of doubles; accepts any value, including NaN and negatives.
  */
 public final class Offset {
-    public final double horizontal;
-    public final double vertical;
+    public final double latitude;
+    public final double longitude;
 
-    public Offset(double horizontal, double vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
+    public Offset(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import app.service2.CitiesContinuation;
-
 import com.pelraro.cache.database.room.models.city.CityDbModel;
 
 /**
@@ -10,7 +8,7 @@ import com.pelraro.cache.database.room.models.city.CityDbModel;
 public interface CityDao extends BaseDao<CityDbModel> {
     Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object getAllCities(CitiesContinuation citiesContinuation);
+    Object getAllCities(kotlin.coroutines.Continuation<? super java.util.List<CityDbModel>> continuation);
 
-    Object getCityById(String str, CityByIdContinuation continuation);
+    Object getCityById(String str, kotlin.coroutines.Continuation<? super CityDbModel> continuation);
 }

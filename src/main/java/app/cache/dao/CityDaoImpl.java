@@ -1,15 +1,13 @@
 package app.cache.dao;
 
 import callables.DispatchCallable;
-import execution.DaoExecutor;
+import androidx.room.CoroutinesRoom;
 import queries.QueryCallable;
-import app.service2.CitiesContinuation;
-import app.analytics2.BackgroundJob;
 
-import database.Database;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.os.CancellationSignal;
 
@@ -23,10 +21,10 @@ import java.util.concurrent.Callable;
  */
 public final class CityDaoImpl implements CityDao {
     public final CityDeleteAllStatement __deleteAllStatement;
-    public final Database db;
+    public final RoomDatabase db;
     public final CityInsertionAdapter insertionAdapter;
 
-    public CityDaoImpl(Database database) {
+    public CityDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapter = new CityInsertionAdapter(database, 1);
         new CityDeleteAdapter(database);
@@ -36,17 +34,17 @@ public final class CityDaoImpl implements CityDao {
 
     @Override
     public final Object insert(CityDbModel[] cityDbModelArr, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DaoExecutor.execute(this.db, new DispatchCallable(this, 3, cityDbModelArr), continuation);
+        return CoroutinesRoom.execute(this.db, true, new DispatchCallable(this, 3, cityDbModelArr), continuation);
     }
 
     @Override
     public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DaoExecutor.execute(this.db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
                 // The shared statement is always released in the outer finally, even when the
                 // delete or the transaction fails.
-                SqlStatement acquire = CityDaoImpl.this.__deleteAllStatement.acquire();
+                SupportSQLiteStatement acquire = CityDaoImpl.this.__deleteAllStatement.acquire();
                 try {
                     CityDaoImpl.this.db.beginTransaction();
                     try {
@@ -67,16 +65,16 @@ public final class CityDaoImpl implements CityDao {
     }
 
     @Override
-    public final Object getCityById(String str, CityByIdContinuation continuation) {
+    public final Object getCityById(String str, kotlin.coroutines.Continuation<? super CityDbModel> continuation) {
         // One bind argument: the id goes at index 1.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM cities WHERE id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cities WHERE id=?", 1);
         query.bindString(1, str);
-        return DaoExecutor.executeQuery(this.db, new CancellationSignal(), new QueryCallable(this, query, 1), continuation);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new QueryCallable(this, query, 1), continuation);
     }
 
     @Override
-    public final Object getAllCities(CitiesContinuation citiesContinuation) {
+    public final Object getAllCities(kotlin.coroutines.Continuation<? super java.util.List<CityDbModel>> citiesContinuation) {
         // No arguments to bind, so the query is acquired with zero slots.
-        return DaoExecutor.executeQuery(this.db, new CancellationSignal(), new BackgroundJob(this, 2, SqlQuery.acquire(0, "SELECT * FROM cities")), citiesContinuation);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new CityListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM cities", 0)), citiesContinuation);
     }
 }

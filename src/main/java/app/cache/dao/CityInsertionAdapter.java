@@ -1,11 +1,11 @@
 package app.cache.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import location.GeoLocation;
+import app.geometry.Offset;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pelraro.cache.database.room.models.city.CityDbModel;
 
@@ -13,19 +13,19 @@ import com.pelraro.cache.database.room.models.city.CityDbModel;
  * Writes a CityDbModel into the 11 placeholders. The bind indexes must follow the column order in
  * createQuery.
  */
-public final class CityInsertionAdapter extends EntityAdapter {
+public final class CityInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // On a key conflict the existing row is replaced instead of the insert failing.
         return "INSERT OR REPLACE INTO `cities` (`id`,`name`,`time_zone`,`status`,`feedback_service_id`,`is_default`,`default_restaurant_id`,`code`,`country_id`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    public CityInsertionAdapter(Database database, int i) {
-        super(database, i);
+    public CityInsertionAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CityDbModel cityDbModel = (CityDbModel) obj;
         String str = cityDbModel.id;
         // Nullable string fields are stored as SQL NULL.
@@ -80,7 +80,7 @@ public final class CityInsertionAdapter extends EntityAdapter {
         }
         // location must not be null, or binding throws NullPointerException. It is stored as two
         // REAL columns.
-        GeoLocation location = cityDbModel.location;
+        Offset location = cityDbModel.location;
         statement.bindDouble(10, location.latitude);
         statement.bindDouble(11, location.longitude);
     }

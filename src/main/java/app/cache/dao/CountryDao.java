@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import app.service2.GetCountriesContinuation;
-
 import com.pelraro.cache.database.room.models.country.CountryDbModel;
 
 /**
@@ -11,7 +9,7 @@ import com.pelraro.cache.database.room.models.country.CountryDbModel;
 public interface CountryDao extends BaseDao<CountryDbModel> {
     Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object getAllCountries(GetCountriesContinuation getCountriesContinuation);
+    Object getAllCountries(kotlin.coroutines.Continuation<? super java.util.List<CountryDbModel>> continuation);
 
-    Object getCountryById(String str, CountryByIdContinuation continuation);
+    Object getCountryById(String str, kotlin.coroutines.Continuation<? super CountryDbModel> continuation);
 }

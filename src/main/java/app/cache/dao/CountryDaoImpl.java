@@ -1,14 +1,12 @@
 package app.cache.dao;
 
-import execution.DaoExecutor;
-import app.service2.GetCountriesContinuation;
+import androidx.room.CoroutinesRoom;
 import tasks.CountryInsertCallable;
-import app.analytics2.ResultCallable;
 
-import database.Database;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.os.CancellationSignal;
 
@@ -22,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class CountryDaoImpl implements CountryDao {
     public final CountryDeleteAllStatement __deleteAllStatement;
-    public final Database db;
+    public final RoomDatabase db;
     public final CountryInsertionAdapter insertionAdapter;
 
-    public CountryDaoImpl(Database database) {
+    public CountryDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapter = new CountryInsertionAdapter(database, 1);
         new CountryDeleteAdapter(database);
@@ -35,17 +33,17 @@ public final class CountryDaoImpl implements CountryDao {
 
     @Override
     public final Object insert(CountryDbModel[] countryDbModelArr, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DaoExecutor.execute(this.db, new CountryInsertCallable(this, countryDbModelArr), continuation);
+        return CoroutinesRoom.execute(this.db, true, new CountryInsertCallable(this, countryDbModelArr), continuation);
     }
 
     @Override
     public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return DaoExecutor.execute(this.db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
                 // The shared statement is always released in the outer finally, even when the
                 // delete or the transaction fails.
-                SqlStatement acquire = CountryDaoImpl.this.__deleteAllStatement.acquire();
+                SupportSQLiteStatement acquire = CountryDaoImpl.this.__deleteAllStatement.acquire();
                 try {
                     CountryDaoImpl.this.db.beginTransaction();
                     try {
@@ -65,16 +63,16 @@ public final class CountryDaoImpl implements CountryDao {
     }
 
     @Override
-    public final Object getAllCountries(GetCountriesContinuation getCountriesContinuation) {
+    public final Object getAllCountries(kotlin.coroutines.Continuation<? super java.util.List<CountryDbModel>> getCountriesContinuation) {
         // The callable closes the cursor and releases this query after its single run.
-        return DaoExecutor.executeQuery(this.db, new CancellationSignal(), new CountryQueryCallable(this, SqlQuery.acquire(0, "SELECT * FROM countries")), getCountriesContinuation);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new CountryQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM countries", 0)), getCountriesContinuation);
     }
 
     @Override
-    public final Object getCountryById(String str, CountryByIdContinuation continuation) {
+    public final Object getCountryById(String str, kotlin.coroutines.Continuation<? super CountryDbModel> continuation) {
         // One bind argument: the id goes at index 1.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM countries WHERE id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM countries WHERE id=?", 1);
         query.bindString(1, str);
-        return DaoExecutor.executeQuery(this.db, new CancellationSignal(), new ResultCallable(this, 1, query), continuation);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new CountryByIdCallable(this, query), continuation);
     }
 }

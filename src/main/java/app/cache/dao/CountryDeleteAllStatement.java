@@ -1,18 +1,18 @@
 package app.cache.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statement that empties the countries table. Every acquire needs a release.
  */
-public final class CountryDeleteAllStatement extends SharedStatement {
+public final class CountryDeleteAllStatement extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM countries";
     }
 
-    public CountryDeleteAllStatement(Database database) {
+    public CountryDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,11 +1,11 @@
 package app.cache.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.country.PhoneCountry;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pelraro.cache.database.room.models.country.CountryDbModel;
 
@@ -13,19 +13,19 @@ import com.pelraro.cache.database.room.models.country.CountryDbModel;
  * Writes a CountryDbModel into the 10 placeholders. The bind order must match the column list in
  * createQuery.
  */
-public final class CountryInsertionAdapter extends EntityAdapter {
+public final class CountryInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // On a key conflict the existing row is replaced instead of the insert failing.
         return "INSERT OR REPLACE INTO `countries` (`id`,`country_name`,`country_currency`,`is_default`,`country_code_type`,`country_code_name`,`country_code_phonePrefix`,`country_code_iso`,`country_code_phoneMask`,`country_code_phoneLength`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
-    public CountryInsertionAdapter(Database database, int i) {
-        super(database, i);
+    public CountryInsertionAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CountryDbModel countryDbModel = (CountryDbModel) obj;
         String str = countryDbModel.id;
         if (str == null) {

@@ -1,10 +1,10 @@
 package app.cache.dao;
 
-import database.Database;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnIndexHelper;
-import dbutil.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -22,32 +22,32 @@ import java.util.concurrent.Callable;
  */
 public final class CountryQueryCallable implements Callable<List<CountryDbModel>> {
     public final CountryDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public CountryQueryCallable(CountryDaoImpl countryDaoImpl, SqlQuery sqlQuery) {
+    public CountryQueryCallable(CountryDaoImpl countryDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = countryDaoImpl;
         this.statement = sqlQuery;
     }
 
     @Override
     public final List<CountryDbModel> call() {
-        Database db = this.dao.db;
-        SqlQuery query = this.statement;
-        Cursor cursor = CursorQuery.query(db, query);
+        RoomDatabase db = this.dao.db;
+        RoomSQLiteQuery query = this.statement;
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList arrayList;
         try {
             // Indexes are looked up by column name once, so the read does not depend on the column
             // order of the SELECT.
-            int idColumn = ColumnIndexHelper.getColumnIndex(cursor, "id");
-            int nameColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_name");
-            int currencyColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_currency");
-            int isDefaultColumn = ColumnIndexHelper.getColumnIndex(cursor, "is_default");
-            int typeColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_type");
-            int codeNameColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_name");
-            int phonePrefixColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_phonePrefix");
-            int isoColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_iso");
-            int phoneMaskColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_phoneMask");
-            int phoneLengthColumn = ColumnIndexHelper.getColumnIndex(cursor, "country_code_phoneLength");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndex(cursor, "country_name");
+            int currencyColumn = CursorUtil.getColumnIndex(cursor, "country_currency");
+            int isDefaultColumn = CursorUtil.getColumnIndex(cursor, "is_default");
+            int typeColumn = CursorUtil.getColumnIndex(cursor, "country_code_type");
+            int codeNameColumn = CursorUtil.getColumnIndex(cursor, "country_code_name");
+            int phonePrefixColumn = CursorUtil.getColumnIndex(cursor, "country_code_phonePrefix");
+            int isoColumn = CursorUtil.getColumnIndex(cursor, "country_code_iso");
+            int phoneMaskColumn = CursorUtil.getColumnIndex(cursor, "country_code_phoneMask");
+            int phoneLengthColumn = CursorUtil.getColumnIndex(cursor, "country_code_phoneLength");
             // Sized to the row count. An empty result gives an empty list, never null.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

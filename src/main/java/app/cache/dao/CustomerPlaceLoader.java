@@ -6,13 +6,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
-import app.address.AddressDbModel;
+import app.cache.models.address.AddressDbModel;
 import app.convert.StringListConverter;
-import app.deliveryzone.DeliveryZoneDbModel;
+import app.cache.models.deliveryzone.DeliveryZoneDbModel;
 import app.geometry.Offset;
-import app.pricing.DeliveryPriceCondition;
-import app.pricing.DeliveryPriceConditions;
-import app.restaurant.RestaurantDbModel;
+import app.model.DeliveryPriceConditions;
+import app.model.PriceCondition;
+import app.cache.models.restaurant.RestaurantDbModel;
 
 import com.pelraro.cache.database.room.models.customerplace.CustomerPlaceDbModel;
 
@@ -34,9 +34,9 @@ public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel>
 
    @Override
    public final CustomerPlaceDbModel call() throws Exception {
-      RoomDatabase database = this.dao.database;
+      RoomDatabase database = this.dao.__db;
       RoomSQLiteQuery statement = this.statement;
-      Cursor cursor = DBUtil.b(database, statement);
+      Cursor cursor = DBUtil.query(database, statement, false, null);
 
       // The cursor and the statement are released on every path
       try {
@@ -44,62 +44,62 @@ public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel>
          // prefixed column names: the restaurant address latitude is "restaurantaddress_" plus
          // "location_latitude". Renaming a model field or prefix means changing the matching
          // string here.
-         int idIndex = CursorUtil.a(cursor, "id");
-         int customerIdIndex = CursorUtil.a(cursor, "customer_id");
-         int placeTypeIndex = CursorUtil.a(cursor, "place_type");
-         int placeIdIndex = CursorUtil.a(cursor, "place_id");
-         int selectedIndex = CursorUtil.a(cursor, "selected");
-         int addressIdIndex = CursorUtil.a(cursor, "addressid");
-         int addressKeyIndex = CursorUtil.a(cursor, "addresskey");
-         int addressAddressIndex = CursorUtil.a(cursor, "addressaddress");
-         int addressDetailsIndex = CursorUtil.a(cursor, "addressdetails");
-         int addressCityIdIndex = CursorUtil.a(cursor, "addresscityId");
-         int addressStreetIndex = CursorUtil.a(cursor, "addressstreet");
-         int addressHouseIndex = CursorUtil.a(cursor, "addresshouse");
-         int addressApartmentIndex = CursorUtil.a(cursor, "addressapartment");
-         int addressEntranceIndex = CursorUtil.a(cursor, "addressentrance");
-         int addressFloorIndex = CursorUtil.a(cursor, "addressfloor");
-         int addressHousingIndex = CursorUtil.a(cursor, "addresshousing");
-         int addressLatitudeIndex = CursorUtil.a(cursor, "addresslocation_latitude");
-         int addressLongitudeIndex = CursorUtil.a(cursor, "addresslocation_longitude");
-         int zoneIdIndex = CursorUtil.a(cursor, "delivery_zoneid");
-         int zoneWorkloadIndex = CursorUtil.a(cursor, "delivery_zoneworkload");
-         int zoneStatusIndex = CursorUtil.a(cursor, "delivery_zonestatus");
-         int zoneCityIdIndex = CursorUtil.a(cursor, "delivery_zonecity_id");
-         int zoneDelayIndex = CursorUtil.a(cursor, "delivery_zoneorder_receiving_delay");
-         int zoneCatalogIdIndex = CursorUtil.a(cursor, "delivery_zonecatalog_id");
-         int zonePaymentTypesIndex = CursorUtil.a(cursor, "delivery_zoneavailable_payment_types");
-         int zoneOpenAtIndex = CursorUtil.a(cursor, "delivery_zoneopenAt");
-         int zoneCloseAtIndex = CursorUtil.a(cursor, "delivery_zonecloseAt");
-         int zoneConditionsIndex = CursorUtil.a(cursor, "delivery_zoneconditions_deliveryPriceConditions");
-         int restaurantIdIndex = CursorUtil.a(cursor, "restaurantid");
-         int restaurantNameIndex = CursorUtil.a(cursor, "restaurantname");
-         int restaurantCityIdIndex = CursorUtil.a(cursor, "restaurantcity_id");
-         int restaurantCatalogIdIndex = CursorUtil.a(cursor, "restaurantcatalog_id");
-         int restaurantDelayIndex = CursorUtil.a(cursor, "restaurantorder_receiving_delay");
-         int restaurantStatusIndex = CursorUtil.a(cursor, "restaurantstatus");
-         int restaurantStatusInfoIndex = CursorUtil.a(cursor, "restaurantstatus_info");
-         int restaurantWorkloadIndex = CursorUtil.a(cursor, "restaurantworkload_status");
-         int restaurantImageIdsIndex = CursorUtil.a(cursor, "restaurantimage_ids");
-         int restaurantPaymentTypesIndex = CursorUtil.a(cursor, "restaurantavailable_payment_types");
-         int restaurantLegalIdIndex = CursorUtil.a(cursor, "restaurantlegal_id");
-         int restaurantOpenAtIndex = CursorUtil.a(cursor, "restaurantopen_at");
-         int restaurantCloseAtIndex = CursorUtil.a(cursor, "restaurantclose_at");
-         int restaurantDeliveryTypesIndex = CursorUtil.a(cursor, "restaurantavailable_delivery_types");
-         int restaurantAddressIdIndex = CursorUtil.a(cursor, "restaurantaddress_id");
-         int restaurantAddressKeyIndex = CursorUtil.a(cursor, "restaurantaddress_key");
-         int restaurantAddressAddressIndex = CursorUtil.a(cursor, "restaurantaddress_address");
-         int restaurantAddressDetailsIndex = CursorUtil.a(cursor, "restaurantaddress_details");
-         int restaurantAddressCityIdIndex = CursorUtil.a(cursor, "restaurantaddress_cityId");
-         int restaurantAddressStreetIndex = CursorUtil.a(cursor, "restaurantaddress_street");
-         int restaurantAddressHouseIndex = CursorUtil.a(cursor, "restaurantaddress_house");
-         int restaurantAddressApartmentIndex = CursorUtil.a(cursor, "restaurantaddress_apartment");
-         int restaurantAddressEntranceIndex = CursorUtil.a(cursor, "restaurantaddress_entrance");
-         int restaurantAddressFloorIndex = CursorUtil.a(cursor, "restaurantaddress_floor");
-         int restaurantAddressHousingIndex = CursorUtil.a(cursor, "restaurantaddress_housing");
-         int restaurantAddressLatitudeIndex = CursorUtil.a(cursor, "restaurantaddress_location_latitude");
-         int restaurantAddressLongitudeIndex = CursorUtil.a(cursor, "restaurantaddress_location_longitude");
-         int restaurantRatingIndex = CursorUtil.a(cursor, "restaurantrating_average_rating");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+         int placeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "place_type");
+         int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "place_id");
+         int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+         int addressIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressid");
+         int addressKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresskey");
+         int addressAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressaddress");
+         int addressDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressdetails");
+         int addressCityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresscityId");
+         int addressStreetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressstreet");
+         int addressHouseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresshouse");
+         int addressApartmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressapartment");
+         int addressEntranceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressentrance");
+         int addressFloorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressfloor");
+         int addressHousingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresshousing");
+         int addressLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresslocation_latitude");
+         int addressLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addresslocation_longitude");
+         int zoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneid");
+         int zoneWorkloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneworkload");
+         int zoneStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zonestatus");
+         int zoneCityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zonecity_id");
+         int zoneDelayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneorder_receiving_delay");
+         int zoneCatalogIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zonecatalog_id");
+         int zonePaymentTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneavailable_payment_types");
+         int zoneOpenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneopenAt");
+         int zoneCloseAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zonecloseAt");
+         int zoneConditionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivery_zoneconditions_deliveryPriceConditions");
+         int restaurantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantid");
+         int restaurantNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantname");
+         int restaurantCityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantcity_id");
+         int restaurantCatalogIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantcatalog_id");
+         int restaurantDelayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantorder_receiving_delay");
+         int restaurantStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantstatus");
+         int restaurantStatusInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantstatus_info");
+         int restaurantWorkloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantworkload_status");
+         int restaurantImageIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantimage_ids");
+         int restaurantPaymentTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantavailable_payment_types");
+         int restaurantLegalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantlegal_id");
+         int restaurantOpenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantopen_at");
+         int restaurantCloseAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantclose_at");
+         int restaurantDeliveryTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantavailable_delivery_types");
+         int restaurantAddressIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_id");
+         int restaurantAddressKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_key");
+         int restaurantAddressAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_address");
+         int restaurantAddressDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_details");
+         int restaurantAddressCityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_cityId");
+         int restaurantAddressStreetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_street");
+         int restaurantAddressHouseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_house");
+         int restaurantAddressApartmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_apartment");
+         int restaurantAddressEntranceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_entrance");
+         int restaurantAddressFloorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_floor");
+         int restaurantAddressHousingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_housing");
+         int restaurantAddressLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_location_latitude");
+         int restaurantAddressLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantaddress_location_longitude");
+         int restaurantRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restaurantrating_average_rating");
 
          CustomerPlaceDbModel result = null;
          // If moveToFirst returns false, the result is empty and result stays null.
@@ -169,7 +169,7 @@ public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel>
                String zoneConditions = cursor.isNull(zoneConditionsIndex) ? null : cursor.getString(zoneConditionsIndex);
                // The conditions text goes through the condition converter even when it is null.
                // The DeliveryPriceConditions wrapper is always built whenever a zone exists.
-               List<DeliveryPriceCondition> conditionList = this.dao.conditionConverter.toConditions(zoneConditions);
+               List<PriceCondition> conditionList = this.dao.conditionConverter.parseItems(zoneConditions);
                DeliveryPriceConditions conditions = new DeliveryPriceConditions(conditionList);
                deliveryZone = new DeliveryZoneDbModel(zoneId, conditions, zoneWorkload, zoneStatus, zoneCityId, zoneDelay,
                      zoneCatalogId, zonePaymentTypes, zoneOpenAt, zoneCloseAt);
@@ -238,7 +238,7 @@ public final class CustomerPlaceLoader implements Callable<CustomerPlaceDbModel>
          return result;
       } finally {
          cursor.close();
-         statement.q();
+         statement.release();
       }
    }
 }

@@ -11,7 +11,7 @@ public final class DeleteAll extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // Has no WHERE clause, so the whole table is cleared.
       return "DELETE FROM tracked_order";
    }

@@ -11,7 +11,7 @@ public final class DeleteById extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // One placeholder, which takes the id of the rows to delete.
       return "DELETE FROM tracked_order WHERE id =?";
    }

@@ -1,7 +1,5 @@
 package app.cache.dao;
 
-import app.service2.LocalTrackedOrdersContinuation;
-
 import com.pelraro.cache.database.room.models.order.TrackedOrderDbModel;
 
 import java.util.ArrayList;
@@ -13,10 +11,10 @@ public interface TrackedOrderDao extends BaseDao<TrackedOrderDbModel> {
    /**
     * Inserts the whole list in a single call rather than once per element.
     */
-   Object insertAll(ArrayList<TrackedOrderDbModel> list, InsertAllContinuation continuation);
+   Object insertAll(ArrayList<TrackedOrderDbModel> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
    /**
     * Returns every row of tracked_order, with no filter and no ordering.
     */
-   Object getAll(LocalTrackedOrdersContinuation continuation);
+   Object getAll(kotlin.coroutines.Continuation<? super java.util.List<TrackedOrderDbModel>> continuation);
 }

@@ -3,13 +3,11 @@ package app.cache.dao;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import A8.l_2;
+import androidx.room.CoroutinesRoom;
 
 import android.os.CancellationSignal;
 
-import app.analytics2.BackgroundJob;
 import app.query.GetAllCallable;
-import app.service2.LocalTrackedOrdersContinuation;
 import app.transaction.InsertAllCallable;
 
 import com.pelraro.cache.database.room.models.order.TrackedOrderDbModel;
@@ -26,25 +24,25 @@ public final class TrackedOrderDaoImpl implements TrackedOrderDao {
     public final InsertAdapter insertAdapter;
 
     @Override
-    public final Object insertAll(ArrayList list, InsertAllContinuation continuation) {
+    public final Object insertAll(ArrayList list, Continuation continuation) {
         // The numeric argument selects which operation InsertAllCallable performs for this DAO.
-        return l_2.A(this.database, new InsertAllCallable(this, 4, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertAllCallable(this, 4, list), continuation);
     }
 
     @Override
-    public final Object getAll(LocalTrackedOrdersContinuation continuation) {
+    public final Object getAll(Continuation continuation) {
         // The query has no placeholders, so no arguments are bound before it runs.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.h(0, "SELECT * FROM tracked_order");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tracked_order", 0);
         // Each call creates a new CancellationSignal, so cancelling one read does not affect
         // another.
-        return l_2.z(this.database, new CancellationSignal(), new GetAllCallable(this, statement, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new GetAllCallable(this, statement, 2), continuation);
     }
 
     @Override
-    public final Object insert(Object[] entities, Continuation continuation) {
+    public final Object insert(TrackedOrderDbModel[] entities, Continuation continuation) {
         // The array is cast to TrackedOrderDbModel[]. An array of any other element type fails
         // here with ClassCastException.
-        return l_2.A(this.database, new BackgroundJob(this, 3, (TrackedOrderDbModel[]) entities), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TrackedOrderInsertCallable(this, (TrackedOrderDbModel[]) entities), continuation);
     }
 
     public TrackedOrderDaoImpl(RoomDatabase database) {

@@ -1,16 +1,14 @@
 package com.pelraro.cache.database.room;
 
-import store.BaseDatabase;
-import store.DatabaseConfig;
-import store.OpenHelperCallback;
-import store.TableTracker;
-
-import storeutil.CursorQuery;
-import storeutil.TableSchema;
-
-import sqlite.SqlOpenHelper;
-
-import sqliteimpl.SqlDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.dao.CityDao;
 import app.cache.dao.CityDaoImpl;
@@ -48,16 +46,16 @@ public final class FeatDatabase_Impl extends FeatDatabase {
     public volatile TrackedOrderDaoImpl trackedOrderDao;
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Lists the same four table names that createAllTables creates.
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "places", "cities", "countries", "tracked_order");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "places", "cities", "countries", "tracked_order");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback openCallback = new OpenHelperCallback(config, new OpenHelperCallback.Delegate(11) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(11) {
             @Override
-            public final void createAllTables(SqlDatabase _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Only the first five columns are NOT NULL. Every column prefixed with address,
                 // delivery_zone or restaurant is nullable, and validateSchema expects exactly
                 // that. The table has 56 columns, which is the capacity given to _columnsPlaces.
@@ -76,7 +74,7 @@ public final class FeatDatabase_Impl extends FeatDatabase {
             }
 
             @Override
-            public final void dropAllTables(SqlDatabase _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops only the four data tables; room_master_table stays.
                 _db.execSQL("DROP TABLE IF EXISTS `places`");
                 _db.execSQL("DROP TABLE IF EXISTS `cities`");
@@ -86,161 +84,183 @@ public final class FeatDatabase_Impl extends FeatDatabase {
 
             // Left empty: no rows are seeded when the database is created.
             @Override
-            public final void onCreate(SqlDatabase _db) {
+            public final void onCreate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void onOpen(SqlDatabase _db) {
+            public final void onOpen(SupportSQLiteDatabase _db) {
                 // The database field and the table tracker are set before any callback runs, so a
                 // callback that uses this database finds both in place.
-                FeatDatabase_Impl.this.database = _db;
-                FeatDatabase_Impl.this.initTableTracker(_db);
+                FeatDatabase_Impl.this.mDatabase = _db;
+                FeatDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 // When the callbacks list is null, no callback runs.
-                if (FeatDatabase_Impl.this.callbacks != null) {
-                    for (int i = 0; i < FeatDatabase_Impl.this.callbacks.size(); i++) {
-                        ((BaseDatabase.Callback) FeatDatabase_Impl.this.callbacks.get(i)).onOpen(_db);
+                if (FeatDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < FeatDatabase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) FeatDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void onPreMigrate(SqlDatabase _db) {
-                CursorQuery.beforeMigration(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final OpenHelperCallback.ValidationResult validateSchema(SqlDatabase _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Builds the expected layout table by table and compares it with what
-                // TableSchema.read returns. The first mismatch returns an invalid result, and the
+                // TableInfo.read returns. The first mismatch returns an invalid result, and the
                 // tables after it are not checked. The map capacities equal the column counts: 56,
                 // 11, 10 and 1.
-                Map<String, TableSchema.Column> _columnsPlaces = new HashMap(56);
-                // Only `id` has 1 as its first argument, matching PRIMARY KEY(`id`). The last
+                Map<String, TableInfo.Column> _columnsPlaces = new HashMap(56);
+                // Only `id` has 1 as its primary-key position, matching PRIMARY KEY(`id`). The notNull
                 // argument follows NOT NULL in the CREATE TABLE statement: true here, and false
                 // for every prefixed column below.
-                _columnsPlaces.put("id", new TableSchema.Column(1, 1, "id", "TEXT", null, true));
-                _columnsPlaces.put("customer_id", new TableSchema.Column(0, 1, "customer_id", "TEXT", null, true));
-                _columnsPlaces.put("place_type", new TableSchema.Column(0, 1, "place_type", "INTEGER", null, true));
-                _columnsPlaces.put("place_id", new TableSchema.Column(0, 1, "place_id", "TEXT", null, true));
-                _columnsPlaces.put("selected", new TableSchema.Column(0, 1, "selected", "INTEGER", null, true));
-                _columnsPlaces.put("addressid", new TableSchema.Column(0, 1, "addressid", "TEXT", null, false));
-                _columnsPlaces.put("addresskey", new TableSchema.Column(0, 1, "addresskey", "TEXT", null, false));
-                _columnsPlaces.put("addressaddress", new TableSchema.Column(0, 1, "addressaddress", "TEXT", null, false));
-                _columnsPlaces.put("addressdetails", new TableSchema.Column(0, 1, "addressdetails", "TEXT", null, false));
-                _columnsPlaces.put("addresscityId", new TableSchema.Column(0, 1, "addresscityId", "TEXT", null, false));
-                _columnsPlaces.put("addressstreet", new TableSchema.Column(0, 1, "addressstreet", "TEXT", null, false));
-                _columnsPlaces.put("addresshouse", new TableSchema.Column(0, 1, "addresshouse", "TEXT", null, false));
-                _columnsPlaces.put("addressapartment", new TableSchema.Column(0, 1, "addressapartment", "TEXT", null, false));
-                _columnsPlaces.put("addressentrance", new TableSchema.Column(0, 1, "addressentrance", "TEXT", null, false));
-                _columnsPlaces.put("addressfloor", new TableSchema.Column(0, 1, "addressfloor", "TEXT", null, false));
-                _columnsPlaces.put("addresshousing", new TableSchema.Column(0, 1, "addresshousing", "TEXT", null, false));
-                _columnsPlaces.put("addresslocation_latitude", new TableSchema.Column(0, 1, "addresslocation_latitude", "REAL", null, false));
-                _columnsPlaces.put("addresslocation_longitude", new TableSchema.Column(0, 1, "addresslocation_longitude", "REAL", null, false));
-                _columnsPlaces.put("delivery_zoneid", new TableSchema.Column(0, 1, "delivery_zoneid", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zoneworkload", new TableSchema.Column(0, 1, "delivery_zoneworkload", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zonestatus", new TableSchema.Column(0, 1, "delivery_zonestatus", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zonecity_id", new TableSchema.Column(0, 1, "delivery_zonecity_id", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zoneorder_receiving_delay", new TableSchema.Column(0, 1, "delivery_zoneorder_receiving_delay", "INTEGER", null, false));
-                _columnsPlaces.put("delivery_zonecatalog_id", new TableSchema.Column(0, 1, "delivery_zonecatalog_id", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zoneavailable_payment_types", new TableSchema.Column(0, 1, "delivery_zoneavailable_payment_types", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zoneopenAt", new TableSchema.Column(0, 1, "delivery_zoneopenAt", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zonecloseAt", new TableSchema.Column(0, 1, "delivery_zonecloseAt", "TEXT", null, false));
-                _columnsPlaces.put("delivery_zoneconditions_deliveryPriceConditions", new TableSchema.Column(0, 1, "delivery_zoneconditions_deliveryPriceConditions", "TEXT", null, false));
-                _columnsPlaces.put("restaurantid", new TableSchema.Column(0, 1, "restaurantid", "TEXT", null, false));
-                _columnsPlaces.put("restaurantname", new TableSchema.Column(0, 1, "restaurantname", "TEXT", null, false));
-                _columnsPlaces.put("restaurantcity_id", new TableSchema.Column(0, 1, "restaurantcity_id", "TEXT", null, false));
-                _columnsPlaces.put("restaurantcatalog_id", new TableSchema.Column(0, 1, "restaurantcatalog_id", "TEXT", null, false));
-                _columnsPlaces.put("restaurantorder_receiving_delay", new TableSchema.Column(0, 1, "restaurantorder_receiving_delay", "INTEGER", null, false));
-                _columnsPlaces.put("restaurantstatus", new TableSchema.Column(0, 1, "restaurantstatus", "TEXT", null, false));
-                _columnsPlaces.put("restaurantstatus_info", new TableSchema.Column(0, 1, "restaurantstatus_info", "TEXT", null, false));
-                _columnsPlaces.put("restaurantworkload_status", new TableSchema.Column(0, 1, "restaurantworkload_status", "TEXT", null, false));
-                _columnsPlaces.put("restaurantimage_ids", new TableSchema.Column(0, 1, "restaurantimage_ids", "TEXT", null, false));
-                _columnsPlaces.put("restaurantavailable_payment_types", new TableSchema.Column(0, 1, "restaurantavailable_payment_types", "TEXT", null, false));
-                _columnsPlaces.put("restaurantlegal_id", new TableSchema.Column(0, 1, "restaurantlegal_id", "TEXT", null, false));
-                _columnsPlaces.put("restaurantopen_at", new TableSchema.Column(0, 1, "restaurantopen_at", "TEXT", null, false));
-                _columnsPlaces.put("restaurantclose_at", new TableSchema.Column(0, 1, "restaurantclose_at", "TEXT", null, false));
-                _columnsPlaces.put("restaurantavailable_delivery_types", new TableSchema.Column(0, 1, "restaurantavailable_delivery_types", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_id", new TableSchema.Column(0, 1, "restaurantaddress_id", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_key", new TableSchema.Column(0, 1, "restaurantaddress_key", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_address", new TableSchema.Column(0, 1, "restaurantaddress_address", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_details", new TableSchema.Column(0, 1, "restaurantaddress_details", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_cityId", new TableSchema.Column(0, 1, "restaurantaddress_cityId", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_street", new TableSchema.Column(0, 1, "restaurantaddress_street", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_house", new TableSchema.Column(0, 1, "restaurantaddress_house", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_apartment", new TableSchema.Column(0, 1, "restaurantaddress_apartment", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_entrance", new TableSchema.Column(0, 1, "restaurantaddress_entrance", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_floor", new TableSchema.Column(0, 1, "restaurantaddress_floor", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_housing", new TableSchema.Column(0, 1, "restaurantaddress_housing", "TEXT", null, false));
-                _columnsPlaces.put("restaurantaddress_location_latitude", new TableSchema.Column(0, 1, "restaurantaddress_location_latitude", "REAL", null, false));
-                _columnsPlaces.put("restaurantaddress_location_longitude", new TableSchema.Column(0, 1, "restaurantaddress_location_longitude", "REAL", null, false));
-                _columnsPlaces.put("restaurantrating_average_rating", new TableSchema.Column(0, 1, "restaurantrating_average_rating", "REAL", null, false));
-                TableSchema _infoPlaces = new TableSchema("places", _columnsPlaces, new HashSet(0), new HashSet(0));
-                TableSchema _existingPlaces = TableSchema.read(_db, "places");
+                _columnsPlaces.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsPlaces.put("customer_id", new TableInfo.Column("customer_id", "TEXT", true, 0, null, 1));
+                _columnsPlaces.put("place_type", new TableInfo.Column("place_type", "INTEGER", true, 0, null, 1));
+                _columnsPlaces.put("place_id", new TableInfo.Column("place_id", "TEXT", true, 0, null, 1));
+                _columnsPlaces.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, 1));
+                _columnsPlaces.put("addressid", new TableInfo.Column("addressid", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addresskey", new TableInfo.Column("addresskey", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressaddress", new TableInfo.Column("addressaddress", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressdetails", new TableInfo.Column("addressdetails", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addresscityId", new TableInfo.Column("addresscityId", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressstreet", new TableInfo.Column("addressstreet", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addresshouse", new TableInfo.Column("addresshouse", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressapartment", new TableInfo.Column("addressapartment", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressentrance", new TableInfo.Column("addressentrance", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addressfloor", new TableInfo.Column("addressfloor", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addresshousing", new TableInfo.Column("addresshousing", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("addresslocation_latitude", new TableInfo.Column("addresslocation_latitude", "REAL", false, 0, null, 1));
+                _columnsPlaces.put("addresslocation_longitude", new TableInfo.Column("addresslocation_longitude", "REAL", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneid", new TableInfo.Column("delivery_zoneid", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneworkload", new TableInfo.Column("delivery_zoneworkload", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zonestatus", new TableInfo.Column("delivery_zonestatus", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zonecity_id", new TableInfo.Column("delivery_zonecity_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneorder_receiving_delay", new TableInfo.Column("delivery_zoneorder_receiving_delay", "INTEGER", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zonecatalog_id", new TableInfo.Column("delivery_zonecatalog_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneavailable_payment_types", new TableInfo.Column("delivery_zoneavailable_payment_types", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneopenAt", new TableInfo.Column("delivery_zoneopenAt", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zonecloseAt", new TableInfo.Column("delivery_zonecloseAt", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("delivery_zoneconditions_deliveryPriceConditions", new TableInfo.Column("delivery_zoneconditions_deliveryPriceConditions", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantid", new TableInfo.Column("restaurantid", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantname", new TableInfo.Column("restaurantname", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantcity_id", new TableInfo.Column("restaurantcity_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantcatalog_id", new TableInfo.Column("restaurantcatalog_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantorder_receiving_delay", new TableInfo.Column("restaurantorder_receiving_delay", "INTEGER", false, 0, null, 1));
+                _columnsPlaces.put("restaurantstatus", new TableInfo.Column("restaurantstatus", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantstatus_info", new TableInfo.Column("restaurantstatus_info", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantworkload_status", new TableInfo.Column("restaurantworkload_status", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantimage_ids", new TableInfo.Column("restaurantimage_ids", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantavailable_payment_types", new TableInfo.Column("restaurantavailable_payment_types", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantlegal_id", new TableInfo.Column("restaurantlegal_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantopen_at", new TableInfo.Column("restaurantopen_at", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantclose_at", new TableInfo.Column("restaurantclose_at", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantavailable_delivery_types", new TableInfo.Column("restaurantavailable_delivery_types", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_id", new TableInfo.Column("restaurantaddress_id", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_key", new TableInfo.Column("restaurantaddress_key", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_address", new TableInfo.Column("restaurantaddress_address", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_details", new TableInfo.Column("restaurantaddress_details", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_cityId", new TableInfo.Column("restaurantaddress_cityId", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_street", new TableInfo.Column("restaurantaddress_street", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_house", new TableInfo.Column("restaurantaddress_house", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_apartment", new TableInfo.Column("restaurantaddress_apartment", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_entrance", new TableInfo.Column("restaurantaddress_entrance", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_floor", new TableInfo.Column("restaurantaddress_floor", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_housing", new TableInfo.Column("restaurantaddress_housing", "TEXT", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_location_latitude", new TableInfo.Column("restaurantaddress_location_latitude", "REAL", false, 0, null, 1));
+                _columnsPlaces.put("restaurantaddress_location_longitude", new TableInfo.Column("restaurantaddress_location_longitude", "REAL", false, 0, null, 1));
+                _columnsPlaces.put("restaurantrating_average_rating", new TableInfo.Column("restaurantrating_average_rating", "REAL", false, 0, null, 1));
+                TableInfo _infoPlaces = new TableInfo("places", _columnsPlaces, new HashSet(0), new HashSet(0));
+                TableInfo _existingPlaces = TableInfo.read(_db, "places");
                 if (!_infoPlaces.equals(_existingPlaces)) {
                     // The message carries both the expected and the found layout so a mismatch can
                     // be compared column by column. false marks the schema invalid.
-                    return new OpenHelperCallback.ValidationResult("places(com.pelraro.cache.database.room.models.customerplace.CustomerPlaceDbModel).\n Expected:\n" + _infoPlaces + "\n Found:\n" + _existingPlaces, false);
+                    return new RoomOpenHelper.ValidationResult(false, "places(com.pelraro.cache.database.room.models.customerplace.CustomerPlaceDbModel).\n Expected:\n" + _infoPlaces + "\n Found:\n" + _existingPlaces);
                 }
-                Map<String, TableSchema.Column> _columnsCities = new HashMap(11);
+                Map<String, TableInfo.Column> _columnsCities = new HashMap(11);
                 // Every column in cities and countries is NOT NULL, so every entry here and in
-                // _columnsCountries has true as its last argument.
-                _columnsCities.put("id", new TableSchema.Column(1, 1, "id", "TEXT", null, true));
-                _columnsCities.put("name", new TableSchema.Column(0, 1, "name", "TEXT", null, true));
-                _columnsCities.put("time_zone", new TableSchema.Column(0, 1, "time_zone", "TEXT", null, true));
-                _columnsCities.put("status", new TableSchema.Column(0, 1, "status", "TEXT", null, true));
-                _columnsCities.put("feedback_service_id", new TableSchema.Column(0, 1, "feedback_service_id", "TEXT", null, true));
-                _columnsCities.put("is_default", new TableSchema.Column(0, 1, "is_default", "INTEGER", null, true));
-                _columnsCities.put("default_restaurant_id", new TableSchema.Column(0, 1, "default_restaurant_id", "TEXT", null, true));
-                _columnsCities.put("code", new TableSchema.Column(0, 1, "code", "TEXT", null, true));
-                _columnsCities.put("country_id", new TableSchema.Column(0, 1, "country_id", "TEXT", null, true));
-                _columnsCities.put("location_latitude", new TableSchema.Column(0, 1, "location_latitude", "REAL", null, true));
-                _columnsCities.put("location_longitude", new TableSchema.Column(0, 1, "location_longitude", "REAL", null, true));
-                TableSchema _infoCities = new TableSchema("cities", _columnsCities, new HashSet(0), new HashSet(0));
-                TableSchema _existingCities = TableSchema.read(_db, "cities");
+                // _columnsCountries has true as its notNull argument.
+                _columnsCities.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsCities.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsCities.put("time_zone", new TableInfo.Column("time_zone", "TEXT", true, 0, null, 1));
+                _columnsCities.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                _columnsCities.put("feedback_service_id", new TableInfo.Column("feedback_service_id", "TEXT", true, 0, null, 1));
+                _columnsCities.put("is_default", new TableInfo.Column("is_default", "INTEGER", true, 0, null, 1));
+                _columnsCities.put("default_restaurant_id", new TableInfo.Column("default_restaurant_id", "TEXT", true, 0, null, 1));
+                _columnsCities.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, 1));
+                _columnsCities.put("country_id", new TableInfo.Column("country_id", "TEXT", true, 0, null, 1));
+                _columnsCities.put("location_latitude", new TableInfo.Column("location_latitude", "REAL", true, 0, null, 1));
+                _columnsCities.put("location_longitude", new TableInfo.Column("location_longitude", "REAL", true, 0, null, 1));
+                TableInfo _infoCities = new TableInfo("cities", _columnsCities, new HashSet(0), new HashSet(0));
+                TableInfo _existingCities = TableInfo.read(_db, "cities");
                 if (!_infoCities.equals(_existingCities)) {
-                    return new OpenHelperCallback.ValidationResult("cities(com.pelraro.cache.database.room.models.city.CityDbModel).\n Expected:\n" + _infoCities + "\n Found:\n" + _existingCities, false);
+                    return new RoomOpenHelper.ValidationResult(false, "cities(com.pelraro.cache.database.room.models.city.CityDbModel).\n Expected:\n" + _infoCities + "\n Found:\n" + _existingCities);
                 }
-                Map<String, TableSchema.Column> _columnsCountries = new HashMap(10);
-                _columnsCountries.put("id", new TableSchema.Column(1, 1, "id", "TEXT", null, true));
-                _columnsCountries.put("country_name", new TableSchema.Column(0, 1, "country_name", "TEXT", null, true));
-                _columnsCountries.put("country_currency", new TableSchema.Column(0, 1, "country_currency", "TEXT", null, true));
-                _columnsCountries.put("is_default", new TableSchema.Column(0, 1, "is_default", "INTEGER", null, true));
-                _columnsCountries.put("country_code_type", new TableSchema.Column(0, 1, "country_code_type", "TEXT", null, true));
-                _columnsCountries.put("country_code_name", new TableSchema.Column(0, 1, "country_code_name", "TEXT", null, true));
-                _columnsCountries.put("country_code_phonePrefix", new TableSchema.Column(0, 1, "country_code_phonePrefix", "TEXT", null, true));
-                _columnsCountries.put("country_code_iso", new TableSchema.Column(0, 1, "country_code_iso", "TEXT", null, true));
-                _columnsCountries.put("country_code_phoneMask", new TableSchema.Column(0, 1, "country_code_phoneMask", "TEXT", null, true));
-                _columnsCountries.put("country_code_phoneLength", new TableSchema.Column(0, 1, "country_code_phoneLength", "INTEGER", null, true));
-                TableSchema _infoCountries = new TableSchema("countries", _columnsCountries, new HashSet(0), new HashSet(0));
-                TableSchema _existingCountries = TableSchema.read(_db, "countries");
+                Map<String, TableInfo.Column> _columnsCountries = new HashMap(10);
+                _columnsCountries.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsCountries.put("country_name", new TableInfo.Column("country_name", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_currency", new TableInfo.Column("country_currency", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("is_default", new TableInfo.Column("is_default", "INTEGER", true, 0, null, 1));
+                _columnsCountries.put("country_code_type", new TableInfo.Column("country_code_type", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_code_name", new TableInfo.Column("country_code_name", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_code_phonePrefix", new TableInfo.Column("country_code_phonePrefix", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_code_iso", new TableInfo.Column("country_code_iso", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_code_phoneMask", new TableInfo.Column("country_code_phoneMask", "TEXT", true, 0, null, 1));
+                _columnsCountries.put("country_code_phoneLength", new TableInfo.Column("country_code_phoneLength", "INTEGER", true, 0, null, 1));
+                TableInfo _infoCountries = new TableInfo("countries", _columnsCountries, new HashSet(0), new HashSet(0));
+                TableInfo _existingCountries = TableInfo.read(_db, "countries");
                 if (!_infoCountries.equals(_existingCountries)) {
-                    return new OpenHelperCallback.ValidationResult("countries(com.pelraro.cache.database.room.models.country.CountryDbModel).\n Expected:\n" + _infoCountries + "\n Found:\n" + _existingCountries, false);
+                    return new RoomOpenHelper.ValidationResult(false, "countries(com.pelraro.cache.database.room.models.country.CountryDbModel).\n Expected:\n" + _infoCountries + "\n Found:\n" + _existingCountries);
                 }
-                Map<String, TableSchema.Column> _columnsTrackedOrder = new HashMap(1);
+                Map<String, TableInfo.Column> _columnsTrackedOrder = new HashMap(1);
                 // tracked_order has only its key column.
-                _columnsTrackedOrder.put("id", new TableSchema.Column(1, 1, "id", "TEXT", null, true));
-                TableSchema _infoTrackedOrder = new TableSchema("tracked_order", _columnsTrackedOrder, new HashSet(0), new HashSet(0));
-                TableSchema _existingTrackedOrder = TableSchema.read(_db, "tracked_order");
+                _columnsTrackedOrder.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                TableInfo _infoTrackedOrder = new TableInfo("tracked_order", _columnsTrackedOrder, new HashSet(0), new HashSet(0));
+                TableInfo _existingTrackedOrder = TableInfo.read(_db, "tracked_order");
                 if (!_infoTrackedOrder.equals(_existingTrackedOrder)) {
-                    return new OpenHelperCallback.ValidationResult("tracked_order(com.pelraro.cache.database.room.models.order.TrackedOrderDbModel).\n Expected:\n" + _infoTrackedOrder + "\n Found:\n" + _existingTrackedOrder, false);
+                    return new RoomOpenHelper.ValidationResult(false, "tracked_order(com.pelraro.cache.database.room.models.order.TrackedOrderDbModel).\n Expected:\n" + _infoTrackedOrder + "\n Found:\n" + _existingTrackedOrder);
                 }
                 // All four tables matched, so there is no message and the result is valid.
-                return new OpenHelperCallback.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a7307c8a1477e4e6cee4569d8770f012", "6176aed31118a9b0da06674884439ad0");
         Context context = config.context;
         // The helper is built around openCallback, so the create, open and validation steps above
         // run through it. The context and name come from config unchanged.
-        return config.openHelperFactory.create(new SqlOpenHelper.Configuration(context, config.name, openCallback, false, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap _autoMigrationSpecsMap) {
+    public final void clearAllTables() {
+        // Written by hand in the pattern Room generates: empties the four data tables in one
+        // transaction; room_master_table stays.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `places`");
+            _db.execSQL("DELETE FROM `cities`");
+            _db.execSQL("DELETE FROM `countries`");
+            _db.execSQL("DELETE FROM `tracked_order`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> _autoMigrationSpecsMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<? extends com.google.gson.internal.b_2>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are required.
         return new HashSet();
     }
@@ -257,7 +277,7 @@ public final class FeatDatabase_Impl extends FeatDatabase {
     }
 
     @Override
-    public final CustomerPlaceDao getCustomerPlaceDao() {
+    public final CustomerPlaceDao customerPlaceDao() {
         // Double-checked locking. The unlocked read returns an existing DAO without taking the
         // lock. The second check under the lock ensures that threads racing here share one
         // instance. The other three getters follow the same pattern.
@@ -275,7 +295,7 @@ public final class FeatDatabase_Impl extends FeatDatabase {
     }
 
     @Override
-    public final CityDao getCityDao() {
+    public final CityDao cityDao() {
         if (this.cityDao != null) {
             return this.cityDao;
         } else {
@@ -290,7 +310,7 @@ public final class FeatDatabase_Impl extends FeatDatabase {
     }
 
     @Override
-    public final CountryDao getCountryDao() {
+    public final CountryDao countryDao() {
         if (this.countryDao != null) {
             return this.countryDao;
         } else {
@@ -305,7 +325,7 @@ public final class FeatDatabase_Impl extends FeatDatabase {
     }
 
     @Override
-    public final TrackedOrderDao getTrackedOrderDao() {
+    public final TrackedOrderDao trackedOrderDao() {
         if (this.trackedOrderDao != null) {
             return this.trackedOrderDao;
         } else {

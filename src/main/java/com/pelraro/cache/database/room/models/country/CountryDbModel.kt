@@ -1,5 +1,7 @@
 package com.pelraro.cache.database.room.models.country
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.country.PhoneCountry
@@ -7,12 +9,12 @@ import app.country.PhoneCountry
 /**
  * Rows are keyed by id; region is the only column allowed to be null.
  */
-@Entity(tableName = "country")
+@Entity(tableName = "countries")
 class CountryDbModel(
     @PrimaryKey
-    val id: String,
-    val name: String,
-    val region: PhoneCountry?,
-    val currency: String,
-    val enabled: Boolean
+    @JvmField val id: String,
+    @JvmField @ColumnInfo(name = "country_name") val name: String,
+    @JvmField @Embedded(prefix = "country_code_") val region: PhoneCountry?,
+    @JvmField @ColumnInfo(name = "country_currency") val currency: String,
+    @JvmField @ColumnInfo(name = "is_default") val enabled: Boolean
 )

@@ -1,11 +1,11 @@
 package com.pelraro.cache.database.room.models.customerplace
 
-import address.AddressDbModel
+import app.cache.models.address.AddressDbModel
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import deliveryzone.DeliveryZoneDbModel
-import restaurant.RestaurantDbModel
+import app.cache.models.deliveryzone.DeliveryZoneDbModel
+import app.cache.models.restaurant.RestaurantDbModel
 
 /**
  * Embedded objects are stored as columns of this table; when all of an object's columns are null,

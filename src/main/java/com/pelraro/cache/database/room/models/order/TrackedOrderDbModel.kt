@@ -6,5 +6,5 @@ import androidx.room.PrimaryKey
 /**
  * Stores only order ids, so each order can appear once.
  */
-@Entity(tableName = "trackedOrder")
-class TrackedOrderDbModel(@PrimaryKey val id: String)
+@Entity(tableName = "tracked_order")
+class TrackedOrderDbModel(@PrimaryKey @JvmField val id: String)

@@ -1,0 +1,69 @@
+package queries;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.cache.dao.CityDaoImpl;
+import app.geometry.Offset;
+
+import com.pelraro.cache.database.room.models.city.CityDbModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Written by hand in the pattern of the committed Room callables: reads the one city of
+ * CityDaoImpl.getCityById, or null when no row matches. kind is the tag R8 gave this merged
+ * callable (1).
+ */
+public final class QueryCallable implements Callable<CityDbModel> {
+    public final CityDaoImpl dao;
+    public final RoomSQLiteQuery query;
+    public final int kind;
+
+    public QueryCallable(CityDaoImpl dao, RoomSQLiteQuery query, int kind) {
+        this.dao = dao;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CityDbModel call() {
+        RoomDatabase database = this.dao.db;
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int feedbackServiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedback_service_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int defaultRestaurantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_restaurant_id");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_id");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_longitude");
+            CityDbModel result = null;
+            if (cursor.moveToFirst()) {
+                String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String timeZone = cursor.isNull(timeZoneIndex) ? null : cursor.getString(timeZoneIndex);
+                String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                String feedbackServiceId = cursor.isNull(feedbackServiceIdIndex) ? null : cursor.getString(feedbackServiceIdIndex);
+                boolean isDefault = cursor.getInt(isDefaultIndex) != 0;
+                String defaultRestaurantId = cursor.isNull(defaultRestaurantIdIndex) ? null : cursor.getString(defaultRestaurantIdIndex);
+                String code = cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex);
+                String countryId = cursor.isNull(countryIdIndex) ? null : cursor.getString(countryIdIndex);
+                Offset location = new Offset(cursor.getDouble(latitudeIndex), cursor.getDouble(longitudeIndex));
+                result = new CityDbModel(id, name, timeZone, status, location, feedbackServiceId, isDefault, defaultRestaurantId, code, countryId);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            this.query.release();
+        }
+    }
+}
