@@ -2,13 +2,13 @@ package app.common;
 
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
-import app.network.headers.HeaderInterceptor.HeaderWriter;
+import app.network.headers.HeaderInterceptor.RequestEditor;
 import notifications.NotificationService;
 
 /**
  * Adds the device token from the notification service to outgoing request headers.
  */
-public final class DeviceTokenHeaderInterceptor implements HeaderWriter {
+public final class DeviceTokenHeaderInterceptor implements RequestEditor {
     public final NotificationService notificationService;
 
     public DeviceTokenHeaderInterceptor(NotificationService notificationService) {
@@ -16,12 +16,12 @@ public final class DeviceTokenHeaderInterceptor implements HeaderWriter {
         this.notificationService = notificationService;
     }
 
-    @Override // app.network.headers.HeaderInterceptor.HeaderWriter
-    public final void write(Request.a_2 builder) {
+    @Override // app.network.headers.HeaderInterceptor.RequestEditor
+    public final void write(Request.Builder builder) {
         String token = this.notificationService.getToken();
         // Without a token the header is left out entirely rather than sent empty.
         if (token != null) {
-            builder.d("x-device-token", token);
+            builder.header("x-device-token", token);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.titled.Titled;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Chooses a label by the selected locale. Each lazy resolves its string once, on first use.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleSettings;
 import org.jetbrains.annotations.NotNull;
 import v4.ServiceMode;
-import v6.PreferencesService;
+import app.preferences.PreferencesService;
 
 public final class LocaleSettingsAdapter implements LocaleSettings {
     public final PreferencesService preferencesService;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import shop.config.Branch;
 import startup.StartupHook;
-import v4.ServiceMode;
-import v6.PreferencesService;
+import v4.IsoCode;
+import app.preferences.PreferencesService;
 
 /**
  * Stores tokens, selections, locale and the app sign in one preferences file. Every getter returns
@@ -149,7 +149,7 @@ public final class PreferencesStore implements PreferencesService {
     }
 
     @Override
-    public final void saveAppLocale(@NotNull ServiceMode newIsoCode) {
+    public final void saveAppLocale(@NotNull IsoCode newIsoCode) {
         Intrinsics.checkNotNullParameter(newIsoCode, "newIsoCode");
         SharedPreferences sharedPreferences = this.getSharedPreferences();
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-sharedPreferences>(...)");
@@ -164,9 +164,9 @@ public final class PreferencesStore implements PreferencesService {
     }
 
     @Override
-    public final ServiceMode getAppLocale() {
-        ServiceMode currentIso = null;
-        // The stored value is whatever ServiceMode.getCode() returned in saveAppLocale.
+    public final IsoCode getAppLocale() {
+        IsoCode currentIso = null;
+        // The stored value is whatever IsoCode.getCode() returned in saveAppLocale.
         String key = this.getSharedPreferences().getString("APP_LOCALE_ISO", null);
         if (key != null) {
             // The hash only narrows the choice and equals() confirms the exact code, e.g. "en"
@@ -175,28 +175,28 @@ public final class PreferencesStore implements PreferencesService {
             switch (key.hashCode()) {
                 case 3241:
                     if (key.equals("en")) {
-                        currentIso = ServiceMode.EN_ISO;
+                        currentIso = IsoCode.EN_ISO;
                     }
                     break;
                 case 3345:
                     if (key.equals("hy")) {
-                        currentIso = ServiceMode.AM_ISO;
+                        currentIso = IsoCode.AM_ISO;
                     }
                     break;
                 case 3424:
                     if (key.equals("kk")) {
-                        currentIso = ServiceMode.KZ_ISO;
+                        currentIso = IsoCode.KZ_ISO;
                     }
                     break;
                 case 3651:
                     if (key.equals("ru")) {
-                        currentIso = ServiceMode.RU_ISO;
+                        currentIso = IsoCode.RU_ISO;
                     }
                     break;
             }
         }
         // A missing key and any code not listed above both give RU_ISO.
-        return currentIso == null ? ServiceMode.RU_ISO : currentIso;
+        return currentIso == null ? IsoCode.RU_ISO : currentIso;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package shop.config;
 
-import app.common.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class Branch {
          * Built once from values(), so the entries keep declaration order: ACTIVATED, then
          * DEACTIVATED.
          */
-        private static final EnumEntries<BranchStatus> $ENTRIES = CommonUtils.enumEntriesOf(values());
+        private static final EnumEntries<BranchStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<BranchStatus> getEntries() {
             return $ENTRIES;

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Builds a LongPollApi on every get(): a new client and a new HeaderInterceptor are created each
@@ -34,9 +34,9 @@ public final class ApiServiceFactory implements Factory {
 
     public final Provider<VersionCache> securityAgentProvider;
 
-    public final Provider<HeaderInterceptor.HeaderWriter> requestEditorProvider;
+    public final Provider<HeaderInterceptor.RequestEditor> requestEditorProvider;
 
-    public ApiServiceFactory(OnBottomSheetHeightChangeListener module, Provider<ApiIntegration> apiIntegrationProvider, Provider<TokenStore> authServiceProvider, Provider<PreferencesService> sharedPreferencesServiceProvider, Provider<Context> contextProvider, Provider<VersionCache> securityAgentProvider, Provider<HeaderInterceptor.HeaderWriter> requestEditorProvider) {
+    public ApiServiceFactory(OnBottomSheetHeightChangeListener module, Provider<ApiIntegration> apiIntegrationProvider, Provider<TokenStore> authServiceProvider, Provider<PreferencesService> sharedPreferencesServiceProvider, Provider<Context> contextProvider, Provider<VersionCache> securityAgentProvider, Provider<HeaderInterceptor.RequestEditor> requestEditorProvider) {
         this.module = module;
         this.apiIntegrationProvider = apiIntegrationProvider;
         this.authServiceProvider = authServiceProvider;
@@ -55,7 +55,7 @@ public final class ApiServiceFactory implements Factory {
         PreferencesService sharedPreferencesService = sharedPreferencesServiceProvider.get();
         Context context = contextProvider.get();
         VersionCache securityAgent = securityAgentProvider.get();
-        HeaderInterceptor.HeaderWriter requestEditor = requestEditorProvider.get();
+        HeaderInterceptor.RequestEditor requestEditor = requestEditorProvider.get();
 
         // Throws NullPointerException when module is null; module is used for nothing else.
         module.getClass();
@@ -69,14 +69,14 @@ public final class ApiServiceFactory implements Factory {
         String baseUrl = apiIntegration.getBaseUrl();
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Converter, client with the header interceptor, then the API service built on both
-        Moshi.a_2 clientBuilder = new Moshi.a_2();
-        clientBuilder.a(new KotlinJsonAdapterFactory());
-        Moshi client = new Moshi(clientBuilder);
-        OkHttpClient.a_2 serviceClientBuilder = new OkHttpClient.a_2();
+        Moshi.Builder clientBuilder = new Moshi.Builder();
+        clientBuilder.add(new KotlinJsonAdapterFactory());
+        Moshi client = clientBuilder.build();
+        OkHttpClient.Builder serviceClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Both values are in seconds: 5 here and 45 below.
-        serviceClientBuilder.a(5L, unit);
-        serviceClientBuilder.b(45L, unit);
+        serviceClientBuilder.connectTimeout(5L, unit);
+        serviceClientBuilder.readTimeout(45L, unit);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(
                 authService,
                 sharedPreferencesService,
@@ -85,15 +85,15 @@ public final class ApiServiceFactory implements Factory {
                 requestEditor
         );
         // Added to the builder's list before the client below is built from this builder.
-        serviceClientBuilder.c.add(headerInterceptor);
+        serviceClientBuilder.interceptors().add(headerInterceptor);
         OkHttpClient serviceClient = new OkHttpClient(serviceClientBuilder);
-        Retrofit.b_2 apiBuilder = new Retrofit.b_2();
-        apiBuilder.b(baseUrl);
-        // This is a field assignment, separate from the b(baseUrl) call above.
-        apiBuilder.b = serviceClient;
-        apiBuilder.a(new MoshiConverterFactory(client));
+        Retrofit.Builder apiBuilder = new Retrofit.Builder();
+        apiBuilder.baseUrl(baseUrl);
+        // The client is set separately from the baseUrl(baseUrl) call above.
+        apiBuilder.client(serviceClient);
+        apiBuilder.addConverterFactory(MoshiConverterFactory.create(client));
 
-        Object obj = apiBuilder.c().b(LongPollApi.class);
+        Object obj = apiBuilder.build().create(LongPollApi.class);
 
         // Throws if the created service is null. The cast below throws ClassCastException if it is
         // not a LongPollApi.

@@ -6,7 +6,7 @@ import auth.ApiHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 import preferences.usecase.PreferencesHolder;
 
 /**

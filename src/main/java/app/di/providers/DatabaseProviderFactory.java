@@ -16,7 +16,7 @@ import app.service2.CountryServiceImpl;
 import com.pelraro.cache.database.room.FeatDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * The fields are Object because the Context constructor fills them with four stores instead of

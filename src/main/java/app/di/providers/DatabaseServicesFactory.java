@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Eleven bindings share one factory. Both the module's required type and the order of the three

@@ -16,7 +16,7 @@ import layout.CollectionUtils;
 import layout.Strings;
 import app.network.headers.MobileApiService;
 import places.CustomerPlaceService;
-import prefs.PreferencesService;
+import app.preferences.PreferencesService;
 import app.coroutines.ServiceFactory;
 import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;

@@ -10,12 +10,12 @@ import app.network.headers.TokenStore;
 import app.network.headers.VersionCache;
 import app.preferences.PreferencesService;
 import config.endpoint.ApiIntegration;
-import coroutine.bridge.RetrofitFactory;
-import http.HttpClient;
-import http.converter.ConverterFactory;
-import http.logging.LoggingInterceptor;
+import retrofit2.Retrofit;
+import com.squareup.moshi.Moshi;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.util.concurrent.TimeUnit;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 /**
  * Builds the main MobileApiService, bound to the integration's base URL, with header injection, a
  * token-refresh authenticator and fixed timeouts. Every call builds new clients.
@@ -70,27 +70,27 @@ public final class FeatApiProvider implements dagger.internal.Factory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // This logging client is handed only to the converter factory; requests are sent through
         // networkClient below.
-        HttpClient.Builder builder = new HttpClient.Builder();
-        builder.addInterceptor(new LoggingInterceptor());
-        HttpClient httpClient = new HttpClient(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new KotlinJsonAdapterFactory());
+        Moshi httpClient = builder.build();
         // The authenticator and the header interceptor receive the same TokenStore, so refresh and
         // request headers work from one token store.
         FeatAuthenticator featAuthenticator = new FeatAuthenticator(tokenRefreshApi, tokenStore);
-        NetworkClient.Builder builder2 = new NetworkClient.Builder();
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The limits are a 5 s connect and a 10 s read, the same values the refresh and version
         // API clients use.
         builder2.connectTimeout(5L, timeUnit);
         builder2.readTimeout(10L, timeUnit);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(tokenStore, preferencesService, context, versionCache, requestEditor);
-        builder2.interceptors.add(headerInterceptor);
+        builder2.interceptors().add(headerInterceptor);
         // Only this client sets an authenticator; the refresh and version clients leave it unset.
-        builder2.authenticator = featAuthenticator;
-        NetworkClient networkClient = new NetworkClient(builder2);
-        RetrofitFactory.Builder builder3 = new RetrofitFactory.Builder();
+        builder2.authenticator(featAuthenticator);
+        OkHttpClient networkClient = new OkHttpClient(builder2);
+        Retrofit.Builder builder3 = new Retrofit.Builder();
         builder3.baseUrl(baseUrl);
-        builder3.client = networkClient;
-        builder3.addConverterFactory(new ConverterFactory(httpClient));
+        builder3.client(networkClient);
+        builder3.addConverterFactory(MoshiConverterFactory.create(httpClient));
         Object create = builder3.build().create(MobileApiService.class);
         // A null from create fails here, not at first use.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import com.pelraro.cache.database.room.FeatDatabase;
 
 import app.network.headers.MobileApiService;
-import prefs.PreferencesService;
+import app.preferences.PreferencesService;
 import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
 

@@ -8,7 +8,7 @@ import app.network.headers.MobileApiService;
 import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
 import com.pelraro.cache.database.room.FeatDatabase;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 /**
  * caseId 0 builds CountryServiceImpl and every other value builds CityServiceImpl. The two ids
  * expect their providers in different orders: API, database, preferences for 0, and preferences,

@@ -8,12 +8,12 @@ import app.network.headers.TokenStore;
 import app.network.headers.VersionCache;
 import app.preferences.PreferencesService;
 import config.endpoint.ApiIntegration;
-import coroutine.bridge.RetrofitFactory;
-import http.HttpClient;
-import http.converter.ConverterFactory;
-import http.logging.LoggingInterceptor;
+import retrofit2.Retrofit;
+import com.squareup.moshi.Moshi;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.util.concurrent.TimeUnit;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 /**
  * Builds TokenRefreshApi with the same base URL, headers and timeouts as the main API client, but
  * without an authenticator.
@@ -63,22 +63,22 @@ public final class FeatRefreshApiProvider implements dagger.internal.Factory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // This logging client is handed only to the converter factory; requests are sent through
         // networkClient below.
-        HttpClient.Builder builder = new HttpClient.Builder();
-        builder.addInterceptor(new LoggingInterceptor());
-        HttpClient httpClient = new HttpClient(builder);
-        NetworkClient.Builder builder2 = new NetworkClient.Builder();
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new KotlinJsonAdapterFactory());
+        Moshi httpClient = builder.build();
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // These are the same 5 s connect and 10 s read limits as the main API client.
         builder2.connectTimeout(5L, timeUnit);
         builder2.readTimeout(10L, timeUnit);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(tokenStore, preferencesService, context, versionCache, requestEditor);
-        builder2.interceptors.add(headerInterceptor);
+        builder2.interceptors().add(headerInterceptor);
         // Unlike FeatApiProvider, no authenticator is set on this client.
-        NetworkClient networkClient = new NetworkClient(builder2);
-        RetrofitFactory.Builder builder3 = new RetrofitFactory.Builder();
+        OkHttpClient networkClient = new OkHttpClient(builder2);
+        Retrofit.Builder builder3 = new Retrofit.Builder();
         builder3.baseUrl(baseUrl);
-        builder3.client = networkClient;
-        builder3.addConverterFactory(new ConverterFactory(httpClient));
+        builder3.client(networkClient);
+        builder3.addConverterFactory(MoshiConverterFactory.create(httpClient));
         Object create = builder3.build().create(TokenRefreshApi.class);
         // A null from create fails here, not at first use.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");

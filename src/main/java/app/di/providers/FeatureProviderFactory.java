@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import loyalty.LoyaltyProgramRepository;
 import loyalty.usecase.LoyaltyProgramUseCase;
 import modifier.BackgroundModifier;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Has two roles. With the five-argument constructor, get() builds services from three providers.

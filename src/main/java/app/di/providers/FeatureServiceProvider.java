@@ -35,7 +35,7 @@ import com.pelraro.cache.database.room.FeatDatabase;
 import coroutines.ScopeModule;
 import java.util.concurrent.atomic.AtomicInteger;
 import policy.WaveSettingsProvider;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 import settings.SettingsModule;
 import shop.ShopModule;
 import slots.Slot;

@@ -9,7 +9,7 @@ import basket.merge.GetSelectedPaymentCardIdUseCase;
 import integration.IntegrationSettings;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.BackgroundModifier;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Builds one of three objects from a single provider. caseId 0 and 1 pick a case, and every other

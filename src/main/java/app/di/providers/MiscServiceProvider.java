@@ -9,7 +9,7 @@ import cart.CartService;
 import cart.usecase.CartQueryUseCase;
 import country.CountryService;
 import country.usecase.CountryServiceHolder;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 /**
  * Builds a single-dependency binding picked by caseId: 0 gives the cart query, 1 the country
  * holder, and any other value the locale labels.

@@ -7,12 +7,12 @@ import app.network.headers.TokenStore;
 import app.network.headers.VersionApi;
 import app.preferences.PreferencesService;
 import config.endpoint.ApiIntegration;
-import coroutine.bridge.RetrofitFactory;
-import http.HttpClient;
-import http.converter.ConverterFactory;
-import http.logging.LoggingInterceptor;
+import retrofit2.Retrofit;
+import com.squareup.moshi.Moshi;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.util.concurrent.TimeUnit;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 /**
  * Builds VersionApi with the same base URL, timeouts and headers as the other API clients, but
  * with no VersionCache and no authenticator.
@@ -56,12 +56,12 @@ public final class SecurityApiProvider implements dagger.internal.Factory {
         // it.
         String baseUrl = apiIntegration.getBaseUrl();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        HttpClient.Builder builder = new HttpClient.Builder();
-        builder.addInterceptor(new LoggingInterceptor());
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new KotlinJsonAdapterFactory());
         // This logging client is handed only to the converter factory; requests are sent through
         // networkClient below.
-        HttpClient httpClient = new HttpClient(builder);
-        NetworkClient.Builder builder2 = new NetworkClient.Builder();
+        Moshi httpClient = builder.build();
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder2.connectTimeout(5L, timeUnit);
         builder2.readTimeout(10L, timeUnit);
@@ -69,13 +69,13 @@ public final class SecurityApiProvider implements dagger.internal.Factory {
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(tokenStore, preferencesService, context, null, requestEditor);
         // A VersionCache is constructed from a VersionApi, so requiring one here would make
         // VersionApi depend on itself; null is passed instead.
-        builder2.interceptors.add(headerInterceptor);
+        builder2.interceptors().add(headerInterceptor);
         // No authenticator is set, as in the refresh API client.
-        NetworkClient networkClient = new NetworkClient(builder2);
-        RetrofitFactory.Builder builder3 = new RetrofitFactory.Builder();
+        OkHttpClient networkClient = new OkHttpClient(builder2);
+        Retrofit.Builder builder3 = new Retrofit.Builder();
         builder3.baseUrl(baseUrl);
-        builder3.client = networkClient;
-        builder3.addConverterFactory(new ConverterFactory(httpClient));
+        builder3.client(networkClient);
+        builder3.addConverterFactory(MoshiConverterFactory.create(httpClient));
         Object create = builder3.build().create(VersionApi.class);
         // A null from create fails here, not at first use.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");

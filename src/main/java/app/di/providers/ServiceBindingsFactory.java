@@ -13,7 +13,7 @@ import country.usecase.CountryServiceHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferencesService;
+import app.preferences.PreferencesService;
 
 /**
  * Five bindings chosen by caseIndex: 0 AuthApiImpl, 1 CustomerApiImpl, 2

@@ -14,15 +14,15 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 internal class FeatAuthenticator(
   private val authApi: TokenRefreshApi,
-  private val session: AuthSession,
+  private val session: TokenStore,
 ) : Authenticator {
 
   override fun authenticate(route: Route?, response: Response): Request? {
     // With no refresh token there is nothing to refresh. Clearing the store and returning null
     // makes OkHttp deliver the 401 to the caller.
-    val refreshToken = session.tokenStore.refreshToken
+    val refreshToken = session.refreshToken
     if (refreshToken == null) {
-      session.tokenStore.clear()
+      session.clear()
       return null
     }
 
@@ -34,24 +34,24 @@ internal class FeatAuthenticator(
         // below.
         val requestAccessToken = response.request.header("X-Auth-Token")
         // Refresh only if the failed request still carries the current access token
-        if (requestAccessToken == session.tokenStore.accessToken) {
+        if (requestAccessToken == session.accessToken) {
           // authenticate is synchronous, so the suspend refresh call blocks this network thread
           // until it finishes.
           val refreshResponse = runBlocking(EmptyCoroutineContext) {
             authApi.refreshToken(TokenRequest(refreshToken)).result
           }
 
-          session.tokenStore.saveTokens(
+          session.saveTokens(
             accessToken = refreshResponse.accessToken,
             refreshToken = refreshResponse.refreshToken,
           )
         }
         response.request.newBuilder()
-          .header("x-auth-token", session.tokenStore.accessToken!!)
+          .header("x-auth-token", session.accessToken!!)
           .build()
       } catch (e: Exception) {
         // Any failure, including a failed refresh, ends the session and gives up on the request.
-        session.tokenStore.clear()
+        session.clear()
         null
       }
     }

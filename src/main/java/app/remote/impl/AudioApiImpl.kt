@@ -17,7 +17,7 @@ class AudioApiImpl(private val sessionState: SessionState) : BytesToStringConver
 
         // The client is read from sessionState on each call rather than kept, so the current
         // session's client is used.
-        return sessionState.apiClient.uploadAudio(audioPart).result.id
+        return sessionState.payload.uploadAudio(audioPart).result.id
     }
 
     companion object {

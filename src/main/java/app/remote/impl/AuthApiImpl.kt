@@ -17,11 +17,11 @@ class AuthApiImpl(
     }
 
     override fun clearSession() {
-        apiService.tokenStore.prefs.clear()
+        apiService.tokenStore.prefs.clearTokens()
     }
 
     override suspend fun verifyPhoneNumber(code: String, phone: String) {
-        val response = featApi.confirmAuthCode(UserCodeConfirmRequest(phone, code))
+        val response = featApi.confirmAuthCode(UserCodeConfirmRequest(code, phone))
         // Tokens are saved only when errors is null or empty; otherwise the stored tokens stay as
         // they were and ApiErrorException is thrown.
         if (response.errors.isNullOrEmpty()) {

@@ -1,0 +1,8 @@
+package startup;
+
+/**
+ * Work that has to run once before the preferences file is first opened.
+ */
+public interface StartupHook {
+    void prepare();
+}
