@@ -44,7 +44,7 @@ class CityServiceImpl(
     }
 
     override fun mapResponse(branch: Branch) {
-        preferences.saveCity(branch)
+        preferences.saveSelectedCity(branch)
     }
 
     override suspend fun getCitiesByCountry(countryId: String): ArrayList<Branch> =
@@ -58,7 +58,7 @@ class CityServiceImpl(
 
     override suspend fun getSelectedCity(): Branch? {
         // Reads the cache only, so a stored id with no cached row yields null.
-        return preferences.getSelectedCityId()?.let { cityDao.getCityById(it)?.let(cityDbMapper::mapToEntity) }
+        return preferences.getSelectedCity()?.let { cityDao.getCityById(it)?.let(cityDbMapper::mapToEntity) }
     }
 
     override suspend fun getDefaultCity(): Branch {

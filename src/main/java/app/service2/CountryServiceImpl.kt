@@ -43,7 +43,7 @@ class CountryServiceImpl(
      * @return Выбранный пользователем регион или null, если страна не выбрана.
      */
     override suspend fun getSelectedCountry(): Region? {
-        val selectedCountryId = sharedPreferencesService.getSelectedCountryId() ?: return null
+        val selectedCountryId = sharedPreferencesService.getSelectedCountryKey() ?: return null
         // Null when no id is saved or when the saved id is no longer in the database, for example
         // after loadCountries replaced the list.
         val dbModel = countryDao.getCountryById(selectedCountryId) ?: return null
@@ -94,14 +94,14 @@ class CountryServiceImpl(
      * @param region Выбранный регион.
      */
     override fun saveSelectedCountry(region: Region) {
-        sharedPreferencesService.saveSelectedRegion(region)
+        sharedPreferencesService.saveSelectedCountry(region)
         // Если код страны ещё не сохранён, сохраняем код выбранной страны
         val newIso = region.country.iso
-        val currentIso = sharedPreferencesService.getSelectedCountryIso()
+        val currentIso = sharedPreferencesService.getSelectedCountryCodeIso()
         // An ISO already saved is kept, so picking a second region leaves the first region's ISO
         // in place. Only a null or blank value is replaced.
         if (currentIso.isNullOrBlank()) {
-            sharedPreferencesService.setSelectedCountryCode(newIso)
+            sharedPreferencesService.saveSelectedCountryCodeIso(newIso)
         }
     }
 
@@ -137,9 +137,9 @@ class CountryServiceImpl(
             CountryDbModel(
                 id = region.id,
                 name = region.name,
-                country = target,
+                region = target,
                 currency = region.currency,
-                active = region.active
+                enabled = region.active
             )
         }
         
@@ -162,7 +162,7 @@ class CountryServiceImpl(
         val country = getSelectedCountry() ?: getDefaultCountry()
         // A saved ISO takes priority over any country. When none is saved, a selected or active
         // country must exist, or the !! throws.
-        return sharedPreferencesService.getSelectedCountryIso() ?: country!!.country.iso
+        return sharedPreferencesService.getSelectedCountryCodeIso() ?: country!!.country.iso
     }
 
     /**
@@ -171,14 +171,14 @@ class CountryServiceImpl(
      */
     override suspend fun deleteSelectedCountryCodeIso() {
         // Удаляем сохраненный код страны из настроек
-        sharedPreferencesService.clearSelectedCountry()
+        sharedPreferencesService.clearSelectedCountryCodeIso()
         
         // Сохраняем код выбранной страны или страны по умолчанию
         val defaultCountry = getSelectedCountry() ?: getDefaultCountry()
         // getSelectedCountry runs after clearSelectedCountry, so it sees the preferences as that
         // call left them. If no country is found, no ISO is written.
         defaultCountry?.let {
-            sharedPreferencesService.setSelectedCountryCode(it.country.iso)
+            sharedPreferencesService.saveSelectedCountryCodeIso(it.country.iso)
         }
     }
 
@@ -188,7 +188,7 @@ class CountryServiceImpl(
      * @param countryCode ISO-код страны.
      */
     override fun setSelectedCountryCode(countryCode: String) {
-        sharedPreferencesService.setSelectedCountryCode(countryCode)
+        sharedPreferencesService.saveSelectedCountryCodeIso(countryCode)
     }
 
     /**

@@ -28,7 +28,7 @@ class TrackingOrderService(
         }
         // Every returned id is saved, so a later call without authorization can reload these
         // orders.
-        trackedOrderDao.insertAll(orders.map { it.id })
+        trackedOrderDao.insertAll(orders.mapTo(ArrayList()) { TrackedOrderDbModel(it.id) })
         return orders
     }
 

@@ -6,7 +6,7 @@ import app.state.holders.ExchangeHolder;
 import app.state.holders.GetAllPaymentCardsUseCase;
 import app.state.holders.KeyHolder;
 import app.state.holders.VoucherHolder;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import auth.ApiHolder;
 import background.BackgroundModifier;
 import dagger.internal.Factory;

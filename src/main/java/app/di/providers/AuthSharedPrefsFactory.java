@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.common.RecomposeScopeKt;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import auth.ApiHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import app.profile.api.ProfileApi;
 import app.remote.impl.AuthApiImpl;
 import app.repository.OrderRepository;
 import app.state.holders.SetOrderingPromocodeUseCase;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import auth.ServiceBundle;
 import catalog.nomenclature.CatalogNomenclatureHolder;
 import catalog.nomenclature.CatalogNomenclatureService;

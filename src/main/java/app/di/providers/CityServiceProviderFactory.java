@@ -6,7 +6,7 @@ import app.common.ServiceModule;
 import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
 import app.remote.impl.OrderApiImpl;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import country.CountryService;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;

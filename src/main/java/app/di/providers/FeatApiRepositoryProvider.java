@@ -8,7 +8,7 @@ import app.network.headers.MobileApiService;
 import app.network.headers.SessionState;
 import app.remote.impl.AuthApiImpl;
 import app.remote.impl.LoyaltyProgramApiImpl;
-import auth.AuthApi;
+import app.auth.AuthApi;
 /**
  * caseId 0 builds AuthApiImpl and every other value builds LoyaltyProgramApiImpl. The second
  * provider's type depends on the id: a session state for 0, an auth API otherwise.

@@ -14,7 +14,7 @@ import app.repository.OrderRepository;
 import app.service2.CountryServiceImpl;
 import app.service2.TrackingOrderService;
 import app.session2.AuthStorage;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import com.pelraro.cache.database.room.FeatDatabase;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -20,7 +20,7 @@ import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
 import app.service2.OrderRepositoryImpl;
 import appcontext.ContextProvider;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import base.BaseModule;
 import cache.CacheModule;
 import callbacks.ActorCompletion;
@@ -206,7 +206,7 @@ public final class FeatureServiceProvider implements Factory, Provider {
                 Intrinsics.checkNotNullParameter(authApi, "authApi");
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 Intrinsics.checkNotNullParameter(database, "featDatabase");
-                return new OrderRepositoryImpl(authApi, orderApi, database.orderDao());
+                return new OrderRepositoryImpl(authApi, orderApi, database.trackedOrderDao());
             }
             case 6: {
                 CatalogService catalogService = (CatalogService) ((Provider) first).get();
@@ -226,7 +226,7 @@ public final class FeatureServiceProvider implements Factory, Provider {
                 Intrinsics.checkNotNullParameter(authApi, "authApi");
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 Intrinsics.checkNotNullParameter(database, "featDatabase");
-                return new OrderRepositoryImpl(authApi, orderApi, database.orderDao());
+                return new OrderRepositoryImpl(authApi, orderApi, database.trackedOrderDao());
             }
             case 8: {
                 PreferencesService sharedPreferencesService = (PreferencesService) ((Provider) first).get();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.common.AppModule;
 import app.network.headers.MobileApiService;
 import app.remote.impl.OrderApiImpl;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import city.CityService;
 import clock.ClockHolder;
 import clock.ClockSource;

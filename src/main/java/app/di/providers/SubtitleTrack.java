@@ -19,7 +19,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import apis.LocationApiImpl;
-import auth.AuthApi;
+import app.auth.AuthApi;
 import countries.CountryService;
 import layout.CollectionUtils;
 import app.network.headers.MobileApiService;

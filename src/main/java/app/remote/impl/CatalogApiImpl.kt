@@ -30,11 +30,11 @@ class CatalogApiImpl(
     }
 
     /**
-     * Loads every category of the catalog: all five optional filters are passed as null. The list
+     * Loads every category of the catalog: no limit or offset, and the three text filters empty. The list
      * is cast to Serializable.
      */
     override suspend fun requestConfirmation(catalogId: String): Serializable {
-        return api.getCategories(catalogId, null, null, null, null, null).result.items
+        return api.getCategories(catalogId, null, null, "", "", "").result.items
             .map { CategoryResponse.CategoryResponseMapper().mapToEntity(it) } as Serializable
     }
 

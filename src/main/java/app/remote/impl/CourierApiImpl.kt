@@ -14,7 +14,7 @@ class CourierApiImpl(
     override suspend fun getCourierInfoWhenUpdate(currentImageCount: String): OrderInfo {
         return CourierResponse.EntityMapper().mapToEntity(
             api.getCourierLongPoll(
-                customerImageCount = currentImageCount,
+                orderId = currentImageCount,
                 timeoutSeconds = 5
             ).result.value
         )

@@ -17,9 +17,9 @@ class GiftRepurchaseApiImpl(
         // When isOnline() returns true the authorized endpoint is called, otherwise the
         // not-authorized one. Each response type needs its own EntityMapper, so the branches
         // cannot share a mapper.
-        return if (networkChecker.isOnline()) {
+        return if (networkChecker.isAuthorized()) {
             val response = api.getGiftRepurchasesAuthorized(
-                businessKey = businessKey,
+                cityId = businessKey,
             )
             val data = response.result
 
@@ -29,7 +29,7 @@ class GiftRepurchaseApiImpl(
             }
         } else {
             val response = api.getGiftRepurchasesNotAuthorized(
-                businessKey = businessKey,
+                cityId = businessKey,
             )
             val data = response.result
 

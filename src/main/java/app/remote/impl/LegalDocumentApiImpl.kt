@@ -14,7 +14,7 @@ class LegalDocumentApiImpl(
         // A null type goes straight into the request. Items map one-to-one, keeping response
         // order.
         val response = api.getLegalDocuments(
-            type = type,
+            placeId = type!!,
         )
         val data = response.result
 

@@ -15,7 +15,7 @@ class LoyaltyProgramApiImpl(
 
     override suspend fun getBonusAccount(): BonusAccount? {
         // Returns null both when isOnline() is false and when the account list is empty.
-        if (!networkChecker.isOnline()) {
+        if (!networkChecker.isAuthorized()) {
             return null
         }
 
@@ -35,12 +35,12 @@ class LoyaltyProgramApiImpl(
     ): List<BonusTransaction> {
         // pageable.first is the page number and pageable.second the page size. When not online, no
         // request is made and the list is empty.
-        return if (networkChecker.isOnline()) {
+        return if (networkChecker.isAuthorized()) {
             val mapper = BonusTransactionResponse.EntityMapper()
             val response = api.getBonusTransactions(
-                accountId = bonusAccount.id,
-                page = pageable.first,
-                size = pageable.second,
+                bonusAccountId = bonusAccount.id,
+                limit = pageable.first,
+                offset = pageable.second,
             )
             val data = response.result.items
 

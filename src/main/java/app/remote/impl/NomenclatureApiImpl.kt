@@ -22,8 +22,8 @@ class NomenclatureApiImpl(
         // same arguments.
         val mapper = DishResponse.EntityMapper()
         val response = api.getDish(
-            productId = productId,
-            deliverySchemaId = deliverySchemaId,
+            dishId = productId,
+            catalogId = deliverySchemaId,
         )
         val data = response.result
 
@@ -36,8 +36,8 @@ class NomenclatureApiImpl(
     ): SimpleProduct {
         val mapper = ConstructorResponse.EntityMapper()
         val response = api.getConstructor(
-            productId = productId,
-            deliverySchemaId = deliverySchemaId,
+            dishId = productId,
+            catalogId = deliverySchemaId,
         )
         val data = response.result
 

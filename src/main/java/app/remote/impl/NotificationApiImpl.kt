@@ -16,9 +16,9 @@ class NotificationApiImpl(
         // pageable.first is the page number and pageable.second the page size. Results are always
         // requested with sortBy "DESC".
         val response = api.getNotifications(
-            page = pageable.first,
-            size = pageable.second,
-            sortBy = "DESC",
+            limit = pageable.first,
+            offset = pageable.second,
+            sortDirection = "DESC",
         )
         val data = response.result.items
 
@@ -31,7 +31,7 @@ class NotificationApiImpl(
     override suspend fun readNotification(id: String) {
         // Nothing from the response is returned or checked.
         api.readNotification(
-            request = ReadNotificationRequest(
+            notificationRequest = ReadNotificationRequest(
                 id = id,
             )
         )

@@ -76,7 +76,7 @@ class OrderApiImpl(
         paging: Paging
     ): List<PaymentCard> {
 
-        return featApi.getPaymentCards(orderIds = orderId, startIndex = paging.offset, count = paging.limit)
+        return featApi.getPaymentCards(query = "", limit = paging.limit, offset = paging.offset, sortName = "", sortDirection = "DESC", placeId = orderId)
             .result
             .let { result ->
                 result.items.map(PaymentCardResponse.EntityMapper()::mapToEntity)
@@ -171,7 +171,7 @@ class OrderApiImpl(
     override suspend fun submitFeedback(
         view: ServiceFactory
     ) {
-        featApi.deletePaymentCard(orderId = view.primary, cardId = view.secondary)
+        featApi.deletePaymentCard(cardFirstSix = view.primary, cardLastFour = view.secondary)
     }
 
     override suspend fun saveOrder(
@@ -179,7 +179,7 @@ class OrderApiImpl(
     ): List<Receipt> {
 
         // Requests results sorted descending, one page at a time from paging.offset.
-        return featApi.getOrders(paging.offset, paging.limit, "DESC").result.let { result ->
+        return featApi.getOrders(paging.limit, paging.offset, "DESC").result.let { result ->
             result.items.map(OrderResponse.EntityMapper()::mapToEntity)
         }
     }
