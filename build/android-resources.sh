@@ -16,9 +16,6 @@ unpack() { # aar-dir class-dir
     if [ ! -f "$dir/.done" ]; then
       rm -rf "$dir" && mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
-      for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true
-      done
       if [ -d "$dir/res" ]; then
         # Debian's aapt rejects android:lStar, the <id name="x"/> form, a format on an android: attr,
         # a fraction as a dimen and <macro>: each macro's value is put where it is used, and ids
@@ -57,6 +54,13 @@ if macros:
 PY
       fi
       touch "$dir/.done"
+    fi
+    # the classes go to the class path once; a cleaned class folder gets them again
+    if [ ! -f "$2/META-INF/aars/$name" ]; then
+      for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true
+      done
+      mkdir -p "$2/META-INF/aars" && touch "$2/META-INF/aars/$name"
     fi
     echo "$dir"
   done
