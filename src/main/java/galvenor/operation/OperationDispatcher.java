@@ -1,14 +1,13 @@
 package galvenor.operation;
 
 import kotlin.collections.CollectionsKt;
-import app.common.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import events.AppEvent;
-import events.AppEventHandler;
+import events.EventTracker;
 
-import logging.Logger;
+import cloud.galvenor.mobile_sdk.logger.GalvenorLogger;
 
-import collections.CollectionUtils;
 
 import api.dto.CustomerData;
 import api.dto.OperationBody;
@@ -22,12 +21,12 @@ import app.catalog.model.Product;
 import android.content.Context;
 
 import cloud.galvenor.mobile_sdk.models.operation.Ids;
-import cloud.galvenor.mobile_sdk.utils.SafeExecutor;
-import cloud.galvenor.mobile_sdk.utils.SafeExecutors;
+import cloud.galvenor.mobile_sdk.utils.c_2;
+import cloud.galvenor.mobile_sdk.utils.f_2;
 
-import push.click.TokenCallbacks;
+import cloud.galvenor.mobile_sdk.Galvenor;
 
-import tasks.OperationTask;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,6 +34,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.Set;
  * Turns login, dish-open and cart-update events into operations for execute. Any other event is
  * ignored.
  */
-public final class OperationDispatcher implements AppEventHandler {
+public final class OperationDispatcher implements EventTracker {
     public final Context context;
 
     /**
@@ -56,7 +56,7 @@ public final class OperationDispatcher implements AppEventHandler {
         PRODUCT_VIEW("ProductView"),
         SET_KORZINA_ITEM_LIST("SetKorzinaItemList");
 
-        private static final EnumEntries<OperationType> $ENTRIES = CommonUtils.enumEntriesOf(values());
+        private static final EnumEntries<OperationType> $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final String operationSystemName;
 
         OperationType(String operationSystemName) {
@@ -78,21 +78,21 @@ public final class OperationDispatcher implements AppEventHandler {
     }
 
     @Override
-    public final void handle(AppEvent event) {
+    public final void track(AppEvent event) {
         if (event instanceof AppEvent.ProfileLoginEvent) {
             String phoneNumber = ((AppEvent.ProfileLoginEvent) event).phoneNumber;
             String operationSystemName = OperationType.AUTHORIZATION.getOperationSystemName();
             // The phone number goes in the customer data. Every other optional field stays null.
-            OperationBody body = new OperationBody(null, "exampleAndroidApp", null, null, new CustomerData(null, null, null, null, null, null, null, null, phoneNumber, null, null, null, 3839, null), null, null, null, null, null, null, null, null, null, 16365, null);
+            OperationBody body = new OperationBody("exampleAndroidApp", new CustomerData(phoneNumber), null, null);
             execute(operationSystemName, body);
             return;
         }
         if (event instanceof AppEvent.OpenDishEvent) {
-            Product product = ((AppEvent.OpenDishEvent) event).dish.getProduct();
+            Product product = ((AppEvent.OpenDishEvent) event).dish.getDefaultBase();
             // A dish without a product still sends a view, with a null id value.
             String uuid = product != null ? product.uuid : null;
             String operationSystemName = OperationType.PRODUCT_VIEW.getOperationSystemName();
-            OperationBody body = new OperationBody(null, "exampleAndroidApp", null, null, null, null, null, null, null, null, null, null, new ProductViewData(new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", uuid)})), null, 2, null), null, 12285, null);
+            OperationBody body = new OperationBody("exampleAndroidApp", null, null, new ProductViewData(new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", uuid)}))));
             execute(operationSystemName, body);
             return;
         }
@@ -101,12 +101,12 @@ public final class OperationDispatcher implements AppEventHandler {
             Catalog catalog = ((AppEvent.CartUpdatedEvent) event).validationResult;
             // Featured lessons come before regular lessons, so their items lead the list and lead
             // any shared group.
-            List allLessons = CollectionUtils.plus(catalog.featuredLessons, catalog.lessons);
+            List allLessons = CollectionsKt.plus((Collection) catalog.featuredLessons, (Iterable) catalog.lessons);
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLessons));
             Iterator it = allLessons.iterator();
             while (it.hasNext()) {
                 Catalog.Lesson lesson = (Catalog.Lesson) it.next();
-                items.add(new ProductListItem(lesson.position, new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", lesson.unit.id)})), lesson.level.price.amount, Boolean.TRUE));
+                items.add(new ProductListItem((double) lesson.position, new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", lesson.unit.id)})), lesson.level.price.amount, Boolean.TRUE));
             }
             // Only items whose id map holds the key go on to grouping. A key mapped to a null
             // value still reaches the check below and throws there.
@@ -156,12 +156,12 @@ public final class OperationDispatcher implements AppEventHandler {
                 }
                 // The price comes from the first item in the group. Other prices in the same group
                 // are dropped.
-                Double pricePerItem = ((ProductListItem) CollectionUtils.first(group)).getPricePerItem();
+                Double pricePerItem = ((ProductListItem) CollectionsKt.first(group)).getPricePerItem();
                 mergedItems.add(new ProductListItem(count, new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", productId)})), pricePerItem, Boolean.TRUE));
             }
             String operationSystemName = OperationType.SET_KORZINA_ITEM_LIST.getOperationSystemName();
             // The cart id fills the same customer slot that carries the phone number at login.
-            OperationBody body = new OperationBody(null, "exampleAndroidApp", null, null, new CustomerData(null, null, null, null, null, null, null, null, cartId, null, null, null, 3839, null), null, null, null, null, null, mergedItems, null, null, null, null, 31725, null);
+            OperationBody body = new OperationBody("exampleAndroidApp", new CustomerData(cartId), mergedItems, null);
             execute(operationSystemName, body);
         }
     }
@@ -171,18 +171,18 @@ public final class OperationDispatcher implements AppEventHandler {
      * result.
      */
     public final void execute(String operationSystemName, OperationBody operationBody) {
-        TokenCallbacks.INSTANCE.getClass();
+        Galvenor.INSTANCE.getClass();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(operationSystemName, "operationSystemName");
         // Runs on every call, before the task is queued, so the task always starts with
-        // TokenCallbacks initialized for this context.
-        TokenCallbacks.initialize(context);
-        Logger.INSTANCE.getClass();
-        Logger.log(TokenCallbacks.INSTANCE, "executeAsyncOperation. operationSystemName: ".concat(operationSystemName));
-        SafeExecutor executor = SafeExecutors.DEFAULT;
-        OperationTask task = new OperationTask(context, operationSystemName, operationBody, 1);
+        // Galvenor initialized for this context.
+        Galvenor.initialize(context);
+        GalvenorLogger.INSTANCE.getClass();
+        GalvenorLogger.log(Galvenor.INSTANCE, "executeAsyncOperation. operationSystemName: ".concat(operationSystemName));
+        c_2 executor = f_2.a;
+        Function0<Unit> task = () -> { Galvenor.asyncOperation(context, operationSystemName, operationBody); return Unit.INSTANCE; };
         executor.getClass();
-        executor.execute(Unit.INSTANCE, task);
+        executor.c(Unit.INSTANCE, task);
     }
 }

@@ -4,7 +4,7 @@ import cloud.galvenor.mobile_sdk.pushes.PrefPushToken
 import cloud.galvenor.mobile_sdk.utils.f_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import preferences.SharedPreferencesStore
+import cloud.galvenor.mobile_sdk.preferences.SharedPreferencesStore
 
 // 🔄 Ленивая выборка строки с конфигом
 val inAppConfigReader = {

@@ -1,5 +1,6 @@
 package galvenor.prefs
 
+import cloud.galvenor.mobile_sdk.inapp.InAppConfigStore
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambdas.FactoryLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +20,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.model.WorkSpec;
 
+import cloud.galvenor.mobile_sdk.pushes.GalvenorRemoteMessage;
+import cloud.galvenor.mobile_sdk.pushes.PushState;
 import cloud.galvenor.mobile_sdk.services.GalvenorNotificationWorker;
 import cloud.galvenor.mobile_sdk.utils.f_2;
 
@@ -32,7 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import k2.v_2;
+import androidx.work.WorkManager;
 
 /**
  * Builds and enqueues one notification work request per notification id. Every value the worker
@@ -41,18 +42,18 @@ import k2.v_2;
  */
 public final class NotificationWorkScheduler extends Lambda implements Function0 {
     public final int notificationId;
-    public final e3.b_2 remoteMessage;
+    public final GalvenorRemoteMessage remoteMessage;
     public final String channelId;
     public final String channelName;
     public final int smallIconRes;
     public final String channelDescription;
     public final Map<String, Class<? extends Activity>> activities;
     public final Class<? extends Activity> defaultActivity;
-    public final f3.a_2 state;
+    public final PushState state;
     public final long timeout;
     public final Context context;
 
-    public NotificationWorkScheduler(int notificationId, int smallIconRes, long timeout, Context context, e3.b_2 remoteMessage, f3.a_2 state, Class defaultActivity, String channelId, String channelName, String channelDescription, Map activities) {
+    public NotificationWorkScheduler(int notificationId, int smallIconRes, long timeout, Context context, GalvenorRemoteMessage remoteMessage, PushState state, Class defaultActivity, String channelId, String channelName, String channelDescription, Map activities) {
         super(0);
         this.notificationId = notificationId;
         this.remoteMessage = remoteMessage;
@@ -78,7 +79,7 @@ public final class NotificationWorkScheduler extends Lambda implements Function0
         // empty.
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, set1);
         BackoffPolicy defaultPolicy = GalvenorNotificationWorker.d;
-        e3.b_2 remoteMessage = this.remoteMessage;
+        GalvenorRemoteMessage remoteMessage = this.remoteMessage;
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         String channelId = this.channelId;
         Intrinsics.checkNotNullParameter(channelId, "channelId");
@@ -86,10 +87,10 @@ public final class NotificationWorkScheduler extends Lambda implements Function0
         Intrinsics.checkNotNullParameter(channelName, "channelName");
         Class<? extends Activity> defaultActivity = this.defaultActivity;
         Intrinsics.checkNotNullParameter(defaultActivity, "defaultActivity");
-        f3.a_2 state = this.state;
+        PushState state = this.state;
         Intrinsics.checkNotNullParameter(state, "state");
         // The remote message, the activity map and the state each reach the worker as JSON text.
-        String remoteMessageJson = f_2.a.c(null, new FactoryLambda(9, remoteMessage));
+        String remoteMessageJson = f_2.a.c(null, () -> GalvenorNotificationWorker.f.toJson(remoteMessage));
         Map activities = this.activities;
         String activitiesJson;
         if (activities != null) {
@@ -100,13 +101,13 @@ public final class NotificationWorkScheduler extends Lambda implements Function0
                 // anonymous class, is stored as null.
                 map.put(((Map.Entry)entry).getKey(), ((Class)((Map.Entry)entry).getValue()).getCanonicalName());
             }
-            activitiesJson = f_2.a.c(null, new FactoryLambda(9, map));
+            activitiesJson = f_2.a.c(null, () -> GalvenorNotificationWorker.f.toJson(map));
         } else {
             // With no activity map, the "activities" entry is still present but holds null.
             activitiesJson = null;
         }
         String canonicalName = defaultActivity.getCanonicalName();
-        String stateJson = f_2.a.c(null, new FactoryLambda(9, state));
+        String stateJson = f_2.a.c(null, () -> GalvenorNotificationWorker.f.toJson(state));
         HashMap map = new HashMap();
         int notificationId = this.notificationId;
         map.put("notification_id", notificationId);
@@ -119,45 +120,45 @@ public final class NotificationWorkScheduler extends Lambda implements Function0
         map.put("activity_default", canonicalName);
         map.put("state", stateJson);
         Data inputData = new Data(map);
-        Data.c(inputData);
+        Data.toByteArrayInternal(inputData);
         WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(GalvenorNotificationWorker.class);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The timeout is read as milliseconds.
-        WorkRequest.Builder configured = (OneTimeWorkRequest.Builder) builder.c(timeout, unit);
+        WorkRequest.Builder configured = (OneTimeWorkRequest.Builder) builder.setInitialDelay(timeout, unit);
         String tag = AuthSession.notificationTag;
         Intrinsics.checkNotNullParameter(tag, "tag");
-        configured.d.add(tag);
-        configured.c.e = inputData;
-        configured.c.j = constraints;
+        configured.addTag(tag);
+        configured.setInputData(inputData);
+        configured.setConstraints(constraints);
         BackoffPolicy backoffPolicy = GalvenorNotificationWorker.d;
         long backoffDelay = GalvenorNotificationWorker.e;
         Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
-        configured.a = true;
-        WorkSpec workSpec = configured.c;
-        workSpec.l = backoffPolicy;
+        configured.setBackoffCriteriaSet$work_runtime_release(true);
+        WorkSpec workSpec = configured.getWorkSpec$work_runtime_release();
+        workSpec.backoffPolicy = backoffPolicy;
         // A milliseconds-to-milliseconds conversion leaves the value unchanged, so the worker's
         // delay constant is taken as milliseconds.
         long toMillis = unit.toMillis(backoffDelay);
-        String logTag = WorkSpec.u;
+        String logTag = Logger.tagWithPrefix("WorkSpec");
         // The backoff delay is clamped to the range WorkManager accepts
         if (toMillis > 18000000L) {
-            Logger.d().g(logTag, "Backoff delay duration exceeds maximum value");
+            Logger.get().warning(logTag, "Backoff delay duration exceeds maximum value");
         }
         if (toMillis < 10000L) {
-            Logger.d().g(logTag, "Backoff delay duration less than minimum value");
+            Logger.get().warning(logTag, "Backoff delay duration less than minimum value");
         }
         // The bounds are 10000 ms (10 s) and 18000000 ms (5 h). For example, a delay of 3000 logs
         // the minimum warning and becomes 10000.
-        workSpec.m = RangesKt.coerceIn(toMillis, 10000L, 18000000L);
-        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) configured.a();
+        workSpec.backoffDelayDuration = RangesKt.coerceIn(toMillis, 10000L, 18000000L);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) configured.build();
         // For example, tag T and id 42 give "T-42", so each notification id has its own unique
         // work name.
         String uniqueName = tag + "-" + notificationId;
-        v_2 workManager = v_2.e(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         // Scheduling the same id again replaces the pending request instead of adding a second
         // one.
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         workManager.getClass();
-        return workManager.c(uniqueName, policy, Collections.singletonList(workRequest)).D();
+        return workManager.beginUniqueWork(uniqueName, policy, Collections.singletonList(workRequest)).enqueue();
     }
 }

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import k2.v_2;
+import androidx.work.WorkManager;
 
 /**
  * Enqueues the one-time event worker under a fixed unique name, so at most one such request is
@@ -36,10 +36,10 @@ public final class OneTimeEventWorkScheduler extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // The 120 here is in seconds, unlike the millisecond timeout used for notifications.
-        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(GalvenorOneTimeEventWorker.class).c(120L, TimeUnit.SECONDS);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(GalvenorOneTimeEventWorker.class).setInitialDelay(120L, TimeUnit.SECONDS);
         String tag = AuthSession.oneTimeEventTag;
         Intrinsics.checkNotNullParameter(tag, "tag");
-        builder.d.add(tag);
+        builder.addTag(tag);
         NetworkType notRequiredType = NetworkType.NOT_REQUIRED;
         LinkedHashSet set = new LinkedHashSet();
         NetworkType networkType = NetworkType.CONNECTED;
@@ -47,12 +47,12 @@ public final class OneTimeEventWorkScheduler extends Lambda implements Function0
         Set set1 = CollectionsKt.toSet(set);
         // The request waits for a connected network and sets no other requirement.
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, set1);
-        builder.c.j = constraints;
-        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder.a();
-        v_2 workManager = v_2.e(this.context);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder.build();
+        WorkManager workManager = WorkManager.getInstance(this.context);
         ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
         workManager.getClass();
         // The tag doubles as the unique work name, so an already queued event is kept
-        return workManager.c(tag, policy, Collections.singletonList(workRequest)).D();
+        return workManager.beginUniqueWork(tag, policy, Collections.singletonList(workRequest)).enqueue();
     }
 }

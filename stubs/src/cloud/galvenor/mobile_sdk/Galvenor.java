@@ -5,6 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+
+import cloud.galvenor.mobile_sdk.pushes.GalvenorRemoteMessage;
+import cloud.galvenor.mobile_sdk.pushes.PushService;
+import cloud.galvenor.mobile_sdk.pushes.PushState;
+import galvenor.work.NotificationWorkScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +29,51 @@ public final class Galvenor {
 
     private static final String TAG = "Galvenor";
     private static final List<String[]> pendingClicks = new ArrayList<>();
+    private static final Gson gson = new Gson();
+    /** Callers that log on the SDK's behalf name it as the owner of the message. */
+    public static final Galvenor INSTANCE = new Galvenor();
+    private static volatile Context appContext;
+    private static volatile String pushToken;
 
     private Galvenor() {
+    }
+
+    /** Keeps the application context; called before each operation. */
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * Sends an operation with its body. There is no CRM server here, so sending means logging the
+     * operation and its body as JSON under the tag "Galvenor".
+     */
+    public static void asyncOperation(Context context, String operationSystemName, Object operationBody) {
+        initialize(context);
+        Log.i(TAG, "Operation " + operationSystemName + " " + gson.toJson(operationBody));
+    }
+
+    /** Keeps the push service's new token and logs it as sent. */
+    public static void updatePushToken(Context context, String token, PushService pushService) {
+        initialize(context);
+        pushToken = token;
+        Log.i(TAG, "PushToken " + pushService.getClass().getSimpleName() + " " + token);
+    }
+
+    /**
+     * Shows a CRM push: the message's data is converted and handed to the notification work
+     * scheduler, whose worker posts it. Returns false, and shows nothing, for a push that is not a
+     * CRM push.
+     */
+    public static boolean handleRemoteMessage(Context context, RemoteMessage message, String channelId, String channelName,
+                                              int pushSmallIcon, Class<? extends android.app.Activity> defaultActivity,
+                                              String channelDescription) {
+        GalvenorRemoteMessage remoteMessage = PushService.INSTANCE.parsePushData(PushService.INSTANCE.toPushData(message));
+        if (remoteMessage == null) {
+            return false;
+        }
+        new NotificationWorkScheduler(remoteMessage.getUniqueKey().hashCode(), pushSmallIcon, 0L, context, remoteMessage,
+                new PushState(pushToken), defaultActivity, channelId, channelName, channelDescription, null).invoke();
+        return true;
     }
 
     /** Queues the click when the intent comes from a CRM push; returns whether it did. */

@@ -1,10 +1,9 @@
 package cloud.galvenor.mobile_sdk.pushes
 
 import com.google.gson.reflect.TypeToken
-import pushdata.PushToken
 
 /**
  * This named subclass keeps the full Map<String, PushToken> type at runtime so Gson can rebuild
  * the map with typed values.
  */
-internal class PushTokenMapType : TypeToken<Map<String, PushToken>>()
+internal class PushTokenMapType : TypeToken<Map<String, PrefPushToken>>()
