@@ -1,5 +1,7 @@
 package app.order;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final String label;
     public final Integer count;
-    public final W.f_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final long backgroundColor;
@@ -22,7 +24,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final long disabledBackgroundColor;
     public final long disabledContentColor;
 
-    public ActionButtonContent(String label, Integer count, W.f_2 modifier, boolean enabled, Function0 onClick, long backgroundColor, long contentColor, long borderColor, long disabledBackgroundColor, long disabledContentColor, int changedFlags) {
+    public ActionButtonContent(String label, Integer count, Modifier modifier, boolean enabled, Function0 onClick, long backgroundColor, long contentColor, long borderColor, long disabledBackgroundColor, long disabledContentColor, int changedFlags) {
         super(2);
         this.label = label;
         this.count = count;
@@ -39,11 +41,11 @@ public final class ActionButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intArg) {
-        J.k_2 composer2 = (J.k_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) intArg).intValue();
         // The incoming int is ignored and bit 0 is forced on in the captured flags. The locals j
         // and j2 only hold borderColor and disabledBackgroundColor in argument order.
-        int updatedFlags = A8.l_2.T(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long j = this.borderColor;
         long j2 = this.disabledBackgroundColor;
         ButtonsKt.ButtonContent(this.label, this.count, this.modifier, this.enabled, this.onClick, this.backgroundColor, this.contentColor, j, j2, this.disabledContentColor, composer2, updatedFlags);

@@ -25,7 +25,7 @@ public final class BannersSectionWrapper extends Lambda implements Function2 {
         J.k_2 composer2 = (J.k_2) composer;
         ((Number) intArg).intValue();
         // Bit 0 is forced on before the captured flags are forwarded.
-        int updatedFlags = A8.l_2.T(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DialogsKt.BannerContent((LoadingWaitAction) this.loadingWaitAction, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.order;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.common.RecomposeScopeKt;
 import compose.ComposableLambdas;
@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.ImageResKt;
-import resources.Texts;
-
 /**
  * Button composables: each argument owns a 3-bit slot in the changed and dirty masks, above bit 0,
  * which forces a rerun. In a slot, 2 means same, 4 means different, and 6 means static.
@@ -25,7 +23,7 @@ public final class ButtonsKt {
      */
     public static final void ButtonContent(final String text, final Integer number, final Modifier modifier, final boolean enabled, final Function0<Unit> onClick, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, final long fifthColor, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-861804471);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-861804471);
         // A zero slot means the caller could not tell whether the argument changed, so it is
         // compared here. For text, dirty gets 4 when it differs and 2 when it does not.
         if ((changed & 14) == 0) {
@@ -67,9 +65,9 @@ public final class ButtonsKt {
         }
         // A null scope means nothing needs re-running. Otherwise the block replays with the
         // original changed flags.
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent(text, number, modifier, enabled, onClick, firstColor, secondColor, thirdColor, fourthColor, fifthColor, changed);
+            scope.updateScope(new ActionButtonContent(text, number, modifier, enabled, onClick, firstColor, secondColor, thirdColor, fourthColor, fifthColor, changed));
         }
     }
 
@@ -83,7 +81,7 @@ public final class ButtonsKt {
         int dirty = changed;
         // A null onClick fails here, before the restart group is opened.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(730873607);
+        Composer composerStartRestartGroup = composer.startRestartGroup(730873607);
         if ((changed & 14) == 0) {
             dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
@@ -121,14 +119,14 @@ public final class ButtonsKt {
             // 65534 drops the force bit and forwards slots 0 to 4 unchanged, which works because
             // ButtonContent lists these arguments first in the same order. The color slots arrive
             // as zero, so ButtonContent compares them itself.
-            ButtonContent(text, null, modifier2, enabled, onClick, Texts.colorResource(2131100502, composerStartRestartGroup), Texts.colorResource(2131100503, composerStartRestartGroup), Texts.colorResource(2131099708, composerStartRestartGroup), Texts.colorResource(2131099709, composerStartRestartGroup), Texts.colorResource(2131099710, composerStartRestartGroup), composerStartRestartGroup, dirty & 65534);
+            ButtonContent(text, null, modifier2, enabled, onClick, ColorResources_androidKt.colorResource(2131100502, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131100503, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099708, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099709, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099710, composerStartRestartGroup, 0), composerStartRestartGroup, dirty & 65534);
             // The restart replays with the values this body used, so number becomes null here.
             number2 = null;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             number2 = number;
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -150,7 +148,7 @@ public final class ButtonsKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.block = new Restart();
+        scope.updateScope(new Restart());
     }
 
     public static final void SecondaryButton(final String text, Integer number, Modifier modifier, boolean enabled, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -158,7 +156,7 @@ public final class ButtonsKt {
         Integer number2;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1527493767);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1527493767);
         if ((changed & 14) == 0) {
             dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
@@ -182,7 +180,7 @@ public final class ButtonsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ButtonContent(text, null, modifier2, true, onClick, Texts.colorResource(2131100505, composerStartRestartGroup), Texts.colorResource(2131100499, composerStartRestartGroup), Texts.colorResource(2131099712, composerStartRestartGroup), Texts.colorResource(2131099713, composerStartRestartGroup), Texts.colorResource(2131099714, composerStartRestartGroup), composerStartRestartGroup, dirty & 65534);
+            ButtonContent(text, null, modifier2, true, onClick, ColorResources_androidKt.colorResource(2131100505, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131100499, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099712, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099713, composerStartRestartGroup, 0), ColorResources_androidKt.colorResource(2131099714, composerStartRestartGroup, 0), composerStartRestartGroup, dirty & 65534);
             number2 = null;
             // The body always draws the button enabled, and the restart captures that value.
             enabled = true;
@@ -190,7 +188,7 @@ public final class ButtonsKt {
             composerStartRestartGroup.skipToGroupEnd();
             number2 = number;
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -211,6 +209,6 @@ public final class ButtonsKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.block = new Restart();
+        scope.updateScope(new Restart());
     }
 }

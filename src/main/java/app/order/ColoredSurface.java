@@ -1,13 +1,14 @@
 package app.order;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import H.U_2;
-
-import J.p0_2;
-
 /**
  * Provides color to its content and draws a LabelText from the remaining fields.
  */
@@ -15,14 +16,14 @@ public final class ColoredSurface extends Lambda implements Function2 {
     public final String contentText;
     public final boolean enabled;
     public final Function0<Unit> onClick;
-    public final W.f_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long enabledColor;
     public final long disabledColor;
     public final long enabledBorder;
     public final long disabledBorder;
 
-    public ColoredSurface(long color, String contentText, boolean enabled, long enabledColor, long disabledColor, W.f_2 modifier, long enabledBorder, long disabledBorder, Function0<Unit> onClick) {
+    public ColoredSurface(long color, String contentText, boolean enabled, long enabledColor, long disabledColor, Modifier modifier, long enabledBorder, long disabledBorder, Function0<Unit> onClick) {
         super(2);
         this.color = color;
         this.contentText = contentText;
@@ -37,17 +38,17 @@ public final class ColoredSurface extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        J.k_2 composer = (J.k_2) p0;
+        Composer composer = (Composer) p0;
         // Skipped the same way as LabelText when the masked flags equal 2 and t() is true.
-        if ((((Number) p1).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Provides the content color to the label below.
-        p0_2 providedValue = U_2.a_5.b(new b0.s_2(this.color));
+        ProvidedValue providedValue = ContentColorKt.getLocalContentColor().provides(new b0.s_2(this.color).color());
         // color is used only for the provided value; every other field is forwarded to LabelText
         // unchanged.
-        J.v_2.a(providedValue, R.c_2.c(-920063819, composer, new LabelText(this.contentText, this.enabled, this.enabledColor, this.disabledColor, this.modifier, this.enabledBorder, this.disabledBorder, this.onClick)), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providedValue, R.c_2.c(-920063819, composer, new LabelText(this.contentText, this.enabled, this.enabledColor, this.disabledColor, this.modifier, this.enabledBorder, this.disabledBorder, this.onClick)), composer, 56);
         return Unit.INSTANCE;
     }
 }

@@ -58,23 +58,23 @@ public final class ComposableAdapter extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is forced on in the saved flags before they go to A8.l_2.T.
-                i2 = A8.l_2.T(this.changedFlags | 1);
+                i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 function1 = (Function1) this.content;
                 PaymentOptionItemKt.PaymentOptionItem((W.f_2) this.arg1, (PaymentMethodOption) this.arg2, function1, composer2, i2);
                 break;
             case 1:
-                i2 = A8.l_2.T(this.changedFlags | 1);
+                i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 function0 = (Function0) this.arg1;
                 R.a_2 function2 = (R.a_2) (Function2) this.content;
                 N0.h_2.a(function0, (N0.y_2) this.arg2, function2, composer2, i2);
                 break;
             case 2:
-                i2 = A8.l_2.T(this.changedFlags | 1);
+                i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function1 function12 = (Function1) this.content;
                 OfferComponentsKt.PersonalOfferItem((W.f_2) this.arg1, (PersonalOfferBannerItem) this.arg2, function12, composer2, i2);
                 break;
             default:
-                i2 = A8.l_2.T(this.changedFlags | 1);
+                i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function2 function22 = (Function2) this.content;
                 // arg2 must be a d0_2 and arg1 a W.f_2 here, or the casts throw
                 // ClassCastException.

@@ -21,7 +21,7 @@ public final class DividerContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // Sets bit 0 of the stored flags before A8.l_2.T and passes them ahead of the composer.
         FormComponentsKt.showDivider(
-                A8.l_2.T(flags | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                 composer
         );
         return Unit.INSTANCE;

@@ -162,7 +162,7 @@ public final class FormComponentsKt {
                     ((Number) o1).intValue();
                     // Bit 0 is set on the caller's $changed before A8.l_2.T. $default is passed
                     // unchanged, so the defaults are applied again.
-                    int nextChanged = A8.l_2.T($changed | 1);
+                    int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     FormComponentsKt.showPanel(
                         capturedModifier,
                         capturedPadding,
@@ -362,7 +362,7 @@ public final class FormComponentsKt {
                     ((Number) o1).intValue();
                     // Same restart rule as showPanel: bit 0 is set before A8.l_2.T and $default is
                     // passed again.
-                    int nextChanged = A8.l_2.T($changed | 1);
+                    int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     FormComponentsKt.showProgressDialog(
                         capturedModifier,
                         onDismiss,
@@ -739,7 +739,7 @@ public final class FormComponentsKt {
                 public final Object invoke(Object o, Object o1) {
                     J.k_2 c = (J.k_2) o;
                     ((Number) o1).intValue();
-                    int nextChanged = A8.l_2.T($changed | 1);
+                    int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     FormComponentsKt.showLabeledItem(
                         label,
                         iconResId,

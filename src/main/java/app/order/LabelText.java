@@ -1,5 +1,11 @@
 package app.order;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +16,10 @@ import A.n0_2;
 
 import H.h3_2;
 
-import androidx.compose.ui.platform.l0_2;
-
 import app.theme.Dimens;
 import app.theme.TextStyles;
 
-import xf.J_2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws clickable label text. enabled picks both the text colour and the border colour, and is
@@ -23,7 +27,7 @@ import xf.J_2;
  */
 public final class LabelText extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
-    public final W.f_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long enabledColor;
     public final long disabledColor;
@@ -31,7 +35,7 @@ public final class LabelText extends Lambda implements Function2 {
     public final long disabledBorder;
     public final boolean enabled;
 
-    public LabelText(String text, boolean enabled, long enabledColor, long disabledColor, W.f_2 modifier, long enabledBorder, long disabledBorder, Function0<Unit> onClick) {
+    public LabelText(String text, boolean enabled, long enabledColor, long disabledColor, Modifier modifier, long enabledBorder, long disabledBorder, Function0<Unit> onClick) {
         super(2);
         this.text = text;
         this.enabled = enabled;
@@ -45,11 +49,11 @@ public final class LabelText extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        J.k_2 composer = (J.k_2) p0;
+        Composer composer = (Composer) p0;
         // Same skip rule as the other content lambdas: a masked value of 2 with t() true returns
         // without drawing.
-        if ((((Number) p1).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String text = this.text;
@@ -57,21 +61,21 @@ public final class LabelText extends Lambda implements Function2 {
         if (text == null) {
             text = "";
         }
-        w0.x_2 textStyle = TextStyles.labelStyle;
+        TextStyle textStyle = TextStyles.LabelStyle;
         long color = this.enabled ? this.enabledColor : this.disabledColor;
         // The modifier chain is built outward from this.modifier in the order shown, with padding
         // added last, after the click element.
-        W.f_2 selectedPointer = n0_2.f(this.modifier);
-        W.f_2 shape = J_2.i(selectedPointer, E.f_2.a(Dimens.TwelveDpAlias));
+        Modifier selectedPointer = n0_2.f(this.modifier);
+        Modifier shape = ClipKt.clip(selectedPointer, E.f_2.a(Dimens.TwelveDpAlias));
         long border = this.enabled ? this.enabledBorder : this.disabledBorder;
-        W.f_2 finalModifier = shape;
-        W.f_2 backgroundModifier = ce.a_2.h(finalModifier, border, b0.C_2.a);
+        Modifier finalModifier = shape;
+        Modifier backgroundModifier = ce.a_2.h(finalModifier, border, RectangleShapeKt.getRectangleShape());
         Function0<Unit> onClickAction = this.onClick;
         Intrinsics.checkNotNullParameter(onClickAction, "onClick");
         // The enabled flag passed here is the same one that picked the colours, so the colours and
         // the click element always agree.
-        W.f_2 clickableModifier = W.e_2.a(backgroundModifier, l0_2.a_5, new x.u_2(onClickAction, null, null, this.enabled));
-        W.f_2 paddedModifier = X_2.C(clickableModifier, Dimens.SixteenDp, Dimens.TwelveDp);
+        Modifier clickableModifier = ComposedModifierKt.composed(backgroundModifier, InspectableValueKt.getNoInspectorInfo(), new x.u_2(onClickAction, null, null, this.enabled));
+        Modifier paddedModifier = X_2.C(clickableModifier, Dimens.SixteenDp, Dimens.TwelveDp);
         long textColor = color;
         h3_2.b(text, paddedModifier, textColor, 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
         return Unit.INSTANCE;

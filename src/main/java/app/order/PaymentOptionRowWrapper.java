@@ -41,7 +41,7 @@ public final class PaymentOptionRowWrapper extends Lambda implements Function2 {
         ((Number) intArg).intValue();
         // The incoming int is ignored. Bit 0 is forced on in the captured changedFlags before
         // A8.l_2.T, and defaultsFlags is forwarded unchanged.
-        int updatedFlags = A8.l_2.T(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DialogsKt.DialogContent(this.modifier, this.onClick, this.onSecondaryClick, this.selectedIndex, this.title, this.subtitle, this.actionLabel, this.secondaryText, composer2, updatedFlags, this.defaultsFlags);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is set on a local copy; the stored $changed stays the same across calls.
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
             IconButtons.drawIconBasic(this.$modifier, this.$text, tint, composer, flags);
             return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
             IconButtons.drawIconSharp(this.$modifier, this.$text, tint, composer, flags);
             return Unit.INSTANCE;

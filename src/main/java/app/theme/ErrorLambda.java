@@ -29,7 +29,7 @@ public final class ErrorLambda extends Lambda implements Function2 {
       ((Number) changedObject).intValue();
       // Only $changed gets bit 0 set, and only for this call; $changed2 is passed through as
       // stored.
-      int flags = A8.l_2.T(this.$changed | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       W.f_2 modifier = this.$modifier;
       int changed2 = this.$changed2;
       IconButtons.drawIconMedium(modifier, this.$text, this.$tint, composer, flags, changed2);

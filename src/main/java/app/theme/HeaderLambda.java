@@ -26,7 +26,7 @@ public final class HeaderLambda extends Lambda implements Function2 {
       J.k_2 composer = (J.k_2) composerObject;
       ((Number) changedObject).intValue();
       // Bit 0 is forced on for each call; the stored $changed is never modified.
-      int flags = A8.l_2.T(this.$changed | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       long tint = this.$tint;
       IconButtons.drawIconTinted(this.$modifier, this.$text, tint, composer, flags);
       return Unit.INSTANCE;

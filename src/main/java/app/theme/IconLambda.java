@@ -34,7 +34,7 @@ public final class IconLambda extends Lambda implements Function2 {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
             // Only $changed gets bit 0 set; $changed2 is passed through as stored.
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawLabeledIconVariant(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -43,7 +43,7 @@ public final class IconLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconPadded(modifier, this.$text, this.$tint, composer, flags, changed2);

@@ -36,7 +36,7 @@ public final class ListLambda extends Lambda implements Function2 {
             ((Number) changedObject).intValue();
             // Bit 0 is set on a local copy; $changed and $changed2 stay unchanged, so repeated
             // calls pass identical flags.
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawLabeledIconPrimary(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -45,7 +45,7 @@ public final class ListLambda extends Lambda implements Function2 {
          case 1: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconCompact(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -54,7 +54,7 @@ public final class ListLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconBadge(modifier, this.$text, this.$tint, composer, flags, changed2);

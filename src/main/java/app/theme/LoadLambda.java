@@ -35,7 +35,7 @@ public final class LoadLambda extends Lambda implements Function2 {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is forced on for each call; $changed stays unchanged.
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconDefaultModifier(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -44,7 +44,7 @@ public final class LoadLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconFilled(modifier, this.$text, this.$tint, composer, flags, changed2);

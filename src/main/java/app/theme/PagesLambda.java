@@ -38,7 +38,7 @@ public final class PagesLambda extends Lambda implements Function2 {
             ((Number) changedObject).intValue();
             // Sets bit 0 of the captured flags for this call only. The field itself is final, so
             // repeated calls pass the same value.
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconWithTint(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -47,7 +47,7 @@ public final class PagesLambda extends Lambda implements Function2 {
          case 1: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconOutline(modifier, this.$text, this.$tint, composer, flags, changed2);
@@ -56,7 +56,7 @@ public final class PagesLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             W.f_2 modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconRounded(modifier, this.$text, this.$tint, composer, flags, changed2);

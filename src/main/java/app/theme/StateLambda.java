@@ -47,7 +47,7 @@ public final class StateLambda extends Lambda implements Function2 {
          case 0: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
             W.f_2 modifier = (W.f_2) this.$modifier;
             String text = (String) this.$text;
@@ -57,7 +57,7 @@ public final class StateLambda extends Lambda implements Function2 {
          default: {
             J.k_2 composer = (J.k_2) composerObject;
             ((Number) changedObject).intValue();
-            int flags = A8.l_2.T(this.$changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
             G.j_2 style = (G.j_2) this.$modifier;
             R.a_2 content = (R.a_2) this.$text;

@@ -26,7 +26,7 @@ public final class TitleLambda extends Lambda implements Function2 {
       J.k_2 composer = (J.k_2) composerObject;
       ((Number) changedObject).intValue();
       // Bit 0 is forced on for each call; the stored $changed is left as is.
-      int flags = A8.l_2.T(this.$changed | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       long tint = this.$tint;
       IconButtons.drawIconSimple(this.$modifier, this.$text, tint, composer, flags);
       return Unit.INSTANCE;
