@@ -1,6 +1,7 @@
 package app.common;
 
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.math.MathKt;
@@ -17,12 +18,11 @@ import okhttp3.Response;
 import okhttp3.Route;
 import okhttp3.Authenticator;
 import okhttp3.Request;
-import androidx.room.TransactionExecutor;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import B0.E_2;
-import B0.v_2;
-import B0.w_2;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.app.Application;
 import android.content.Context;
@@ -44,7 +44,9 @@ import java.util.logging.Logger;
 
 import app.dateformat.DateFormatter;
 
-import w0.u_2;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
 
 public final class CommonUtils implements Authenticator {
     /**
@@ -187,7 +189,7 @@ public final class CommonUtils implements Authenticator {
             Configuration configuration = context.getResources().getConfiguration();
             // Works on a copy, so the application's own Configuration is left unchanged.
             Configuration configuration2 = new Configuration(configuration);
-            Locale locale = AppCompatDelegate.g().a.get(0);
+            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
             // A null first entry falls back to the JVM default locale.
             if (locale == null) {
                 locale = Locale.getDefault();
@@ -225,8 +227,8 @@ public final class CommonUtils implements Authenticator {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object key, Object value) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
-        ArraysKt.copyInto(i + 2, i, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = key;
         objArr2[i + 1] = value;
         return objArr2;
@@ -262,8 +264,8 @@ public final class CommonUtils implements Authenticator {
      */
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
-        ArraysKt.copyInto(i, i + 1, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 
@@ -277,8 +279,8 @@ public final class CommonUtils implements Authenticator {
     public static final Object[] removePair(int i, Object[] objArr) {
         int i2 = i + 2;
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArraysKt.copyInto$default(0, i, 6, objArr, objArr2);
-        ArraysKt.copyInto(i, i2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i2, objArr.length);
         return objArr2;
     }
 
@@ -336,12 +338,12 @@ public final class CommonUtils implements Authenticator {
     }
 
     @Override // Authenticator
-    public Request a(Route route, Response response) {
+    public Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         return null;
     }
 
-    public void ignore(Te.b_2 value) {
+    public void ignore(kotlin.reflect.jvm.internal.impl.name.ClassId value) {
     }
 
     public static void checkArgument(String str, boolean z) {
@@ -396,9 +398,9 @@ public final class CommonUtils implements Authenticator {
         return new Pair(formatDate, dateFormatter.formatDate(time2, str));
     }
 
-    public static final EnumEntriesList enumEntriesOf(Enum[] enumArr) {
+    public static final <E extends Enum<E>> EnumEntries<E> enumEntriesOf(E[] enumArr) {
         Intrinsics.checkNotNullParameter(enumArr, "entries");
-        return new EnumEntriesList(enumArr);
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 
     /**
@@ -406,11 +408,11 @@ public final class CommonUtils implements Authenticator {
      * is set, when the identifier lacks the prefix or equals it, or when the character after the
      * prefix is a lowercase ASCII letter ('{' follows 'z').
      */
-    public static Te.f_2 toPropertyName(Te.f_2 name, String prefix, String newPrefix, int i) {
+    public static Name toPropertyName(Name name, String prefix, String newPrefix, int i) {
         boolean adjustCase = (i & 4) != 0;
         String effectivePrefix = (i & 8) != 0 ? null : newPrefix;
-        if (!name.b) {
-            String identifier = name.d();
+        if (!name.isSpecial()) {
+            String identifier = name.getIdentifier();
             Intrinsics.checkNotNullExpressionValue(identifier, "methodName.identifier");
             if (StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAt = identifier.charAt(prefix.length());
@@ -418,14 +420,14 @@ public final class CommonUtils implements Authenticator {
                     return null;
                 }
                 if (effectivePrefix != null) {
-                    return Te.f_2.l(effectivePrefix.concat(StringsKt.removePrefix(prefix, identifier)));
+                    return Name.identifier(effectivePrefix.concat(StringsKt.removePrefix(prefix, identifier)));
                 }
                 if (!adjustCase) {
                     return name;
                 }
                 String rest = StringsKt.removePrefix(prefix, identifier);
-                if (rest.length() != 0 && com.google.gson.internal.b_2.p(0, rest)) {
-                    if (rest.length() == 1 || !com.google.gson.internal.b_2.p(1, rest)) {
+                if (rest.length() != 0 && isUpperCaseCharAt(0, rest)) {
+                    if (rest.length() == 1 || !isUpperCaseCharAt(1, rest)) {
                         if (rest.length() != 0) {
                             char charAt2 = rest.charAt(0);
                             if ('A' <= charAt2 && charAt2 < '[') {
@@ -444,7 +446,7 @@ public final class CommonUtils implements Authenticator {
                                 break;
                             }
                             obj = it.next();
-                            if (!com.google.gson.internal.b_2.p(((Number) obj).intValue(), rest)) {
+                            if (!isUpperCaseCharAt(((Number) obj).intValue(), rest)) {
                                 break;
                             }
                         }
@@ -453,21 +455,26 @@ public final class CommonUtils implements Authenticator {
                             int intValue = num.intValue() - 1;
                             String substring2 = rest.substring(0, intValue);
                             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                            String u = com.google.gson.internal.b_2.u(substring2);
+                            String u = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(substring2);
                             String substring3 = rest.substring(intValue);
                             Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
                             rest = u.concat(substring3);
                         } else {
-                            rest = com.google.gson.internal.b_2.u(rest);
+                            rest = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(rest);
                         }
                     }
                 }
-                if (Te.f_2.n(rest)) {
-                    return Te.f_2.l(rest);
+                if (Name.isValidIdentifier(rest)) {
+                    return Name.identifier(rest);
                 }
             }
         }
         return null;
+    }
+
+    private static boolean isUpperCaseCharAt(int index, String str) {
+        char c = str.charAt(index);
+        return 'A' <= c && c <= 'Z';
     }
 
     /**
@@ -476,20 +483,20 @@ public final class CommonUtils implements Authenticator {
      * clear.
      */
     public static long readPcrFromPacket(ParsableByteArray packet, int position, int pid) {
-        packet.D(position);
-        if (packet.a() < 5) {
+        packet.setPosition(position);
+        if (packet.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
-        int header = packet.e();
+        int header = packet.readInt();
         if ((8388608 & header) != 0) {
             return -9223372036854775807L;
         }
         if (((2096896 & header) >> 8) != pid) {
             return -9223372036854775807L;
         }
-        if ((header & 32) != 0 && packet.s() >= 7 && packet.a() >= 7 && (packet.s() & 16) == 16) {
+        if ((header & 32) != 0 && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7 && (packet.readUnsignedByte() & 16) == 16) {
             byte[] bytes = new byte[6];
-            packet.c(bytes, 0, 6);
+            packet.readBytes(bytes, 0, 6);
             // 33-bit clock value spread over the first five bytes
             return ((bytes[0] & 255L) << 25) | ((bytes[1] & 255L) << 17) | ((bytes[2] & 255L) << 9) | ((bytes[3] & 255L) << 1)
                     | ((bytes[4] & 255L) >> 7);
@@ -516,10 +523,10 @@ public final class CommonUtils implements Authenticator {
      * later calls return the same object.
      */
     public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
-        Map<String, Object> k = database.k;
+        Map<String, Object> k = database.getBackingFieldMap();
         Object obj = k.get("QueryDispatcher");
         if (obj == null) {
-            Executor executor = database.b;
+            Executor executor = database.getQueryExecutor();
             if (executor != null) {
                 Object c = ExecutorsKt.from(executor);
                 k.put("QueryDispatcher", c);
@@ -535,10 +542,10 @@ public final class CommonUtils implements Authenticator {
      * Same caching as getQueryDispatcher, but built from database.c under "TransactionDispatcher".
      */
     public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
-        Map<String, Object> k = database.k;
+        Map<String, Object> k = database.getBackingFieldMap();
         Object obj = k.get("TransactionDispatcher");
         if (obj == null) {
-            TransactionExecutor executor = database.c;
+            Executor executor = database.getTransactionExecutor();
             if (executor != null) {
                 Object c = ExecutorsKt.from(executor);
                 k.put("TransactionDispatcher", c);
@@ -556,9 +563,9 @@ public final class CommonUtils implements Authenticator {
     }
 
     public static E_2 newWeightedInstance(int i) {
-        w_2 weight = w_2.f;
+        FontWeight weight = FontWeight.Companion.getNormal();
         Intrinsics.checkNotNullParameter(weight, "weight");
-        return new E_2(i, weight, 0, new v_2(), 0);
+        return new E_2(i, weight, 0, new FontVariation.Settings(), 0);
     }
 
     public static final double toUnitDouble(long j) {
@@ -574,7 +581,7 @@ public final class CommonUtils implements Authenticator {
         int a = MathKt.roundToInt(d * 255);
         Application application2 = application;
         if (application2 != null) {
-            return ColorUtils.d(ContextCompat.d_2.a(application2, i), a);
+            return ColorUtils.setAlphaComponent(ContextCompat.getColor(application2, i), a);
         }
         Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
@@ -592,7 +599,7 @@ public final class CommonUtils implements Authenticator {
     public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte b = bytes.b(i);
+            byte b = bytes.byteAt(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {
@@ -643,15 +650,10 @@ public final class CommonUtils implements Authenticator {
         return sb.toString();
     }
 
-    public static final float computeCaretOffset(u_2 layout, int i, boolean z, boolean z2) {
+    public static final float computeCaretOffset(TextLayoutResult layout, int i, boolean z, boolean z2) {
         // When exactly one of z and z2 is true, offset i itself is checked. Otherwise i - 1 is
         // checked, clamped at 0.
-        boolean z3 = layout.a(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == layout.k(i);
-        w0.e_2 paragraphs = layout.b;
-        paragraphs.b(i);
-        int length = paragraphs.a.a.a.length();
-        ArrayList arrayList = paragraphs.h;
-        w0.h_2 paragraph = (w0.h_2) arrayList.get(i == length ? CollectionsKt.getLastIndex(arrayList) : a0.f_2.q(i, arrayList));
-        return paragraph.a.v(paragraph.a(i), z3);
+        boolean z3 = layout.getBidiRunDirection(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == layout.getParagraphDirection(i);
+        return layout.getHorizontalPosition(i, z3);
     }
 }
