@@ -13,7 +13,7 @@ public enum PaymentStatus {
     /**
      * Built once from values(); every getEntries call returns this same list.
      */
-    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntriesOf(values());
 
     public static EnumEntries<PaymentStatus> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import com.pelraro.feat.R;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import app.mapping.EntityMapper2;

@@ -5,7 +5,6 @@ import app.mapping.EntityMapper2;
 import android.app.Application;
 import androidx.core.content.ContextCompat;
 import app.common.CommonUtils;
-import app.order.OrderStatusEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +103,7 @@ public enum OrderStatus {
          * Static, so callers can map without an instance. Constants are matched by name, and each
          * entity constant needs a branch here.
          */
-        public static OrderStatus fromEntity(OrderStatusEntity from) {
+        public static OrderStatus fromEntity(order.OrderStatus from) {
             Intrinsics.checkNotNullParameter(from, "from");
             return switch (from) {
                 case PROCESSING -> OrderStatus.PROCESSING;
@@ -120,16 +119,16 @@ public enum OrderStatus {
             };
         }
 
-        public static OrderStatusEntity toEntity(OrderStatus from) {
+        public static order.OrderStatus toEntity(OrderStatus from) {
             Intrinsics.checkNotNullParameter(from, "from");
             return switch (from) {
-                case PROCESSING -> OrderStatusEntity.PROCESSING;
-                case IN_PROGRESS -> OrderStatusEntity.IN_PROGRESS;
-                case COOKING -> OrderStatusEntity.COOKING;
-                case ON_WAY -> OrderStatusEntity.ON_WAY;
-                case DONE -> OrderStatusEntity.DONE;
-                case CANCELLED -> OrderStatusEntity.CANCELLED;
-                case WAIT -> OrderStatusEntity.WAIT;
+                case PROCESSING -> order.OrderStatus.PROCESSING;
+                case IN_PROGRESS -> order.OrderStatus.IN_PROGRESS;
+                case COOKING -> order.OrderStatus.COOKING;
+                case ON_WAY -> order.OrderStatus.ON_WAY;
+                case DONE -> order.OrderStatus.DONE;
+                case CANCELLED -> order.OrderStatus.CANCELLED;
+                case WAIT -> order.OrderStatus.WAIT;
                 // Same rule for the reverse direction. A new OrderStatus constant needs a branch
                 // here too.
                 default -> throw new NoWhenBranchMatchedException();
@@ -138,7 +137,7 @@ public enum OrderStatus {
 
         @Override
         public final Object mapFromEntity(Object from) {
-            return fromEntity((OrderStatusEntity) from);
+            return fromEntity((order.OrderStatus) from);
         }
 
         @Override

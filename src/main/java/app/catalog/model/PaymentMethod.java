@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import com.pelraro.feat.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.DrawableRes;

@@ -1,5 +1,6 @@
 package app.catalog.model;
 
+import com.pelraro.feat.R;
 import app.mapping.EntityMapper2;
 import android.os.Parcel;
 import android.os.Parcelable;
