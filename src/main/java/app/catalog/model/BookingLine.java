@@ -33,14 +33,14 @@ public final class BookingLine {
             ConnectionHolder source = from;
             // source.settings must be non-null. The item is built from it directly.
             Modifier settings = source.settings;
-            String imageId = settings.imageId;
+            String imageId = settings.label;
             // An image is created only when an image id is present. mapToEntity turns a null image
             // back into a null id.
             Image image = imageId != null ? new Image(imageId) : null;
             CatalogItemViewModel item = new CatalogItemViewModel(image, settings.id, settings.name, settings.description);
             // The entity's attempts field carries the line quantity.
             int quantity = source.attempts;
-            PriceBreakdown price = priceMapper.breakdownFromEntity(source.policy);
+            PriceBreakdown price = priceMapper.mapFromEntity(source.policy);
             return new BookingLine(item, quantity, price);
         }
 
@@ -50,11 +50,11 @@ public final class BookingLine {
             BookingLine source = from;
             CatalogItemViewModel item = source.item;
             Image image = item.image;
-            String imageId = image != null ? image.id : null;
+            String imageId = image != null ? image.url : null;
             // The Modifier constructor takes the image id second, while the CatalogItemViewModel
             // constructor takes the image first.
             Modifier settings = new Modifier(item.id, imageId, item.name, item.description);
-            ItemPriceEntity policy = priceMapper.breakdownToEntity(source.price);
+            ItemPriceEntity policy = priceMapper.mapToEntity(source.price);
             return new ConnectionHolder(settings, source.quantity, policy);
         }
     }

@@ -52,7 +52,7 @@ public final class Catalog {
                 // The product is not null-checked here. UnitMapper rejects a null product through
                 // its own parameter check.
                 Unit unit = unitMapper.mapFromEntity(from.product);
-                PriceBreakdown level = levelMapper.breakdownFromEntity(from.price);
+                PriceBreakdown level = levelMapper.mapFromEntity(from.price);
                 // The argument order matters: the line id becomes lessonId and quantity becomes
                 // position.
                 return new Lesson(
@@ -308,7 +308,7 @@ public final class Catalog {
             @Override
             public final Notice mapFromEntity(Checkout.Addon from) {
                 Intrinsics.checkNotNullParameter(from, "from");
-                PriceBreakdown level = levelMapper.breakdownFromEntity(from.price);
+                PriceBreakdown level = levelMapper.mapFromEntity(from.price);
                 return new Notice(
                         from.id,
                         from.code,

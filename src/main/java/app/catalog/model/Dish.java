@@ -95,7 +95,7 @@ public final class Dish implements Parcelable {
         public Option mapToEntity(@NonNull Dish from) {
             Dish source = from;
             Image photo = source.photo;
-            String note = photo != null ? photo.id : null;
+            String note = photo != null ? photo.url : null;
             String name = source.category;
             String code = source.id;
             String numbers = source.name;

@@ -183,7 +183,7 @@ public final class Store implements Parcelable {
             storeStatusMapper.getClass();
             StoreStatus status2 = StoreStatus.StoreStatusMapper.fromEntityStatus(status);
             GeoPoint.DeliveryLocationMapper deliveryLocationMapper = this.locationMapper;
-            location.LocationEntity settings = from.settings;
+            location.LocationEntity settings = from.location;
             deliveryLocationMapper.getClass();
             Store store = new Store(from.id, from.name, from.timeZone, status2, GeoPoint.DeliveryLocationMapper.fromEntity(settings), from.feedbackServiceId, from.enabled, from.defaultRestaurantId, from.code, from.countryId);
             return store;

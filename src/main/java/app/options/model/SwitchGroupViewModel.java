@@ -6,6 +6,7 @@ import util.HashUtils;
 import app.menu.entity.SwitchModifierEntity;
 import app.menu.entity.SwitchGroupEntity;
 import app.catalog.model.Image;
+import app.catalog.model.Price;
 import app.mapping.EntityMapper2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,6 +60,17 @@ public final class SwitchGroupViewModel extends OptionViewModel {
     @Override
     public final int describeContents() {
         return 0;
+    }
+
+    // Groups do not provide an image or a price of their own; the group's picture is in icon.
+    @Override
+    public final Image getImage() {
+        throw new AbstractMethodError();
+    }
+
+    @Override
+    public final Price getPrice() {
+        throw new AbstractMethodError();
     }
 
     @Override
