@@ -4,5 +4,5 @@ public final class SessionHolder {
     /**
      * Single process-wide token; reads and writes are plain static accesses without locking.
      */
-    public static String token;
+    public static String uniqueId;
 }

@@ -13,7 +13,7 @@ import app.net.CertificateHolder
 import app.net.ChainResolver
 import app.proto.ProtoMessage
 import app.pushes.GalvenorPrefs
-import push.click.TokenCallbacks
+import cloud.galvenor.mobile_sdk.Galvenor
 import app.pushes.handleToken
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -65,11 +65,11 @@ class DispatchLambda(
         }
         else -> {
             val context = s1 as Context
-            TokenCallbacks.register(context)
-            Logger.debug(s2 as TokenCallbacks, "onPushReceived. uniqKey: " + s3 as String)
+            Galvenor.register(context)
+            Logger.debug(s2 as Galvenor, "onPushReceived. uniqKey: " + s3 as String)
             // While paused, registration and logging still happen but the token is not handled.
             if (!GalvenorPrefs.isPaused()) {
-                TokenCallbacks.scope.launch { handleToken(context) }
+                Galvenor.scope.launch { handleToken(context) }
             }
             Unit
         }

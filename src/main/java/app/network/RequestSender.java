@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import modules.AppModule;
 
-import push.click.TokenCallbacks;
+import cloud.galvenor.mobile_sdk.Galvenor;
 
 /**
  * Sends requests through the given Volley RequestQueue. Each construction also hands setup work to
@@ -38,8 +38,8 @@ public final class RequestSender {
                     throw null;
                 }
                 VolleyLog.a = appModule.volleySetting();
-                TokenCallbacks.instance.getClass();
-                return f_2.y(TokenCallbacks.scope, null, null, new ServiceGeneratorCoroutine(RequestSender.this, null), 3);
+                Galvenor.INSTANCE.getClass();
+                return f_2.y(Galvenor.scope, null, null, new ServiceGeneratorCoroutine(RequestSender.this, null), 3);
             }
         });
     }

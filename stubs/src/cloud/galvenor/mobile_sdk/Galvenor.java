@@ -15,6 +15,13 @@ import galvenor.work.NotificationWorkScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Push clicks are read from the intent of a notification that GalvenorNotificationWorker posted,
@@ -34,6 +41,10 @@ public final class Galvenor {
     public static final Galvenor INSTANCE = new Galvenor();
     private static volatile Context appContext;
     private static volatile String pushToken;
+    /** Scope of the SDK's background work. */
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** Callbacks waiting for the push token, by key; the caller calls and removes them. */
+    public static final ConcurrentHashMap<String, Function1<String, Unit>> callbacks = new ConcurrentHashMap<>();
 
     private Galvenor() {
     }
@@ -41,6 +52,11 @@ public final class Galvenor {
     /** Keeps the application context; called before each operation. */
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
+    }
+
+    /** Called when a push arrives: keeps the application context, like {@link #initialize}. */
+    public static void register(Context context) {
+        initialize(context);
     }
 
     /**

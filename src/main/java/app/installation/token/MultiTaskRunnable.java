@@ -11,7 +11,7 @@ import layout.CollectionUtils;
 
 import requests.PendingRequest;
 
-import push.click.TokenCallbacks;
+import cloud.galvenor.mobile_sdk.Galvenor;
 
 import tracing.TraceHelper;
 
@@ -165,7 +165,7 @@ public final class MultiTaskRunnable implements Runnable {
             default:
                 // Payload must be a Map with String values. Only its first entry is used.
                 data = (Map) payload;
-                ConcurrentHashMap<String, Function1<String, kotlin.Unit>> callbacks = TokenCallbacks.callbacks;
+                ConcurrentHashMap<String, Function1<String, kotlin.Unit>> callbacks = Galvenor.callbacks;
                 Set<String> keySet = callbacks.keySet();
                 // Removing keys while iterating is allowed because the map is a ConcurrentHashMap.
                 // Every key is removed, even when its callback is null.

@@ -4,11 +4,11 @@ import kotlinx.coroutines.BuildersKt
 import kotlin.Unit
 import layout.CollectionUtils
 
-import log.AppLog
+import cloud.galvenor.mobile_sdk.logger.GalvenorLogger
 
 import base.ResourceLoaderKt
 
-import storage.SharedPreferencesHolder
+import cloud.galvenor.mobile_sdk.preferences.SharedPreferencesStore
 
 import android.app.ActivityManager
 import android.app.Application
@@ -22,7 +22,7 @@ import com.appsflyer.AppsFlyerLib
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 
-import diagnostics.SdkLogger
+
 
 import di.AppComponent
 import injection.AppComponentImpl
@@ -31,12 +31,12 @@ import prefs.CacheEntry
 
 import app.signing.SigningUtils
 
-import services.MarkerState
+import cloud.galvenor.mobile_sdk.pushes.PushService
 
 import push.CallTracker
 import push.CartRVItem
 import push.OrdersContinuation
-import push.click.TokenCallbacks
+import cloud.galvenor.mobile_sdk.Galvenor
 
 class SushiveslaApplication : ResourceLoaderKt() {
 
@@ -101,28 +101,28 @@ class SushiveslaApplication : ResourceLoaderKt() {
             }
             // Preferences are assigned only once and an existing instance is kept. They stay null
             // if the context is not an Application.
-            if (SharedPreferencesHolder.preferences == null) {
+            if (SharedPreferencesStore.preferences == null) {
                 val application = context.applicationContext as? Application
                 if (application != null) {
-                    SharedPreferencesHolder.preferences = application.getSharedPreferences("preferences", 0)
+                    SharedPreferencesStore.preferences = application.getSharedPreferences("preferences", 0)
                 }
             }
             f_2.a.c(Unit.INSTANCE, CacheEntry(configurationBuilder.b, 0))
         } catch (e: Exception) {
-            SdkLogger.logError(configurationBuilder, "Getting app info failed. Identified as an unknown application")
+            GalvenorLogger.log(configurationBuilder, "Getting app info failed. Identified as an unknown application")
         }
 
         // Built after the try block, so it runs whether or not package lookup succeeded.
         val configuration = GalvenorConfiguration(configurationBuilder)
-        val tokenListener = MarkerState.handler
+        val tokenListener = PushService
         val pushServices = CollectionUtils.listOf(tokenListener)
         val appContext = applicationContext
         CallTracker.track("initPushServices", true)
-        TokenCallbacks.initComponents(appContext)
+        Galvenor.initialize(appContext)
         BuildersKt.launch$default(
-            TokenCallbacks.scope, null, null, CartRVItem(null, appContext, pushServices), 3
+            Galvenor.scope, null, null, CartRVItem(null, appContext, pushServices), 3
         )
-        AppLog.info(TokenCallbacks, "Initialization with application started")
+        GalvenorLogger.log(Galvenor.INSTANCE, "Initialization with application started")
         f_2.a.c(Unit.INSTANCE, OrdersContinuation(this, configuration, pushServices))
     }
 
