@@ -12,11 +12,10 @@ class CartRVItem(
     completion: Continuation<*>?,
     private val context: Context,
     private val pushServices: List<Any>,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         Galvenor.initialize(context)
         pushServices.forEach { GalvenorLogger.log(this, "push service " + it.javaClass.simpleName) }
-        return Unit
     }
 }

@@ -1,8 +1,7 @@
 package com.pelraro.sushivesla
 
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlin.Unit
-import layout.CollectionUtils
 
 import cloud.galvenor.mobile_sdk.logger.GalvenorLogger
 
@@ -107,7 +106,7 @@ class SushiveslaApplication : ResourceLoaderKt() {
                     SharedPreferencesStore.preferences = application.getSharedPreferences("preferences", 0)
                 }
             }
-            f_2.a.c(Unit.INSTANCE, CacheEntry(configurationBuilder.b, 0))
+            f_2.a.c(Unit, CacheEntry(configurationBuilder.b, 0))
         } catch (e: Exception) {
             GalvenorLogger.log(configurationBuilder, "Getting app info failed. Identified as an unknown application")
         }
@@ -115,15 +114,15 @@ class SushiveslaApplication : ResourceLoaderKt() {
         // Built after the try block, so it runs whether or not package lookup succeeded.
         val configuration = GalvenorConfiguration(configurationBuilder)
         val tokenListener = PushService
-        val pushServices = CollectionUtils.listOf(tokenListener)
+        val pushServices = listOf(tokenListener)
         val appContext = applicationContext
         CallTracker.track("initPushServices", true)
         Galvenor.initialize(appContext)
-        BuildersKt.launch$default(
-            Galvenor.scope, null, null, CartRVItem(null, appContext, pushServices), 3
+        Galvenor.scope.launch(
+            block = CartRVItem(null, appContext, pushServices)
         )
         GalvenorLogger.log(Galvenor.INSTANCE, "Initialization with application started")
-        f_2.a.c(Unit.INSTANCE, OrdersContinuation(this, configuration, pushServices))
+        f_2.a.c(Unit, OrdersContinuation(this, configuration, pushServices))
     }
 
 }
