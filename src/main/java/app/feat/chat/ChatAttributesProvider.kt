@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import app.di.applicationComponent
-import attributes.ChatAttributes
+import ru.livetex.sdkui.chat.ChatAttributes
 import city.GetSelectedCityUseCase
 import customer.Customer
 import javax.inject.Inject
