@@ -1,11 +1,11 @@
 package app.order;
 
-import J.Composer;
-import W.ComposedModifierKt;
-import W.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 import x.t_2;
-import z.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import z.MutableInteractionSourceImpl;
 
 public final class ClickableComposedKt {
@@ -16,7 +16,7 @@ public final class ClickableComposedKt {
     public static final Modifier clickable(Modifier $this$clickable, final kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clickable, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        final class ComposedModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> {
+        final class ComposedModifier extends kotlin.jvm.internal.Lambda<Modifier> implements kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> {
             public ComposedModifier() {
                 super(3);
             }
@@ -33,7 +33,7 @@ public final class ClickableComposedKt {
                 // The interaction source is created on the first pass and kept on later
                 // recompositions, so press state survives when the caller recomposes.
                 Object object = composer.rememberedValue();
-                if (object == Composer.Companion.Empty) {
+                if (object == Composer.Companion.getEmpty()) {
                     object = new MutableInteractionSourceImpl();
                     composer.updateRememberedValue(object);
                 }
@@ -46,8 +46,8 @@ public final class ClickableComposedKt {
                 boolean onClickChanged = composer.changed((Object) function0);
                 Object object2 = composer.rememberedValue();
                 // Rebuild the click action when the callback changes
-                if (onClickChanged || object2 == Composer.Companion.Empty) {
-                    object2 = new ObviRiaClickAction(function0);
+                if (onClickChanged || object2 == Composer.Companion.getEmpty()) {
+                    object2 = new ActionInvoker(function0);
                     composer.updateRememberedValue(object2);
                 }
                 kotlin.jvm.functions.Function0 element = (kotlin.jvm.functions.Function0) object2;
@@ -61,6 +61,6 @@ public final class ClickableComposedKt {
         ComposedModifier factory = new ComposedModifier();
         // The factory runs inside each composition that uses the modifier, which is what gives
         // every use its own remembered state.
-        return ComposedModifierKt.composed($this$clickable, InspectableValueKt.NoInspectorInfo, factory);
+        return ComposedModifierKt.composed($this$clickable, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class ActionLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
    public final int classId;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public ActionLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+   public ActionLambda(Modifier modifier, String text, long tint, int changed, int changed2, int classId) {
       super(2);
       this.classId = classId;
       this.$modifier = modifier;
@@ -28,25 +30,25 @@ public final class ActionLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      // classId 0 calls drawIconSmall; every other value calls drawIconBordered.
+      // classId 0 calls drawIconSmall; every other value calls drawIconSubtle.
       switch (this.classId) {
          case 0: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Only $changed gets bit 0 set, on a local copy; $changed2 is passed as stored.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconSmall(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
-            IconButtons.drawIconBordered(modifier, this.$text, this.$tint, composer, flags, changed2);
+            IconButtons.drawIconSubtle(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public final class ButtonLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int classId;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public ButtonLambda(W.f_2 modifier, String text, long tint, int changed, int classId) {
+   public ButtonLambda(Modifier modifier, String text, long tint, int changed, int classId) {
       super(2);
       this.classId = classId;
       this.$modifier = modifier;
@@ -28,7 +30,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
       // Only 0 selects drawIconBasic; all other classId values reach drawIconSharp.
       switch (this.classId) {
          case 0: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is set on a local copy; the stored $changed stays the same across calls.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
@@ -37,7 +39,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;

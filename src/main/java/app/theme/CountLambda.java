@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public final class CountLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int classId;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public CountLambda(W.f_2 modifier, String text, long tint, int changed, int classId) {
+   public CountLambda(Modifier modifier, String text, long tint, int changed, int classId) {
       super(2);
       this.classId = classId;
       this.$modifier = modifier;
@@ -25,19 +27,19 @@ public final class CountLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      // classId 0 calls drawIconPlain; any other value calls drawIconSmallTinted.
+      // classId 0 calls drawIconMini; any other value calls drawIconSmallTinted.
       switch (this.classId) {
          case 0: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is set on a local copy; the stored $changed never changes.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
-            IconButtons.drawIconPlain(this.$modifier, this.$text, tint, composer, flags);
+            IconButtons.drawIconMini(this.$modifier, this.$text, tint, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;

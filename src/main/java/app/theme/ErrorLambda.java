@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public final class ErrorLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public ErrorLambda(W.f_2 modifier, String text, long tint, int changed, int changed2) {
+   public ErrorLambda(Modifier modifier, String text, long tint, int changed, int changed2) {
       super(2);
       this.$modifier = modifier;
       this.$text = text;
@@ -25,12 +27,12 @@ public final class ErrorLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      J.k_2 composer = (J.k_2) composerObject;
+      Composer composer = (Composer) composerObject;
       ((Number) changedObject).intValue();
       // Only $changed gets bit 0 set, and only for this call; $changed2 is passed through as
       // stored.
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-      W.f_2 modifier = this.$modifier;
+      Modifier modifier = this.$modifier;
       int changed2 = this.$changed2;
       IconButtons.drawIconMedium(modifier, this.$text, this.$tint, composer, flags, changed2);
       return Unit.INSTANCE;

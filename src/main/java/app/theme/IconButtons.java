@@ -1,15 +1,11 @@
 package app.theme;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.components.DescriptionLambda;
 import app.dispatch.IconRenderer;
 import app.graphics.OrderingView;
-import app.painter.Painter;
-import app.res.DrawableResources;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.RecomposeScope;
-import app.ui.Modifier;
-
 /**
  * Icon composables, each drawing one drawable resource. The int arguments are the
  * compose "changed" flags and the bit mask of parameters left at their default.
@@ -22,10 +18,10 @@ public final class IconButtons {
      * OrderingView.UNSPECIFIED. Bit 1 of defaults is not read, so the modifier has no default here
      * and is always compared.
      */
-    public static final void drawIconWithTint(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
+    public static final void drawIconWithTint(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The group key differs from every other method in this class. Every path, including the
         // skip path, must reach the matching endRestartGroup.
-        ComposerImpl composerImpl = composer.startRestartGroup(1786037055);
+        Composer composerImpl = composer.startRestartGroup(1786037055);
         int dirty;
         if ((changed & 112) == 0) {
             // Bits 4 to 6 (mask 112) hold the modifier's state. When the caller left them zero,
@@ -63,7 +59,7 @@ public final class IconButtons {
         // The middle bits are not tested, so a slot marked 32 (changed) fails because its low bit
         // is clear, while 16 and 48 both pass. For example, with description and tint defaulted
         // and an unchanged modifier, dirty is 16 | 384 | 3072 = 3472, and 3472 & 5841 = 1168.
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are replaced only when the body runs. On a skip, the caller's values stay
@@ -79,15 +75,15 @@ public final class IconButtons {
             // the modifier slot (bits 4 to 6) shifts up into bits 7 to 9. Tint stays in bits 10 to
             // 12, and 8 sets bit 3 in the painter's slot. For dirty = 3472 the result is 48 | 8 |
             // 128 | 3072 = 3256.
-            IconRenderer.render(DrawableResources.painterResource(2131230986, composerImpl), description, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131230986, composerImpl, 0), description, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirty, so a restart
             // repeats the same comparisons and default replacement. A null scope leaves nothing to
             // set. The trailing 0 differs from the 1 and 2 passed by drawIconOutline and
             // drawIconRounded, which build the same lambda type.
-            scope.block = new PagesLambda(modifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new PagesLambda(modifier, description, tint, changed, defaults, 0));
         }
     }
 
@@ -98,11 +94,11 @@ public final class IconButtons {
      * drawIconCompact, drawIconSecondary, drawIconSubtle, drawIconRounded, drawIconExtra and
      * drawIconDefault repeat this shape with their own key, drawable and lambda.
      */
-    public static final void drawIconPlain(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1874699918);
+    public static final void drawIconPlain(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1874699918);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             // 48 is the value 3 in the modifier slot, so a defaulted modifier never forces a rerun
             // and is not compared.
@@ -119,25 +115,25 @@ public final class IconButtons {
         // The skip test then rests only on the modifier slot and bit 0.
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
                 // The replaced modifier is kept in effectiveModifier, so the restart lambda
                 // receives Modifier.Companion.INSTANCE rather than the caller's value.
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131230989, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131230989, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             // description is set to null so the restart lambda carries what was drawn, and tint
             // already holds OrderingView.UNSPECIFIED. On the skip path both keep the caller's
             // values instead.
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadLambda(effectiveModifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new LoadLambda(effectiveModifier, description, tint, changed, defaults, 0));
         }
     }
 
@@ -146,23 +142,23 @@ public final class IconButtons {
      * always compared. drawIconTinted, drawIconBasic, drawIconLarge and drawIconSmallTinted share
      * this shape.
      */
-    public static final void drawIconMini(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(478227436);
+    public static final void drawIconMini(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(478227436);
         // The modifier is compared unless the caller supplied its bits. Description and tint are
         // forced to value 3 with 3456, since they are never drawn.
         int dirty = ((changed & 112) == 0 ? changed | (composerImpl.changed(modifier) ? 32 : 16) : changed) | 3456;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131230996, composerImpl), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131230996, composerImpl, 0), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountLambda(modifier, description, tint, changed, 0);
+            scope.updateScope(new CountLambda(modifier, description, tint, changed, 0));
         }
     }
 
@@ -170,30 +166,30 @@ public final class IconButtons {
      * Ignores every argument and draws with Modifier.Companion.INSTANCE, no description and
      * unspecified tint. drawIconAlt and drawIconSharp share this shape.
      */
-    public static final void drawIconSimple(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-791136879);
+    public static final void drawIconSimple(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-791136879);
         // 3504 = 48 | 384 | 3072 marks all three slots as value 3, so nothing is compared. With
         // changed = 0 the skip test gives 3504 & 5841 = 1168, leaving only bit 0 and
         // composerImpl.skipping() to decide.
         int dirty = changed | 3504;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             effectiveModifier = modifier;
             description = contentDescription;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131230997, composerImpl), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131230997, composerImpl, 0), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             // effectiveModifier is reassigned so the restart lambda carries the modifier actually
             // used.
             effectiveModifier = companion;
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleLambda(effectiveModifier, description, tint, changed);
+            scope.updateScope(new TitleLambda(effectiveModifier, description, tint, changed));
         }
     }
 
@@ -202,11 +198,11 @@ public final class IconButtons {
      * Modifier.Companion.INSTANCE. defaults & 4 replaces the tint with OrderingView.UNSPECIFIED,
      * and otherwise the tint is compared and passed on.
      */
-    public static final void drawIconWithTintOptional(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2127648268);
+    public static final void drawIconWithTintOptional(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(2127648268);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -228,22 +224,22 @@ public final class IconButtons {
             dirtyWithDefaults |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (tintDefault != 0) {
                 tint = OrderingView.UNSPECIFIED;
             }
-            IconRenderer.render(DrawableResources.painterResource(2131230998, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131230998, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleLambda(effectiveModifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new SubtitleLambda(effectiveModifier, description, tint, changed, defaults, 0));
         }
     }
 
@@ -251,26 +247,26 @@ public final class IconButtons {
      * Ignores the description, marked 384, and has no defaults mask. Modifier and tint are
      * compared, and the tint reaches render as given, so a caller's tint is never replaced here.
      */
-    public static final void drawIconLabelled(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2131895328);
+    public static final void drawIconLabelled(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-2131895328);
         int dirty = ((changed & 112) == 0 ? (composerImpl.changed(modifier) ? 32 : 16) | changed : changed) | 384;
         if ((changed & 7168) == 0) {
             dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
-            Painter painter = DrawableResources.painterResource(2131231002, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231002, composerImpl, 0);
             // The description is cleared before rendering, and only the restart lambda reads this
             // variable.
             description = null;
             IconRenderer.render(painter, null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterLambda(modifier, description, tint, changed, 0);
+            scope.updateScope(new FooterLambda(modifier, description, tint, changed, 0));
         }
     }
 
@@ -279,8 +275,8 @@ public final class IconButtons {
      * passed to render. The restart lambda receives the caller's arguments directly because none
      * are replaced.
      */
-    public static final void drawIconWithDescription(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(304642732);
+    public static final void drawIconWithDescription(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(304642732);
         int dirty;
         if ((changed & 112) == 0) {
             dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
@@ -295,50 +291,50 @@ public final class IconButtons {
         if ((changed & 7168) == 0) {
             dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconRenderer.render(DrawableResources.painterResource(2131231009, composerImpl), contentDescription, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231009, composerImpl, 0), contentDescription, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DescriptionLambda(modifier, contentDescription, tint, changed);
+            scope.updateScope(new DescriptionLambda(modifier, contentDescription, tint, changed));
         }
     }
 
-    public static final void drawIconTinted(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-874701002);
+    public static final void drawIconTinted(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-874701002);
         int dirty = ((changed & 112) == 0 ? changed | (composerImpl.changed(modifier) ? 32 : 16) : changed) | 3456;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231018, composerImpl), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231018, composerImpl, 0), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderLambda(modifier, description, tint, changed);
+            scope.updateScope(new HeaderLambda(modifier, description, tint, changed));
         }
     }
 
-    public static final void drawIconBasic(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(18901128);
+    public static final void drawIconBasic(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(18901128);
         int dirty = ((changed & 112) == 0 ? changed | (composerImpl.changed(modifier) ? 32 : 16) : changed) | 3456;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231019, composerImpl), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231019, composerImpl, 0), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLambda(modifier, description, tint, changed, 0);
+            scope.updateScope(new ButtonLambda(modifier, description, tint, changed, 0));
         }
     }
 
@@ -348,8 +344,8 @@ public final class IconButtons {
      * Description and tint defaults work as in drawIconWithTint. drawLabeledIconAlternate differs
      * only in group key, drawable and lambda.
      */
-    public static final void drawLabeledIconVariant(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(222345119);
+    public static final void drawLabeledIconVariant(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(222345119);
         int dirty = changed | 48;
         int descriptionDefault = defaults & 2;
         String description;
@@ -370,12 +366,12 @@ public final class IconButtons {
         } else if ((changed & 7168) == 0) {
             dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
-        Modifier effectiveModifier;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        androidx.compose.ui.Modifier effectiveModifier;
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             effectiveModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are replaced only on the run path, after the skip test has used the value-3
             // marks.
             if (descriptionDefault != 0) {
@@ -384,19 +380,19 @@ public final class IconButtons {
             if (tintDefault != 0) {
                 tint = OrderingView.UNSPECIFIED;
             }
-            IconRenderer.render(DrawableResources.painterResource(2131231033, composerImpl), description, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231033, composerImpl, 0), description, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             // The restart lambda receives Modifier.Companion.INSTANCE on the run path, but the
             // caller's modifier on the skip path.
             effectiveModifier = companion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(effectiveModifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new IconLambda(effectiveModifier, description, tint, changed, defaults, 0));
         }
     }
 
-    public static final void drawLabeledIconAlternate(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1909555945);
+    public static final void drawLabeledIconAlternate(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1909555945);
         // As in drawLabeledIconVariant, the modifier slot is fixed at 48 because the caller's
         // modifier is never drawn.
         int dirty = changed | 48;
@@ -417,52 +413,52 @@ public final class IconButtons {
         } else if ((changed & 7168) == 0) {
             dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
-        Modifier effectiveModifier;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        androidx.compose.ui.Modifier effectiveModifier;
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             effectiveModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (descriptionDefault != 0) {
                 description = null;
             }
             if (tintDefault != 0) {
                 tint = OrderingView.UNSPECIFIED;
             }
-            IconRenderer.render(DrawableResources.painterResource(2131231034, composerImpl), description, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231034, composerImpl, 0), description, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             effectiveModifier = companion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(effectiveModifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new ListLambda(effectiveModifier, description, tint, changed, defaults, 0));
         }
     }
 
-    public static final void drawIconLarge(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-944198836);
+    public static final void drawIconLarge(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-944198836);
         // Only the modifier is compared. On the run path, description becomes null and tint
         // becomes OrderingView.UNSPECIFIED for both render and the restart lambda.
         int dirty = ((changed & 112) == 0 ? changed | (composerImpl.changed(modifier) ? 32 : 16) : changed) | 3456;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231044, composerImpl), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231044, composerImpl, 0), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLargeLambda(modifier, description, tint, changed);
+            scope.updateScope(new StateLambda(modifier, description, tint, changed));
         }
     }
 
-    public static final void drawIconMedium(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1594331488);
+    public static final void drawIconMedium(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1594331488);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -475,28 +471,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231049, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231049, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateLambda(effectiveModifier, description, tint, changed, defaults);
+            scope.updateScope(new ErrorLambda(effectiveModifier, description, tint, changed, defaults));
         }
     }
 
-    public static final void drawIconSmall(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(344015126);
+    public static final void drawIconSmall(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(344015126);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -509,28 +505,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231050, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231050, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmallLambda(effectiveModifier, description, tint, changed, defaults, 0);
+            scope.updateScope(new ActionLambda(effectiveModifier, description, tint, changed, defaults, 0));
         }
     }
 
-    public static final void drawIconOutline(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1122016178);
+    public static final void drawIconOutline(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1122016178);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -543,28 +539,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231051, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231051, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagesLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new PagesLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconFilled(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1715535592);
+    public static final void drawIconFilled(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1715535592);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -577,46 +573,46 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231052, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231052, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new LoadLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconSmallTinted(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(406126771);
+    public static final void drawIconSmallTinted(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(406126771);
         int dirty = ((changed & 112) == 0 ? changed | (composerImpl.changed(modifier) ? 32 : 16) : changed) | 3456;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231053, composerImpl), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231053, composerImpl, 0), null, modifier, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountLambda(modifier, description, tint, changed, 1);
+            scope.updateScope(new CountLambda(modifier, description, tint, changed, 1));
         }
     }
 
-    public static final void drawIconCompact(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(127716066);
+    public static final void drawIconCompact(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(127716066);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -629,28 +625,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231054, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231054, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new ListLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconSecondary(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-324132328);
+    public static final void drawIconSecondary(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-324132328);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -663,50 +659,50 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231055, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231055, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new SubtitleLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconAlt(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1386174744);
+    public static final void drawIconAlt(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1386174744);
         int dirty = changed | 3504;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             effectiveModifier = modifier;
             description = contentDescription;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231056, composerImpl), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231056, composerImpl, 0), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             effectiveModifier = companion;
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterLambda(effectiveModifier, description, tint, changed, 1);
+            scope.updateScope(new FooterLambda(effectiveModifier, description, tint, changed, 1));
         }
     }
 
-    public static final void drawIconSubtle(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1888391126);
+    public static final void drawIconSubtle(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1888391126);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -719,28 +715,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231057, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231057, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmallLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new ActionLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconRounded(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-772893344);
+    public static final void drawIconRounded(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-772893344);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -753,50 +749,50 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231058, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231058, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagesLambda(effectiveModifier, description, tint, changed, defaults, 2);
+            scope.updateScope(new PagesLambda(effectiveModifier, description, tint, changed, defaults, 2));
         }
     }
 
-    public static final void drawIconSharp(Modifier modifier, String contentDescription, long tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1284297788);
+    public static final void drawIconSharp(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1284297788);
         int dirty = changed | 3504;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         String description;
-        if ((dirty & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirty & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             effectiveModifier = modifier;
             description = contentDescription;
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231059, composerImpl), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231059, composerImpl, 0), null, companion, tint, composerImpl, ((dirty >> 3) & 112) | 8 | ((dirty << 3) & 896) | (dirty & 7168));
             effectiveModifier = companion;
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLambda(effectiveModifier, description, tint, changed, 1);
+            scope.updateScope(new ButtonLambda(effectiveModifier, description, tint, changed, 1));
         }
     }
 
-    public static final void drawIconExtra(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(828157633);
+    public static final void drawIconExtra(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(828157633);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -809,28 +805,28 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231060, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231060, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(effectiveModifier, description, tint, changed, defaults, 1);
+            scope.updateScope(new IconLambda(effectiveModifier, description, tint, changed, defaults, 1));
         }
     }
 
-    public static final void drawIconDefault(Modifier modifier, String contentDescription, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1509651913);
+    public static final void drawIconDefault(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1509651913);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             effectiveModifier = modifier;
@@ -843,20 +839,20 @@ public final class IconButtons {
         }
         int dirtyWithDefaults = dirty | 3456;
         String description;
-        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.skipping()) {
+        if ((dirtyWithDefaults & 5841) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = Modifier.Companion.INSTANCE;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             tint = OrderingView.UNSPECIFIED;
-            IconRenderer.render(DrawableResources.painterResource(2131231061, composerImpl), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
+            IconRenderer.render(PainterResources_androidKt.painterResource(2131231061, composerImpl, 0), null, effectiveModifier, tint, composerImpl, ((dirtyWithDefaults >> 3) & 112) | 8 | ((dirtyWithDefaults << 3) & 896) | (dirtyWithDefaults & 7168));
             description = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(effectiveModifier, description, tint, changed, defaults, 2);
+            scope.updateScope(new ListLambda(effectiveModifier, description, tint, changed, defaults, 2));
         }
     }
 }

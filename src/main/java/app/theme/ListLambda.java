@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class ListLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
    public final int classId;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public ListLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+   public ListLambda(Modifier modifier, String text, long tint, int changed, int changed2, int classId) {
       super(2);
       this.classId = classId;
       this.$modifier = modifier;
@@ -28,36 +30,36 @@ public final class ListLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      // Cases 0 and 1 pick drawLabeledIconPrimary and drawIconCompact. Any other classId,
-      // including negatives, reaches drawIconBadge.
+      // Cases 0 and 1 pick drawLabeledIconAlternate and drawIconCompact. Any other classId,
+      // including negatives, reaches drawIconDefault.
       switch (this.classId) {
          case 0: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is set on a local copy; $changed and $changed2 stay unchanged, so repeated
             // calls pass identical flags.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
-            IconButtons.drawLabeledIconPrimary(modifier, this.$text, this.$tint, composer, flags, changed2);
+            IconButtons.drawLabeledIconAlternate(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
          case 1: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconCompact(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
-            IconButtons.drawIconBadge(modifier, this.$text, this.$tint, composer, flags, changed2);
+            IconButtons.drawIconDefault(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class PagesLambda extends Lambda implements Function2 {
    public final int $changed;
    public final int $changed2;
    public final int classId;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public PagesLambda(W.f_2 modifier, String text, long tint, int changed, int changed2, int classId) {
+   public PagesLambda(Modifier modifier, String text, long tint, int changed, int changed2, int classId) {
       super(2);
       this.classId = classId;
       this.$modifier = modifier;
@@ -34,30 +36,30 @@ public final class PagesLambda extends Lambda implements Function2 {
          case 0: {
             // The second argument is cast and unboxed, but its value is ignored. A non-Number
             // argument throws ClassCastException.
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Sets bit 0 of the captured flags for this call only. The field itself is final, so
             // repeated calls pass the same value.
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconWithTint(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
          case 1: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconOutline(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-            W.f_2 modifier = this.$modifier;
+            Modifier modifier = this.$modifier;
             int changed2 = this.$changed2;
             IconButtons.drawIconRounded(modifier, this.$text, this.$tint, composer, flags, changed2);
             return Unit.INSTANCE;

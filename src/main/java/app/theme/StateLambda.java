@@ -1,5 +1,8 @@
 package app.theme;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,10 +19,10 @@ public final class StateLambda extends Lambda implements Function2 {
    public final long $tint;
 
    /**
-    * Fixes classId to 1, so invoke casts $modifier to G.j_2 and $text to R.a_2. Note that tint
+    * Fixes classId to 1, so invoke casts $modifier to G.j_2 and $text to ComposableLambdaImpl. Note that tint
     * comes first in this signature.
     */
-   public StateLambda(long tint, G.j_2 style, R.a_2 content, int changed) {
+   public StateLambda(long tint, androidx.compose.ui.text.TextStyle style, ComposableLambdaImpl content, int changed) {
       super(2);
       this.classId = 1;
       this.$tint = tint;
@@ -31,7 +34,7 @@ public final class StateLambda extends Lambda implements Function2 {
    /**
     * Fixes classId to 0, the drawIconLarge path with a modifier and a String.
     */
-   public StateLambda(W.f_2 modifier, String text, long tint, int changed) {
+   public StateLambda(Modifier modifier, String text, long tint, int changed) {
       super(2);
       this.classId = 0;
       this.$modifier = modifier;
@@ -45,22 +48,22 @@ public final class StateLambda extends Lambda implements Function2 {
       // Each case casts to the types its constructor stored, and classId is set nowhere else.
       switch (this.classId) {
          case 0: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
-            W.f_2 modifier = (W.f_2) this.$modifier;
+            Modifier modifier = (Modifier) this.$modifier;
             String text = (String) this.$text;
             IconButtons.drawIconLarge(modifier, text, tint, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            J.k_2 composer = (J.k_2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
             long tint = this.$tint;
-            G.j_2 style = (G.j_2) this.$modifier;
-            R.a_2 content = (R.a_2) this.$text;
+            androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.$modifier;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.$text;
             G.a_2.b(tint, style, content, composer, flags);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,11 +11,11 @@ import kotlin.Unit;
  */
 public final class TitleLambda extends Lambda implements Function2 {
    public final int $changed;
-   public final W.f_2 $modifier;
+   public final Modifier $modifier;
    public final String $text;
    public final long $tint;
 
-   public TitleLambda(W.f_2 modifier, String text, long tint, int changed) {
+   public TitleLambda(Modifier modifier, String text, long tint, int changed) {
       super(2);
       this.$modifier = modifier;
       this.$text = text;
@@ -23,7 +25,7 @@ public final class TitleLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      J.k_2 composer = (J.k_2) composerObject;
+      Composer composer = (Composer) composerObject;
       ((Number) changedObject).intValue();
       // Bit 0 is forced on for each call; the stored $changed is left as is.
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

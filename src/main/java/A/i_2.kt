@@ -1,0 +1,33 @@
+@file:JvmName("i_2")
+// ComposeUiNode is public on the JVM but @PublishedApi internal to Kotlin, as the inlined Layout uses it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+package A
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.ViewConfiguration
+
+/**
+ * Bridge for the tail of a layout node's set-up (an outline of the inlined Layout): sets the view
+ * configuration, then what the 1.11.2 node also needs (its resolved composition locals and its
+ * composite key hash), and hands back the boxed SkippableUpdater for the materializer.
+ */
+@OptIn(InternalComposeApi::class)
+fun d(
+    composer: Composer,
+    viewConfiguration: ViewConfiguration,
+    setter: (ComposeUiNode, ViewConfiguration) -> Unit,
+    updaterComposer: Composer,
+): Any {
+    Updater<ComposeUiNode>(composer).set(viewConfiguration, setter)
+    Updater<ComposeUiNode>(composer).set(
+        composer.currentCompositionLocalMap,
+        ComposeUiNode.SetResolvedCompositionLocals,
+    )
+    Updater<ComposeUiNode>(composer).set(composer.compositeKeyHashCode.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+    return SkippableUpdater<ComposeUiNode>(updaterComposer)
+}
