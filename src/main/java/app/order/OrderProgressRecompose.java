@@ -1,13 +1,13 @@
 package app.order;
 
-import A8.l_2;
-import J.Composer;
-import W.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Restart block for orderStatusIcons. It keeps the arguments of the last run so the recomposer can
  * call it again with the same values.
  */
-public final class OrderProgressRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+public final class OrderProgressRecompose extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
     public final boolean courier;
     public final int changed;
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class OrderProgressRecompose extends kotlin.jvm.internal.Lambda imp
 
     public final void invoke(Composer composer, int i) {
         // The restart is built from the stored flags with bit 0 set, not from i.
-        int updatedChanged = l_2.T(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean courier = this.courier;
         OrderProgressKt.orderStatusIcons(this.modifier, this.state, courier, composer, updatedChanged);
     }

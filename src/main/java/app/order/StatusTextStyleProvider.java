@@ -1,14 +1,14 @@
 package app.order;
 
-import J.Composer;
-import b0.Color;
-import t0.ColorResources_androidKt;
+import androidx.compose.runtime.Composer;
+import b0.s_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Shared stateless instance that maps whether a status step has been reached to one of two color
  * resources for the step labels.
  */
-public final class StatusTextStyleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Boolean, Composer, Integer, Color> {
+public final class StatusTextStyleProvider extends kotlin.jvm.internal.Lambda<s_2> implements kotlin.jvm.functions.Function3<Boolean, Composer, Integer, s_2> {
     public static final StatusTextStyleProvider INSTANCE = new StatusTextStyleProvider(3);
 
     public StatusTextStyleProvider(int arity) {
@@ -16,7 +16,7 @@ public final class StatusTextStyleProvider extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Color invoke(Boolean reached, Composer composer, Integer changed) {
+    public final s_2 invoke(Boolean reached, Composer composer, Integer changed) {
         boolean isReached = reached;
         long colorResource;
         composer.startReplaceableGroup(-50070706);
@@ -24,14 +24,14 @@ public final class StatusTextStyleProvider extends kotlin.jvm.internal.Lambda im
         // passes.
         if (isReached) {
             composer.startReplaceableGroup(891510740);
-            colorResource = ColorResources_androidKt.colorResource(2131100505, composer);
+            colorResource = ColorResources_androidKt.colorResource(2131100505, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(891510800);
-            colorResource = ColorResources_androidKt.colorResource(2131100499, composer);
+            colorResource = ColorResources_androidKt.colorResource(2131100499, composer, 0);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
-        return new Color(colorResource);
+        return new s_2(colorResource);
     }
 }

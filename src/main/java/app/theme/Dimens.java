@@ -5,6 +5,8 @@ package app.theme;
  * raw number; for example, SixteenDp is 16.0F.
  */
 public final class Dimens {
+   /** Corner radius of the progress dots: as large as the dot, so the dot is round. */
+   public static final float DotCorner;
    public static final float EightDp;
    public static final float EightDpAlias;
    public static final float EightyDp;
@@ -180,6 +182,7 @@ public final class Dimens {
       TwoDpAlias = two2;
       float singleSecond = OneDpAlias;
       OneDpSecond = singleSecond;
+      DotCorner = singleSecond;
       float three2 = TwoDpAlias;
       TwoDpSecond = three2;
       float two4 = FourDpAlias;
