@@ -24,9 +24,9 @@ class CatalogProductsResponse(
             // dishes-before-constructors order. Example: sortList [b, a] with products a, c, b
             // gives b, a, c.
             val sortedList = (dishes.map {
-                ProductWrapper(it, ItemKind.DISH)
+                ProductWrapper(it)
             } + constructors.map {
-                ProductWrapper(it, ItemKind.DISH)
+                ProductWrapper(it)
             }).sortedWith { o1, o2 ->
                 val a = from.sortList.indexOf(o1.product.id).takeIf { it != -1 } ?: Int.MAX_VALUE
                 val b = from.sortList.indexOf(o2.product.id).takeIf { it != -1 } ?: Int.MAX_VALUE

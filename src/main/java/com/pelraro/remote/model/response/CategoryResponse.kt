@@ -22,13 +22,13 @@ class CategoryResponse(
             // The category's product count becomes positions, and its fields fill Option in id,
             // name, parentId, imageId order.
             return PositionedProduct(
-                product = Option(
+                Option(
                     from.id,
                     from.name,
                     from.parentId,
                     from.imageId,
                 ),
-                positions = from.productCount
+                from.productCount
             )
         }
 

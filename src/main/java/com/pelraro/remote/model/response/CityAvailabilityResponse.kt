@@ -20,11 +20,11 @@ class CityAvailabilityResponse(
     class EntityMapper: EntityMapper2<CityAvailabilityResponse, Notice>() {
         override fun mapToEntity(from: CityAvailabilityResponse): Notice {
             return Notice(
-                alert = from.alert?.run {
+                from.alert?.run {
                     Notice.NoticeContent(
-                        title = title,
-                        body = body,
-                        buttonText = buttonText,
+                        title,
+                        body,
+                        buttonText,
                     )
                 },
             )

@@ -27,19 +27,19 @@ class CityResponse(
             // string maps to GMT without error. Every mapped branch is ACTIVATED, and a missing
             // default flag counts as false.
             return Branch(
-                id = from.id,
-                title = from.name,
-                timezone = TimeZone.getTimeZone(from.timeZone),
-                status = Branch.BranchStatus.ACTIVATED,
-                location = location.LocationEntity(
-                    latitude = from.location.latitude,
-                    longitude = from.location.longitude
+                from.id,
+                from.name,
+                TimeZone.getTimeZone(from.timeZone),
+                Branch.BranchStatus.ACTIVATED,
+                location.LocationEntity(
+                    from.location.latitude,
+                    from.location.longitude
                 ),
-                feedbackServiceId = from.feedbackServiceId,
-                isDefault = from.default ?: false,
-                defaultRestaurantId = from.defaultRestaurantId,
-                code = from.code,
-                countryId = from.countryId
+                from.feedbackServiceId,
+                from.default ?: false,
+                from.defaultRestaurantId,
+                from.code,
+                from.countryId
             )
         }
     }

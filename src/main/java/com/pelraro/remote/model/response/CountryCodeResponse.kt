@@ -19,12 +19,12 @@ class CountryCodeResponse(
          */
         override fun mapToEntity(from: CountryCodeResponse): CountryInfo {
             return CountryInfo(
-                type = from.type,
-                name = from.name,
-                phonePrefix = from.phonePrefix,
-                iso = from.iso,
-                phoneMask = from.phoneMask,
-                phoneLength = from.phoneLength
+                from.type,
+                from.name,
+                from.phonePrefix,
+                from.iso,
+                from.phoneMask,
+                from.phoneLength
             )
         }
 

@@ -27,20 +27,20 @@ class CountryResponse(
             // and name maps to title. Unlike CityResponse, default is non-null here, so it is
             // copied directly with no false fallback.
             return Region(
-                id = from.id,
-                title = from.name,
-                countryCode = from.code.run {
+                from.id,
+                from.name,
+                from.code.run {
                     CountryInfo(
-                        type = type,
-                        name = name,
-                        phonePrefix = phonePrefix,
-                        iso = iso,
-                        phoneMask = phoneMask,
-                        phoneLength = phoneLength
+                        type,
+                        name,
+                        phonePrefix,
+                        iso,
+                        phoneMask,
+                        phoneLength
                     )
                 },
-                currency = from.currency,
-                isDefault = from.default
+                from.currency,
+                from.default
             )
         }
 

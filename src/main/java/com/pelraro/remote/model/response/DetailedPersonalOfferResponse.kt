@@ -23,15 +23,15 @@ class DetailedPersonalOfferResponse(
     ) : EntityMapper2<DetailedPersonalOfferResponse, OfferBanner>() {
         override fun mapToEntity(from: DetailedPersonalOfferResponse): OfferBanner =
             OfferBanner(
-                offer = personalOfferMapper.mapToEntity(from.personalOffer),
-                conditions = from.conditions.map {
+                personalOfferMapper.mapToEntity(from.personalOffer),
+                ArrayList(from.conditions.map {
                     OfferBanner.OfferBullet(
-                        title = it.text,
-                        isReached = it.complete
+                        it.text,
+                        it.complete
                     )
-                },
-                canOpen = from.canOpen,
-                code = from.code
+                }),
+                from.canOpen,
+                from.code
             )
 
     }
