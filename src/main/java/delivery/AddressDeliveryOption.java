@@ -1,7 +1,7 @@
 package delivery;
 
 import kotlin.jvm.internal.Intrinsics;
-import address.AddressEntity;
+import app.address.AddressEntity;
 
 import zones.DeliveryZone;
 

@@ -1,7 +1,7 @@
 package delivery;
 
 import kotlin.jvm.internal.Intrinsics;
-import restaurant.CartSummaryModel;
+import cart.CartSummaryModel;
 
 /**
  * Restaurant option. Name and deliverability are read from the restaurant model at call time, and

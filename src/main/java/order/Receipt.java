@@ -2,7 +2,7 @@ package order;
 
 import kotlin.jvm.internal.Intrinsics;
 import account.Account;
-import address.AddressEntity;
+import app.address.AddressEntity;
 import location.LocationEntity;
 import app.state.ItemPriceEntity;
 

@@ -1,6 +1,6 @@
 package app.data3;
 
-import app.entity.AddressEntity;
+import app.address.AddressEntity;
 import app.entity.ItemEntity;
 import app.entity.LocationEntity;
 import shop.config.Branch;

@@ -1,7 +1,7 @@
 package cart.model;
 
 import app.menu.model.Option;
-import cart.summary.CartSummaryModel;
+import cart.CartSummaryModel;
 
 import java.util.ArrayList;
 import java.util.List;

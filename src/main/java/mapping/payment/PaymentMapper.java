@@ -10,14 +10,14 @@ import app.state.ServiceState;
 import java.util.ArrayList;
 import java.util.List;
 
-import restaurant.CartSummaryModel;
+import cart.CartSummaryModel;
 import restaurant.Rating;
 import restaurant.ServiceOption;
 
 import payment.PaymentType;
 
 import storage.AddressDbModel;
-import address.AddressEntity;
+import app.address.AddressEntity;
 import locale.LocaleInfo;
 import database.RestaurantDbModel;
 import addressmapping.AddressMapper;

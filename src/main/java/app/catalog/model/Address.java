@@ -1,7 +1,7 @@
 package app.catalog.model;
 
 import app.mapping.EntityMapper2;
-import data.address.AddressEntity;
+import app.address.AddressEntity;
 
 /**
  * cityName, zoneName, comment, deliveryNote and hasIntercom can be changed after construction. All

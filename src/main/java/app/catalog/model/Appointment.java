@@ -3,8 +3,8 @@ package app.catalog.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.account.Account;
-import app.customer.Customer;
+import account.Account;
+import customer.Customer;
 import app.mapping.EntityMapper2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.catalog.model;
 
 import app.common.CommonUtils;
-import app.customer.Customer;
+import customer.Customer;
 import app.mapping.EntityMapper2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;

@@ -3,7 +3,7 @@ package app.catalog.model;
 import kotlin.collections.CollectionsKt;
 import com.pelraro.feat.R;
 import app.mapping.EntityMapper2;
-import app.account.Account;
+import account.Account;
 import app.address.AddressEntity;
 import app.common.CommonUtils;
 import app.dateformat.DateFormatter;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import address.AddressEntity;
+import app.address.AddressEntity;
 import cart.CartSummaryModel;
 import cart.FulfillmentTypeEntity;
 import cart.RatingEntity;

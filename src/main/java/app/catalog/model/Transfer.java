@@ -105,7 +105,7 @@ public final class Transfer implements Parcelable {
                         type = null;
                 }
             }
-            return new Transfer(source.id, source.code, source.amount, source.createdAt, type);
+            return new Transfer(source.orderId, source.orderNumber, source.bonusAmount, source.createdAt, type);
         }
 
         @NonNull

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.mapping.EntityMapper2;
-import app.profile.account.Account;
-import app.profile.customer.Customer;
+import account.Account;
+import customer.Customer;
 import app.profile.data.DatedRecord;
 
 import java.util.Date;

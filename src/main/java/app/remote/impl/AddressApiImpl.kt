@@ -1,7 +1,7 @@
 package app.remote.impl
 
-import app.entities.AddressEntity
-import app.entities.AddressSuggestionEntity
+import app.address.AddressEntity
+import app.address.AddressSuggestionEntity
 import app.entities.LocationEntity
 import app.data3.RemoteDataSource
 import app.network.headers.MobileApiService

@@ -2,7 +2,7 @@ package app.remote.impl
 
 import app.network.headers.MobileApiService
 import app.profile.data.DatedRecord
-import app.remote2.Customer
+import customer.Customer
 import app.remote2.CustomerApi
 import com.pelraro.remote.model.request.CustomerAvatarRequest
 import com.pelraro.remote.model.request.DeleteCustomerReasonRequest

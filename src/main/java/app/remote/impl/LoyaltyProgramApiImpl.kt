@@ -2,7 +2,7 @@ package app.remote.impl
 
 import app.auth.AuthApi
 import app.loyalty.LoyaltyProgramRepository
-import app.loyalty.model.BonusAccount
+import app.bonus.BonusAccountEntity
 import app.network.headers.MobileApiService
 import app.model4.IntPair
 import com.pelraro.remote.model.response.BonusAccountResponse
@@ -13,7 +13,7 @@ class LoyaltyProgramApiImpl(
     private val networkChecker: AuthApi,
 ) : LoyaltyProgramRepository {
 
-    override suspend fun getBonusAccount(): BonusAccount? {
+    override suspend fun getBonusAccount(): BonusAccountEntity? {
         // Returns null both when isOnline() is false and when the account list is empty.
         if (!networkChecker.isAuthorized()) {
             return null
@@ -30,7 +30,7 @@ class LoyaltyProgramApiImpl(
     }
 
     override suspend fun getBonusTransactions(
-        bonusAccount: BonusAccount,
+        bonusAccount: BonusAccountEntity,
         pageable: IntPair,
     ): List<BonusTransaction> {
         // pageable.first is the page number and pageable.second the page size. When not online, no

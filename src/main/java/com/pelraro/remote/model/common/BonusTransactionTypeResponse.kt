@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import P5.BonusTransaction.BonusTransactionType
+import transfer.TransferEntity.BonusTransactionType
 
 interface BonusTransactionTypeResponse {
     companion object {

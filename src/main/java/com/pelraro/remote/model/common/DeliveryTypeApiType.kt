@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import r6.DeliveryType
+import cart.FulfillmentTypeEntity as DeliveryType
 
 interface DeliveryTypeApiType {
     companion object {

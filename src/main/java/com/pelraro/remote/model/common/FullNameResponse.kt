@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import i6.Account
+import account.Account
 
 public class FullNameResponse(
     private val firstName: String?,

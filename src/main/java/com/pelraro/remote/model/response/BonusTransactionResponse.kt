@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.response
 
-import app.bonus.MarkerState
+import transfer.TransferEntity
 import app.dateformat.DateFormatter
 import app.mapping.EntityMapper2
 import com.pelraro.remote.model.common.BonusTransactionTypeResponse
@@ -15,7 +15,7 @@ class BonusTransactionResponse(
     val type: String
 ) {
 
-    class EntityMapper : EntityMapper2<BonusTransactionResponse, MarkerState>() {
+    class EntityMapper : EntityMapper2<BonusTransactionResponse, TransferEntity>() {
         /**
          * Times are parsed in UTC because the pattern carries no zone offset.
          */
@@ -30,7 +30,7 @@ class BonusTransactionResponse(
 
         private val transactionTypeMapper = BonusTransactionTypeResponse.EntityMapper()
 
-        override fun mapToEntity(from: BonusTransactionResponse): MarkerState = MarkerState(
+        override fun mapToEntity(from: BonusTransactionResponse): TransferEntity = TransferEntity(
             orderId = from.orderId,
             orderNumber = from.orderNumber,
             bonusAmount = from.amount,

@@ -5,7 +5,7 @@ import app.state.LoadLevel
 import app.state.PortState
 import com.pelraro.remote.model.common.PaymentTypeApiType
 import delivery.DeliveryZone
-import schedule.LocaleInfo
+import locale.LocaleInfo
 import java.security.InvalidParameterException
 
 class DeliveryZoneResponse(

@@ -2,7 +2,7 @@ package com.pelraro.remote.model.response
 
 import app.mapping.EntityMapper2
 import app.menu.model.Quantity
-import gift.GiftRepurchaseAuthorizedEntity
+import app.gift.GiftRepurchase
 
 /**
  * Network model of a gift with levels. maxLevel and currentLevel are copied as received and never
@@ -40,8 +40,8 @@ class GiftRepurchaseAuthorizedResponse(
             class EntityMapper : EntityMapper2<Size, Quantity>() {
 
                 override fun mapToEntity(from: Size): Quantity = Quantity(
-                    value = from.value,
-                    measure = from.measure,
+                    from.value,
+                    from.measure,
                 )
 
             }
@@ -50,9 +50,9 @@ class GiftRepurchaseAuthorizedResponse(
         /**
          * A new Size mapper is created for each product mapped.
          */
-        class EntityMapper : EntityMapper2<Product, GiftRepurchaseAuthorizedEntity.ProductEntity>() {
-            override fun mapToEntity(from: Product): GiftRepurchaseAuthorizedEntity.ProductEntity =
-                GiftRepurchaseAuthorizedEntity.ProductEntity(
+        class EntityMapper : EntityMapper2<Product, GiftRepurchase.Product>() {
+            override fun mapToEntity(from: Product): GiftRepurchase.Product =
+                GiftRepurchase.Product(
                     id = from.id,
                     name = from.name,
                     description = from.description,
@@ -63,14 +63,14 @@ class GiftRepurchaseAuthorizedResponse(
         }
     }
 
-    class EntityMapper : EntityMapper2<GiftRepurchaseAuthorizedResponse, GiftRepurchaseAuthorizedEntity>() {
-        override fun mapToEntity(from: GiftRepurchaseAuthorizedResponse): GiftRepurchaseAuthorizedEntity {
+    class EntityMapper : EntityMapper2<GiftRepurchaseAuthorizedResponse, GiftRepurchase>() {
+        override fun mapToEntity(from: GiftRepurchaseAuthorizedResponse): GiftRepurchase {
             // A missing product list becomes an empty list, so the entity always gets a list. An
             // empty list maps to an empty list.
-            val products: List<GiftRepurchaseAuthorizedEntity.ProductEntity> = from.products
+            val products: List<GiftRepurchase.Product> = from.products
                 ?.map(Product.EntityMapper()::mapToEntity)
                 ?: emptyList()
-            return GiftRepurchaseAuthorizedEntity(
+            return GiftRepurchase(
                 id = from.id,
                 name = from.name,
                 description = from.description,

@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.response
 
-import app.gift.model.GiftRepurchaseNotAuthorized
+import app.gift.GiftRepurchase
 import app.mapping.EntityMapper2
 import app.menu.model.Quantity
 
@@ -14,13 +14,13 @@ class GiftRepurchaseNotAuthorizedResponse(
     val maxLevel: Int,
     val products: List<Product>?
 ) {
-    class EntityMapper : EntityMapper2<GiftRepurchaseNotAuthorizedResponse, GiftRepurchaseNotAuthorized>() {
+    class EntityMapper : EntityMapper2<GiftRepurchaseNotAuthorizedResponse, GiftRepurchase>() {
         /**
          * A null products list becomes an empty list, so the entity never receives null products.
          * The last constructor argument is always passed as null here.
          */
-        override fun mapToEntity(from: GiftRepurchaseNotAuthorizedResponse): GiftRepurchaseNotAuthorized =
-            GiftRepurchaseNotAuthorized(
+        override fun mapToEntity(from: GiftRepurchaseNotAuthorizedResponse): GiftRepurchase =
+            GiftRepurchase(
                 from.id,
                 from.name,
                 from.description,
@@ -40,12 +40,12 @@ class GiftRepurchaseNotAuthorizedResponse(
         val imageId: String?,
         val size: Size
     ) {
-        class EntityMapper : EntityMapper2<Product, GiftRepurchaseNotAuthorized.Product>() {
+        class EntityMapper : EntityMapper2<Product, GiftRepurchase.Product>() {
             /**
              * Size goes through its own mapper, and a new Size mapper is created for each product.
              */
-            override fun mapToEntity(from: Product): GiftRepurchaseNotAuthorized.Product =
-                GiftRepurchaseNotAuthorized.Product(
+            override fun mapToEntity(from: Product): GiftRepurchase.Product =
+                GiftRepurchase.Product(
                     from.id,
                     from.name,
                     from.description,

@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.response
 
-import address.AddressEntity
+import app.address.AddressEntity
 import app.dateformat.DateFormatter
 import app.mapping.EntityMapper2
 import app.menu.model.Quantity

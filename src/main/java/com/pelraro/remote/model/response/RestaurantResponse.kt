@@ -7,11 +7,11 @@ import app.state.ServiceState
 import com.pelraro.remote.model.common.DeliveryTypeApiType
 import com.pelraro.remote.model.common.PaymentTypeApiType
 import cart.model.CartBundle
-import restaurant.CartSummaryModel
-import restaurant.RatingEntity
-import address.AddressEntity
+import cart.CartSummaryModel
+import cart.RatingEntity
+import app.address.AddressEntity
 import location.LocationEntity
-import schedule.LocaleInfo
+import locale.LocaleInfo
 import app.menu.model.Option
 
 class RestaurantResponse(
@@ -102,11 +102,11 @@ class RestaurantResponse(
                 LocaleInfo(from.openAt, from.closeAt),
                 from.legalId,
                 from.availableDeliveryTypes.map { deliveryTypeApiType.mapToEntity(it) }
-            ),from.categories.map {
+            ),ArrayList(from.categories.map {
                     // The parent id is kept on each option, and null stays null for top-level
                     // categories.
                     Option(it.categoryId, it.title, it.parent, it.imageId)
-                } )
+                }))
         }
 
         /**

@@ -1,0 +1,4 @@
+package cart
+
+/** A restaurant's average rating. */
+class RatingEntity(@JvmField val value: Float)
