@@ -3,7 +3,7 @@ package delivery;
 import kotlin.jvm.internal.Intrinsics;
 import app.address.AddressEntity;
 
-import zones.DeliveryZone;
+import delivery.DeliveryZone;
 
 /**
  * Delivery to a saved address. Name and deliverability are read from deliveryZone, which can be

@@ -12,7 +12,7 @@ import app.db.DeliveryZoneDbModel;
 
 import app.model.DeliveryPriceConditions;
 
-import app.entity.DeliveryZone;
+import delivery.DeliveryZone;
 
 import app.locale.LocaleInfo;
 

@@ -6,7 +6,7 @@ import app.model.DeliveryPriceConditions;
 
 import app.model.PriceCondition;
 
-import app.entity.DeliveryZone;
+import delivery.DeliveryZone;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.mapping.EntityMapper2;
 
 import app.model.PriceCondition;
 
-import app.entity.DeliveryZone;
+import delivery.DeliveryZone;
 
 /**
  * This mapper is raw-typed. An argument of any other type fails with ClassCastException at the

@@ -10,10 +10,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.delivery.DeliveryZone;
+import delivery.DeliveryZone;
 import app.mapping.EntityMapper2;
-import app.payments.PaymentType;
-import app.schedule.LocaleInfo;
+import payment.PaymentType;
+import locale.LocaleInfo;
 import app.state.LoadLevel;
 import app.state.PortState;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,25 +119,25 @@ public final class DeliveryConfig implements Parcelable {
         public final DeliveryConfig mapFromEntity(DeliveryZone from) {
             Intrinsics.checkNotNullParameter(from, "from");
             new DeliveryTariff.DeliveryTariffMapper();
-            DeliveryTariff deliveryTariff = DeliveryTariff.DeliveryTariffMapper.toDomain(from.tariff);
+            DeliveryTariff deliveryTariff = DeliveryTariff.DeliveryTariffMapper.toDomain(from.itemList);
             new Workload.WorkloadMapper();
-            Workload workloadLevel = Workload.WorkloadMapper.toDomain(from.workload);
+            Workload workloadLevel = Workload.WorkloadMapper.toDomain(from.loadLevel);
             new StoreStatus.StoreStatusMapper();
-            StoreStatus storeStatus = StoreStatus.StoreStatusMapper.toDomain(from.status);
-            Iterable<PaymentType> iterable = from.items;
+            StoreStatus storeStatus = StoreStatus.StoreStatusMapper.toDomain(from.portState);
+            Iterable<PaymentType> iterable = from.availablePaymentTypes;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Each payment method keeps its position in items.
             for (PaymentType storeMethodEntity : iterable) {
                 this.itemMapper.getClass();
-                arrayList.add(PaymentMethod.PaymentMethodMapper.toDomain(storeMethodEntity));
+                arrayList.add(this.itemMapper.mapFromEntity(storeMethodEntity));
             }
             this.scheduleMapper.getClass();
-            LocaleInfo scheduleEntity = from.schedule;
+            LocaleInfo scheduleEntity = from.localeInfo;
             Intrinsics.checkNotNullParameter(scheduleEntity, "from");
             // The schedule is converted inline from start and end. The check above rejects a null
             // schedule under the parameter name "from".
-            WorkingHours workingHours = new WorkingHours(scheduleEntity.start, scheduleEntity.end);
-            return new DeliveryConfig(from.id, deliveryTariff, workloadLevel, storeStatus, from.cityId, from.maxOrders, from.catalogId, (ArrayList) arrayList, workingHours);
+            WorkingHours workingHours = new WorkingHours(scheduleEntity.openAt, scheduleEntity.closeAt);
+            return new DeliveryConfig(from.id, deliveryTariff, workloadLevel, storeStatus, from.cityId, from.minutesOfDelay, from.catalogId, (ArrayList) arrayList, workingHours);
         }
 
         @Override
@@ -155,14 +155,14 @@ public final class DeliveryConfig implements Parcelable {
             while (it.hasNext()) {
                 PaymentMethod paymentMethod = (PaymentMethod) it.next();
                 this.itemMapper.getClass();
-                arrayList.add(PaymentMethod.PaymentMethodMapper.toEntity(paymentMethod));
+                arrayList.add(this.itemMapper.mapToEntity(paymentMethod));
             }
             this.scheduleMapper.getClass();
             WorkingHours workingHours = from.schedule;
             Intrinsics.checkNotNullParameter(workingHours, "from");
             // Reverse of the inline schedule conversion in mapFromEntity. Only start and end are
             // carried.
-            LocaleInfo scheduleEntity = new LocaleInfo(workingHours.start, workingHours.end);
+            LocaleInfo scheduleEntity = new LocaleInfo(workingHours.openAt, workingHours.closeAt);
             return new DeliveryZone(from.id, deliveryZoneConditionsEntity, loadLevel, portState, from.cityId, from.maxOrders, from.catalogId, (ArrayList) arrayList, scheduleEntity);
         }
     }

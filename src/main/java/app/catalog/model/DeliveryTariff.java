@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.delivery.DeliveryZone;
+import delivery.DeliveryZone;
 import app.mapping.EntityMapper2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +152,7 @@ public final class DeliveryTariff implements Parcelable {
     public static final class DeliveryTariffMapper extends EntityMapper2 {
         public static DeliveryTariff toDomain(DeliveryZone.ItemListEntity from) {
             Intrinsics.checkNotNullParameter(from, "from");
-            Iterable<DeliveryZone.ItemListEntity.ItemEntity> iterable = from.tiers;
+            Iterable<DeliveryZone.ItemListEntity.ItemEntity> iterable = from.items;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DeliveryZone.ItemListEntity.ItemEntity tariffTierEntity : iterable) {
                 // Each entity entry becomes one tier in the same order. The threshold goes first

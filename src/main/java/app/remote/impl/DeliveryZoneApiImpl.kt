@@ -1,7 +1,7 @@
 package app.remote.impl
 
 import app.network.headers.MobileApiService
-import app.remote2.DeliveryZone
+import delivery.DeliveryZone
 import app.remote2.DeliveryZoneApi
 import app.remote2.LocationEntity
 import com.pelraro.remote.model.response.DeliveryZoneResponse

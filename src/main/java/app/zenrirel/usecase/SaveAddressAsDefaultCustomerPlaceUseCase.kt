@@ -3,7 +3,7 @@ package app.zenrirel.usecase
 import app.address.AddressEntity
 import app.zenrirel.CustomerPlaceService
 import delivery.AddressDeliveryOption
-import app.delivery.DeliveryZone
+import delivery.DeliveryZone
 
 internal class SaveAddressAsDefaultCustomerPlaceUseCase(
     private val repository: CustomerPlaceService

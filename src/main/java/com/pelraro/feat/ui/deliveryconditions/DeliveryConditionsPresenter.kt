@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import model.Address
 import model.Conditions
-import model.DeliveryZone
+import delivery.DeliveryZone
 import model.Location
 import model.Zone
 import moxy.presenterScope

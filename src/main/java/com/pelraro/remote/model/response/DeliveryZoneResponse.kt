@@ -53,8 +53,8 @@ class DeliveryZoneResponse(
                 availablePaymentTypes = from.availablePaymentTypes
                     .map(PaymentTypeApiType.EntityMapper()::mapToEntity),
                 localeInfo = LocaleInfo(
-                    startTime = from.openAt,
-                    finishTime = from.closeAt
+                    openAt = from.openAt,
+                    closeAt = from.closeAt
                 )
             )
         }
