@@ -10,7 +10,7 @@ public enum PartnerType {
     /**
      * Built once from values(); getEntries returns this one shared list in declaration order.
      */
-    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CommonUtils.enumEntriesOf(values());
 
     public static EnumEntries<PartnerType> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import A5.PartnerType
+import app.partner.PartnerType
 interface FeatureTypeResponse {
     companion object {
         const val LOYALTY_PROGRAM = "LOYALTY_PROGRAM"

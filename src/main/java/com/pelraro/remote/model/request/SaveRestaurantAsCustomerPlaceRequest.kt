@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.request
 
-import app.cart.CartSummaryModel
+import cart.CartSummaryModel
 import app.mapping.EntityMapper2
 
 /**
@@ -11,7 +11,7 @@ class SaveRestaurantAsCustomerPlaceRequest(val restaurantId: String) {
     class EntityMapper : EntityMapper2<SaveRestaurantAsCustomerPlaceRequest, CartSummaryModel>() {
 
         override fun mapFromEntity(from: CartSummaryModel) = SaveRestaurantAsCustomerPlaceRequest(
-            from.restaurantId
+            from.id
         )
     }
 }
