@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** A connectivity change becomes a CONNECTED or DISCONNECTED state on the observer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class ConnectivityStateTest {
 
     private final List<InstallationException.ErrorReason> states = new ArrayList<>();

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** The crash reporter names its reports by an installation id that it creates once and keeps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class CrashReporterTest {
 
     @Test

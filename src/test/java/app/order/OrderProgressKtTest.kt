@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The order progress panel: a Column holding a Box (dots over icons) and a Row of labels. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until SushiveslaApplication joins the build
+@Config(application = Application::class) // until the app's Application joins the build
 class OrderProgressKtTest {
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }

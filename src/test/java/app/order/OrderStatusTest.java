@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** The status an order shows, from the backend status, the order type and the order's date. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class OrderStatusTest {
     private static final app.catalog.model.OrderStatus ON_WAY = app.catalog.model.OrderStatus.ON_WAY;
     private static final app.catalog.model.OrderStatus WAIT = app.catalog.model.OrderStatus.WAIT;

@@ -23,7 +23,7 @@ private val ICON = android.R.drawable.ic_delete // a PNG: painterResource takes 
 
 /** SectionHeader lays out its column through the layout-node bridges (A.i_2, C0.g_2, J.t_2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until SushiveslaApplication joins the build
+@Config(application = Application::class) // until the app's Application joins the build
 class SectionHeaderTest {
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }

@@ -20,7 +20,7 @@ import cloud.galvenor.mobile_sdk.preferences.SharedPreferencesStore;
 import cloud.galvenor.mobile_sdk.pushes.PrefPushToken;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class PrefReaderTest {
 
     private SharedPreferences preferences() {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 /** Opens FeatDatabase (Room finds the committed FeatDatabase_Impl) and goes through its DAOs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class FeatDatabaseTest {
     private FeatDatabase db;
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** Prices with their currency and amounts with their unit, as the menu shows them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class PriceAndQuantityTest {
 
     @Before

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class WeightTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

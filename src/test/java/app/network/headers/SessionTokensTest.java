@@ -47,7 +47,7 @@ import stubs.backend.StubBackend;
  * the header interceptor and the authenticator that answers a 401 by refreshing and retrying.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class SessionTokensTest {
     private static final String PHONE = "+79001234567";
 

@@ -19,7 +19,7 @@ import cloud.galvenor.mobile_sdk.Galvenor;
 
 /** The SDK's push converter, reached through the push service the messaging service uses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until SushiveslaApplication joins the build
+@Config(application = Application.class) // until the app's Application joins the build
 public class GalvenorPushConverterTest {
 
     private static GalvenorRemoteMessage parse(RemoteMessage message) {
