@@ -1,9 +1,14 @@
 package base
 
 import android.app.Application
+import app.logging.CrashReporter
+import di.AppComponent
+import di.BackgroundModifier
+import logging.LoggerHolder
 
 /**
- * Base class of the Application: onCreate runs [initialize], which sets up the services in
+ * Base class of the Application: onCreate puts the component ([getComponent]) in the static holder
+ * and the crash reporter in LoggerHolder, then runs [initialize], which sets up the services in
  * [initServices]. Subclasses give the object graph in [getComponent] and may narrow its type.
  */
 abstract class ResourceLoaderKt : Application() {
@@ -12,6 +17,8 @@ abstract class ResourceLoaderKt : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        BackgroundModifier.applicationComponent = getComponent() as AppComponent
+        LoggerHolder.logger = CrashReporter(this)
         initialize()
     }
 

@@ -16,6 +16,6 @@ suspend fun CartPresenter.checkOrderingAvailability() {
     } catch (err: Exception) {
         err.message
         // Failures are only logged, and the cart stays usable.
-        LoggerHolder.reporter?.logError("CartPresenter", err)
+        LoggerHolder.logger?.logError("CartPresenter", err)
     }
 }

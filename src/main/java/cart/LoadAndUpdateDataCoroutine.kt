@@ -68,7 +68,7 @@ suspend fun CartPresenter.loadAndUpdateData() {
         }
     } catch (err: Exception) {
         err.message
-        LoggerHolder.reporter?.logError("CartPresenter", err)
+        LoggerHolder.logger?.logError("CartPresenter", err)
         err.mapToFailure().let {
             viewState.showErrorWithUpdate(ErrorMessage(it.title, it.message)) {
                 // Retry reruns the whole load, not just the step that failed.

@@ -10,6 +10,6 @@ suspend fun CartPresenter.trackCartUpdatedEvent(event: Catalog) {
     } catch (err: Exception) {
         err.message
         // Tracking errors are logged and swallowed so they never reach the caller.
-        LoggerHolder.reporter?.logError("CartPresenter", err)
+        LoggerHolder.logger?.logError("CartPresenter", err)
     }
 }

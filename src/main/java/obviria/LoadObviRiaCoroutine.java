@@ -3,7 +3,7 @@ package obviria;
 import kotlin.collections.CollectionsKt;
 
 import app.catalog.model.BannerAction;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.report.Logger;
 import com.pelraro.feat.ui.obviria.ObviRiaDetailsPresenter;
 

@@ -53,7 +53,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
         } catch(Exception e) {
             e.getMessage();
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             if (reporter != null) {
                 reporter.logError("ProfileFragment", e);
             }

@@ -25,7 +25,7 @@ import app.common.CommonUtils
 import app.common.ExcludedPackageIntents
 import app.common.logEvent
 import app.common.setupWindow
-import app.di2.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load

@@ -38,7 +38,7 @@ fun ProfilePresenter.saveProfileAvatar(context: Context, uri: Uri) {
             t.message
             // Any decode, save or link failure is logged and swallowed, so the shown avatar stays
             // unchanged.
-            LoggerHolder.reporter?.logError("ProfilePresenter", t)
+            LoggerHolder.logger?.logError("ProfilePresenter", t)
         }
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun PromotionDetailsPresenter.loadPromotion(){
     } catch (e: Exception) {
         // Failures are swallowed and no promotion is shown. Nothing is reported when reporter is
         // null.
-        LoggerHolder.reporter?.report("PromotionDetailsPresenter", e)
+        LoggerHolder.logger?.report("PromotionDetailsPresenter", e)
     }
 }

@@ -32,6 +32,6 @@ suspend fun RalmeRelPresenter.loadCities() {
     } catch (e: Exception) {
         e.message
         // On failure the error is only logged, and the view keeps what it last showed.
-        LoggerHolder.reporter?.logError("CitiesPresenter", e)
+        LoggerHolder.logger?.logError("CitiesPresenter", e)
     }
 }

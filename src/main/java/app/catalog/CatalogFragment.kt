@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.recyclerview.widget.GridLayoutManager
-import app.App
+import di.BackgroundModifier as App
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.categories.CategoriesFragment

@@ -19,7 +19,7 @@ internal fun CatalogPresenter.checkOrderingAvailability() {
             }
         } catch (e: Exception) {
             e.message
-            LoggerHolder.reporter?.logError("CatalogPresenter", e)
+            LoggerHolder.logger?.logError("CatalogPresenter", e)
         }
     }
 }

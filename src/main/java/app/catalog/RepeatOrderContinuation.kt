@@ -19,7 +19,7 @@ fun CatalogPresenter.repeatOrder(order: Order) {
 
         } catch (e: Exception) {
             e.message
-            LoggerHolder.reporter?.logError("CatalogPresenter", e)
+            LoggerHolder.logger?.logError("CatalogPresenter", e)
         }
     }
 }

@@ -11,7 +11,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okhttp3.ResponseBody;
 import app.common.CommonUtils;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.report.Reporter;
 
 import Wf.g_2$b;
@@ -97,7 +97,7 @@ public final class ErrorMapper {
                 // leaving errorResponse null.
                 errorResponse = (ErrorResponse) new Moshi(builder).a(ErrorResponse.class).b(body);
             } catch (Exception e) {
-                Reporter reporter = LoggerHolder.reporter;
+                Reporter reporter = LoggerHolder.logger;
                 if (reporter != null) {
                     reporter.logError("ExceptionHandler", e);
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.common.localizedFormattedString
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import app.ui.base.BaseMvpFragment
 import com.pelraro.feat.R
 

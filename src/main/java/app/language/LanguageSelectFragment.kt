@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.di.BackgroundModifier
+import di.BackgroundModifier
 import app.ui.base.BaseMvpFragment
 import com.pelraro.feat.R
 import javax.inject.Inject

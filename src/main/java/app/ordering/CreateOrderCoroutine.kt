@@ -8,7 +8,7 @@ import app.network.OrderAlert
 import app.network.OrderNotice
 import app.network.OrderWarning
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Coroutine that creates the order, pays it and saves it for tracking.
@@ -47,7 +47,7 @@ internal suspend fun OrderingPresenter.createOrderCoroutine() {
         viewState.showInsufficientFundsError()
     } catch (e: Exception) {
         e.message
-        LoggerHolder.reporter?.logError("OrderingPresenter", e)
+        LoggerHolder.logger?.logError("OrderingPresenter", e)
         val failure = ErrorMapper.mapToFailure(e)
         viewState.showError(ErrorMessage(failure.title, failure.message))
     } finally {

@@ -6,7 +6,7 @@ import app.di.ErrorMapper
 import com.pelraro.feat.ui.ordering.OrderingPresenter
 import kotlinx.coroutines.launch
 import moxy.presenterScope
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Retry action passed to [OrderingView.showErrorWithUpdate]; it re-runs the full load
@@ -50,7 +50,7 @@ internal class RetryLoadAllData(private val presenter: OrderingPresenter) : () -
 
                 } catch (e: Exception) {
                     e.message
-                    LoggerHolder.reporter?.logError("OrderingPresenter", e)
+                    LoggerHolder.logger?.logError("OrderingPresenter", e)
                     val failure = ErrorMapper.mapToFailure(e)
                     // Passes a new RetryLoadAllData, so the user can retry again after each
                     // failure.

@@ -27,7 +27,7 @@ import app.orderdetails.usecase.GetOrderDetailsUseCase
 import app.orderfeedback.usecase.GetOrderFeedbackReasonsUseCase
 import app.orderfeedback.usecase.SendOrderFeedbackUseCase
 import app.orderstatus.OrderWidgetState
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import country.usecase.GetSelectedCountryUseCase
 import featureinfo.IsFeatureAllowedUseCase
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -30,13 +30,13 @@ import app.di.providers.Export
 import app.di.providers.LazyServiceProvider
 import app.di.providers.Media
 import app.di.providers.Stores
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.di.providers.FeatureAudioFactory
 import app.inject.ChecksumFactoryProvider
 import app.map.FeatureMap
 import app.map.MapControllerFactory
 import app.preferences.AppPreferencesFactory
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import app.service.ServiceFactory
 import app.ui.base.AppBaseFragment
 import app.wave.LanguageProvider
@@ -272,7 +272,7 @@ class OrderReviewFragment : AppBaseFragment() {
                 viewModel.loadOrder()
             }
         } catch (e: Exception) {
-            LoggerHolder.reporter?.logError("OrderReviewViewModel", e)
+            LoggerHolder.logger?.logError("OrderReviewViewModel", e)
             val error = ErrorMapper.map(e)
             viewModel.state.update {
                 it.copy(alerts = listOf(AlertMessage(error.title, error.message)))

@@ -1,6 +1,6 @@
 package app.orderreview
 
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import app.order.api.OrderFeedback
@@ -37,7 +37,7 @@ class SendFeedbackContinuation(
             viewModel.deleteAudioMessageUseCase()
             onSent()
         } catch (ex: Exception) {
-            LoggerHolder.reporter?.logError("OrderReviewViewModel", ex)
+            LoggerHolder.logger?.logError("OrderReviewViewModel", ex)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.di.providers.StreamCopier;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.options.ReactionOption;
 import app.options.SelectionState;
 import app.options.TagOption;

@@ -25,7 +25,7 @@ import app.di.Failure;
 
 import app.report.Reporter;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.catalog.model.ErrorMessage;
 
@@ -85,7 +85,7 @@ public final class OnSuccessResultCoroutine extends SuspendLambda implements Fun
             ((PayByCardView) payByCardPresenter.getViewState()).showTransactionResult(payByCardPresenter.cartId, true);
         } catch (Exception e) {
             e.getMessage();
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             // With no reporter, the error is only shown to the user, not logged.
             if (reporter != null) {
                 reporter.logError("PayByCardPresenter", e);

@@ -3,7 +3,7 @@ package app.paymentcards
 import app.catalog.model.Card
 import app.catalog.model.ErrorMessage
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.requests.DeletePaymentCardRequest
 import kotlinx.coroutines.flow.update
 

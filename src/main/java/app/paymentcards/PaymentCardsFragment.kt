@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.di.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.catalog.model.Card
 import app.catalog.model.ErrorMessage
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.model4.IntPair
 import app.state.holders.DeletePaymentCardUseCase
 import app.state.holders.GetAllPaymentCardsUseCase

@@ -1,7 +1,7 @@
 package app.product
 
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
 import menu.Dish
 import menu.DishProduct

@@ -12,9 +12,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.di.ValueHolder
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.inject.PromotionsViewModelCreator
-import app.module.AppModule
+import di.BackgroundModifier as AppModule
 import app.providers.ModuleFactory
 import app.ui.base.BaseMvpFragment
 import com.pelraro.feat.R

@@ -7,7 +7,7 @@ import app.catalog.model.Notice
 import app.di.ErrorMapper
 import holders.CatalogAddressPair
 import app.errors.EmptyResultException
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -64,7 +64,7 @@ internal class PromotionsViewModel(
                 }
             } catch (ex: Exception) {
                 ex.message
-                LoggerHolder.reporter?.logError("PromotionsViewModel", ex)
+                LoggerHolder.logger?.logError("PromotionsViewModel", ex)
                 val errorHolder = ErrorMapper.mapToFailure(ex)
                 // Drops any earlier promotions and replaces the error list with one message built
                 // from the mapped failure.

@@ -2,7 +2,7 @@ package app.service2
 
 import app.network.headers.MobileApiService
 import app.preferences.PreferencesService
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import app.signing.AppSignService
 
 class AppSignServiceImpl(

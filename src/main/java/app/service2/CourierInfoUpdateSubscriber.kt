@@ -1,7 +1,7 @@
 package app.service2
 
 import app.di.parseErrorResponse
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import coroutine.bridge.BridgeException
 import kotlinx.coroutines.delay
 

@@ -187,7 +187,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
             }
         } catch (Exception e) {
             e.getMessage();
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             // With no reporter set, the error is swallowed silently.
             if (reporter != null) {
                 reporter.logError("FragmentNavigation", e);
@@ -409,7 +409,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
             transaction.commitInternal(false);
         } catch (Exception e) {
             e.getMessage();
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             if (reporter != null) {
                 reporter.logError("FragmentNavigation", e);
             }

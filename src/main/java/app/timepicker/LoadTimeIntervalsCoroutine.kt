@@ -16,7 +16,7 @@ suspend fun OrderTimePickerPresenter.loadTimeIntervals() {
         )
         viewState.showDate(TimeSlots(time.times, time.count), place.isNowAvailable())
     } catch (e: Exception) {
-        LoggerHolder.LOGGER?.logError("OrderTimePickerPresenter", e)
+        LoggerHolder.logger?.logError("OrderTimePickerPresenter", e)
     } finally {
         // Runs on both paths so the spinner never stays visible.
         viewState.showProgress(false)

@@ -71,7 +71,7 @@ public final class OrderStatusUpdateSubscription extends SuspendLambda implement
         } catch (Exception e) {
             e.getMessage();
             // Nothing is reported when no reporter is set.
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             if (reporter != null) {
                 reporter.logError("ZaltaZaPresenter", e);
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import app.auth.AuthMainFragment
 import app.bonus.history.BonusTransactionsFragment
-import app.di2.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.extensions.addFragment
 import app.extensions.replaceFragment
 import app.info.InfoFragment

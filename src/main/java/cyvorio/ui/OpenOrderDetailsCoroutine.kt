@@ -22,6 +22,6 @@ suspend fun CyvoRioPresenter.openOrderDetailsCoroutine(orderId: String) {
     } catch (e: Exception) {
         e.message
         // On any failure the error is logged and no navigation happens.
-        LoggerHolder.reporter?.logError("CyvoRioPresenter", e)
+        LoggerHolder.logger?.logError("CyvoRioPresenter", e)
     }
 }

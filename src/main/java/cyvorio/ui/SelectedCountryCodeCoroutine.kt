@@ -25,6 +25,6 @@ suspend fun CyvoRioPresenter.selectedCountryCodeCoroutine() {
     } catch (e: Exception) {
         e.message
         // Failures are only logged, and nothing is logged when no reporter is set.
-        LoggerHolder.reporter?.logError("CyvoRioPresenter", e)
+        LoggerHolder.logger?.logError("CyvoRioPresenter", e)
     }
 }

@@ -17,6 +17,6 @@ suspend fun CyvoRioPresenter.trackSuccessfulLoginEventCoroutine() {
         AppEvent.ProfileLoginEvent(customerProfile.phoneNumber).track()
     } catch (e: Exception) {
         e.message
-        LoggerHolder.reporter?.logError("CyvoRioPresenter", e)
+        LoggerHolder.logger?.logError("CyvoRioPresenter", e)
     }
 }

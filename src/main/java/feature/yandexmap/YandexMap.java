@@ -391,7 +391,7 @@ public final class YandexMap implements FeatureMap, Map.CameraCallback, CameraLi
                         }
                     } catch (Exception e) {
                         e.getMessage();
-                        Reporter reporter = LoggerHolder.reporter;
+                        Reporter reporter = LoggerHolder.logger;
                         if (reporter != null) {
                             reporter.logError("FeatYandexMap", e);
                         }

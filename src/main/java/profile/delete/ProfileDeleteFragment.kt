@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.BackgroundModifier
+import di.BackgroundModifier
 import base.BaseFragment
 import dagger.internal.DoubleCheck
 import app.di2.AppComponent

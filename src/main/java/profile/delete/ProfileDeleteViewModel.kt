@@ -40,7 +40,7 @@ class ProfileDeleteViewModel(
                 deleteCustomerProfileUseCase.api.deleteProfile(reason)
             } catch (error: Exception) {
                 error.message
-                LoggerHolder.log?.logError("DeleteProfileViewModel", error)
+                LoggerHolder.logger?.logError("DeleteProfileViewModel", error)
 
                 val failure = ErrorMapper.mapToFailure(error)
 

@@ -1,6 +1,6 @@
 package ui.constructorsheet
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.constructor.ConstructorPresenter
 import kotlinx.coroutines.launch
 import moxy.presenterScope

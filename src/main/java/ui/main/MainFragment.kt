@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.Injector
+import di.BackgroundModifier as Injector
 import app.catalog.CatalogFragment
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.info.InformationFragment
 import app.model.ApiConfig
 import app.ui.base.BaseMvpFragment

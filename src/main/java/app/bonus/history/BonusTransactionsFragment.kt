@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.BaseApplication
+import di.BackgroundModifier as BaseApplication
 import app.ui.base.BaseMvpFragment
 import state.UiState
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.feat.chat
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import app.di.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import ru.livetex.sdkui.chat.ChatAttributes
 import city.GetSelectedCityUseCase
 import customer.Customer

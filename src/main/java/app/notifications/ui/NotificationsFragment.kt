@@ -11,12 +11,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.core.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.di.delegate.DelegatingProvider
 import app.di.module.ModuleProvider
 import app.language.ServiceProvider
-import app.di2.AppComponentImpl
-import app.logging.LoggerHolder
+import injection.AppComponentImpl
+import logging.LoggerHolder
 import app.ui.base.BaseMvpFragment
 
 class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {

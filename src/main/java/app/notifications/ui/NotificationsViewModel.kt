@@ -6,7 +6,7 @@ import app.catalog.model.CustomerNotification
 import app.catalog.model.ErrorMessage
 import app.common.CommonUtils
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.paging.PagedQueryParams
 import app.usecase.GetCustomerNotificationsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +53,7 @@ class NotificationsViewModel (
                 }
             } catch (e: Exception) {
                 e.message
-                LoggerHolder.reporter?.logError(
+                LoggerHolder.logger?.logError(
                     "NotificationsViewModel",
                     e
                 )

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import app.catalog.model.Address
 import app.catalog.model.Store
-import app.di2.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cityselection.CitySelectionFragment

@@ -28,7 +28,7 @@ fun AddressSearchPresenter.searchAddressByQuery(query: String) {
             }
         } catch (e: Exception) {
             e.message
-            LoggerHolder.reporter?.logError("AddressSearchPresenter", e)
+            LoggerHolder.logger?.logError("AddressSearchPresenter", e)
             // On failure the list is emptied and still shown, so the no-results message replaces
             // stale items.
             addresses = listOf()

@@ -2,7 +2,7 @@ package app.ui.cartpromotionpicker
 
 import app.checkout.Checkout
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductPickerPresenter
 
 class LoadPromotionProductFromValidationResult(private val presenter: PromotionProductPickerPresenter) {

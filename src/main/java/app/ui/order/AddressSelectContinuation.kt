@@ -3,7 +3,7 @@ package app.ui.order
 import app.catalog.model.Address
 import app.catalog.model.StoreMapper
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 import coroutine.bridge.BridgeException
 

@@ -1,6 +1,6 @@
 package app.ui.order
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 
 internal class FindUserLocationContinuation(private val presenter: MapPresenter) {

@@ -2,7 +2,7 @@ package app.ui.order
 
 import app.catalog.model.RestaurantDetailsMapper
 import app.catalog.model.StoreMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 
 internal class LoadRestaurantsByCityContinuation(private val presenter: MapPresenter) {

@@ -2,7 +2,7 @@ package app.ui.order
 
 import app.catalog.model.AddressMapper
 import app.catalog.model.DeliveryConfigMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 
 internal class SelectCustomerPlaceContinuation(private val presenter: MapPresenter) {

@@ -1,7 +1,7 @@
 package app.ui.order
 
 import app.catalog.model.Restaurant
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 
 internal suspend fun MapPresenter.selectRestaurantAsCustomerPlace(customerPlace: Restaurant) {

@@ -2,7 +2,7 @@ package app.ui.order
 
 import app.catalog.model.GeoPoint
 import app.catalog.model.Store
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.pelraro.feat.ui.map.MapPresenter
 
 internal suspend fun MapPresenter.useDefaultCity() {

@@ -17,7 +17,7 @@ import app.catalog.model.DeepLinkModel
 import app.catalog.model.ErrorMessage
 import app.common.WindowHelper
 import app.deeplink.OrderDeepLink
-import app.di2.BackgroundModifier
+import di.BackgroundModifier
 import app.dialogs.AlertDialogs
 import app.dialogs.alertDialogs
 import app.navigation.redirect.DeepLinkRouter

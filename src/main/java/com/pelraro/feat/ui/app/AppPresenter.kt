@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.app
 
-import app.di2.BackgroundModifier
+import di.BackgroundModifier
 import app.locale.GetCurrentLocaleUseCase
 import app.locale.SetAppLocaleUseCase
 import app.notifications.SplashView

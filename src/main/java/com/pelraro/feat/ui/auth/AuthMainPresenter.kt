@@ -11,7 +11,7 @@ import com.pelraro.feat.ui.base.FeatPresenter
 import coroutine.bridge.ApiHttpException
 import country.usecase.GetSelectedCountryCodeUseCase
 import di.AuthModule
-import di.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import events.AppEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import appdi.AppComponentImpl
+import injection.AppComponentImpl
 import bannersdi.BannersViewModelProvider
 import app.ui.base.BaseMvpFragment
 import app.catalog.CatalogFragment
@@ -28,7 +28,7 @@ import dagger.internal.DoubleCheck
 import dialogs.AlertDialogs
 import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
-import injection.Injector
+import di.BackgroundModifier as Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

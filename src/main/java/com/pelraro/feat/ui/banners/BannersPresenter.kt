@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.banners
 
 import dagger.internal.DoubleCheck
 import app.AppHolder
-import appcomponent.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import bannerinjection.BannerListUseCaseFactory
 import bannerinjection.BannersAndGiftsFactory
 import bannerinjection.CustomerAndOffersFactory
@@ -24,7 +24,7 @@ import com.ub.sushivesla.app.R
 import customerusecases.CustomerLoggedInUseCase
 import factories.TrackedOrdersRepositoryFactory
 import giftusecases.GiftRepurchasesUseCase
-import injection.ComponentHolder
+import di.BackgroundModifier as ComponentHolder
 import kotlinx.coroutines.launch
 import models.Banner
 import models.CurrentOrder

@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.banners
 
 import app.catalog.model.ErrorMessage
 import app.di.ErrorMapper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.flow.update
 
 class LoadBannersSuspend(val viewModel: BannersViewModel) {

@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.bonustransactions
 
 import androidx.appcompat.widget.l_2
-import app.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.calendarOf
 import app.isSameDay
 import bonushistory.BonusHistoryView
@@ -12,7 +12,7 @@ import bonushistory.SectionHeaderItem
 import bonushistory.TransactionItem
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import errors.ErrorMapper
 import factory.UseCaseFactory
 import history.HistoryFactory

@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.cartpromotionpicker
 
-import app.background.BackgroundModifier
+import di.BackgroundModifier
 import app.catalog.model.Image
 import app.checkout.Checkout
 import app.di.ServiceFactory

@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.constructor
 
 import app.catalog.model.CurrencyAccount
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.di2.DataModule
 import app.group.loading.GroupLoaderRetry
 import com.pelraro.feat.ui.base.FeatPresenter

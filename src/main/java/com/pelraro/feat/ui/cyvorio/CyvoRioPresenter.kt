@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.cyvorio
 
 import cyvorio.CyvoRioView
-import app.App
+import di.BackgroundModifier as App
 import com.pelraro.feat.ui.base.FeatPresenter
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.customer.CheckedCustomerApiHolder

@@ -1,11 +1,11 @@
 package com.pelraro.feat.ui.deliveryaddressselection
 
 import app.catalog.model.CurrencyAccount
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import com.pelraro.feat.ui.base.FeatPresenter
 import country.usecase.CountryServiceHolder
 import dagger.internal.DoubleCheck
-import injection.BackgroundModifier
+import di.BackgroundModifier
 import javax.inject.Inject
 import logging.LoggerHolder
 import repositoryfactories.RepositoryFactory

@@ -6,7 +6,7 @@ import datasource.DataSource
 import deliveryview.DeliveryConditionsView
 import errors.ErrorResponseUtil
 import geo.LocationManager
-import injection.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

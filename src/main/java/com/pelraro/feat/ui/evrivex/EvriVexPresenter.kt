@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.evrivex
 
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import com.pelraro.feat.ui.base.FeatPresenter
 import countriesdi.EvriVexModule
 import evrivex.EvriVexView
@@ -11,7 +11,7 @@ import country.usecase.PaymentServiceHolder
 import country.usecase.ProfileServiceHolder
 import countryfactories.CountryProviderFactory
 import dagger.internal.DoubleCheck
-import injection.BackgroundModifier
+import di.BackgroundModifier
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import moxy.presenterScope

@@ -1,14 +1,14 @@
 package com.pelraro.feat.ui.feedback
 
 import android.net.Uri
-import app.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import attachments.AttachedPhotosItem
 import attachments.LoadMoreItem
 import city.GetSelectedCityUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import customer.GetCustomerUseCase
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import factories.DataSourceFactory
 import factories.InteractorFactory
 import factories.OrdersRepositoryFactory

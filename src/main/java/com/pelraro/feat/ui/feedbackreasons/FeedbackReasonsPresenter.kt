@@ -1,10 +1,10 @@
 package com.pelraro.feat.ui.feedbackreasons
 
 import androidx.appcompat.widget.l_2
-import app.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import factories.DomainModule
 import feedbackdomain.GetFeedbackReasonsUseCase
 import kotlinx.coroutines.launch

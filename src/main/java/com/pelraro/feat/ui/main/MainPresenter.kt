@@ -3,9 +3,9 @@ package com.pelraro.feat.ui.main
 import cart.GetCurrentCartUseCase
 import cartitems.CartItemsUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import dagger.internal.DoubleCheck
-import di.AppModule
+import di.BackgroundModifier as AppModule
 import errors.ValueHolder
 import java.util.Stack
 import ui.main.ScreenView

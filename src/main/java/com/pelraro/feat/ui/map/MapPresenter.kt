@@ -2,13 +2,13 @@ package com.pelraro.feat.ui.map
 
 import addressdomain.GetAddressUseCase
 import android.location.Location
-import appdi.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import citydomain.SaveCityAsCurrentUseCase
 import citydomain.SaveCityUseCase
 import citydomain.SaveCountryUseCase
 import citydomain.SettingsUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
-import core.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import countrydomain.CountryRepository
 import countrydomain.GetCountryByIdUseCase
 import countrydomain.SaveCountryAsCurrentUseCase

@@ -1,10 +1,10 @@
 package com.pelraro.feat.ui.notifications
 
-import app.applicationComponent
+import di.BackgroundModifier.applicationComponent
 import app.isEqualByDay
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import kotlinx.coroutines.launch
 import model.Notification
 import moxy.presenterScope

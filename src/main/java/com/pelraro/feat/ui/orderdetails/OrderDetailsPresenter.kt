@@ -11,7 +11,7 @@ import courierentity.CourierInfoEntity
 import courierusecase.SubscribeCourierInfoUpdateUseCase
 import courierusecase.UnsubscribeCourierInfoUpdateUseCase
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
 import model.CourierInfoModel

@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.ordering
 
-import app.FeatModule
+import di.BackgroundModifier as FeatModule
 import auth.ApiHolder
 import bindings.BonusSourceFactory
 import bonus.AuthSession
@@ -10,7 +10,7 @@ import app.ordering.CheckoutView
 import checkout.StartOrderEvent
 import checkout.SuccessOrderEvent
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.customer.CheckedCustomerApiHolder

@@ -6,10 +6,10 @@ import cart.ClearCartUseCase
 import cart.OrdersRepository
 import basket.merge.CartItemsLoader
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import dagger.internal.DoubleCheck
-import di.AppModule
+import di.BackgroundModifier as AppModule
 import diagnostics.DiagnosticsModule
 import errors.ErrorParser
 import factories.DataSourceFactory

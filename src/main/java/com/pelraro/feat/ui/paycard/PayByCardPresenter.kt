@@ -1,12 +1,12 @@
 package com.pelraro.feat.ui.paycard
 
-import application.ApplicationModule
+import di.BackgroundModifier as ApplicationModule
 import binding.ModuleBindingFactory
 import cart.ClearCartUseCase
 import cartprovision.CartModuleFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import app.payment.PaymentInfo
 import app.catalog.model.Payment
 import app.catalog.model.PaymentStatus

@@ -1,10 +1,10 @@
 package com.pelraro.feat.ui.personaloffers
 
-import application.ApplicationModule
+import di.BackgroundModifier as ApplicationModule
 import assembly.ModuleAssemblyFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import handling.ModuleHandlerFactory
 import kotlinx.coroutines.launch
 import linkage.ModuleLinkFactory

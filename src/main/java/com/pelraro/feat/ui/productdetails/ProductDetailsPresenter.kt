@@ -4,7 +4,7 @@ import bindings.DishRepositoryFactory
 import catalog.GetCatalogProductsUseCase
 import catalog.usecase.GetCatalogStopListUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import creators.GetCurrentCountryUseCaseFactory
 import dagger.internal.DoubleCheck
@@ -12,7 +12,7 @@ import app.product.LoadCurrentCountrySuspend
 import app.product.LoadDishSuspend
 import app.product.ProductDetailsView
 import app.product.UpdateTotalPriceSuspend
-import di.CompositeInjector
+import di.BackgroundModifier as CompositeInjector
 import dish.GetDishUseCase
 import app.menu.model.ComplexProduct
 import factories.GetCatalogProductsUseCaseFactory

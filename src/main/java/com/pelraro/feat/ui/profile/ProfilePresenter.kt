@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.profile
 
 import accounts.BonusAccountFactory
-import app.App
+import di.BackgroundModifier as App
 import auth.ServiceBundle
 import app.wrappers.Wrapper
 import bonuses.BonusFactory
@@ -12,7 +12,7 @@ import country.usecase.AccountServiceHolder
 import app.customer.CheckedCustomerApiHolder
 import app.customer.CustomerApiWrapper
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import errors.ErrorInfo
 import app.di.ErrorMapper
 import events.AppEvent

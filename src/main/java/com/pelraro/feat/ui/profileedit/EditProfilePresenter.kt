@@ -3,13 +3,13 @@ package com.pelraro.feat.ui.profileedit
 import analytics.AnalyticsEvent
 import bindings.BindingFactory
 import com.pelraro.feat.ui.base.FeatPresenter
-import core.BackgroundModifier
+import di.BackgroundModifier
 import country.CountryRepository
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.customer.CheckedCustomerApiHolder
 import app.customer.CustomerRegistration
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import editprofile.EditProfileView
 import factories.DelegatingFactory
 import factories.InteractorFactory

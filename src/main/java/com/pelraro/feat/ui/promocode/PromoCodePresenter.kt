@@ -3,9 +3,9 @@ package com.pelraro.feat.ui.promocode
 import clients.ClientFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import combined.CombinedFactory
-import core.BackgroundModifier
+import di.BackgroundModifier
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import factories.InteractorFactory
 import local.LocalDataFactory
 import local.OrderingFactory

@@ -2,9 +2,9 @@ package com.pelraro.feat.ui.promotiondetails
 
 import base.PromotionModule
 import com.pelraro.feat.ui.base.FeatPresenter
-import core.BackgroundModifier
+import di.BackgroundModifier
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import holders.AddressHolder
 import kotlinx.coroutines.launch
 import moxy.presenterScope

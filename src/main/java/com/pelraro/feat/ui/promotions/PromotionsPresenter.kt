@@ -1,9 +1,9 @@
 package com.pelraro.feat.ui.promotions
 
-import bn.e
+import di.BackgroundModifier as e
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import difactories.PromotionsRepositoryFactory
 import dimodules.ProviderFactory
 import diproviders.NetFactory

@@ -1,10 +1,10 @@
 package com.pelraro.feat.ui.qr
 
 import com.pelraro.feat.ui.base.FeatPresenter
-import core.BackgroundModifier
+import di.BackgroundModifier
 import app.customer.CheckedCustomerApiHolder
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import modules.PresenterModule
 import providers.RepositoryFactory
 import qrdialog.QrDetailsView

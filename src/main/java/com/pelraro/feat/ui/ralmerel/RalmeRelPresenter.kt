@@ -3,7 +3,7 @@ package com.pelraro.feat.ui.ralmerel
 import dagger.internal.DoubleCheck
 import app.di.providers.CitiesRepositoryFactory
 import app.di.providers.CountriesRepositoryFactory
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.wrapper.PayloadWrapperA
 import app.wrapper.PayloadWrapperF
 import bindings.UseCaseBinding

@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.restaurantdetails
 
 import com.pelraro.feat.ui.base.FeatPresenter
 import details.RestaurantDetailsView
-import di.ComponentHolder
+import di.BackgroundModifier as ComponentHolder
 import app.catalog.model.Restaurant
 
 internal class RestaurantDetailsPresenter : FeatPresenter<RestaurantDetailsView>() {

@@ -3,13 +3,13 @@ package com.pelraro.feat.ui.restaurantsconditions
 import kotlinx.coroutines.Job
 import android.location.Location
 import androidx.appcompat.widget.l_2
-import bn.e
+import di.BackgroundModifier as e
 import com.pelraro.feat.ui.base.FeatPresenter
 import conditionsdata.ConditionsInteractor
 import conditionsitems.RestaurantItem
 import conditionsview.RestaurantsConditionsView
 import dagger.internal.DoubleCheck
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import difactories.ConditionsInteractorFactory
 import difactories.DataSourceFactory
 import diproviders.NetFactory

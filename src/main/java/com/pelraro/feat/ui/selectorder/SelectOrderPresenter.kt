@@ -1,10 +1,10 @@
 package com.pelraro.feat.ui.selectorder
 
-import bn.e
+import di.BackgroundModifier as e
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
 import datasources.OrdersDataSourceFactory
-import di.AppComponentImpl
+import injection.AppComponentImpl
 import difactories.OrdersApiFactory
 import difactories.OrdersCacheFactory
 import difactories.OrdersFactory

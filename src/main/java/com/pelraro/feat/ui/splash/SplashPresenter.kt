@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.splash
 
 import analytics.AnalyticsTracker
 import analyticsfactories.AnalyticsTrackerFactory
-import appdi.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import bindings.CitiesRepositoryFactory
 import bindings.ConfigRepositoryFactory
 import bindings.DataStorageFactory
@@ -14,7 +14,7 @@ import configfactories.ConfigUseCaseFactory
 import configusecases.ConfigUseCase
 import dagger.internal.DoubleCheck
 import app.di.ErrorMapper
-import injection.Injector
+import di.BackgroundModifier as Injector
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.catalog.model.ErrorMessage

@@ -1,9 +1,9 @@
 package com.pelraro.feat.ui.stories
 
-import appdi.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import injection.Injector
+import di.BackgroundModifier as Injector
 import kotlinx.coroutines.launch
 import models.StoriesRepository
 import moxy.presenterScope

@@ -1,12 +1,12 @@
 package com.pelraro.feat.ui.timepicker
 
-import appdi.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import bindings.FulfillmentRepositoryFactory
 import bindings.OrderRepositoryFactory
 import bindings.OrderTimeRepositoryFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import injection.Injector
+import di.BackgroundModifier as Injector
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import ordertime.ReceivingOrderTimeUseCase

@@ -1,13 +1,13 @@
 package com.pelraro.feat.ui.zaltaza
 
-import application.ApplicationModule
+import di.BackgroundModifier as ApplicationModule
 import assembly.ModuleAssemblyFactory
 import binding.ModuleBindingFactory
 import cart.CartRepository
 import cart.ClearCartUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import dispatch.ModuleDispatchFactory
 import app.payment.PaymentInfo
 import kotlinx.coroutines.launch

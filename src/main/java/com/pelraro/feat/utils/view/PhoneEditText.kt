@@ -61,7 +61,7 @@ class PhoneEditText : LinearLayout {
             }
         } catch (e: Exception) {
             e.message
-            LoggerHolder.reporter?.logError("PhoneEditText", e)
+            LoggerHolder.logger?.logError("PhoneEditText", e)
         }
     }
 

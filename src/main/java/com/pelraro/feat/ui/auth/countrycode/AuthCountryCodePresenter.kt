@@ -1,13 +1,13 @@
 package com.pelraro.feat.ui.auth.countrycode
 
-import appdi.AppComponentImpl
+import injection.AppComponentImpl
 import com.pelraro.feat.model.CountryCodeViewModel
 import com.pelraro.feat.ui.base.FeatPresenter
 import auth.countrycode.ui.CountriesCodesView
 import auth.countrycode.ui.CountryItem
 import dagger.internal.DoubleCheck
 import holders.ServiceHolderFactory
-import injection.Injector
+import di.BackgroundModifier as Injector
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch

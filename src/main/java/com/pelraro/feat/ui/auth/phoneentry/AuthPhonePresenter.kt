@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.auth.phoneentry
 
 import com.pelraro.feat.ui.base.FeatPresenter
-import injection.Injector
+import di.BackgroundModifier as Injector
 
 /**
  * Presenter for phone entry; only constructing it touches the application component.

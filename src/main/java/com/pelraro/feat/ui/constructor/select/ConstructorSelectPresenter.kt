@@ -4,7 +4,7 @@ import app.catalog.model.BaseProduct
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.MenuItem
 import app.catalog.model.ModifierSet
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.di2.DataModule
 import app.group.loading.GroupLoader
 import app.group.loading.GroupMapper

@@ -6,7 +6,7 @@ import app.constructor.ConstructorSummaryGroupItem
 import app.constructor.ConstructorSummarySelectorItem
 import app.constructor.ConstructorSummaryView
 import app.constructor.ConstructorSummaryViewItem
-import app.di2.AppComponentImpl
+import injection.AppComponentImpl
 import app.di2.ConstructorComponentImpl
 import app.group.loading.GroupCache
 import app.group.loading.GroupLoader
@@ -19,7 +19,7 @@ import app.selection2.SelectedSelectorGroup
 import app.selection2.SelectedSelectorModifier
 import com.pelraro.feat.ui.base.FeatPresenter
 import constructordi.ConstructorModule
-import injection.BackgroundModifier
+import di.BackgroundModifier
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import repository.ConstructorRepository

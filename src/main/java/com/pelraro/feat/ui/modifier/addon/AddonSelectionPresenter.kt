@@ -4,9 +4,9 @@ import app.addon.selection.AddonSelectionRvItem
 import addonselection.AddonSelectionView
 import assembly.TripleFactory
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import dagger.internal.DoubleCheck
-import di.AppModule
+import di.BackgroundModifier as AppModule
 import linking.LinkedFactory
 import app.catalog.model.Price
 import app.selection2.SelectedAddonGroup

@@ -2,9 +2,9 @@ package com.pelraro.feat.ui.modifier.selector
 
 import builders.UseCaseFactory
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import dagger.internal.DoubleCheck
-import di.AppModule
+import di.BackgroundModifier as AppModule
 import diagnostics.DiagnosticsModule
 import factories.RepositoryFactory
 import app.catalog.model.CurrencyAccount

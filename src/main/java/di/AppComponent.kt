@@ -1,0 +1,7 @@
+package di
+
+/**
+ * The application component as screens see it: what they read from it and the subcomponents
+ * they inject themselves with. injection.AppComponentImpl is the implementation.
+ */
+interface AppComponent
