@@ -1,7 +1,12 @@
 package di
 
+import integration.CoroutineLauncher
+
 /**
  * The application component as screens see it: what they read from it and the subcomponents
  * they inject themselves with. injection.AppComponentImpl is the implementation.
  */
-interface AppComponent
+interface AppComponent {
+    /** Reads an order link from the intent that opens the app. */
+    fun deepLinkParser(): CoroutineLauncher
+}

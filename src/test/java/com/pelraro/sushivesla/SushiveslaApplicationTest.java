@@ -1,9 +1,15 @@
 package com.pelraro.sushivesla;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import app.logging.CrashReporter;
+import deeplink.OrderDeeplink;
+import integration.CoroutineLauncher;
 import di.BackgroundModifier;
 import logging.LoggerHolder;
 import org.junit.Test;
@@ -20,5 +26,14 @@ public class SushiveslaApplicationTest {
         SushiveslaApplication app = (SushiveslaApplication) RuntimeEnvironment.getApplication();
         assertSame(app.getComponent(), BackgroundModifier.applicationComponent);
         assertTrue(LoggerHolder.logger instanceof CrashReporter);
+    }
+
+    @Test
+    public void theComponentParsesTheOrderLinksItBuilds() {
+        CoroutineLauncher links = BackgroundModifier.applicationComponent.deepLinkParser();
+        Uri url = links.buildUrl(new OrderDeeplink("42"));
+        assertEquals("42", links.parse(new Intent(Intent.ACTION_VIEW, url)).getOrderId());
+        assertNull(links.parse(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/order?orderId=42"))));
+        assertNull(links.parse(new Intent()));
     }
 }
