@@ -198,7 +198,7 @@ class MainFragment :
         lastClickTime = SystemClock.elapsedRealtime()
     }
 
-    override fun fragmentTag(): String = screenName
+    override val fragmentTag: String get() = screenName
 
     override fun updateCartBadge() {
         val count = presenter.getCartItemCount()

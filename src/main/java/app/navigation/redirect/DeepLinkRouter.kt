@@ -12,10 +12,10 @@ import app.catalog.model.BannerNotice.LinkType.DISH
 import app.catalog.model.BannerNotice.LinkType.HTTP
 import app.catalog.model.BannerNotice.LinkType.PROFILE
 import app.catalog.model.BannerNotice.LinkType.STORIES
-import app.navigation.ActivityHost
-import app.ui.dialogs.AlertDialogs
+import app.host.ActivityHost
+import app.dialogs.AlertDialogs
 import com.pelraro.feat.ui.app.AppActivity
-import d2.j_2
+import androidx.transition.Fade as j_2
 import ui.main.MainFragment
 import ui.stories.StoriesFragment
 
@@ -62,12 +62,12 @@ open class DeepLinkRouter(
                 // Requires the context to be an AppActivity; any other context throws
                 // ClassCastException.
                 val activity = context as AppActivity
-                activity.supportFragmentManager.B()
+                activity.supportFragmentManager.executePendingTransactions()
                 var fragment = activity.supportFragmentManager
                     .findFragmentByTag("MainFragment") as MainFragment?
                 if (fragment == null) {
                     // With no main fragment yet, a new one is created with "PROFILE" and added.
-                    fragment = MainFragment.factory.newInstance("PROFILE", false)
+                    fragment = MainFragment.newInstance("PROFILE", false)
                     fragmentNavigator.addFragment(fragment, false)
                 } else if (fragment.isResumed) {
                     fragment.openScreen("CyvoRioFragment")

@@ -50,7 +50,7 @@ abstract class BaseMvpFragment(@LayoutRes contentLayoutId: Int) : MvpAppCompatFr
     /**
      * Fragment back-navigation method for overriding by derived classes for a custom back navigation scenario
      */
-    open fun handleBack() { appActivity.onBackPressedDispatcher.b() }
+    open fun handleBack() { appActivity.onBackPressedDispatcher.onBackPressed() }
 
     /**
      * Activity host, set when the attached context implements [ActivityHost].

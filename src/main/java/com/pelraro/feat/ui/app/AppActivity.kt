@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.app
 
-import activity.ActivityHost
+import app.host.ActivityHost
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentOnAttachListener
 import app.catalog.model.DeepLinkModel
 import app.catalog.model.ErrorMessage
 import app.common.WindowHelper
-import app.deeplink.OrderDeepLink
+import deeplink.OrderDeeplink as OrderDeepLink
 import di.BackgroundModifier
 import app.dialogs.AlertDialogs
 import app.dialogs.alertDialogs
@@ -150,7 +150,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
                 }
             }
             transaction.commit()
-            (supportFragmentManager.findFragmentByTag("MainFragment") as? MainFragment)?.showFragment(
+            (supportFragmentManager.findFragmentByTag("MainFragment") as? MainFragment)?.openScreen(
                 "CartFragment"
             )  // Переключаем MainFragment на корзину
         }
@@ -171,8 +171,8 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Added over the current content, not swapped in, and always pushed on the back stack
         // under its own tag, so Back removes it.
-        fragmentTransaction.add(R.id.frame, f, f.getFragmentTag())
-        fragmentTransaction.addToBackStack(f.getFragmentTag())
+        fragmentTransaction.add(R.id.frame, f, f.fragmentTag)
+        fragmentTransaction.addToBackStack(f.fragmentTag)
         fragmentTransaction.commit()
     }
 
@@ -184,8 +184,8 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         supportFragmentManager.executePendingTransactions()
         supportFragmentManager.run {
             val fragmentTransaction = beginTransaction()
-            fragmentTransaction.add(R.id.frame, fragment, fragment.getFragmentTag())
-            if (addToBackStack) fragmentTransaction.addToBackStack(fragment.getFragmentTag())
+            fragmentTransaction.add(R.id.frame, fragment, fragment.fragmentTag)
+            if (addToBackStack) fragmentTransaction.addToBackStack(fragment.fragmentTag)
             fragmentTransaction.commit()
         }
     }
@@ -198,7 +198,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             supportFragmentManager,
             R.id.frame,
             fragment,
-            fragment.getFragmentTag(),
+            fragment.fragmentTag,
             addToBackStack
         )
     }
@@ -208,7 +208,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             supportFragmentManager,
             R.id.frame,
             fragment,
-            fragment.getFragmentTag()
+            fragment.fragmentTag
         )
     }
 
@@ -275,7 +275,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         // A new error is dropped while a fragment tagged "AlertDialogFragment" is present, so
         // alerts do not pile up.
         if (supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null) return
-        dialogFactory.createBuilder(this@AppActivity).apply {
+        dialogFactory.builder(this@AppActivity).apply {
             title = error.title
             description = error.description
             imageRes = error.imageRes
@@ -284,13 +284,13 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             // state is saved.
             primaryAction = { dialog -> dialog.dismissAllowingStateLoss() }
         }.build().let { dialog ->
-            dialog.show(supportFragmentManager, dialog.getFragmentTag())
+            dialog.show(supportFragmentManager, dialog.getLogTag())
         }
     }
 
     override fun showErrorWithUpdate(error: ErrorMessage, action: () -> Unit) {
         if (supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null) return
-        dialogFactory.createBuilder(this@AppActivity).apply {
+        dialogFactory.builder(this@AppActivity).apply {
             title = error.title
             description = error.description
             imageRes = error.imageRes
@@ -304,7 +304,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             secondaryButtonText = getString(R.string.dialog_error_button_title)
             secondaryAction = { dialog -> dialog.dismissAllowingStateLoss() }
         }.build().let { dialog ->
-            dialog.show(supportFragmentManager, dialog.getFragmentTag())
+            dialog.show(supportFragmentManager, dialog.getLogTag())
         }
     }
 
