@@ -6,6 +6,7 @@ import config.endpoint.ConsumerUrlProvider
 import di.AppComponent
 import integration.CoroutineLauncher
 import integration.IntegrationSettings
+import startup.StartupHook
 
 /**
  * The application component, created once by the Application (getComponent). It makes the
@@ -20,6 +21,9 @@ class AppComponentImpl(val application: Application) : AppComponent {
         IntegrationSettings.Settings(ConsumerUrlProvider()),
         IntegrationSettings.Tokens(FirebaseTokenProvider(application)),
         CoroutineLauncher(application.packageName),
+        // AppsFlyer is started by the Application's initServices, before any screen reads a
+        // preference, so nothing is left to run first.
+        StartupHook { },
     )
 
     override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration

@@ -3,23 +3,23 @@ package app.di2;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import androidx.work.WorkManager;
-import Aa.b0_2;
+import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import CartApi.CartApi;
 
 import app.common.FlagHolder;
 
-import app.config.AppConfig;
+import integration.IntegrationSettings;
 
 import app.core.WorkerFactory;
 
-import app.customer.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 
 import app.di.base.ClientProvider;
 import app.di.base.ConstantProvider;
-import api.client.ServiceFactory;
+import app.di.providers.OrderStatusUpdateServiceFactory;
 
 import app.di.cache.CacheFactory;
 
@@ -43,11 +43,11 @@ import app.di.timer.TimerFactory;
 
 import app.di.token.TokenFactory;
 
-import app.endpoint.EndpointConfig;
+import config.endpoint.ApiIntegration;
 
 import app.features.FeaturesInfoService;
 
-import app.language.ServiceProvider;
+import app.di.providers.WorkManagerFactory;
 
 import app.network.headers.HeaderInterceptor;
 import app.network.headers.LongPollApi;
@@ -60,9 +60,9 @@ import app.order.api.OrderState;
 
 import app.preferences.PreferencesService;
 
-import app.promo.Promos;
+import com.google.android.exoplayer2.source.MediaSource;
 
-import app.remote.RemoteApi;
+import app.cart.observer.CartUpdateObserver;
 
 import app.remote2.CountryCallbackApi;
 
@@ -72,9 +72,9 @@ import app.session2.AuthStorage;
 
 import app.support.CompatUtils;
 
-import app.token.TokenProvider;
+import app.service2.TransactionsUpdateService;
 
-import app.updates.UpdateEventService;
+import app.event.UpdateEventService;
 
 import com.pelraro.cache.database.room.FeatDatabase;
 
@@ -88,18 +88,18 @@ public final class AppComponent implements ServiceMode {
      */
     public final AppComponent externalService = this;
     public final CompatUtils settings;
-    public final AppConfig appDataStorage;
-    public final Provider<RemoteApi> remoteApiServiceProvider;
-    public final b0_2 appDataStorageInstance;
-    public final Provider<EndpointConfig> remoteApiRepositoryProvider;
-    public final b0_2 appContext;
+    public final IntegrationSettings appDataStorage;
+    public final Provider<CartUpdateObserver> remoteApiServiceProvider;
+    public final InstanceFactory appDataStorageInstance;
+    public final Provider<ApiIntegration> remoteApiRepositoryProvider;
+    public final InstanceFactory appContext;
     public final Provider<PreferencesService> pushTokenServiceProvider;
     public final Provider<TokenStore> tokenProvider;
-    public final Provider<HeaderInterceptor.HeaderWriter> headersHeaderWriterProvider;
+    public final Provider<HeaderInterceptor.RequestEditor> headersHeaderWriterProvider;
     public final Provider<VersionCache> urlProvider2;
     public final Provider<MobileApiService> userRepositoryProvider;
     public final Provider<SessionState> sessionStateProvider;
-    public final Provider<Analytics> analyticsProvider;
+    public final Provider<CartApi> analyticsProvider;
     public final Provider<FeatDatabase> featDatabaseProvider;
     public final Provider<CustomerPlaceService> customerPlaceServiceProvider;
     public final Provider<OrderState> orderStateProvider;
@@ -107,19 +107,19 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featuresInfoServiceProvider;
     public final Provider<FlagHolder> flagHolderProvider;
     public final Provider<WorkManager> workManagerProvider;
-    public final Provider<Promos.Builder> useCaseProvider;
+    public final Provider<MediaSource.Factory> useCaseProvider;
     public final Provider<AuthStorage> authStorageProvider;
     public final Provider<LongPollApi> pagingRepositoryProvider;
     public final Provider<OrderCallbacks> orderRepositoryProvider;
     public final Provider<CountryCallbackApi> loyaltyCardRepositoryProvider;
-    public final Provider<TokenProvider> promoCodeCheckUseCaseProvider;
+    public final Provider<TransactionsUpdateService> promoCodeCheckUseCaseProvider;
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields
      * assigned above it, so moving a line ahead of what it reads no longer compiles, or passes
      * null when read through this.
      */
-    public AppComponent(ProvidersModule featApiProvider, CompatUtils settings, Context context, AppConfig appDataStorage) {
+    public AppComponent(ProvidersModule featApiProvider, CompatUtils settings, Context context, IntegrationSettings appDataStorage) {
         this.settings = settings;
         this.appDataStorage = appDataStorage;
         // Factories take their int argument in different positions: first for ConstantProvider,
@@ -128,47 +128,47 @@ public final class AppComponent implements ServiceMode {
         this.remoteApiServiceProvider = DoubleCheck.provider(new ConstantProvider(5, featApiProvider));
         // Factories receive appDataStorageInstance and appContext, never appDataStorage or context
         // themselves. The raw values are kept only in appDataStorage.
-        this.appDataStorageInstance = b0_2.k(appDataStorage);
+        this.appDataStorageInstance = InstanceFactory.create(appDataStorage);
         this.remoteApiRepositoryProvider = DoubleCheck.provider(new RemoteFactory(featApiProvider, 5, appDataStorageInstance));
-        this.appContext = b0_2.k(context);
+        this.appContext = InstanceFactory.create(context);
         this.pushTokenServiceProvider = DoubleCheck.provider(new TokenFactory(featApiProvider, appContext, appDataStorageInstance, 3));
         // CartObserverProvider is also used with 1 and 2 below, with different inputs and
         // different result types. Keep each int paired with its field.
-        this.tokenProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, pushTokenServiceProvider, 0));
-        this.headersHeaderWriterProvider = DoubleCheck.provider(new SecurityApiProvider(featApiProvider, appDataStorageInstance));
+        this.tokenProvider = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, pushTokenServiceProvider, 0));
+        this.headersHeaderWriterProvider = DoubleCheck.provider(new IntegrationSettingsFactory(featApiProvider, appDataStorageInstance));
         // Kept only as a local. It is reachable solely through urlProvider2, which is built from
         // it next.
-        Provider integrationSettingsProvider = DoubleCheck.provider(new IntegrationSettingsFactory(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
+        Provider integrationSettingsProvider = DoubleCheck.provider(new SecurityApiProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
                 pushTokenServiceProvider, appContext, headersHeaderWriterProvider));
-        this.urlProvider2 = DoubleCheck.provider(new FeatApiProvider(featApiProvider, integrationSettingsProvider, 1));
+        this.urlProvider2 = DoubleCheck.provider(new LongPollProvider(featApiProvider, integrationSettingsProvider, 1));
         // Needs urlProvider2, so it must follow it. Like the settings provider above, it is not
         // stored as a field.
-        Provider integrationProvider = DoubleCheck.provider(new IntegrationProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
+        Provider integrationProvider = DoubleCheck.provider(new FeatRefreshApiProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
                 pushTokenServiceProvider, appContext, urlProvider2, headersHeaderWriterProvider));
         // Takes integrationProvider and urlProvider2, so it comes after both. Many providers below
         // depend on it.
-        this.userRepositoryProvider = DoubleCheck.provider(new FeatRefreshApiProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
+        this.userRepositoryProvider = DoubleCheck.provider(new FeatApiProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
                 pushTokenServiceProvider, integrationProvider, appContext, urlProvider2, headersHeaderWriterProvider));
         // Needs userRepositoryProvider, so it cannot move above it.
-        this.sessionStateProvider = DoubleCheck.provider(new ApiServiceFactory(featApiProvider, remoteApiRepositoryProvider, userRepositoryProvider, tokenProvider, 0));
-        this.analyticsProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, remoteApiServiceProvider, 0));
+        this.sessionStateProvider = DoubleCheck.provider(new IntegrationProvider(featApiProvider, remoteApiRepositoryProvider, userRepositoryProvider, tokenProvider, 0));
+        this.analyticsProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, remoteApiServiceProvider, 0));
         this.featDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(featApiProvider, 5, appContext));
         this.customerPlaceServiceProvider = DoubleCheck.provider(new CacheFactory(featApiProvider, userRepositoryProvider, featDatabaseProvider, 2));
         // Depends on the module alone, so it could sit anywhere in this sequence.
         this.orderStateProvider = DoubleCheck.provider(new ClientProvider(featApiProvider));
-        this.updateEventServiceProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, userRepositoryProvider, 1));
-        this.featuresInfoServiceProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, userRepositoryProvider, 1));
+        this.updateEventServiceProvider = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, userRepositoryProvider, 1));
+        this.featuresInfoServiceProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, userRepositoryProvider, 1));
         this.flagHolderProvider = DoubleCheck.provider(new TimerFactory(8, featApiProvider));
-        this.workManagerProvider = DoubleCheck.provider(new ServiceProvider(7, featApiProvider, appContext, false));
+        this.workManagerProvider = DoubleCheck.provider(new WorkManagerFactory(featApiProvider, appContext));
         // Local input for useCaseProvider only.
-        Provider promosSource = DoubleCheck.provider(new CartObserverProvider(featApiProvider, appContext, 2));
-        this.useCaseProvider = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, promosSource));
+        Provider promosSource = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, appContext, 2));
+        this.useCaseProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, promosSource));
         this.authStorageProvider = DoubleCheck.provider(new WorkerFactory(featApiProvider, analyticsProvider, customerPlaceServiceProvider, 1));
         // Feeds the three providers that follow, so it must stay ahead of them.
-        this.pagingRepositoryProvider = DoubleCheck.provider(new LongPollProvider(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
+        this.pagingRepositoryProvider = DoubleCheck.provider(new ApiServiceFactory(featApiProvider, remoteApiRepositoryProvider, tokenProvider,
                 pushTokenServiceProvider, appContext, urlProvider2, headersHeaderWriterProvider));
-        this.orderRepositoryProvider = DoubleCheck.provider(new ServiceFactory(featApiProvider, 8, pagingRepositoryProvider));
-        this.loyaltyCardRepositoryProvider = DoubleCheck.provider(new FeatApiProvider(featApiProvider, pagingRepositoryProvider, 0));
-        this.promoCodeCheckUseCaseProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, pagingRepositoryProvider, 2));
+        this.orderRepositoryProvider = DoubleCheck.provider(new OrderStatusUpdateServiceFactory(featApiProvider, pagingRepositoryProvider));
+        this.loyaltyCardRepositoryProvider = DoubleCheck.provider(new LongPollProvider(featApiProvider, pagingRepositoryProvider, 0));
+        this.promoCodeCheckUseCaseProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, pagingRepositoryProvider, 2));
     }
 }

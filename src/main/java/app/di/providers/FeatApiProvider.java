@@ -35,7 +35,7 @@ public final class FeatApiProvider implements dagger.internal.Factory {
      * providers are raw, so a swapped argument compiles and only fails with ClassCastException in
      * get.
      */
-    public FeatApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, InstanceFactory lazyProvider, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7) {
+    public FeatApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider lazyProvider, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;

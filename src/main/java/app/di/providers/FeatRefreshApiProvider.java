@@ -31,7 +31,7 @@ public final class FeatRefreshApiProvider implements dagger.internal.Factory {
      * The order is positional: the fifth argument, the lazy one, supplies the VersionCache used as
      * securityAgent. A swapped raw provider only fails with ClassCastException in get.
      */
-    public FeatRefreshApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, InstanceFactory lazyProvider, javax.inject.Provider provider6) {
+    public FeatRefreshApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider lazyProvider, javax.inject.Provider provider6) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;

@@ -6,9 +6,9 @@ import app.network.headers.TokenStore;
 import app.preferences.PreferencesService;
 import app.service2.EventServiceImpl;
 import java.io.File;
-import media.cache.CacheEvictor;
-import media.cache.MediaCache;
-import media.database.DatabaseHelper;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 /**
  * kind 0 yields a TokenStore, kind 1 an EventServiceImpl, and any other value a MediaCache. The
  * provider must supply PreferencesService, MobileApiService or Context to match, or the cast
@@ -45,13 +45,13 @@ public final class MediaCacheProvider implements dagger.internal.Factory {
                 Context context = (Context) this.provider.get();
                 onBottomSheetHeightChangeListener3.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                CacheEvictor cacheEvictor = new CacheEvictor();
+                NoOpCacheEvictor cacheEvictor = new NoOpCacheEvictor();
                 // The helper receives the application context rather than the provided one; its
                 // database file is "exoplayer_internal.db" at version 1.
-                DatabaseHelper databaseHelper = new DatabaseHelper(context.getApplicationContext(), "exoplayer_internal.db", null, 1);
+                StandaloneDatabaseProvider databaseHelper = new StandaloneDatabaseProvider(context.getApplicationContext());
                 // Entries live in a "media" folder under the cache directory. Every call creates a
                 // new cache, evictor and helper over that same folder.
-                return new MediaCache(new File(context.getCacheDir(), "media"), cacheEvictor, databaseHelper);
+                return new SimpleCache(new File(context.getCacheDir(), "media"), cacheEvictor, databaseHelper);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SecurityApiProvider implements dagger.internal.Factory {
      * The order is positional: the sixth argument, the lazy one, supplies the RequestEditor. A
      * swapped raw provider only fails with ClassCastException in get.
      */
-    public SecurityApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, InstanceFactory lazyProvider) {
+    public SecurityApiProvider(OnBottomSheetHeightChangeListener onBottomSheetHeightChangeListener, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider lazyProvider) {
         this.module = onBottomSheetHeightChangeListener;
         this.apiIntegrationProvider = provider;
         this.authServiceProvider = provider2;
