@@ -15,7 +15,7 @@ class ResourceLoaderStartTest {
     class CountingApplication : ResourceLoaderKt() {
         var servicesSetUp = 0
 
-        override fun getComponent(): Any = this
+        override fun getComponent(): Any = injection.AppComponentImpl(this)
 
         override fun initServices() {
             servicesSetUp++
