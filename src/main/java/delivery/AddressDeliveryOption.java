@@ -25,7 +25,7 @@ public final class AddressDeliveryOption extends CatalogResult {
 
     @Override
     public final String getName() {
-        return this.deliveryZone.g;
+        return this.deliveryZone.catalogId;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AddressDeliveryOption extends CatalogResult {
     @Override
     public final boolean isDeliverable() {
         // Follows the current zone, so replacing deliveryZone changes the result.
-        return this.deliveryZone.i.b();
+        return this.deliveryZone.localeInfo.isOpenNow();
     }
 }

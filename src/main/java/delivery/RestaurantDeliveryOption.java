@@ -20,7 +20,7 @@ public final class RestaurantDeliveryOption extends CatalogResult {
 
     @Override
     public final String getName() {
-        return this.restaurant.d;
+        return this.restaurant.catalogId;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class RestaurantDeliveryOption extends CatalogResult {
 
     @Override
     public final boolean isDeliverable() {
-        return this.restaurant.m.b();
+        return this.restaurant.schedule.isOpenNow();
     }
 }

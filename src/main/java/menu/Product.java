@@ -12,6 +12,12 @@ public abstract class Product {
 
     public int quantity;
 
+    /**
+     * The id the server gave this line when the cart was validated (Checkout.Line.itemId); the
+     * order request sends it back with the line, and is built only once it is set.
+     */
+    public String orderItemId;
+
     public Product(double originalPrice, double price, int quantity) {
         this.originalPrice = originalPrice;
         this.price = price;

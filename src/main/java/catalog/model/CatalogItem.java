@@ -1,6 +1,6 @@
 package catalog.model;
 
-import app.cart.CartItemType;
+import app.source.SourceRef;
 
 /**
  * Immutable catalog entry. Every field is set once in the constructor, and none is checked for
@@ -11,13 +11,13 @@ public final class CatalogItem {
     public final String id;
     public final String imageId;
     public final String name;
-    public final CartItemType cartItemType;
+    public final SourceRef details;
 
-    public CatalogItem(String id, String name, String description, String imageId, CartItemType cartItemType) {
+    public CatalogItem(String id, String name, String description, String imageId, SourceRef details) {
         this.id = id;
         this.name = name;
         this.description = description;
         this.imageId = imageId;
-        this.cartItemType = cartItemType;
+        this.details = details;
     }
 }
