@@ -187,7 +187,7 @@ public final class Bundle2 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
 
-                    Dish selectedBundle = new Dish(base, selectedAddons, selectedSelectors, selectedIngredients);
+                    Dish selectedBundle = new Dish(base, (ArrayList<SelectedAddonGroupEntity>) selectedAddons, (ArrayList<SelectedSelectorGroupEntity>) selectedSelectors, (ArrayList<SelectedSwitchGroupEntity>) selectedIngredients);
                     // The total comes from the resolved selections, while base.price is the base
                     // alone.
                     return new DishProduct(selectedBundle.totalPrice(), base.price, maxCount, complexProduct, selectedBundle);

@@ -157,7 +157,7 @@ public final class Product {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
 
-                    SelectedConstructorBase selectedConstructorBase = new SelectedConstructorBase(base, selectedOptionGroups, selectedSelectorGroups);
+                    SelectedConstructorBase selectedConstructorBase = new SelectedConstructorBase(base, (ArrayList<SelectedAddonGroupEntity>) selectedOptionGroups, (ArrayList<SelectedSelectorGroupEntity>) selectedSelectorGroups);
                     // The two prices are passed separately. The total comes from the resolved
                     // selections, while base.price belongs to the ingredient alone.
                     return new ConstructorProduct(selectedConstructorBase.totalPrice(), base.price, maxCount, simpleProduct, selectedConstructorBase);

@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import O5.SourceRef
+import app.source.SourceRef
 
 public class LinkResponse(
     private val type: String,

@@ -1,6 +1,6 @@
 package com.pelraro.remote.model.common
 
-import O5.SourceRef.SourceType
+import app.source.SourceRef.SourceType
 
 public interface LinkTypeResponse {
     public companion object {

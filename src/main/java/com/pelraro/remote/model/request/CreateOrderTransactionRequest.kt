@@ -3,7 +3,7 @@ package com.pelraro.remote.model.request
 import androidx.annotation.Keep
 
 @Keep
-internal class CreateOrderTransactionRequest(
+class CreateOrderTransactionRequest(
     val orderId: String,
     val amount: Float,
     val callbackDeeplink: String? = null

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * callbackDeeplink.
  */
 @Keep
-internal class CreateSavedCardOrderTransactionRequest(
+class CreateSavedCardOrderTransactionRequest(
     val orderId: String,
     val amount: Float,
     val paymentCardId: String

@@ -3,6 +3,6 @@ package com.pelraro.remote.model.request
 import androidx.annotation.Keep
 
 @Keep
-internal class CustomerAvatarRequest(
+class CustomerAvatarRequest(
         val avatarId: String
 )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * reason is nullable, so the request can be sent without one.
  */
 @Keep
-internal class DeleteCustomerReasonRequest(
+class DeleteCustomerReasonRequest(
     val reason: String?
 )

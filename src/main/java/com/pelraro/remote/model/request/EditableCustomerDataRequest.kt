@@ -15,7 +15,7 @@ import javax.inject.Inject
  * updatedAt↔birthday.
  */
 @Keep
-internal class EditableCustomerDataRequest(
+class EditableCustomerDataRequest(
     val fullName: FullNameResponse?,
     val email: String?,
     val sex: String?,
@@ -37,8 +37,8 @@ internal class EditableCustomerDataRequest(
             val dateFormatter = DateFormatter(Locale.getDefault(), TimeZone.getTimeZone("UTC"))
             return EditableCustomerDataRequest(
                 fullName = from.account?.let { accountEntityMapper.mapFromEntity(it) },
-                email = from.token,
-                sex = from.settings?.let { sexTypeEntityMapper.mapFromEntity(it) },
+                email = from.settings,
+                sex = from.token?.let { sexTypeEntityMapper.mapFromEntity(it) },
                 birthday = from.updatedAt?.let {
                     dateFormatter.formatDate(
                         it,

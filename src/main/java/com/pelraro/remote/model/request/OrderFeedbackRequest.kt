@@ -1,12 +1,12 @@
 package com.pelraro.remote.model.request
 
 import androidx.annotation.Keep
-import app.feedback.OrderFeedback
+import app.catalog.model.OrderFeedback
 import app.mapping.EntityMapper2
 import javax.inject.Inject
 
 @Keep
-internal class OrderFeedbackRequest(
+class OrderFeedbackRequest(
     val orderId: String,
     val feedbackReasonIds: List<String>,
     val comment: String?,
@@ -24,7 +24,7 @@ internal class OrderFeedbackRequest(
             feedbackReasonIds = from.feedbackReasonIds,
             comment = from.comment,
             rating = from.rating,
-            voiceFileId = from.voiceFileId
+            voiceFileId = from.feedbackText
         )
     }
 }

@@ -52,13 +52,13 @@ class OrderRequest(
             private val switchGroupMapper = SwitchGroup.EntityMapper()
 
             override fun mapFromEntity(from: ConstructorProduct): Constructor {
-                val selectedBase = from.selectedBase
+                val selectedBase = from.selectedConstructorBase
                 // Throws NullPointerException when orderItemId is null, so every constructor must
                 // already carry one. Switch groups are always sent empty here. Only the addons and
                 // selectors of the selected base are mapped.
                 return Constructor(
                     quantity = from.quantity,
-                    productId = from.constructor.productId,
+                    productId = from.constructor.id,
                     base = Base(
                         id = selectedBase.constructorBase.id,
                         addonGroups = selectedBase.addons.map { addonGroupMapper.mapFromEntity(it) },
@@ -87,7 +87,7 @@ class OrderRequest(
                 // Unlike constructors, its switch groups are mapped too.
                 return Dish(
                     quantity = from.quantity,
-                    productId = from.source.productId,
+                    productId = from.source.id,
                     base = Base(
                         id = from.dish.dishBase.id,
                         addonGroups = from.dish.addons.map { addonGroupMapper.mapFromEntity(it) },
@@ -248,7 +248,7 @@ class OrderRequest(
                     customerCount = from.quantity,
                     dishes = from.timeline.map { selectedDishMapper.mapFromEntity(it) },
                     promoCode = from.comment,
-                    promotionProduct = from.promotionProduct,
+                    promotionProduct = from.tableNumber,
                     receivingAddress = from.customerPlace?.getReceivingAddress(),
                     receivingRestaurantId = from.customerPlace?.getReceivingRestaurant(),
                     timeTo = from.scheduledAt?.getReceivingTime(),
@@ -277,7 +277,7 @@ class OrderRequest(
         private fun CatalogResult?.getReceivingAddress(): ReceivingAddress? {
             return if (this is AddressDeliveryOption) {
                 ReceivingAddress(
-                    address = address.address,
+                    address = address.addressText,
                     apartment = address.apartment,
                     cityId = address.cityId,
                     details = address.details,

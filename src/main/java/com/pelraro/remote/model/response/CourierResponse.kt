@@ -25,7 +25,7 @@ class CourierResponse(
                 val fullNameMapper = FullNameResponse.EntityMapper()
                 val locationMapper = LocationResponse.EntityMapper()
 
-                return OrderInfo.Courier(
+                return OrderInfoCourier(
                     fullName = fullNameMapper.mapToEntity(from.fullName),
                     location = from.location?.let(locationMapper::mapToEntity)
                 )
@@ -41,7 +41,7 @@ class CourierResponse(
 
             override fun mapToEntity(from: Restaurant): OrderInfo.Restaurant {
                 val locationMapper = LocationResponse.EntityMapper()
-                return OrderInfo.Restaurant(
+                return OrderInfoRestaurant(
                     name = from.name,
                     location = from.location?.let(locationMapper::mapToEntity)
                 )
@@ -58,7 +58,7 @@ class CourierResponse(
 
             override fun mapToEntity(from: Order): OrderInfo.Order {
                 val locationMapper = LocationResponse.EntityMapper()
-                return OrderInfo.Order(
+                return OrderInfoOrder(
                     id = from.id,
                     number = from.number,
                     location = from.location?.let(locationMapper::mapToEntity)

@@ -1,7 +1,7 @@
 package com.pelraro.remote.model.response
 
 import app.mapping.EntityMapper2
-import app.option.model.OptionGroupEntity
+import app.data.OptionGroupEntity
 
 /**
  *  REST API, ответ: причины для отзыва на заказ.

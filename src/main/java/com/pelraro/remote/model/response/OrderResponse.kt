@@ -10,25 +10,25 @@ import com.pelraro.remote.model.common.LocationResponse
 import com.pelraro.remote.model.common.OrderStatusResponse
 import com.pelraro.remote.model.common.OrderTypeResponse
 import com.pelraro.remote.model.common.SizeApiType
-import order.Bundle
-import order.Bundle.BundleCatalog
-import order.Bundle.BundleCategory
-import order.Bundle.BundleExtra
-import order.Bundle.BundleItem
-import order.Bundle.BundleItemPrice
-import order.Bundle.BundleOption
-import order.Bundle.BundleOptionGroup
-import order.ProductEntity
-import order.ProductEntity.ProductCatalog
-import order.ProductEntity.ProductCategory
-import order.ProductEntity.ProductExtra
-import order.ProductEntity.ProductOption
-import order.ProductEntity.ProductOptionGroup
+import order.Bundle2 as Bundle
+import order.Bundle2.BundleCatalog
+import order.Bundle2.BundleCategory
+import order.Bundle2.BundleExtra
+import order.Bundle2.BundleItem
+import order.Bundle2.BundleItemPrice
+import order.Bundle2.BundleOption
+import order.Bundle2.BundleOptionGroup
+import order.Product as ProductEntity
+import order.Product.ProductCatalog
+import order.Product.ProductCategory
+import order.Product.ProductExtra
+import order.Product.ProductOption
+import order.Product.ProductOptionGroup
 import order.Receipt
 import order.Receipt.ReceiptDiscount
 import order.Receipt.ReceiptFee
-import order.Receipt.ReceiptInfo
-import order.Receipt.ReceiptInfo.DeliveryPointEntity
+import order.Receipt.ReceiptInformation as ReceiptInfo
+import order.Receipt.ReceiptInformation.DeliveryPointEntity
 import order.Receipt.ReceiptTotals
 import java.util.Locale
 import java.util.TimeZone

@@ -45,7 +45,7 @@ class OrderingValidationResponse(
             private val problemLevelMapper = ProblemLevelApiType.EntityMapper()
             override fun mapToEntity(from: Problem): Checkout.Discount {
                 return from.let { problem ->
-                    Checkout.Discount(
+                    CheckoutDiscount(
                         reason = problem.reason?.let { problemReasonMapper.mapToEntity(it) },
                         title = problem.title,
                         message = problem.message,
@@ -90,14 +90,14 @@ class OrderingValidationResponse(
              */
             override fun mapToEntity(from: ProductWithProblem): Checkout.Line {
                 return from.let { productWithProblem ->
-                    Checkout.Line(
+                    CheckoutLine(
                         id = productWithProblem.product.product.id,
                         imageId = productWithProblem.product.product.imageId,
                         name = productWithProblem.product.product.name,
                         categoryId = productWithProblem.product.product.categoryId,
                         description = productWithProblem.product.product.description,
                         discount = productWithProblem.problem?.let { problemMapper.mapToEntity(it) },
-                        product = Checkout.Product(
+                        product = CheckoutProduct(
                             id = productWithProblem.product.base.id,
                             uuid = productWithProblem.product.base.uuid,
                             imageId = productWithProblem.product.base.imageId,
@@ -161,12 +161,12 @@ class OrderingValidationResponse(
          */
         class EntityMapper: EntityMapper2<AddonGroup, Checkout.Category>(){
             override fun mapToEntity(from: AddonGroup): Checkout.Category {
-                return Checkout.Category(
+                return CheckoutCategory(
                     id =  from.id,
                     iconImageId =  from.info.iconId,
                     name =  from.info.name,
                     options = from.modifiers.map { addon ->
-                        Checkout.Option(
+                        CheckoutOption(
                             id =  addon.id,
                             imageId =  addon.info.imageId,
                             name =  addon.info.name,
@@ -195,12 +195,12 @@ class OrderingValidationResponse(
     ) {
         class EntityMapper : EntityMapper2<SelectorGroup, Checkout.Section>(){
             override fun mapToEntity(from: SelectorGroup): Checkout.Section {
-                return Checkout.Section(
+                return CheckoutSection(
                     id = from.id,
                     iconImageId = from.info.iconId,
                     name = from.info.name,
                     choices = from.modifiers.map {
-                        Checkout.Choice(
+                        CheckoutChoice(
                             id = it.id,
                             imageId = it.info.imageId,
                             name = it.info.name,
@@ -229,12 +229,12 @@ class OrderingValidationResponse(
          */
         class EntityMapper : EntityMapper2<SwitchGroup, Checkout.Group2>(){
             override fun mapToEntity(from: SwitchGroup): Checkout.Group2 {
-                return Checkout.Group2(
+                return CheckoutGroup2(
                     id = from.id,
                     iconImageId =  from.info.iconId,
                     name =  from.info.name,
                     extras = from.modifiers.map { extra ->
-                        Checkout.Extra(
+                        CheckoutExtra(
                             id =  extra.id,
                             imageId =  extra.info.imageId,
                             name =  extra.info.name,
@@ -268,7 +268,7 @@ class OrderingValidationResponse(
         class EntityMapper : EntityMapper2<Cutlery, Checkout.Addon>() {
             override fun mapToEntity(from: Cutlery): Checkout.Addon {
                 return from.let { cutlery ->
-                    Checkout.Addon(
+                    CheckoutAddon(
                         id = cutlery.complectation.complectation.id,
                         imageId = cutlery.complectation.complectation.imageId,
                         name = cutlery.complectation.complectation.name,
@@ -350,7 +350,7 @@ class OrderingValidationResponse(
                         productMapper.mapToEntity(productWithProblem)
                     },
                     margins = price.let { price ->
-                        Checkout.Margins(
+                        CheckoutMargins(
                             cart =  price.cart,
                             delivery =  price.delivery,
                             discount =  price.discount,
@@ -364,7 +364,7 @@ class OrderingValidationResponse(
                         productMapper.mapToEntity(productWithProblem)
                     },
                     delivery = promotion.let { promotion ->
-                        Checkout.Delivery(
+                        CheckoutDelivery(
                             name =  promotion.name,
                             lines =  promotion.products?.map { products ->
                                 products.let(productMapper::mapToEntity)

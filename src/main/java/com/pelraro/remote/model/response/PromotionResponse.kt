@@ -2,7 +2,7 @@ package com.pelraro.remote.model.response
 
 import app.dateformat.DateFormatter
 import app.mapping.EntityMapper2
-import promotion.PromotionEntity
+import data.notice.NoticeEntity as PromotionEntity
 import java.util.Locale
 import java.util.TimeZone
 
