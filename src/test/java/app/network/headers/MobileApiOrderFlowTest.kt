@@ -1,0 +1,126 @@
+package app.network.headers
+
+import android.app.Application
+import app.common.DeviceTokenHeaderInterceptor
+import app.di.providers.FeatApiProvider
+import app.di.providers.FeatRefreshApiProvider
+import app.di.providers.OnBottomSheetHeightChangeListener
+import app.di.providers.SecurityApiProvider
+import app.service2.PreferencesStore
+import com.pelraro.remote.model.request.OrderRequest
+import com.pelraro.remote.model.request.UserCodeConfirmRequest
+import com.pelraro.remote.model.request.UserCodeGenerateRequest
+import com.pelraro.remote.model.response.OrderResponse
+import com.pelraro.remote.model.response.OrderingValidationResponse
+import config.endpoint.ApiIntegration
+import config.endpoint.ConsumerUrlProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import order.Severity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import stubs.backend.StubBackend
+
+/**
+ * Issue 6's flow through the app's MobileApiService, built by FeatApiProvider against the stub
+ * backend: sign in by phone code, validate a cart, create the order, find it in the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until the app's Application joins the build
+class MobileApiOrderFlowTest {
+    private lateinit var backend: StubBackend
+    private lateinit var tokens: TokenStore
+    private lateinit var api: MobileApiService
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start()
+        System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PreferencesStore({ }, app)
+        tokens = TokenStore(prefs)
+        val editor = DeviceTokenHeaderInterceptor { "device-1" }
+        val module = OnBottomSheetHeightChangeListener()
+        val integration = Provider<ApiIntegration> { ConsumerUrlProvider() }
+        val versionApi = SecurityApiProvider(module, integration, { tokens }, { prefs }, { app },
+            InstanceFactory.create(editor) as InstanceFactory<*>).get() as VersionApi
+        val versionCache = VersionCache(versionApi)
+        val refreshApi = FeatRefreshApiProvider(module, integration, { tokens }, { prefs }, { app },
+            InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
+        api = FeatApiProvider(module, integration, { tokens }, { prefs },
+            InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private fun signIn() = runBlocking {
+        api.requestAuthCode(UserCodeGenerateRequest(PHONE))
+        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(PHONE), PHONE)).result
+        tokens.saveTokens(issued.accessToken, issued.refreshToken)
+    }
+
+    /** Two 8-piece salmon rolls to pick up now at the restaurant that is always open. */
+    private fun cart(dishId: String = "dish-salmon-roll", baseId: String = "base-salmon-8") = OrderRequest(
+        comment = null,
+        receiptInformation = OrderRequest.ReceiptInformation(
+            constructors = null,
+            customer = OrderRequest.Customer(name = "Test", phone = PHONE),
+            customerCount = 1,
+            dishes = listOf(OrderRequest.Dish(2, dishId, OrderRequest.Base(baseId, emptyList(), emptyList(), emptyList()), "line-1")),
+            promoCode = null,
+            promotionProduct = null,
+            receivingAddress = null,
+            receivingRestaurantId = "rest-harbor",
+            timeTo = null,
+            type = OrderRequest.GO_TO_PLACE,
+            urgent = true,
+            cutleries = emptyList(),
+        ),
+        changeFrom = null,
+    )
+
+    @Test
+    fun signedInCustomerValidatesCreatesAndFindsTheOrderInTheHistory() = runBlocking {
+        signIn()
+
+        val checkout = OrderingValidationResponse.EntityMapper().mapToEntity(api.validateOrderV4(cart()).result)
+        val blocking = checkout.discounts.filter { it.pricing == Severity.ERROR } // the problems, severity in `pricing`
+        assertTrue("no blocking problems: " + blocking.map { it.label }, blocking.isEmpty())
+        assertEquals(980.0, checkout.extras.single().price.total, 0.0) // the dish line: 2 x 490 from the catalog
+
+        val created = OrderResponse.EntityMapper().mapToEntity(api.createOrder(cart()).result)
+        assertEquals(980.0, created.totals.subtotal, 0.0)
+
+        val history = api.getOrders(10, 0, "DESC").result.items.map { OrderResponse.EntityMapper().mapToEntity(it) }
+        val found = history.single { it.id == created.id }
+        assertEquals(created.number, found.number)
+        assertEquals("dish-salmon-roll", found.bundles.single().id)
+    }
+
+    @Test
+    fun aDishNotInTheCatalogIsReportedAndTheHistoryNeedsASignIn() = runBlocking {
+        val checkout = OrderingValidationResponse.EntityMapper()
+            .mapToEntity(api.validateOrder(cart(dishId = "dish-none", baseId = "base-none")).result)
+        assertTrue(checkout.discounts.any { it.pricing == Severity.ERROR })
+
+        val failure = runCatching { api.getOrders(10, 0, "DESC") }.exceptionOrNull()
+        assertEquals(401, (failure as HttpException).code())
+    }
+
+    private companion object {
+        const val PHONE = "+79001234567"
+    }
+}
