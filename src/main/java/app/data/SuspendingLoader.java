@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.feedback.OrderFeedback;
+import app.catalog.model.OrderFeedback;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.remote.impl
 
-import app.data.OrderFeedback
+import app.catalog.model.OrderFeedback
 import app.data.SuspendingLoader
 import app.network.headers.MobileApiService
 import com.pelraro.remote.model.request.OrderFeedbackRequest
