@@ -1,6 +1,5 @@
 package app.repository;
 
-import com.pelraro.feat.ui.banners.BannersViewModel;
 
 import order.Receipt;
 
@@ -14,5 +13,5 @@ public interface OrderCallbacks {
 
     void onOrderSelected(Receipt orderData, OrderCallback callback);
 
-    void onOrderUpdated(Receipt orderData, BannersViewModel callback);
+    void onOrderUpdated(Receipt orderData, OrderCallback callback);
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import layout.set
+import app.service2.set
 import kotlin.coroutines.CoroutineContext
 
 class OrderStatusTracker(

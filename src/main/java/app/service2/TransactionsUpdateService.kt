@@ -1,9 +1,9 @@
 package app.service2
 
 import app.remote.impl.TransactionApiImpl
-import app.repository.TransactionsListener
-import app.repository.TransactionsUpdates
-import app.report.Reporter
+import transactions.TransactionsListener
+import transactions.TransactionsUpdateService as TransactionsUpdates
+import logging.LoggerHolder as Reporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class TransactionsUpdateService(
                         // If errorReporter is null, nothing is logged, but the retry after 5
                         // seconds still happens. A cancellation is logged too, and the delay then
                         // ends the loop.
-                        Reporter.errorReporter?.logError("TransactionsUpdateObserver", e)
+                        Reporter.logger?.logError("TransactionsUpdateObserver", e)
                         delay(5000L)
                     }
                 }
@@ -72,7 +72,7 @@ class TransactionsUpdateService(
             // Every successful poll notifies all listeners, even when the transactions are
             // unchanged.
             listeners.forEach {
-                it.onTransactions(transactions)
+                it.onTransactionsUpdated(transactions as List<app.payment.PaymentInfo>)
             }
         }
     }

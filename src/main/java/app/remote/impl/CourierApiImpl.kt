@@ -11,7 +11,7 @@ class CourierApiImpl(
     /**
      * timeoutSeconds = 5 bounds the long poll. The caller's count is sent as customerImageCount.
      */
-    override suspend fun getCourierInfoWhenUpdate(currentImageCount: String): OrderInfo {
+    override suspend fun fetchCountry(currentImageCount: String): OrderInfo {
         return CourierResponse.EntityMapper().mapToEntity(
             api.getCourierLongPoll(
                 orderId = currentImageCount,
