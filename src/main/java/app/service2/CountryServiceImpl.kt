@@ -6,7 +6,7 @@ import app.country.dbmapping.CountryInfoMapper
 import app.model2.Region
 import app.network.headers.MobileApiService
 import app.preferences.PreferencesService
-import app.service.CountryService
+import service.CountryService
 import com.pelraro.cache.database.room.models.country.CountryDbModel
 import com.pelraro.remote.model.response.CountryCodeResponse
 import com.pelraro.remote.model.response.CountryResponse

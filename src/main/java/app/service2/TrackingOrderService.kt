@@ -38,7 +38,7 @@ class TrackingOrderService(
 
     suspend fun getUnfinishedOrders(): List<Receipt> {
         // DONE and CANCELLED orders are dropped.
-        return trackedOrderStore.getPagedOrders(IntPair(20, 0)).filter { it.fees != OrderStatus.DONE && it.fees != OrderStatus.CANCELLED }
+        return trackedOrderStore.saveOrder(IntPair(20, 0)).filter { it.fees != OrderStatus.DONE && it.fees != OrderStatus.CANCELLED }
     }
 
     suspend fun refreshTrackedOrders(): List<Receipt> {

@@ -4,19 +4,19 @@ import app.auth.AuthApi
 import app.checkout.Checkout
 import app.checkout.Notice
 import app.checkout.Payment
-import app.country.CountryService
+import service.CountryService
 import delivery.AddressDeliveryOption
 import delivery.CatalogResult
 import delivery.RestaurantDeliveryOption
 import app.errors.ApiFailure
 import app.errors.EmptyResultException
-import app.paging.Paging
-import app.payment.PaymentCard
-import app.payment.PaymentType
+import app.model4.IntPair as Paging
+import order.PaymentCard
+import payment.PaymentType
 import app.remote.ConfigSource
 import app.repository.OrderRepository
 import app.network.headers.MobileApiService
-import api.client.ServiceFactory
+import app.requests.DeletePaymentCardRequest as ServiceFactory
 import com.pelraro.remote.model.common.PaymentTypeApiType
 import com.pelraro.remote.model.request.CreateOrderTransactionRequest
 import com.pelraro.remote.model.request.CreateSavedCardOrderTransactionRequest
@@ -48,7 +48,7 @@ class OrderApiImpl(
 
 ) : OrderRepository {
 
-    override suspend fun createSberPayTransaction(
+    override suspend fun sendPayment(
         orderId: String,
         sum: Double,
         token: String
@@ -62,7 +62,7 @@ class OrderApiImpl(
             .let { result -> Payment(result.id, PaymentType.SBERPAY, null, result.sbolBankInvoiceId) }
     }
 
-    override suspend fun checkOrderAvailability(
+    override suspend fun getConfirmation(
     ): Notice {
 
         // Without a selected branch this throws EmptyResultException and makes no request.
@@ -76,20 +76,21 @@ class OrderApiImpl(
         paging: Paging
     ): List<PaymentCard> {
 
-        return featApi.getPaymentCards(query = "", limit = paging.limit, offset = paging.offset, sortName = "", sortDirection = "DESC", placeId = orderId)
+        return featApi.getPaymentCards(query = "", limit = paging.first, offset = paging.second, sortName = "", sortDirection = "DESC", placeId = orderId)
             .result
             .let { result ->
                 result.items.map(PaymentCardResponse.EntityMapper()::mapToEntity)
             }
     }
 
-    override suspend fun getOrderReceivingTimesByCustomerPlace(catalogResult: CatalogResult): TimeWindows {
+    override suspend fun fetchOrderStatus(catalogResult: CatalogResult): TimeWindows {
 
         // This when is an expression with no else, so a new CatalogResult subtype stops compiling
         // here. Interval timestamps are parsed with millisecond precision and no zone.
         return when (catalogResult) {
             is AddressDeliveryOption -> featApi.getDeliveryZoneTimeIntervals(catalogResult.deliveryZone.id)
             is RestaurantDeliveryOption -> featApi.getTimeIntervals(catalogResult.restaurant.id)
+            else -> throw NoWhenBranchMatchedException()
         }.result.let { result ->
             TimeIntervalsResponse.EntityMapper("yyyy-MM-dd'T'HH:mm:ss.SSS").mapToEntity(result)
         }
@@ -109,7 +110,7 @@ class OrderApiImpl(
             .map(PaymentTypeApiType.EntityMapper()::mapToEntity)
     }
 
-    override suspend fun createOrder(
+    override suspend fun loadOrder(
         order: Order
     ): Receipt {
 
@@ -124,7 +125,7 @@ class OrderApiImpl(
             .let(OrderResponse.EntityMapper()::mapToEntity)
     }
 
-    override suspend fun createOrderTransaction(orderId: String, sum: Double, type: PaymentType, additionalId: String?): Payment {
+    override suspend fun payWithCard(orderId: String, sum: Double, type: PaymentType, additionalId: String?): Payment {
 
         val request = CreateOrderTransactionRequest(orderId, sum.toFloat())
 
@@ -171,7 +172,7 @@ class OrderApiImpl(
     override suspend fun submitFeedback(
         view: ServiceFactory
     ) {
-        featApi.deletePaymentCard(cardFirstSix = view.primary, cardLastFour = view.secondary)
+        featApi.deletePaymentCard(cardFirstSix = view.firstSix, cardLastFour = view.lastFour)
     }
 
     override suspend fun saveOrder(
@@ -179,19 +180,19 @@ class OrderApiImpl(
     ): List<Receipt> {
 
         // Requests results sorted descending, one page at a time from paging.offset.
-        return featApi.getOrders(paging.limit, paging.offset, "DESC").result.let { result ->
+        return featApi.getOrders(paging.first, paging.second, "DESC").result.let { result ->
             result.items.map(OrderResponse.EntityMapper()::mapToEntity)
         }
     }
 
-    override suspend fun getOrderDetails(orderId: String): Receipt {
+    override suspend fun findOrder(orderId: String): Receipt {
 
         return featApi.getOrder(orderId)
             .result
             .let(OrderResponse.EntityMapper()::mapToEntity)
     }
 
-    override suspend fun validateOrder(
+    override suspend fun checkPaymentStatus(
         order: Order
     ): Checkout {
 
@@ -213,7 +214,7 @@ class OrderApiImpl(
 
         val countries = countryService.getCountryCodes()
 
-        val current = countryService.getCountryCode()
+        val current = countryService.getSelectedCountryCodeIso()
 
         // Throws NoSuchElementException when the current country code is missing from the country
         // list, so order requests fail before any network call.
