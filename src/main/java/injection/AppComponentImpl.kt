@@ -1,0 +1,30 @@
+package injection
+
+import android.app.Application
+import app.notification.token.FirebaseTokenProvider
+import config.endpoint.ConsumerUrlProvider
+import di.AppComponent
+import integration.CoroutineLauncher
+import integration.IntegrationSettings
+import startup.StartupHook
+
+/**
+ * The application component, created once by the Application (getComponent). It makes the
+ * configuration the feature code is bound with: the backend endpoints (ConsumerUrlProvider, the
+ * feat.baseUrl setting), the push token saved by the messaging service, and order links under the
+ * application's own scheme.
+ */
+class AppComponentImpl(val application: Application) : AppComponent {
+
+    @JvmField
+    val config = IntegrationSettings(
+        IntegrationSettings.Settings(ConsumerUrlProvider()),
+        IntegrationSettings.Tokens(FirebaseTokenProvider(application)),
+        CoroutineLauncher(application.packageName),
+        // AppsFlyer is started by the Application's initServices, before any screen reads a
+        // preference, so nothing is left to run first.
+        StartupHook { },
+    )
+
+    override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration
+}
