@@ -1,10 +1,11 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
-import app.media.MediaSource;
-import app.media.MediaSourceImpl;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import util.hash.HashUtils;
 import util.text.ConfigFormatter;
@@ -23,9 +24,9 @@ public final class CatalogBigDishRVItem extends CatalogRVItem {
     public final int quantity;
     public final int layoutResId;
 
-    public CatalogBigDishRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, MediaSourceImpl mediaSource, int quantity) {
-        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
+    public CatalogBigDishRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, ProgressiveMediaSource mediaSource, int quantity) {
         super(productCategoryId, 2);
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         this.index = index;
         this.productCategoryId = productCategoryId;
         this.isLoaded = isLoaded;
@@ -33,7 +34,7 @@ public final class CatalogBigDishRVItem extends CatalogRVItem {
         this.dish = recipe;
         this.mediaSource = mediaSource;
         this.quantity = quantity;
-        this.layoutResId = R.layout.catalog_big_dish_item;
+        this.layoutResId = R.layout.rv_catalog_product_big_dish_item;
     }
 
     @Override

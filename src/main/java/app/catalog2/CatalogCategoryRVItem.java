@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogCategoryRVItem extends CatalogRVItem {
@@ -7,11 +8,11 @@ public final class CatalogCategoryRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogCategoryRVItem(String categoryId, String name) {
+        super(categoryId, 2);
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Intrinsics.checkNotNullParameter(name, "name");
-        super(categoryId, 2);
         this.name = name;
-        this.layoutResId = R.layout.catalog_category_item;
+        this.layoutResId = R.layout.rv_catalog_category_header_item;
     }
 
     @Override

@@ -6,14 +6,14 @@ import app.catalog.model.Recipe;
 
 import app.recycler.DiffableItem;
 
-public final class CatalogDiffCallback extends DiffUtil.e_2 {
+public final class CatalogDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((CatalogRVItem) oldItem).equals((CatalogRVItem) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         DiffableItem oldDiffable = (CatalogRVItem) oldItem;
         DiffableItem newDiffable = (CatalogRVItem) newItem;
         // Identity rests on getItemId alone, so items of different classes with coinciding ids
@@ -23,7 +23,7 @@ public final class CatalogDiffCallback extends DiffUtil.e_2 {
 
     // Payload is whether the item changed; for dishes only the dish's hash is compared.
     @Override
-    public final Object c(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         CatalogRVItem oldRvItem = (CatalogRVItem) oldItem;
         CatalogRVItem newRvItem = (CatalogRVItem) newItem;
         // Only the old item is checked here. The next condition also requires the new one, and

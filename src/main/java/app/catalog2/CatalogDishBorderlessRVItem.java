@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Recipe;
 
@@ -20,15 +21,15 @@ public final class CatalogDishBorderlessRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogDishBorderlessRVItem(int index, String productCategoryId, boolean isLoaded, boolean isInStopList, Recipe recipe, int quantity) {
-        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 1);
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         this.index = index;
         this.productCategoryId = productCategoryId;
         this.isLoaded = isLoaded;
         this.isInStopList = isInStopList;
         this.dish = recipe;
         this.quantity = quantity;
-        this.layoutResId = R.layout.catalog_dish_item_borderless;
+        this.layoutResId = R.layout.rv_catalog_product_dish_borderless_item;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ComposeUtilsKt;
 
@@ -9,11 +10,11 @@ public final class CatalogProductStubRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public CatalogProductStubRVItem(int index, String productCategoryId) {
-        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         super(productCategoryId, 1);
+        Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
         this.index = index;
         this.productCategoryId = productCategoryId;
-        this.layoutResId = R.layout.catalog_dish_item_stub;
+        this.layoutResId = R.layout.rv_catalog_product_placeholder_item;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.MenuItem;
 
@@ -13,11 +14,11 @@ public final class ConstructorRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public ConstructorRVItem(String constructorCategoryId, boolean isActive, MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(constructorCategoryId, "constructorCategoryId");
         super(constructorCategoryId, 1);
+        Intrinsics.checkNotNullParameter(constructorCategoryId, "constructorCategoryId");
         this.isActive = isActive;
         this.constructor = menuItem;
-        this.layoutResId = R.layout.catalog_constructor_item;
+        this.layoutResId = R.layout.rv_catalog_constructor_item;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.MenuItem;
 
@@ -13,11 +14,11 @@ public final class ConstructorWideRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public ConstructorWideRVItem(String constructorCategoryId, boolean isActive, MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(constructorCategoryId, "constructorCategoryId");
         super(constructorCategoryId, 2);
+        Intrinsics.checkNotNullParameter(constructorCategoryId, "constructorCategoryId");
         this.isActive = isActive;
         this.constructor = menuItem;
-        this.layoutResId = R.layout.catalog_constructor_item_wide;
+        this.layoutResId = R.layout.rv_catalog_constructor_borderless_item;
     }
 
     @Override

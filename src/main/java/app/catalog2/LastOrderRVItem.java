@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Order;
 
@@ -8,11 +9,11 @@ public final class LastOrderRVItem extends CatalogRVItem {
     public final int layoutResId;
 
     public LastOrderRVItem(Order order) {
+        super("first", 2);
         Intrinsics.checkNotNullParameter(order, "order");
         // Every last-order item shares categoryId "first".
-        super("first", 2);
         this.order = order;
-        this.layoutResId = R.layout.catalog_last_order_item;
+        this.layoutResId = R.layout.rv_catalog_last_order_item;
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.options.model.AddonGroupViewModel;
 import app.options.model.OptionViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Represents an add-on group selection.
@@ -147,7 +148,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
         public final SelectedAddonGroup mapFromEntity(SelectedAddonGroupEntity from) {
             Intrinsics.checkNotNullParameter(from, "from");
             AddonGroupViewModel mappedGroup=this.modifierGroupMapper.mapFromEntity(from.modifierGroup);
-            ArrayList<SelectedAddonModifierEntity> mappedModifiers=from.selectedModifiers;
+            List<SelectedAddonModifierEntity> mappedModifiers=from.selectedModifiers;
             // This value only sets the initial capacity. The list starts empty and is filled by
             // the loop.
             ArrayList<SelectedAddonModifier> targetModifiers=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedModifiers, 10));
@@ -155,7 +156,7 @@ public final class SelectedAddonGroup implements SelectedItem, Parcelable {
                 targetModifiers.add(this.modifierMapper.mapFromEntity(modifierEntity));
 
             }
-            return (SelectedAddonGroup) new SelectedAddonGroup(mappedGroup, CollectionsKt.toList(targetModifiers));
+            return (SelectedAddonGroup) new SelectedAddonGroup(mappedGroup, targetModifiers);
         }
 
         /**

@@ -1,5 +1,6 @@
 package app.selection2;
 
+import com.pelraro.feat.R;
 import strings.StringBuilders;
 import selectionentities.SelectedAddonModifierEntity;
 import kotlin.ranges.RangesKt;

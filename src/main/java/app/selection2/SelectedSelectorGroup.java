@@ -14,6 +14,7 @@ import app.options.model.OptionViewModel;
 import app.options.model.SelectorGroupViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Represents a selector group selection.
@@ -147,7 +148,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
         public final SelectedSelectorGroup mapFromEntity(SelectedSelectorGroupEntity from) {
             Intrinsics.checkNotNullParameter(from, "from");
             SelectorGroupViewModel mappedGroup =this.modifierGroupMapper.mapFromEntity(from.modifierGroup);
-            ArrayList<SelectedSelectorModifierEntity> mappedModifiers = from.selectedModifiers;
+            List<SelectedSelectorModifierEntity> mappedModifiers = from.selectedModifiers;
             // This value only sets the initial capacity. The list starts empty and is filled by
             // the loop.
             ArrayList<SelectedSelectorModifier> targetModifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedModifiers, 10));
@@ -155,7 +156,7 @@ public final class SelectedSelectorGroup implements SelectedItem, Parcelable {
                 targetModifiers.add(this.selectorMapper.mapFromEntity(modifierEntity));
 
             }
-            return (SelectedSelectorGroup) new SelectedSelectorGroup(mappedGroup, CollectionsKt.toList(targetModifiers));
+            return (SelectedSelectorGroup) new SelectedSelectorGroup(mappedGroup, targetModifiers);
         }
 
         /**

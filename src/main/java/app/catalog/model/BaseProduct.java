@@ -81,7 +81,7 @@ public final class BaseProduct implements Parcelable {
             Quantity dealProductSize2;
             if (quantity != null) {
                 this.sizeMapper.getClass();
-                dealProductSize2 = Quantity.QuantityMapper.fromEntity(quantity);
+                dealProductSize2 = this.sizeMapper.mapFromEntity(quantity);
             } else {
                 dealProductSize2 = null;
             }
@@ -123,7 +123,7 @@ public final class BaseProduct implements Parcelable {
             Quantity quantity2 = from.size;
             if (quantity2 != null) {
                 this.sizeMapper.getClass();
-                quantity = Quantity.QuantityMapper.toEntity(quantity2);
+                quantity = this.sizeMapper.mapToEntity(quantity2);
             } else {
                 quantity = null;
             }

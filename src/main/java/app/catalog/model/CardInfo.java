@@ -35,10 +35,10 @@ public final class CardInfo {
             // product and pricing are mapped only when present. A null in the Discount gives a
             // null brand or status instead of reaching the nested mappers.
             return new CardInfo(
-                    from.product == null ? null : brandMapper.mapFromEntity(from.product),
+                    from.product == null ? null : OrderValidationError.OrderValidationErrorMapper.fromEntity(from.product),
                     from.label,
                     from.note,
-                    from.pricing == null ? null : statusMapper.mapFromEntity(from.pricing));
+                    from.pricing == null ? null : MessageLevel.MessageLevelMapper.fromEntity(from.pricing));
         }
     }
 }

@@ -53,12 +53,12 @@ public final class MenuItem implements Venue, Parcelable {
         public final MenuItem mapFromEntity(SimpleProduct from) {
             Intrinsics.checkNotNullParameter(from, "from");
             CardDesign cardDesign = null;
-            String imageUrl = from.image;
+            String imageUrl = from.imageUrl;
             Image image = imageUrl != null ? new Image(imageUrl) : null;
-            CardStyle cardStyle = from.type;
+            CardStyle cardStyle = from.style;
             if (cardStyle != null) {
                 this.typeMapper.getClass();
-                cardDesign = CardDesign.CardDesignMapper.designFromEntity(cardStyle);
+                cardDesign = this.typeMapper.mapFromEntity(cardStyle);
             }
             Iterable<Ingredient> iterable = from.items;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -85,7 +85,7 @@ public final class MenuItem implements Venue, Parcelable {
             CardDesign cardDesign = from.type;
             if (cardDesign != null) {
                 this.typeMapper.getClass();
-                cardStyle = CardDesign.CardDesignMapper.designToEntity(cardDesign);
+                cardStyle = this.typeMapper.mapToEntity(cardDesign);
             } else {
                 cardStyle = null;
             }

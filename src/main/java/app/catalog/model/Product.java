@@ -158,7 +158,7 @@ public final class Product implements Parcelable {
             this.sizeMapper.getClass();
             // Entity field names differ from the model's. modifierGroups feed extras, ingredients
             // feed modifiers, and limit feeds quantity.
-            Quantity size = Quantity.QuantityMapper.quantityFromEntity(from.quantity);
+            Quantity size = this.sizeMapper.mapFromEntity(from.quantity);
             String code = from.code;
             // A null code gives no Image, and mapToEntity turns a missing Image back into a null
             // code.
@@ -189,9 +189,9 @@ public final class Product implements Parcelable {
         public final BaseOption mapToEntity(Product from) {
             Intrinsics.checkNotNullParameter(from, "from");
             this.sizeMapper.getClass();
-            app.menu.model.Quantity quantityEntity = Quantity.QuantityMapper.quantityToEntity(from.size);
+            app.menu.model.Quantity quantityEntity = this.sizeMapper.mapToEntity(from.size);
             Image image = from.description;
-            String code = image != null ? image.code : null;
+            String code = image != null ? image.url : null;
             double priceAmount = from.price.amount;
             Iterable optionModels = from.options;
             Collection options = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionModels, 10));

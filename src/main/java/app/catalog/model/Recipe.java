@@ -179,7 +179,7 @@ public final class Recipe implements Venue, Parcelable {
             CardDesign to2;
             if (style != null) {
                 sizeMapper.getClass();
-                to2 = CardDesign.CardDesignMapper.designFromEntity(style);
+                to2 = sizeMapper.mapFromEntity(style);
             } else {
                 to2 = null;
             }
@@ -207,14 +207,14 @@ public final class Recipe implements Venue, Parcelable {
             CardStyle cardStyle;
             if (designImg != null) {
                 sizeMapper.getClass();
-                cardStyle = CardDesign.CardDesignMapper.designToEntity(designImg);
+                cardStyle = sizeMapper.mapToEntity(designImg);
             } else {
                 cardStyle = null;
             }
             VideoViewModel label = from.label;
             CoordinateBounds nutritionFacts = from.nutritionFacts;
             // nutritionFacts is dereferenced without a check, so it must not be null.
-            NutritionInfo nutritionInfo = new NutritionInfo(nutritionFacts.carbohydrates, nutritionFacts.fats, nutritionFacts.proteins, nutritionFacts.calories);
+            NutritionInfo nutritionInfo = new NutritionInfo(nutritionFacts.maxLat, nutritionFacts.minLng, nutritionFacts.minLat, nutritionFacts.maxLng);
             Iterable<Product> iterable = from.bases;
             ArrayList<BaseOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Product next : iterable) {

@@ -113,7 +113,7 @@ public final class RestaurantDetails extends Restaurant {
                 Image photo = dish.photo;
                 // A dish without a photo becomes an Option with a null note.
                 // Dish.DishMapper.fromEntity turns a null note back into a null photo.
-                String note = photo != null ? photo.id : null;
+                String note = photo != null ? photo.url : null;
                 items.add(new Option(dish.id, dish.name, dish.category, note));
             }
             return new CartBundle(cart, items);
