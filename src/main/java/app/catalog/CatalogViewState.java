@@ -143,6 +143,19 @@ public final class CatalogViewState extends MvpViewState<CatalogView> implements
     }
 
     @Override
+    public final void showError(final ErrorMessage errorMessage) {
+        final ErrorCommand viewCommand = new ErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(viewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (final CatalogView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply((ViewCommand) viewCommand);
+    }
+
+    @Override
     public final void showOrderNotAvailable(final String s, final String s2, final String s3) {
         final OrderNotAvailableCommand viewCommand = new OrderNotAvailableCommand(s, s2, s3);
         this.viewCommands.beforeApply(viewCommand);
@@ -200,6 +213,19 @@ public final class CatalogViewState extends MvpViewState<CatalogView> implements
         @Override
         public final void apply(final CatalogView catalogView) {
             catalogView.showErrorWithUpdate(this.error, this.retry);
+        }
+    }
+    public final class ErrorCommand extends ViewCommand<CatalogView> {
+        public final ErrorMessage error;
+
+        public ErrorCommand(final ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+        }
+
+        @Override
+        public final void apply(final CatalogView catalogView) {
+            catalogView.showError(this.error);
         }
     }
     public final class OrderNotAvailableCommand extends ViewCommand<CatalogView> {

@@ -73,8 +73,8 @@ public final class Address implements android.os.Parcelable {
         public Address mapFromEntity(AddressEntity from) {
             // Arguments follow the constructor's parameter order, not the field declaration order.
             // Every field is copied in both directions.
-            return new Address(from.street, from.house, from.title, from.building, from.entrance, from.floor, from.flat, from.hasIntercom,
-                    from.comment, from.deliveryNote, from.cityName, from.zoneName,
+            return new Address(from.id, from.key, from.addressText, from.details, from.cityId, from.street, from.house, from.isSelfPickup,
+                    from.apartment, from.entrance, from.floor, from.housing,
                     locationMapper.fromEntity(from.location)
             );
         }

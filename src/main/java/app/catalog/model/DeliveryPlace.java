@@ -83,9 +83,9 @@ public final class DeliveryPlace implements android.os.Parcelable, Playable {
             // catalogId are copied out of deliveryZone, so a null deliveryZone fails here.
             return new DeliveryPlace(
                     from.id,
-                    LocationType.LocationTypeMapper.fromEntityType(DeliveryType.ADDRESS),
+                    LocationType.LocationTypeMapper.fromEntity(DeliveryType.ADDRESS),
                     from.placeId,
-                    from.available,
+                    from.selected,
                     from.deliveryZone.cityId,
                     from.deliveryZone.catalogId,
                     addressMapper.mapFromEntity(from.address),

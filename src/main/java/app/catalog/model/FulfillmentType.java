@@ -2,7 +2,7 @@ package app.catalog.model;
 
 import app.common.CommonUtils;
 import app.mapping.EntityMapper2;
-import app.service.ServiceMode;
+import cart.FulfillmentTypeEntity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public enum FulfillmentType {
     }
 
     public static final class FulfillmentTypeMapper extends EntityMapper2 {
-        public static FulfillmentType toDomain(ServiceMode from) {
+        public static FulfillmentType toDomain(FulfillmentTypeEntity from) {
             Intrinsics.checkNotNullParameter(from, "from");
             // Maps one-to-one with ServiceMode by constant. A constant without a case reaches
             // default and throws NoWhenBranchMatchedException, and so does toEntity for an
@@ -36,13 +36,13 @@ public enum FulfillmentType {
             }
         }
 
-        public static ServiceMode toEntity(FulfillmentType from) {
+        public static FulfillmentTypeEntity toEntity(FulfillmentType from) {
             Intrinsics.checkNotNullParameter(from, "from");
             switch (from) {
                 case IN_PLACE:
-                    return ServiceMode.IN_PLACE;
+                    return FulfillmentTypeEntity.IN_PLACE;
                 case GO_TO_PLACE:
-                    return ServiceMode.GO_TO_PLACE;
+                    return FulfillmentTypeEntity.GO_TO_PLACE;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
@@ -50,7 +50,7 @@ public enum FulfillmentType {
 
         @Override
         public final Object mapFromEntity(Object o) {
-            return toDomain((ServiceMode) o);
+            return toDomain((FulfillmentTypeEntity) o);
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface Playable extends Parcelable {
     String getSubtitle();
-    CartListener getSource();
+    LocationType getSource();
     String getThumbnailUrl();
     String getTitle();
     /**
@@ -54,9 +54,9 @@ public interface Playable extends Parcelable {
             } else if (from instanceof RestaurantPlace) {
                 RestaurantPlace t = (RestaurantPlace) from;
                 return new RestaurantDeliveryOption(
-                        t.title,
-                        t.subtitle,
-                        t.deliverable,
+                        t.id,
+                        t.placeId,
+                        t.available,
                         new RestaurantPlace.RestaurantPlaceMapper()
                                 .restaurantMapper.mapToEntity(t.restaurant)
                 );

@@ -223,7 +223,7 @@ public class Restaurant implements Parcelable {
             Iterable<PaymentType> paymentTypes = source.paymentTypes;
             ArrayList<PaymentMethod> availablePaymentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentTypes, 10));
             for (PaymentType paymentType : paymentTypes) {
-                availablePaymentTypes.add(paymentTypeMapper.methodFromEntity(paymentType));
+                availablePaymentTypes.add(paymentTypeMapper.mapFromEntity(paymentType));
             }
             WorkingHours schedule = scheduleMapper.mapFromEntity(source.schedule);
             Iterable<FulfillmentTypeEntity> deliveryTypes = source.deliveryTypes;
@@ -252,12 +252,12 @@ public class Restaurant implements Parcelable {
             Iterable<Image> sourceImages = source.images;
             ArrayList<String> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceImages, 10));
             for (Image image : sourceImages) {
-                images.add(image.id);
+                images.add(image.url);
             }
             Iterable<PaymentMethod> paymentMethods = source.availablePaymentTypes;
             ArrayList<PaymentType> paymentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             for (PaymentMethod paymentMethod : paymentMethods) {
-                paymentTypes.add(paymentTypeMapper.methodToEntity(paymentMethod));
+                paymentTypes.add(paymentTypeMapper.mapToEntity(paymentMethod));
             }
             LocaleInfo schedule = scheduleMapper.mapToEntity(source.schedule);
             Iterable<FulfillmentType> fulfillmentTypes = source.availableDeliveryTypes;

@@ -78,9 +78,9 @@ public final class RestaurantPlace implements android.os.Parcelable, Playable {
             // from the restaurant entity, so a null restaurant fails here.
             return new RestaurantPlace(
                     from.id,
-                    LocationType.LocationTypeMapper.fromEntityType(DeliveryType.RESTAURANT),
+                    LocationType.LocationTypeMapper.fromEntity(DeliveryType.RESTAURANT),
                     from.placeId,
-                    from.available,
+                    from.selected,
                     from.restaurant.cityId,
                     from.restaurant.catalogId,
                     restaurantMapper.mapFromEntity(from.restaurant)
