@@ -68,7 +68,7 @@ public final class DishProduct extends Product
         }
         // This line is also reached when bases is empty, because the check above passes for an
         // empty list.
-        BaseOption dishBase = complexProduct.getBase();
+        BaseOption dishBase = complexProduct.findDefaultBase();
         double price = dishBase.price;
         // Original and current price both start at the base price, with quantity 1.
         return new DishProduct(price, price, 1, complexProduct, Dish.DishFactory.create(dishBase));

@@ -40,7 +40,7 @@ public final class ConstructorSummaryAddonItem extends ConstructorSummaryItem {
         sb.append(", selectedAddon=");
         sb.append(this.selectedAddon);
         sb.append(", isFull=");
-        return StringBuilders.appendLast(sb, this.full, ')');
+        return StringBuilders.finishBoolean(sb, this.full, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.constructor;
 
-import recycler.DiffableItem;
+import app.recycler.DiffableItem;
 
 /**
  * Common supertype of group rows and item rows in the summary list.

@@ -1,5 +1,6 @@
 package app.constructor;
 
+import app.catalog.model.ErrorMessage;
 import app.selection.ConstructorSelection;
 
 import java.util.Iterator;
@@ -107,5 +108,61 @@ public final class ConstructorSummaryViewState extends MvpViewState<ConstructorS
             ((ConstructorSummaryView) it.next()).onUpdateSummary(list);
         }
         this.viewCommands.afterApply(updateSummaryCommand);
+    }
+
+    @Override
+    public final void showError(final ErrorMessage errorMessage) {
+        final ShowErrorCommand command = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (final ConstructorSummaryView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<ConstructorSummaryView> {
+        public final ErrorMessage errorMessage;
+
+        ShowErrorCommand(final ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public void apply(final ConstructorSummaryView view) {
+            view.showError(this.errorMessage);
+        }
+    }
+
+    @Override
+    public final void showErrorWithUpdate(final ErrorMessage errorMessage, final kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        final ShowErrorWithUpdateCommand command = new ShowErrorWithUpdateCommand(errorMessage, retry);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (final ConstructorSummaryView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, retry);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<ConstructorSummaryView> {
+        public final ErrorMessage errorMessage;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        ShowErrorWithUpdateCommand(final ErrorMessage errorMessage, final kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+            super("showErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.retry = retry;
+        }
+
+        @Override
+        public void apply(final ConstructorSummaryView view) {
+            view.showErrorWithUpdate(this.errorMessage, this.retry);
+        }
     }
 }

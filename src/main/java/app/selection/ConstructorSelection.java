@@ -34,17 +34,17 @@ public final class ConstructorSelection extends PriceRange {
         public ConstructorProduct mapToEntity(ConstructorSelection selection) {
             // Minimum and maximum are written as raw values. mapFromEntity does not read the
             // stored minimum back.
-            return new ConstructorProduct(selection.minimum.value, selection.maximum.value, selection.count, this.selectionInfoMapper.mapToEntity(selection.selectionInfo), this.selectedBaseMapper.mapToEntity(selection.selectedBase));
+            return new ConstructorProduct(selection.minimum.amount, selection.maximum.amount, selection.count, this.selectionInfoMapper.mapToEntity(selection.selectionInfo), this.selectedBaseMapper.mapToEntity(selection.selectedBase));
         }
 
         @Override
         public ConstructorSelection mapFromEntity(ConstructorProduct product) {
-            menu.SelectedConstructorBase selectedBase = product.selectedBase;
-            int count = product.count;
+            menu.SelectedConstructorBase selectedBase = product.selectedConstructorBase;
+            int count = product.quantity;
             // The minimum is recomputed as base total times count instead of being read from the
             // entity. For example, total 250 with count 3 gives 750. The maximum is taken as
             // stored.
-            return new ConstructorSelection(new Price(selectedBase.totalPrice() * count), new Price(product.maximum), count, this.selectionInfoMapper.mapFromEntity(product.constructor), this.selectedBaseMapper.mapFromEntity(selectedBase));
+            return new ConstructorSelection(new Price(selectedBase.totalPrice() * count), new Price(product.price), count, this.selectionInfoMapper.mapFromEntity(product.constructor), this.selectedBaseMapper.mapFromEntity(selectedBase));
         }
     }
 

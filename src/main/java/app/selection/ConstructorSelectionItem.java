@@ -34,14 +34,14 @@ public final class ConstructorSelectionItem extends PriceRange {
         @Override
         public DishProduct mapToEntity(ConstructorSelectionItem product) {
             // mapFromEntity does not read back the minimum written here.
-            return new DishProduct(product.minimum.value, product.maximum.value, product.count, this.selectionMapper.mapToEntity(product.selection), this.groupsMapper.mapToEntity(product.groups));
+            return new DishProduct(product.minimum.amount, product.maximum.amount, product.count, this.selectionMapper.mapToEntity(product.selection), this.groupsMapper.mapToEntity(product.groups));
         }
 
         @Override
         public ConstructorSelectionItem mapFromEntity(DishProduct product) {
             // The minimum is recomputed from the dish total times count. For example, total 400
             // with count 2 gives 800. The stored maximum is reused as is.
-            return new ConstructorSelectionItem(new Price(product.dish.totalPrice() * product.count), new Price(product.maximum), product.count, this.selectionMapper.mapFromEntity(product.source), this.groupsMapper.mapFromEntity(product.dish));
+            return new ConstructorSelectionItem(new Price(product.dish.totalPrice() * product.quantity), new Price(product.price), product.quantity, this.selectionMapper.mapFromEntity(product.source), this.groupsMapper.mapFromEntity(product.dish));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SelectedConstructorBase {
     public final List<SelectedItem<?>> sortedItems() {
         // Addon groups come before selector groups in the combined sequence that is handed to the
         // sort.
-        Iterable<SelectedItem<?>> items = CollectionsKt.plus(this.addonGroups, this.selectorGroups);
+        Iterable<SelectedItem<?>> items = CollectionsKt.plus((java.util.Collection) this.addonGroups, (Iterable) this.selectorGroups);
         return CollectionsKt.sortedWith(items, new Comparator() {
             @Override
             public int compare(Object a, Object b) {
@@ -101,14 +101,14 @@ public final class SelectedConstructorBase {
     public static final class SelectedConstructorMapper extends EntityMapper2<SelectedConstructorBase, menu.SelectedConstructorBase> {
         public final BaseProduct.BaseProductMapper constructorBaseMapper;
 
-        public final SelectedAddonGroup.AddonGroupMapper addonGroupMapper;
+        public final SelectedAddonGroup.SelectedAddonGroupMapper addonGroupMapper;
 
-        public final SelectedSelectorGroup.SelectorGroupMapper selectorGroupMapper;
+        public final SelectedSelectorGroup.SelectedSelectorGroupMapper selectorGroupMapper;
 
         public SelectedConstructorMapper() {
             this.constructorBaseMapper = new BaseProduct.BaseProductMapper();
-            this.addonGroupMapper = new SelectedAddonGroup.AddonGroupMapper();
-            this.selectorGroupMapper = new SelectedSelectorGroup.SelectorGroupMapper();
+            this.addonGroupMapper = new SelectedAddonGroup.SelectedAddonGroupMapper();
+            this.selectorGroupMapper = new SelectedSelectorGroup.SelectedSelectorGroupMapper();
         }
 
         @Override

@@ -50,17 +50,17 @@ public final class SelectedGroupsViewModel {
     public static final class SelectedGroupsMapper extends EntityMapper2<SelectedGroupsViewModel, Dish> {
         public final Product.ProductMapper baseMapper;
 
-        public final SelectedAddonGroup.AddonGroupMapper addonGroupMapper;
+        public final SelectedAddonGroup.SelectedAddonGroupMapper addonGroupMapper;
 
-        public final SelectedSelectorGroup.SelectorGroupMapper selectorGroupMapper;
+        public final SelectedSelectorGroup.SelectedSelectorGroupMapper selectorGroupMapper;
 
-        public final SelectedSwitchGroup.SwitchGroupMapper groupMapper;
+        public final SelectedSwitchGroup.SelectedSwitchGroupMapper groupMapper;
 
         public SelectedGroupsMapper() {
             this.baseMapper = new Product.ProductMapper();
-            this.addonGroupMapper = new SelectedAddonGroup.AddonGroupMapper();
-            this.selectorGroupMapper = new SelectedSelectorGroup.SelectorGroupMapper();
-            this.groupMapper = new SelectedSwitchGroup.SwitchGroupMapper();
+            this.addonGroupMapper = new SelectedAddonGroup.SelectedAddonGroupMapper();
+            this.selectorGroupMapper = new SelectedSelectorGroup.SelectedSelectorGroupMapper();
+            this.groupMapper = new SelectedSwitchGroup.SelectedSwitchGroupMapper();
         }
 
         @Override
@@ -107,12 +107,12 @@ public final class SelectedGroupsViewModel {
             // value, not through groupMapper.mapFromEntity. Changes made there do not reach this
             // path.
             for (SelectedSwitchGroupEntity switchGroup : switches) {
-                SelectedSwitchGroup.SwitchGroupMapper mapper = this.groupMapper;
-                SwitchGroupViewModel group = mapper.viewModelMapper.mapFromEntity(switchGroup.group);
-                SelectedSwitchModifierEntity modifier = switchGroup.modifier;
+                SelectedSwitchGroup.SelectedSwitchGroupMapper mapper = this.groupMapper;
+                SwitchGroupViewModel group = mapper.modifierGroupMapper.mapFromEntity(switchGroup.modifierGroup);
+                SelectedSwitchModifierEntity modifier = switchGroup.selectedModifier;
                 // The modifier is rebuilt from its stored value, which must be a value that
                 // fromValue recognises.
-                SwitchModifierViewModel modifierViewModel = SwitchModifierViewModel.Companion.fromValue(modifier.value);
+                SwitchModifierViewModel modifierViewModel = mapper.switchMapper.modifierMapper.toModifier(modifier.modifier);
                 SelectedSwitchModifier selectedModifier = new SelectedSwitchModifier(modifierViewModel);
                 groups.add(new SelectedSwitchGroup(group, selectedModifier));
             }

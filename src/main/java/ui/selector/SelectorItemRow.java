@@ -1,10 +1,10 @@
 package ui.selector;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.HashCodes;
+import util.hash.HashUtils;
 import app.recycler.DiffableItem;
 import app.selection2.SelectedSelectorModifier;
-import app.text.StringBuilders;
+import strings.StringBuilders;
 
 public final class SelectorItemRow implements DiffableItem
 {
@@ -64,7 +64,7 @@ public final class SelectorItemRow implements DiffableItem
     @Override
     public final int hashCode()
     {
-        int result = HashCodes.combine(modifier.modifier.hashCode() * 31, isSelected, 31);
+        int result = HashUtils.combineBoolean(modifier.modifier.hashCode() * 31, isSelected, 31);
         // isGroupFull is added last, so flipping only that flag changes the hash.
         return Boolean.hashCode(this.isGroupFull) + result;
     }

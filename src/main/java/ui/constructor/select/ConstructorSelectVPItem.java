@@ -1,7 +1,7 @@
 package ui.constructor.select;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.diff.DiffableItem;
+import app.recycler.DiffableItem;
 
 import java.util.List;
 
