@@ -81,7 +81,7 @@ public final class OnSuccessResultCoroutine extends SuspendLambda implements Fun
             }
             // Orders are cleared only after the cart. If cart clearing throws, orders stay intact
             // and success is never shown.
-            clearOrderUseCase.orders.clear();
+            clearOrderUseCase.orderStorage.clear();
             ((PayByCardView) payByCardPresenter.getViewState()).showTransactionResult(payByCardPresenter.cartId, true);
         } catch (Exception e) {
             e.getMessage();

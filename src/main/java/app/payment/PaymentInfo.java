@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import billing.PaymentType;
+import payment.PaymentType;
 
 public final class PaymentInfo {
 

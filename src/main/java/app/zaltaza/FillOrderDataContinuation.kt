@@ -15,7 +15,7 @@ internal suspend fun ZaltaZaPresenter.fillOrderData() {
         val order = orderInfoMapper.mapToEntity(checkNotNull(trackedOrder) { "trackedOrder must not be null" })
         val selectedDish = prepareOrderToRepeatUseCase.prepare(order)
         // Clearing comes after prepare, so a failed prepare keeps the old cart.
-        clearCartUseCase.clearCart()
+        clearCartUseCase.execute()
         addSelectedProductListToCartUseCase.cartRepository.addProducts(selectedDish)
         viewState.onOrderFilled()
     } catch (e: Exception) {

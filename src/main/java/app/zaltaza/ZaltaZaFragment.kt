@@ -68,8 +68,8 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
             buttonText = getString(R.string.button_to_nearest_bar),
             imageRes = R.drawable.ic_image_payment_delay,
             onPrimary = {
-                presenter.clearCartUseCase.clearCart()
-                presenter.clearOrderUseCase.repository.clear()
+                presenter.clearCartUseCase.execute()
+                presenter.clearOrderUseCase.orderStorage.clear()
                 // Возвращаемся на каталог
                 router?.navigate(MainFragment.create("CATALOG", false))
             }

@@ -4,6 +4,11 @@ import app.model2.CountryInfo
 import app.repository.OrderRepository
 import order.Order
 import order.Receipt
+import app.service.CountryService
+import errors.ApiError
+import errors.OrderAlert
+import errors.OrderNotice
+import errors.OrderWarning
 
 class CreateOrderUseCase(
     private val orderRepository: OrderRepository,

@@ -2,6 +2,7 @@ package app.state.holders
 
 import app.repository.OrderRepository
 import order.Receipt
+import app.model4.IntPair as PageRequest
 
 class GetLastOrderUseCase(
     private val orderRepository: OrderRepository

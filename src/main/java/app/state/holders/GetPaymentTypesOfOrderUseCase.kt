@@ -2,6 +2,7 @@ package app.state.holders
 
 import app.repository.OrderRepository
 import app.session2.AuthStorage
+import payment.PaymentType
 
 class GetPaymentTypesOfOrderUseCase(
     private val currentOrderRepository: AuthStorage,

@@ -6,6 +6,8 @@ import app.order3.OrderLabelFormatter
 import app.repository.OrderRepository
 import order.Order
 import order.Receipt
+import app.errors.EmptyResultException
+import payment.PaymentType
 
 class PayOrderUseCase(
     private val orderRepository: OrderRepository,

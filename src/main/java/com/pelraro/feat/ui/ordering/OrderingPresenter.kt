@@ -387,7 +387,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                 // The cart is cleared before the success event. If clearing throws, the stored
                 // order stays, no success is shown, and the error is only logged.
                 clearCartUseCase.execute()
-                clearOrderUseCase.storage.clear()
+                clearOrderUseCase.orderStorage.clear()
                 val placedOrder = pendingOrder
                 // The cart and stored order are cleared even when pendingOrder is null; only the
                 // event and success screen need it.
@@ -442,7 +442,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
     private suspend fun loadOrderingData(ordering: OrderingElement?) {
         try {
             val orderingEntity = getOrderingDataUseCase.repository.getOrderingData()
-            val selectedCardId = getSelectedPaymentCardIdUseCase.repository.getSelectedPaymentCardId()
+            val selectedCardId = getSelectedPaymentCardIdUseCase.repository.selectedCardId
 
             viewState.showOrderingData(
                 orderingEntity.name,

@@ -1,0 +1,4 @@
+package errors
+
+/** A failed check collected in [ApiError]: no payment type is chosen. */
+class OrderAlert : Exception()
