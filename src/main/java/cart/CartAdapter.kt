@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils
-import app.catalog.model.AbstractSelectedProduct
-import app.catalog.model.CartPrice
-import app.catalog.model.ConstructorBase
+import app.catalog.model.PriceRange as AbstractSelectedProduct
+import app.catalog.model.PriceBreakdown as CartPrice
+import app.catalog.model.BaseProduct as ConstructorBase
 import app.catalog.model.Image
 import app.catalog.model.Price
-import app.catalog.model.SelectedCutlery
+import app.catalog.model.BookingLine as SelectedCutlery
 import app.selection.AddonIdSelector
 import app.selection.ConstructorSelection
 import app.selection.ConstructorSelectionItem
@@ -28,9 +28,15 @@ import app.ui.recycler.BaseViewHolder
 import app.ui.recycler.SimpleDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.Coil
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Precision
 import coil.size.Scale
+import cart.CartActionListener as CartListener
+import cart.CartCutleryItem as CartCutleryRVItem
+import cart.CartProductItem as CartProductRVItem
+import cart.CartPromotionProductItem as CartPromotionSelectedProductRVItem
+import cart.CartPromotionSuggestItem as CartPromotionProductSuggestRVItem
+import cart.CartTipItem as CartDeliveryPriceRVItem
 
 /**
  * Adapter for the cart list. Each row's view type is a layout resource id, which
@@ -74,7 +80,7 @@ internal class CartAdapter(
             }
         }
 
-        override fun onBindViewHolder() {
+        override fun bind() {
             val adapterPosition: Int = bindingAdapterPosition
             val product: CartProductRVItem = getItem(adapterPosition) as CartProductRVItem
             val selectedProduct: AbstractSelectedProduct = product.selectedProduct
@@ -88,7 +94,7 @@ internal class CartAdapter(
                 icon = (selectedProduct as? ConstructorSelection)?.selectionInfo?.image
             }
 
-            var url = icon?.url()
+            var url = icon?.url
 
             if (isConstructor) {
                 val item = selectedProduct as ConstructorSelectionItem
@@ -136,7 +142,7 @@ internal class CartAdapter(
 
                 // This replaces any url found above, even with null. A base without an image
                 // therefore shows the fallback drawable.
-                url = constructorBase.image?.url()
+                url = constructorBase.image?.url
             }
 
             itemBinding.tvCartDishItemCount.text = selectedProduct.count.toString()
@@ -208,7 +214,7 @@ internal class CartAdapter(
             itemBinding.tvCartSuggestPromotionButton.setOnClickListener(this)
         }
 
-        override fun onBindViewHolder() {
+        override fun bind() {
             val adapterPosition: Int = bindingAdapterPosition
             val cartPromotionSuggestItem: CartPromotionProductSuggestRVItem = getItem(adapterPosition) as CartPromotionProductSuggestRVItem
             itemBinding.tvCartSuggestPromotionText.text = cartPromotionSuggestItem.text
@@ -233,13 +239,13 @@ internal class CartAdapter(
             itemBinding.tvCartPromotionChangeButton.setOnClickListener(this)
         }
 
-        override fun onBindViewHolder() {
+        override fun bind() {
             val adapterPosition: Int = bindingAdapterPosition
             val itemPromotion: CartPromotionSelectedProductRVItem = getItem(adapterPosition) as CartPromotionSelectedProductRVItem
             val promotion = itemPromotion.promotion
             val handle = promotion.handle
             Coil.imageLoader(itemBinding.ivCartPromotionItem.context).enqueue(ImageRequest.Builder(itemBinding.ivCartPromotionItem.context)
-                .data(handle?.url())
+                .data(handle?.url)
                 .target(itemBinding.ivCartPromotionItem)
                 .precision(Precision.EXACT)
                 .placeholder(com.pelraro.feat.R.drawable.sdk_cart_image_placeholder)
@@ -271,7 +277,7 @@ internal class CartAdapter(
     private inner class DeliveryPriceViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val itemBinding: RvCartDeliveryPriceItemBinding by viewBinding(RvCartDeliveryPriceItemBinding::bind)
 
-        override fun onBindViewHolder() {
+        override fun bind() {
             val adapterPosition: Int = bindingAdapterPosition
             val tipItem: CartDeliveryPriceRVItem = getItem(adapterPosition) as CartDeliveryPriceRVItem
             val delivery: Price = tipItem.tip
@@ -312,12 +318,12 @@ internal class CartAdapter(
             }
         }
 
-        override fun onBindViewHolder() {
+        override fun bind() {
             val adapterPosition: Int = bindingAdapterPosition
             val itemCutlery: CartCutleryRVItem = getItem(adapterPosition) as CartCutleryRVItem
             val selectedCutlery: SelectedCutlery = itemCutlery.selectedCutlery
             val region = region
-            val imageUrl: String? = selectedCutlery.item.uuid?.url()
+            val imageUrl: String? = selectedCutlery.item.image?.url
             itemBinding.ivCartCutlery.let { imageView ->
                 Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context)
                     .data(imageUrl)

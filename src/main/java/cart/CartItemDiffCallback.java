@@ -3,18 +3,18 @@ package cart;
 import androidx.recyclerview.widget.DiffUtil;
 import app.ui.adapter.DiffableItem;
 
-public final class CartItemDiffCallback extends DiffUtil.e_2 {
+public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
 
     // Same contents: the items are equal.
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Both arguments must be CartItem instances; anything else throws ClassCastException.
         return ((CartItem) oldItem).equals((CartItem) newItem);
     }
 
     // Same item: the item ids match.
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         DiffableItem oldDiffable = (CartItem) oldItem;
         DiffableItem newDiffable = (CartItem) newItem;
         return oldDiffable.getItemId() == newDiffable.getItemId();
@@ -22,7 +22,7 @@ public final class CartItemDiffCallback extends DiffUtil.e_2 {
 
     // Change payload: for products whether the selected count changed, otherwise whether the items differ.
     @Override
-    public final Object c(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         CartItem oldCartItem = (CartItem) oldItem;
         CartItem newCartItem = (CartItem) newItem;
         Object result;

@@ -29,4 +29,22 @@ public final class CartPromotionProductItem extends CartItem {
         // falls back to CartItem.
         return this.promotion.lessonId.hashCode();
     }
+
+    // Rows are equal when promotion, title and enabled are; CartItem's own equals holds for any
+    // two rows, so a changed title or enabled flag was not redrawn.
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CartPromotionProductItem)) return false;
+        CartPromotionProductItem that = (CartPromotionProductItem) other;
+        return Intrinsics.areEqual(promotion, that.promotion) && Intrinsics.areEqual(title, that.title) && enabled == that.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = promotion.hashCode();
+        result = result * 31 + (title == null ? 0 : title.hashCode());
+        return result * 31 + Boolean.hashCode(enabled);
+    }
+
 }

@@ -1,7 +1,7 @@
 package cart;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.StringBuilders;
+import strings.StringBuilders;
 
 public final class CartPromotionSuggestItem extends CartItem {
     public final String text;
@@ -51,6 +51,6 @@ public final class CartPromotionSuggestItem extends CartItem {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("CartPromotionProductSuggestRVItem(text="), this.text, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("CartPromotionProductSuggestRVItem(text="), this.text, ')');
     }
 }

@@ -23,4 +23,15 @@ public final class CartTipItem extends CartItem {
         return Double.hashCode(tip.amount);
     }
 
+    // Rows are equal when they show the same tip; CartItem's own equals holds for any two rows.
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof CartTipItem && tip.equals(((CartTipItem) other).tip));
+    }
+
+    @Override
+    public final int hashCode() {
+        return tip.hashCode();
+    }
+
 }
