@@ -461,4 +461,31 @@ public final class CartViewState extends MvpViewState<CartView> implements CartV
             cartView.updatePlaceName(this.placeName);
         }
     }
+
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(showErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CartView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(showErrorCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<CartView> {
+        public final ErrorMessage error;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("onError", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+        }
+
+        @Override
+        public final void apply(CartView view) {
+            view.showError(this.error);
+        }
+    }
 }

@@ -35,7 +35,7 @@ internal class BonusSelectorFragment : BaseBottomSheetFragment(), BonusesView, S
         FragmentBonusSelectorBinding.bind(fragment.requireView())
     }
 
-    override fun getFragmentTag() = "BonusSelectorBottomSheetDialogFragment"
+    override val fragmentTag = "BonusSelectorBottomSheetDialogFragment"
 
     override fun showBonuses(bonuses: Int) {
         updateSlider()
@@ -98,9 +98,9 @@ internal class BonusSelectorFragment : BaseBottomSheetFragment(), BonusesView, S
                 // Empty, non-numeric or Int-overflowing text throws NumberFormatException and
                 // selects 0. A null Editable passes null through.
                 try {
-                    presenter.setSelected(s?.toString()?.toInt())
+                    presenter.selectBonuses(s?.toString()?.toInt())
                 } catch (exception: NumberFormatException) {
-                    presenter.setSelected(0)
+                    presenter.selectBonuses(0)
                 }
             }
 
@@ -116,14 +116,14 @@ internal class BonusSelectorFragment : BaseBottomSheetFragment(), BonusesView, S
         binding.slider.addOnChangeListener(this)
 
         binding.imageView.setOnClickListener {
-            cancel()
+            dismiss()
         }
 
         // Only this button reports the selection to the listener. The close icon dismisses without
         // reporting.
         binding.button.setOnClickListener {
             listener?.onBonusChanged(presenter.selected.toInt())
-            cancel()
+            dismiss()
         }
     }
 
@@ -133,7 +133,7 @@ internal class BonusSelectorFragment : BaseBottomSheetFragment(), BonusesView, S
      */
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         if (fromUser) {
-            presenter.setSelected(value.roundToInt())
+            presenter.selectBonuses(value.roundToInt())
         }
     }
 }

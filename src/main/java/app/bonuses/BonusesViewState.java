@@ -6,6 +6,7 @@ import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import app.catalog.model.ErrorMessage;
 
 /**
  * Moxy view state: each call is recorded as a command, so views attached later still receive the
@@ -46,4 +47,59 @@ public final class BonusesViewState extends MvpViewState<BonusesView> implements
         }
     }
 
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(showErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (BonusesView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(showErrorCommand);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        ShowErrorWithUpdateCommand showErrorWithUpdateCommand = new ShowErrorWithUpdateCommand(errorMessage, retry);
+        this.viewCommands.beforeApply(showErrorWithUpdateCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (BonusesView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, retry);
+        }
+        this.viewCommands.afterApply(showErrorWithUpdateCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<BonusesView> {
+        public final ErrorMessage error;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("onError", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+        }
+
+        @Override
+        public final void apply(BonusesView view) {
+            view.showError(this.error);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<BonusesView> {
+        public final ErrorMessage error;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+            super("onErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+            this.retry = retry;
+        }
+
+        @Override
+        public final void apply(BonusesView view) {
+            view.showErrorWithUpdate(this.error, this.retry);
+        }
+    }
 }

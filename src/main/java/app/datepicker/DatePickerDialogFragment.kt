@@ -21,7 +21,7 @@ class DatePickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListener
     private val dialogTag: String = "DatePickerDialogFragment"
     private val binding: FragmentDatePickerBinding by viewBinding(FragmentDatePickerBinding::bind)
 
-    override val fragmentTag: String?
+    override val fragmentTag: String
         get() = dialogTag
 
     var listener: FragmentRef<*>? = null

@@ -57,7 +57,7 @@ internal class OrderingBottomSheetFragment :
     var listener: OrderingListener? = null
     private val screenTag = "OrderingBottomSheetDialogFragment"
 
-    override fun getFragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     private val presenter by moxyPresenter { OrderingPresenter() }
 

@@ -5,6 +5,7 @@ import app.catalog.model.TimeSlots;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import app.catalog.model.ErrorMessage;
 
 /**
  * Queues showDate and showProgress so a view attaching later gets the newest of each replayed.
@@ -77,4 +78,59 @@ public final class DateViewState extends MvpViewState<DateView> implements DateV
         this.viewCommands.afterApply(command);
     }
 
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(showErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (DateView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(showErrorCommand);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        ShowErrorWithUpdateCommand showErrorWithUpdateCommand = new ShowErrorWithUpdateCommand(errorMessage, retry);
+        this.viewCommands.beforeApply(showErrorWithUpdateCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (DateView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, retry);
+        }
+        this.viewCommands.afterApply(showErrorWithUpdateCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<DateView> {
+        public final ErrorMessage error;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("onError", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+        }
+
+        @Override
+        public final void apply(DateView view) {
+            view.showError(this.error);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<DateView> {
+        public final ErrorMessage error;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+            super("onErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+            this.retry = retry;
+        }
+
+        @Override
+        public final void apply(DateView view) {
+            view.showErrorWithUpdate(this.error, this.retry);
+        }
+    }
 }

@@ -27,7 +27,7 @@ import java.util.TimeZone
 class TimePickerDialogFragment()
     : BaseBottomSheetFragment(), DateView, View.OnClickListener {
     val dialogTag = "TimePickerDialogFragment"
-    override fun getFragmentTag(): String = dialogTag
+    override val fragmentTag: String get() = dialogTag
 
     private val presenter: OrderTimePickerPresenter by moxyPresenter { OrderTimePickerPresenter() }
 

@@ -191,4 +191,33 @@ public final class ZaltaZaViewState extends MvpViewState<ZaltaZaView> implements
         }
         viewCommands.afterApply(errorCommand);
     }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        ShowErrorWithUpdateCommand showErrorWithUpdateCommand = new ShowErrorWithUpdateCommand(errorMessage, retry);
+        this.viewCommands.beforeApply(showErrorWithUpdateCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ZaltaZaView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, retry);
+        }
+        this.viewCommands.afterApply(showErrorWithUpdateCommand);
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<ZaltaZaView> {
+        public final ErrorMessage error;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+            super("onErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+            this.retry = retry;
+        }
+
+        @Override
+        public final void apply(ZaltaZaView view) {
+            view.showErrorWithUpdate(this.error, this.retry);
+        }
+    }
 }

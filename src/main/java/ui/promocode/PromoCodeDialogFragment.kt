@@ -88,7 +88,7 @@ class PromoCodeDialogFragment : BaseBottomSheetFragment(), PromoCodeView, View.O
         setStyle(STYLE_NORMAL, R.style.Theme_App_Transparent)
     }
 
-    override fun fragmentTag() = logTag
+    override val fragmentTag get() = logTag
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ class SuccessOrderingFragment : BaseMvpFragment(R.layout.frag_success_ordering) 
 
     private val TAG = "SuccessOrderingFragment"
 
-    override fun fragmentTag() = TAG
+    override val fragmentTag get() = TAG
 
     private val binding by viewBinding(FragmentSuccessOrderingBinding::bind)
 
