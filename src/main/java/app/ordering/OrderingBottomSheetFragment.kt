@@ -84,7 +84,7 @@ internal class OrderingBottomSheetFragment :
         showError(
             ErrorMessage(
                 title = getString(R.string.error_insufficient_funds_title),
-                message = getString(R.string.btn_ok),
+                message = getString(R.string.error_insufficient_funds_message),
                 iconRes = R.drawable.ic_claim_refund
             )
         )

@@ -28,7 +28,7 @@ public interface OrderingView extends TaskView {
     void createSberPayTransaction(String transactionData);
 
     @StateStrategyType(SkipStrategy.class)
-    void createUrlTransaction(String orderNumber, String returnUrl, String failUrl);
+    void createUrlTransaction(String url, String orderId, String orderNumber);
 
     @StateStrategyType(SkipStrategy.class)
     void openBonusesSelector(int minBonus, int maxBonus, int bonusStep);

@@ -3,6 +3,7 @@ package app.zaltaza
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.pelraro.feat.R
 import app.catalog.model.Order
 import app.ordering.OrderingBottomSheetFragment
 import app.ui.base.BaseMvpFragment
@@ -47,7 +48,7 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
     @Suppress("UnusedParameter")
     override fun onOrderPaymentDone(orderId: String, orderNumber: String) {
         // With no router, the navigation is skipped silently.
-        router?.navigate(PayDoneFragmentFactory.create(orderNumber))
+        host?.showFragment(PayDoneFragmentFactory.create(orderNumber))
     }
 
     override fun onOrderFilled() {
@@ -71,7 +72,7 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
                 presenter.clearCartUseCase.execute()
                 presenter.clearOrderUseCase.orderStorage.clear()
                 // Возвращаемся на каталог
-                router?.navigate(MainFragment.create("CATALOG", false))
+                host?.showFragment(MainFragment.newInstance("CATALOG", false))
             }
         )
     }
@@ -95,11 +96,11 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
         // already in childFragmentManager.
         if (childFragmentManager.findFragmentByTag(ALERT_DIALOG_FRAGMENT_TAG) != null) return
 
-        val builder = AlertDialogFragment.builder(requireContext())
+        val builder = alertDialogs.builder(requireContext())
         builder.title = title
         builder.description = description
         builder.imageRes = imageRes
-        builder.primaryButton(buttonText) {
+        builder.setPrimaryButton(buttonText) {
             // The action runs before dismissal; dismissAllowingStateLoss avoids an exception if
             // state was already saved.
             onPrimary()

@@ -176,19 +176,19 @@ class ZaltaZaPresenter(private val orderId: String) :
                 clearOrderUseCase.orderStorage.clear()
 
                 viewState.onOrderPaymentDone(
-                    orderId = orderId, orderNumber = orderNumber
+                    orderId, orderNumber
                 )
             }
 
             transactionInfoList.any { it.status == PaymentStatus.CANCELED } -> {
                 viewState.onOrderPaymentCanceled(
-                    orderId = orderId, orderNumber = orderNumber
+                    orderId, orderNumber
                 )
             }
 
             else -> {
                 viewState.onOrderPaymentDelayed(
-                    orderId = orderId, orderNumber = orderNumber
+                    orderId, orderNumber
                 )
             }
         }
