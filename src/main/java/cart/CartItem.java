@@ -1,6 +1,6 @@
 package cart;
 
-import app.ui.adapter.DiffableItem;
+import app.recycler.DiffableItem;
 
 public abstract class CartItem implements DiffableItem {
 

@@ -1,7 +1,7 @@
 package cart;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.ui.adapter.DiffableItem;
+import app.recycler.DiffableItem;
 
 public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
 

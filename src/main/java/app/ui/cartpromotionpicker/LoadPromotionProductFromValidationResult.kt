@@ -11,11 +11,11 @@ class LoadPromotionProductFromValidationResult(private val presenter: PromotionP
         try {
             presenter.viewState.showProgress(true)
 
-            val checkout = presenter.cartValidationUseCase.execute()
+            val checkout = presenter.promotionLoader.execute()
 
             // A null product list shows nothing and raises no error.
-            checkout.delivery.products?.let {
-                presenter.showProducts(it as ArrayList<Checkout.Line>)
+            checkout.delivery.lines?.let {
+                PromotionProductPickerPresenter.showProducts(presenter, it as ArrayList<Checkout.Line>)
             }
         } catch (e: Exception) {
             LoggerHolder.logger?.logError("PromotionProductPickerPresenter", e)

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseViewHolder
-import app.ui.adapter.SimpleDiffAdapter
+import app.ui.recycler.BaseViewHolder
+import app.ui.recycler.SimpleDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import coil.size.Precision
@@ -16,7 +16,7 @@ import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductRVItem
 
 class PromotionProductPickerAdapter internal constructor(
     private val listener: PromotionProductPickerListener
-) : SimpleDiffAdapter() {
+) : SimpleDiffAdapter<PromotionProductRVItem>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.base.BaseBottomSheetFragment
-import app.ui.dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentPromotionProductBottomSheetBinding
 import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductPickerPresenter
 import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductRVItem
+import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductPickerView
 import moxy.ktx.moxyPresenter
 
 class PromotionProductPickerDialogFragment : BaseBottomSheetFragment(), PromotionProductPickerListener,
@@ -52,7 +53,7 @@ class PromotionProductPickerDialogFragment : BaseBottomSheetFragment(), Promotio
     override fun showPromotionProducts(list: ArrayList<PromotionProductRVItem>) {
         // The adapter is null until onViewCreated runs, so a list delivered before then is
         // silently dropped.
-        adapter?.submitList(list)
+        adapter?.setItems(list)
     }
 
     override fun showProgress(show: Boolean) {
@@ -64,7 +65,7 @@ class PromotionProductPickerDialogFragment : BaseBottomSheetFragment(), Promotio
      * sees the new selection. The sheet then closes itself.
      */
     override fun onPromotionProductSelected(productId: String) {
-        presenter.setOrderingPromotionProductUseCase.source.select(productId)
+        presenter.productPicker.source.select(productId)
         callback?.onPromotionProductPicked()
         dismiss()
     }
@@ -78,7 +79,7 @@ class PromotionProductPickerDialogFragment : BaseBottomSheetFragment(), Promotio
 
         // The error is shown through the activity's fragment manager, not this sheet's, so it
         // stays visible after the sheet is dismissed just below.
-        dialog.show(requireActivity().supportFragmentManager, dialog.logTag)
+        dialog.show(requireActivity().supportFragmentManager, dialog.getLogTag())
 
         dismiss()
     }

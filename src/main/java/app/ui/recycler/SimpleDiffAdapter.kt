@@ -2,15 +2,16 @@ package app.ui.recycler
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.DiffableItem
+import app.recycler.DiffableItem
 
 /**
  * An adapter over a list of [DiffableItem] rows whose layout is the view type. [setItems] replaces
- * the list and tells the view what changed, as [diffCallback] compares the rows.
+ * the list and tells the view what changed, as [diffCallback] compares the rows (by default: the
+ * same id is the same row, unchanged when equal).
  */
-abstract class SimpleDiffAdapter<T : Any>(
-    private val diffCallback: DiffUtil.ItemCallback<T>
-) : RecyclerView.Adapter<BaseViewHolder>() {
+abstract class SimpleDiffAdapter<T : Any> @JvmOverloads constructor(
+    private val diffCallback: DiffUtil.ItemCallback<T> = DiffableItemCallback()
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<T> = emptyList()
         private set
@@ -42,7 +43,15 @@ abstract class SimpleDiffAdapter<T : Any>(
 
     override fun getItemViewType(position: Int): Int = (items[position] as DiffableItem).layoutId
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.bind()
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseViewHolder).bind()
+    }
+
+    private class DiffableItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
+            oldItem.javaClass == newItem.javaClass &&
+                (oldItem as DiffableItem).itemId == (newItem as DiffableItem).itemId
+
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
     }
 }

@@ -13,6 +13,7 @@ import app.di2.AppComponent
 import app.state.holders.GiftHolder
 import app.state.holders.OrderingValidationUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
+import app.ui.cartpromotionpicker.LoadPromotionProductFromValidationResult
 import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 import moxy.presenterScope
@@ -32,14 +33,14 @@ class PromotionProductPickerPresenter : FeatPresenter<PromotionProductPickerView
                 lines.map {
                     PromotionProduct(
                         image = if (it.code == null) null else Image(it.code!!),
-                        productId = it.id,
-                        name = it.name,
+                        id = it.id,
+                        title = it.name,
                         description = it.description
                     )
                 }
             )
 
-            presenter.viewState.showProducts(products)
+            presenter.viewState.showPromotionProducts(ArrayList(products))
         }
     }
 
@@ -84,6 +85,6 @@ class PromotionProductPickerPresenter : FeatPresenter<PromotionProductPickerView
         super.onFirstViewAttach()
         // Loading starts only on the first view attach. It runs in presenterScope, so it is
         // cancelled when the presenter is destroyed.
-        presenterScope.launch(block = LoadPromotionProductFromValidationResult(this))
+        presenterScope.launch { LoadPromotionProductFromValidationResult(this@PromotionProductPickerPresenter)() }
     }
 }

@@ -1,8 +1,0 @@
-package app.ui.adapter;
-
-/** A list row: its layout is its view type, and its id tells rows apart when the list changes. */
-public interface DiffableItem {
-    int getLayoutId();
-
-    int getItemId();
-}
