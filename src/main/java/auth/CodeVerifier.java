@@ -3,9 +3,9 @@ package auth;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import api.AuthApi;
+import app.auth.AuthApi;
 
-import errors.OrderNotice;
+import auth.error.PhoneAuthException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,9 +28,9 @@ public final class CodeVerifier {
         String replace = "";
         // The code must consist of exactly the expected number of digits.
         if (code == null || compile.matcher(code).replaceAll(replace).length() != length) {
-            throw new OrderNotice();
+            throw new PhoneAuthException();
         }
-        Object object = this.client.verifyCode(code, continuation);
+        Object object = this.client.generateUserCode(compile.matcher(code).replaceAll(replace), continuation);
         // Passes the suspension marker up; otherwise returns Unit.INSTANCE, ignoring verifyCode's result.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }

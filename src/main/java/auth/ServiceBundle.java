@@ -1,6 +1,6 @@
 package auth;
 
-import api.AuthApi;
+import app.auth.AuthApi;
 
 import storage.Store;
 

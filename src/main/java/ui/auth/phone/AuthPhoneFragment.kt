@@ -144,14 +144,16 @@ class AuthPhoneFragment :
             "REQUEST_KEY_AUTH_PHONE_COUNTRY_CODE",
             this
         ) { requestKey, bundle ->
-            selectedCountry = bundle.getParcelable(requestKey)
+            selectedCountry = bundle.getParcelable("EXTRA_COUNTRY_CODE")
+            selectedCountry?.let { binding.phoneEditText.setPhoneMask(it.phoneMask, it.phonePrefix, bundle.getString("extra_auth_phone")) }
+            binding.phoneEditText.setCountryFlag(selectedCountry?.iso)
             binding.phoneEditText.etPhone?.requestFocus()
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_AUTH_PHONE_LEGAL_DOCUMENTS",
             this
         ) { requestKey, bundle ->
-            legalDocuments = bundle.getParcelable(requestKey)
+            legalDocuments = bundle.getParcelable("EXTRA_LEGAL_DOCUMENTS")
             binding.phoneEditText.etPhone?.requestFocus()
             // Links are re-rendered because onResume may already have shown them with no
             // documents.

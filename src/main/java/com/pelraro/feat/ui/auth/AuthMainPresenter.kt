@@ -4,11 +4,15 @@ import android.os.CountDownTimer
 import analytics.publishEvent
 import app.di.ErrorMapper
 import auth.error.PhoneAuthException
-import auth.usecase.LogInByPhoneNumberUseCase
-import auth.usecase.VerifyPhoneNumberUseCase
+import auth.CodeVerifier as LogInByPhoneNumberUseCase
+import auth.ApiHolder as VerifyPhoneNumberUseCase
 import app.auth.PhoneAuthView
+import app.catalog.model.LegalDocument
+import app.catalog.model.LegalDocumentItem
+import documents.GetLegalDocumentsUseCase
+import moxy.InjectViewState
 import com.pelraro.feat.ui.base.FeatPresenter
-import coroutine.bridge.ApiHttpException
+import retrofit2.HttpException as ApiHttpException
 import country.usecase.GetSelectedCountryCodeUseCase
 import di.AuthModule
 import di.applicationComponent
@@ -21,9 +25,13 @@ import logging.LoggerHolder
 import model.AuthStartResponse
 import app.catalog.model.PhoneCountry
 import moxy.presenterScope
-import session.SessionStore
+import app.auth.AuthApi as SessionStore
 
+@InjectViewState
 class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
+    @Inject
+    lateinit var getLegalDocumentsUseCase: GetLegalDocumentsUseCase
+
     @Inject
     lateinit var getSelectedCountryCodeUseCase: GetSelectedCountryCodeUseCase
 
@@ -36,7 +44,7 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var phoneNumber: String = ""
 
     private val authResultMapper = PhoneCountry.PhoneCountryMapper()
@@ -44,9 +52,10 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        loadAuthPhoneData()
 
         presenterScope.launch {
-            if (sessionStore.isExistTokens()) {
+            if (sessionStore.isAuthorized()) {
                 withContext(Dispatchers.Main) {
                     viewState.showAuthSuccess()
                 }
@@ -77,10 +86,10 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
                 // same number.
                 viewState.showAuthCodeSent(
                     phoneNumber,
-                    authResultMapper.fromEntity(authResult)
+                    PhoneCountry.PhoneCountryMapper.fromEntity(authResult)
                 )
             } catch (e: PhoneAuthException) {
-                viewState.showAuthError()
+                viewState.showAuthInvalidPhone()
             } catch (e: Exception) {
                 e.message
                 LoggerHolder.logger?.error("AuthMainPresenter", e)
@@ -95,9 +104,9 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
             isLoading = true
             try {
                 // Uses the number stored by the last auth call; it is empty if auth never ran.
-                verifyPhoneNumberUseCase.client(
-                    phoneNumber,
-                    code
+                verifyPhoneNumberUseCase.client.verifyPhoneNumber(
+                    code,
+                    phoneNumber
                 )
                 viewState.showAuthSuccess()
 
@@ -113,7 +122,7 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
                 // logged.
                 if (errorResponse != null) {
                     if (errorResponse.hasReason("CONFIRMATION_CODE_IS_INCORRECT")) {
-                        viewState.showInvalidCode()
+                        viewState.showAuthInvalidCode()
                     }
                 }
             } catch (e: Exception) {
@@ -152,5 +161,28 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
      */
     init {
         applicationComponent.authComponent(AuthModule()).inject(this)
+    }
+
+    // Loads the legal documents and the selected country code, then always opens the phone screen
+    private fun loadAuthPhoneData() {
+        presenterScope.launch {
+            try {
+                val legalDocuments = getLegalDocumentsUseCase.execute().map { LegalDocumentItem(it.name, it.link) }
+                val defaultCountryCode = getSelectedCountryCodeUseCase.execute()
+                // Nothing is shown until both calls succeed, so a failure in either call shows
+                // neither value.
+                viewState.showLegalDocuments(LegalDocument(legalDocuments))
+                viewState.showCountryCode(PhoneCountry.PhoneCountryMapper.fromEntity(defaultCountryCode))
+            } catch (e: Exception) {
+                LoggerHolder.logger?.logError(TAG, e)
+            } finally {
+                // This runs in finally, so the phone screen opens even when loading fails.
+                viewState.openAuthPhone()
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "AuthMainPresenter"
     }
 }

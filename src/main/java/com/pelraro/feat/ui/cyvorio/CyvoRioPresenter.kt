@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.cyvorio
 
-import cyvorio.CyvoRioView
+import cyvorio.ui.CustomerView as CyvoRioView
 import app.App
 import com.pelraro.feat.ui.base.FeatPresenter
 import country.usecase.GetSelectedCountryCodeUseCase

@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.cyvorio
 
-import cyvorio.CyvoRioViewState
+import cyvorio.ui.CustomerViewState as CyvoRioViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
