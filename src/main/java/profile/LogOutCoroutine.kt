@@ -7,7 +7,7 @@ suspend fun ProfilePresenter.logOut() {
     try {
         // The view is notified only if deletion succeeds; failures are reported, not rethrown.
         deleteCountryCodeUseCase.service.deleteCountryCode()
-        viewState.onLoggedOut()
+        viewState.onLogOut()
     } catch (e: Exception) {
         e.message
         errorReporter?.logError("ProfilePresenter", e)

@@ -39,7 +39,7 @@ public final class ProfileActionRunner extends Lambda implements Function0 {
                 }else {
                     // The client and store are cleared before the log-out coroutine starts, so
                     // they are already empty even if that coroutine never finishes.
-                    logOutUseCase.client.reset();
+                    logOutUseCase.client.clearSession();
                     logOutUseCase.store.clear();
                     f_2.y(PresenterScopeKt.getPresenterScope(profilePresenter), null, null, new LogOutCoroutine(profilePresenter, null), 3);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package profile
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.catalog.model.Appointment
+import app.catalog.model.ErrorMessage
 import app.catalog.model.Image
 import app.common.CommonUtils
 import app.common.ExcludedPackageIntents
@@ -68,11 +70,11 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
 
     private var layoutListener: BottomSheetLayoutListener? = null
 
-    override fun setBonusPoints(points: Int) = with(binding) {
+    override fun onBonusCountUpdate(points: Int) = with(binding) {
         loyalty.tvBonusPoints.setText("$points")
     }
 
-    override fun showMenu(menuList: ArrayList<Any>) {
+    override fun setupMenuRVList(menuList: ArrayList<Any>) {
         // Each call installs a new adapter, replacing any previous menu.
         binding.rvProfileMenu.layoutManager = LinearLayoutManager(context)
         val itemAdapter = ProfileMenuAdapter()
@@ -93,11 +95,11 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
 
     }
 
-    override fun onEditClick() {
+    override fun onOpenChat() {
         listener?.onEditRequested()
     }
 
-    override fun onLoggedOut() {
+    override fun onLogOut() {
         listener?.onLoggedOutConfirmed()
     }
 
@@ -109,7 +111,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         super.onDestroyView()
     }
 
-    override fun showCustomer(customerViewModel: Appointment) {
+    override fun onCustomerLoad(customerViewModel: Appointment) {
         loadAvatar(customerViewModel.contactName)
         val name = customerViewModel.profile?.name ?: ""
         // Falls back to the phone number when the profile is null or its name is empty.
@@ -123,19 +125,19 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         super.onResume()
     }
 
-    override fun onOrdersClick() {
+    override fun onOpenOrderHistory() {
         listener?.onOrdersOpened()
     }
 
-    override fun onLoyaltyClick() {
+    override fun onOpenNotification() {
         listener?.onLoyaltyOpened()
     }
 
-    override fun showAvatar(image: Image) {
+    override fun onAvatarUpdate(image: Image) {
         loadAvatar(image)
     }
 
-    override fun onPaymentsClick() {
+    override fun onOpenPaymentCards() {
         listener?.onPaymentsOpened()
     }
 
@@ -144,7 +146,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         setStatusBarLight(false)
     }
 
-    override fun showProgress(show: Boolean) {
+    override fun onShowProgress(show: Boolean) {
         // The light background and content show only while no loading is in progress.
         val light = show.not()
         setStatusBarLight(light)
@@ -160,15 +162,15 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         else -> {}
     }
 
-    override fun onAvatarClick() {
+    override fun openEditProfile() {
         listener?.onAvatarChanged()
     }
 
-    override fun onSettingsClick() {
+    override fun onOpenLoyaltyProgram() {
         listener?.onSettingsOpened()
     }
 
-    override fun openLogOutDialog() {
+    override fun openQRDetails() {
         // Ignore repeated taps within a second
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return
@@ -260,7 +262,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         with(binding) {
             when (v.id) {
                 binding.ivProfileEdit.id -> {
-                    onAvatarClick()
+                    openEditProfile()
                 }
                 // Tapping the avatar or the name both open the image picker.
                 binding.ivProfileAvatar.id -> {
@@ -287,7 +289,12 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
             // Registration must happen while the fragment is no further than CREATED;
             // onViewCreated meets that.
             pickupImageLauncher =
-                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    // A gallery pick returns its uri; the camera wrote to the uri kept on the provider.
+                    val uri = result.data?.data ?: pickupImageProvider.uri
+                    if (result.resultCode == Activity.RESULT_OK && uri != null) {
+                        presenter.saveProfileAvatar(requireContext(), uri)
+                    }
                 }
 
             // Alpha is 0.4 * 255 = 102 of 255, a 40% translucent tint.
@@ -318,7 +325,11 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
         }
     }
 
-    override fun showLoyaltyState(state: LoyaltyState, onClickAction: () -> Unit) {
+    override fun onErrorWithUpdate(error: ErrorMessage, updateFunction: () -> Unit) {
+        showErrorWithUpdate(error, updateFunction)
+    }
+
+    override fun onQRCardStateUpdate(state: LoyaltyState, onClickAction: () -> Unit) {
         with(binding.loyalty) {
             // Replaced on every call, so only the latest click action runs.
             root.setOnClickListener {

@@ -32,7 +32,7 @@ fun ProfilePresenter.saveProfileAvatar(context: Context, uri: Uri) {
             }.let { imageId ->
                 Image(imageId)
             }.also { image ->
-                viewState.showAvatar(image)
+                viewState.onAvatarUpdate(image)
             }
         } catch (t: Exception) {
             t.message

@@ -62,7 +62,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
     override fun resendCode(phone: String) {
         // Repeat taps are dropped while a request is still in flight.
         if (!presenter.isLoading) {
-            presenter.presenterScope.launch { presenter.onPhoneSubmitted(phone) }
+            presenter.auth(phone)
         }
     }
 
@@ -70,7 +70,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
         this.countryCode = countryCodeViewModel
     }
 
-    override fun showInvalidPhone() {
+    override fun showAuthInvalidPhone() {
         // Nothing happens unless the phone screen is the primary navigation fragment.
         val authPhoneFragment = childFragmentManager.primaryNavigationFragment
         if (authPhoneFragment is AuthPhoneFragment) {
@@ -96,7 +96,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
 
     override fun onCodeEntered(code: String) {
         if (!presenter.isLoading) {
-            presenter.presenterScope.launch { presenter.onCodeEntered(code) }
+            presenter.verify(code)
         }
     }
 
@@ -112,7 +112,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
         this.legalDocuments = legalDocumentsViewModel
     }
 
-    override fun showInvalidCode() {
+    override fun showAuthInvalidCode() {
         val fragment = childFragmentManager.primaryNavigationFragment
         if (fragment is AuthCodeFragment) {
             fragment.binding.tvAuthCodeError.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
         }
     }
 
-    override fun fragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     fun replaceChildFragment(fragment: BaseMvpFragment, addToBackStack: Boolean) {
         CompatUtils.replaceFragment(childFragmentManager, R.id.auth_root, fragment, fragment.tag, addToBackStack)
@@ -170,7 +170,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
 
     override fun onPhoneSubmitted(phone: String?) {
         if (!presenter.isLoading) {
-            presenter.presenterScope.launch { presenter.onPhoneSubmitted(phone) }
+            presenter.auth(phone.orEmpty())
         }
     }
 }

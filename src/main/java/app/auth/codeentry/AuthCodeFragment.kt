@@ -25,11 +25,11 @@ class AuthCodeFragment : BaseMvpFragment(R.layout.fragment_auth_code),
         fun resendCode(phone: String)
     }
 
-    override val screenTag: String = "AuthCodeFragment"
+    override val fragmentTag: String = "AuthCodeFragment"
 
     private val presenter by moxyPresenter { AuthCodePresenter() }
 
-    private val binding by viewBinding(FragmentAuthCodeBinding::bind)
+    val binding by viewBinding(FragmentAuthCodeBinding::bind)
 
     private var phone = ""
     /**

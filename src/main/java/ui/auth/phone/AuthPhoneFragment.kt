@@ -41,7 +41,7 @@ class AuthPhoneFragment :
     private val presenter by moxyPresenter { AuthPhonePresenter() }
 
     // Binds the views by id and fails with the missing resource name if one is absent
-    private val binding: FragmentAuthPhoneBinding by FragmentViewBinding.create(this, { fragment: Fragment ->
+    val binding: FragmentAuthPhoneBinding by FragmentViewBinding.create(this, { fragment: Fragment ->
         val view = fragment.requireView()
         // The id is moved forward before each lookup, so the exception below names the first view
         // that was not found.

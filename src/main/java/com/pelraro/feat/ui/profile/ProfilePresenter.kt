@@ -38,6 +38,7 @@ import modules.ProfileModule
 import moxy.presenterScope
 import profile.LoyaltyState
 import profile.ProfileView
+import profile.ProfileActionRunner
 import providers.CustomerUseCaseFactory
 import regions.AccountServiceFactory
 import repositories.RepositoryFactory
@@ -53,7 +54,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
 
     lateinit var getCustomerUseCase: CheckedCustomerApiHolder
 
-    lateinit var bonusUseCase: ServiceBundle
+    lateinit var logOutUseCase: ServiceBundle
 
     lateinit var cartUseCase: SaveImageUseCase
 
@@ -110,7 +111,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
         // Each cast throws ClassCastException if a provider yields a different type, which aborts
         // the attach.
         getCustomerUseCase = getCustomerUseCaseProvider.get() as CheckedCustomerApiHolder
-        bonusUseCase = bonusUseCaseProvider.get() as ServiceBundle
+        logOutUseCase = bonusUseCaseProvider.get() as ServiceBundle
         cartUseCase = cartUseCaseProvider.get() as SaveImageUseCase
         paymentUseCase = paymentUseCaseProvider.get() as CustomerApiWrapper
         getBonusAccountUseCase = getBonusAccountUseCaseProvider.get() as Wrapper
@@ -135,31 +136,31 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
         listOfNotNull(
             MenuAction(
                 text = LocaleUtils.getLocalizedString(R.string.menu_my_orders),
-                lambda = { viewState.openMyOrdersScreen() },
+                lambda = { viewState.onOpenOrderHistory() },
             ),
             bonuses?.let { bonuses ->
                 MenuBadge(
                     text = LocaleUtils.getLocalizedString(R.string.menu_my_bonuses),
                     badgeValue = bonuses,
-                    lambda = { viewState.openPoints() },
+                    lambda = { viewState.onOpenLoyaltyProgram() },
                 )
             },
             MenuAction(
                 text = LocaleUtils.getLocalizedString(R.string.menu_my_favorites),
-                lambda = { viewState.openFavouriteScreen() },
+                lambda = { viewState.onOpenNotification() },
             ),
             MenuAction(
                 text = LocaleUtils.getLocalizedString(R.string.menu_my_add),
-                lambda = { viewState.openAddressesScreen() },
+                lambda = { viewState.onOpenChat() },
             ),
             MenuAction(
                 text = LocaleUtils.getLocalizedString(R.string.menu_my_settings),
-                lambda = { viewState.openSettingsScreen() },
+                lambda = { viewState.openEditProfile() },
             ),
             MenuDivider(),
             MenuAction(
                 text = LocaleUtils.getLocalizedString(R.string.action_exit),
-                lambda = { viewState.onExitAction() },
+                lambda = { ProfileActionRunner(this, 1).invoke() },
             ),
         )
 
@@ -171,29 +172,29 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
         val customer = getCustomerUseCase.customerApi.getCustomer()
         val bonus = getBonuses()
 
-        viewState.showCustomer(CustomerUiModel.mapToUi(customer))
+        viewState.onCustomerLoad(CustomerUiModel.mapToUi(customer))
 
         val loyaltyEnabled = isFeatureAllowedUseCase.execute(partnerType = PartnerType.LOYALTY_PROGRAM)
 
         // The branch order matters. A disabled loyalty feature wins even over a non-null bonus,
         // and a null bonus with the feature on means the customer is not in the program.
         when {
-            loyaltyEnabled.not() -> viewState.upfateQrCardState(
+            loyaltyEnabled.not() -> viewState.onQRCardStateUpdate(
                 state = LoyaltyState.NO_LOYALTY_PROGRAM,
-                onClickCard = { viewState.openMyOrdersScreen() },
+                onClickCard = { viewState.onOpenOrderHistory() },
             )
 
             bonus != null -> {
-                viewState.upfateQrCardState(
+                viewState.onQRCardStateUpdate(
                     state = LoyaltyState.CUSTOMER_IN_LOYALTY_PROGRAM,
-                    onClickCard = { viewState.openWallet() },
+                    onClickCard = { viewState.onOpenPaymentCards() },
                 )
-                viewState.setBonusCount(bonus)
+                viewState.onBonusCountUpdate(bonus)
             }
 
-            else -> viewState.upfateQrCardState(
+            else -> viewState.onQRCardStateUpdate(
                 state = LoyaltyState.CUSTOMER_IS_NOT_IN_LOYALTY_PROGRAM,
-                onClickCard = { viewState.onHasQRScanCard() },
+                onClickCard = { viewState.openQRDetails() },
             )
         }
     }
@@ -204,7 +205,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
      */
     private suspend fun showMenu() {
         val bonus = getBonuses()
-        viewState.setupMenuList(ArrayList(menuDecoder(bonus)))
+        viewState.setupMenuRVList(ArrayList(menuDecoder(bonus)))
     }
 
     /**
@@ -225,7 +226,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
         // shown but no menu is set.
         presenterScope.launch {
             try {
-                viewState.showProgress(true)
+                viewState.onShowProgress(true)
 
                 loadLoyaltyStatus()
 
@@ -235,7 +236,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
                 AppLogger.logger?.logError("ProfilePresenter", error)
                 // The retry callback calls loadData again, starting a fresh coroutine with its own
                 // progress handling.
-                viewState.showErrorWithUpdate(
+                viewState.onErrorWithUpdate(
                     ErrorMessage(
                         bonusError.title,
                         bonusError.message,
@@ -244,7 +245,7 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
             } finally {
                 // This runs after success, an error, or cancellation, so the progress indicator is
                 // always hidden.
-                viewState.showProgress(false)
+                viewState.onShowProgress(false)
             }
         }
     }
