@@ -148,9 +148,9 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
             binding.toolbar.id -> {
                 handleBack()
             }
-            // Tapping the drag handle saves through the presenter directly. The save button only
-            // notifies the listener.
-            binding.bottomSheetDragHandler.id -> {
+            // The save button saves through the presenter. Tapping the drag handle only
+            // notifies the listener, which opens account deletion.
+            binding.btnSave.id -> {
                 val presenter = presenter
 
                 // a save already in progress is not started again
@@ -182,7 +182,7 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
                     dialog.showDialog(childFragmentManager)
                 }
             }
-            binding.btnSave.id -> {
+            binding.bottomSheetDragHandler.id -> {
                 listener?.onSave()
             }
         }

@@ -2,6 +2,8 @@ package editprofile;
 
 import android.widget.RadioGroup;
 
+import com.pelraro.feat.R;
+
 import app.catalog.model.Gender;
 
 import app.catalog.model.UserProfile;
@@ -23,9 +25,9 @@ public final class GenderRadioListener implements RadioGroup.OnCheckedChangeList
         // Any other checked id leaves gender null. This includes -1, which RadioGroup sends when
         // the selection is cleared.
         Gender gender = null;
-        if (checkedId == R.id.rb_male_no_reg) {
+        if (checkedId == R.id.rb_male) {
             gender = Gender.MALE;
-        } else if (checkedId == R.id.rb_female_no_reg) {
+        } else if (checkedId == R.id.rb_female) {
             gender = Gender.FEMALE;
         }
         // Only the presenter's form state changes here; the view is not notified.

@@ -77,7 +77,7 @@ class ObviRiaDetailsFragment(
     /**
      * A null progress is drawn and printed as 0.
      */
-    override fun setupProgressBar(total: Int, progress: Int?) = with(binding) {
+    override fun setupProgressBar(progress: Int, total: Int?) = with(binding) {
         composeView.apply {
             // Each call replaces the previous composition.
             setContent {

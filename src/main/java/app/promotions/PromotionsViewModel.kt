@@ -70,6 +70,7 @@ internal class PromotionsViewModel(
                 // from the mapped failure.
                 promotionsState.update {
                     it.copy(
+                        isLoading = false,
                         promotions = null,
                         errorMessages = listOf(
                             ErrorMessage(

@@ -80,7 +80,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
         childFragmentManager.addFragment(
             containerViewId = R.id.content_container,
             fragment = fragment,
-            fragmentTag = fragment.tag,
+            fragmentTag = fragment.fragmentTag,
         )
     }
     
@@ -96,7 +96,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
             childFragmentManager.replaceFragment(
                 containerViewId = R.id.content_container,
                 fragment = fragment,
-                fragmentTag = fragment.tag,
+                fragmentTag = fragment.fragmentTag,
                 addToBackStack = true,
             )
         } else {
@@ -117,7 +117,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
         childFragmentManager.addFragment(
             containerViewId = R.id.content_container,
             fragment = fragment,
-            fragmentTag = fragment.tag,
+            fragmentTag = fragment.fragmentTag,
         )
     }
     
@@ -134,7 +134,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
         childFragmentManager.addFragment(
             containerViewId = R.id.content_container,
             fragment = fragment,
-            fragmentTag = fragment.tag,
+            fragmentTag = fragment.fragmentTag,
         )
         // Tracking runs after the profile is shown; the QR code flow counts as a successful login.
         presenter.trackSuccessfulLoginEvent()
@@ -191,7 +191,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
             }
             
             is BonusTransactionsFragment -> {
-                fragment.navigator = this
+                fragment.listener = this
             }
             
             is EditProfileFragment -> {
@@ -226,7 +226,7 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
         childFragmentManager.replaceFragment(
             containerViewId = R.id.content_container,
             fragment = fragment,
-            fragmentTag = fragment.tag,
+            fragmentTag = fragment.fragmentTag,
             addToBackStack = true,
         )
     }

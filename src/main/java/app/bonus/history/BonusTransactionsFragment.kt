@@ -23,7 +23,7 @@ class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
      * Stays null unless assigned. Every callback uses a safe call, so events are ignored while it
      * is null.
      */
-    private var listener: Navigation? = null
+    var listener: Navigation? = null
 
     private val viewModel: BonusHistoryViewModel by viewModels {
         factory.create()
@@ -37,7 +37,7 @@ class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
         super.onAttach(context)
     }
 
-    override fun getFragmentTag() = "BonusTransactionsFragment"
+    override val fragmentTag get() = "BonusTransactionsFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,
