@@ -122,15 +122,15 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
     override fun showTimerFinish() {
         val fragment = childFragmentManager.primaryNavigationFragment
         if (fragment is AuthCodeFragment) {
-            fragment.binding.btnResendCode.text = fragment.getString(R.string.received_code_auth_code_hint)
-            fragment.binding.btnResendCode.updateProgressState(false)
+            fragment.binding.submitButton.text = fragment.getString(R.string.received_code_auth_code_hint)
+            fragment.binding.submitButton.updateProgressState(false)
         }
     }
 
     override fun showTimerTick(secondsUntilFinished: String) {
         val fragment = childFragmentManager.primaryNavigationFragment
         if (fragment is AuthCodeFragment) {
-            fragment.binding.btnResendCode.text = fragment.getString(R.string.received_code_auth_code_hint_with_timer, secondsUntilFinished)
+            fragment.binding.submitButton.text = fragment.getString(R.string.received_code_auth_code_hint_with_timer, secondsUntilFinished)
         }
     }
 

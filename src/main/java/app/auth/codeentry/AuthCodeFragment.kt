@@ -124,7 +124,7 @@ class AuthCodeFragment : BaseMvpFragment(R.layout.fragment_auth_code),
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.resend_button -> {
+            R.id.submit_button -> {
                 listener?.resendCode(phone)
                 binding.submitButton.updateProgressState(true)
             }

@@ -3,10 +3,12 @@ package auth.countrycode.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.RvAuthCountryCodeItemBinding;
 
@@ -18,20 +20,21 @@ public final class CountryItemBindingFactory extends Lambda implements Function1
         View root = viewHolder.itemView;
         // id always holds the view being checked, so the exception names the first missing child.
         int id = 2131362847;
-        AppCompatTextView title = (AppCompatTextView) a0.f_2.p(root, 2131362847);
+        AppCompatTextView title = ViewBindings.findChildViewById(root, 2131362847);
         if (title != null) {
             id = 2131362848;
-            AppCompatTextView subtitle = (AppCompatTextView) a0.f_2.p(root, 2131362848);
+            AppCompatTextView subtitle = ViewBindings.findChildViewById(root, 2131362848);
             if (subtitle != null) {
                 id = 2131362849;
-                AppCompatTextView caption = (AppCompatTextView) a0.f_2.p(root, 2131362849);
+                AppCompatTextView caption = ViewBindings.findChildViewById(root, 2131362849);
                 if (caption != null) {
                     id = 2131363069;
-                    // This child must be present, but it is not passed into the binding.
-                    if (a0.f_2.p(root, 2131363069) != null) {
+                    // This child must be present; it is the row the adapter listens to for taps.
+                    LinearLayout layout = ViewBindings.findChildViewById(root, 2131363069);
+                    if (layout != null) {
                         // The root is cast to ConstraintLayout, so the row layout's root must be
                         // one.
-                        return new RvAuthCountryCodeItemBinding((ConstraintLayout) root, title, subtitle, caption);
+                        return new RvAuthCountryCodeItemBinding((ConstraintLayout) root, title, subtitle, caption, layout);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import app.text.LinkedTextFormatter
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.ResourceHolder
 import com.pelraro.feat.R
-import com.pelraro.feat.databinding.FragmentAuthPhoneBinding
+import app.ui.binding.PhoneBinding as FragmentAuthPhoneBinding
 import com.pelraro.feat.ui.auth.phoneentry.AuthPhonePresenter
 import com.pelraro.feat.utils.view.PhoneEditText
 import com.google.android.material.button.MaterialButton
@@ -57,7 +57,7 @@ class AuthPhoneFragment :
                     // The root must be a LinearLayout; any other root type throws
                     // ClassCastException here.
                     view as LinearLayout
-                    return@create FragmentAuthPhoneBinding(button, phoneEditText, textView)
+                    return@create FragmentAuthPhoneBinding(view, button, phoneEditText, textView)
                 }
             }
         }
@@ -105,7 +105,7 @@ class AuthPhoneFragment :
                     binding.phoneEditText.setErrorText(requireContext().getString(R.string.message_phone_error))
                 }
             }
-            R.id.tvCountryFlag, R.id.vChevron -> {
+            R.id.tv_country_flag, R.id.iv_chevron -> {
                 val country = selectedCountry
                 // Country taps are ignored until a country result has been received.
                 if (country != null) {

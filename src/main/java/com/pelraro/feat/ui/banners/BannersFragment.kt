@@ -179,7 +179,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             setContent {
                 // Until the view model emits, the screen shows a loading state.
                 val uiState = viewModel.uiState.collectAsState(
-                    initial = BannersUiState.Loading(isLoading = true)
+                    initial = BannersUiState.BannersLoading(true)
                 )
 
                 BannersContent(

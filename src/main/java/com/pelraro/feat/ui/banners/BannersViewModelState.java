@@ -54,12 +54,12 @@ public final class BannersViewModelState {
         // Errors win: any error message yields LoadingError, even while isLoading is true, and the
         // current banners go with it.
         if (!errorMessages.isEmpty()) {
-            return new BannersUiState.LoadingError(errorMessages, banners);
+            return new BannersUiState.BannersLoadingError(errorMessages, banners);
         } else if (isLoading) {
             // A loading result carries no banners.
-            return new BannersUiState.Loading(true);
+            return new BannersUiState.BannersLoading(true);
         } else {
-            return new BannersUiState.Loaded(banners);
+            return new BannersUiState.BannersLoaded(banners);
         }
     }
 
