@@ -7,6 +7,7 @@ import maps.FeatureMap.CameraStateCallback;
 import maps.FeatureMap.FeatureMarker;
 import maps.FeatureMap.FocusRectListener;
 import maps.FeatureMap.MarkerTapListener;
+import com.pelraro.feat.R;
 import app.report.Reporter;
 
 import android.animation.Animator;

@@ -38,7 +38,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
 
     private val binding by viewBinding(FragmentOrdersHistoryBinding::bind)
 
-    override fun showInitProgress(show: Boolean) {
+    override fun onShowInitProgress(show: Boolean) {
         binding.pbOrdersHistoryProgress.isVisible = show
     }
 
@@ -53,9 +53,9 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
     /**
      * Called by the presenter only after the cart has been refilled.
      */
-    override fun orderRepeat() = appActivity().navigateBack()
+    override fun onOrderRepeat() = appActivity().navigateBack()
 
-    override fun stopRefresh() {
+    override fun onStopRefresh() {
         binding.srlOrdersHistoryRefresh.isRefreshing = false
     }
 
@@ -99,7 +99,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
         }
     }
 
-    override fun showOrders(orders: ArrayList<Order>, account: CurrencyAccount?) {
+    override fun onOrdersLoad(orders: ArrayList<OrderItem>, account: CurrencyAccount?) {
         with(binding) {
             // An empty list hides the refresh layout as well, so pull-to-refresh is unavailable
             // while the empty text is shown.

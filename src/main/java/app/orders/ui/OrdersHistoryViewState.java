@@ -52,7 +52,7 @@ public final class OrdersHistoryViewState extends MvpViewState<OrdersHistoryView
     }
 
     @Override
-    public void onErrorWithUpdate(ErrorMessage errorBody, Function0<Unit> onRetry) {
+    public void showErrorWithUpdate(ErrorMessage errorBody, Function0<Unit> onRetry) {
         // The retry callback is kept inside the command and is handed again to any view that
         // attaches later.
         ErrorWithUpdateCommand command = new ErrorWithUpdateCommand(errorBody, onRetry);
@@ -61,7 +61,7 @@ public final class OrdersHistoryViewState extends MvpViewState<OrdersHistoryView
         if (this.hasNotView()) return;
 
         for (final OrdersHistoryView view : views) {
-            view.onErrorWithUpdate(errorBody, onRetry);
+            view.showErrorWithUpdate(errorBody, onRetry);
         }
 
         viewCommands.afterApply(command);
@@ -79,7 +79,7 @@ public final class OrdersHistoryViewState extends MvpViewState<OrdersHistoryView
 
         @Override
         public void apply(OrdersHistoryView mvpView) {
-            mvpView.onErrorWithUpdate(error, retryAction);
+            mvpView.showErrorWithUpdate(error, retryAction);
         }
     }
 
@@ -165,6 +165,34 @@ public final class OrdersHistoryViewState extends MvpViewState<OrdersHistoryView
             // The stored list always comes from the ArrayList constructor parameter, so this cast
             // holds.
             mvpView.onOrdersLoad((ArrayList<OrderItem>) orders, orderFilter);
+        }
+    }
+
+    @Override
+    public void showError(ErrorMessage errorMessage) {
+        ErrorCommand command = new ErrorCommand(errorMessage);
+        viewCommands.beforeApply(command);
+
+        if (this.hasNotView()) return;
+
+        for (final OrdersHistoryView view : views) {
+            view.showError(errorMessage);
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public final class ErrorCommand extends ViewCommand<OrdersHistoryView> {
+        public final ErrorMessage error;
+
+        public ErrorCommand(ErrorMessage error) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(OrdersHistoryView mvpView) {
+            mvpView.showError(error);
         }
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun OrdersHistoryPresenter.repeatOrder(orderViewModel: Order) {
                 // stays empty, orderRepeat is not called, and the error is only logged.
                 clearCartUseCase.execute()
                 addSelectedProductListToCartUseCase(it) }
-        viewState.orderRepeat()
+        viewState.onOrderRepeat()
     } catch (e: Exception) {
         e.message
         LoggerHolder.logger?.logError("OrdersHistoryPresenter", e)

@@ -140,7 +140,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
             orders.clear()
             orders.addAll(newOrders.map { orderMapper.mapFromEntity(it) })
             showOrders()
-            viewState.stopRefresh()
+            viewState.onStopRefresh()
         } catch (e: Exception) {
             e.message
             DiagnosticsModule.reporter?.report("OrdersHistoryPresenter", e)
@@ -148,7 +148,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
     }
 
     private fun showOrders() {
-        viewState.showOrders(orders.map { OrderItem(it) }, filter)
+        viewState.onOrdersLoad(ArrayList(orders.map { OrderItem(it) }), filter)
     }
 
 
@@ -162,9 +162,9 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         loadQueue.enqueue {
             // loadOrdersPage catches Exception, so the progress indicator is also hidden after a
             // failed load.
-            viewState.showInitProgress(true)
+            viewState.onShowInitProgress(true)
             loadOrdersPage()
-            viewState.showInitProgress(false)
+            viewState.onShowInitProgress(false)
         }
     }
 

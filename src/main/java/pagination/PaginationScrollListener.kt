@@ -1,0 +1,31 @@
+package pagination
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Ref
+
+/**
+ * Asks for the next page once the list is scrolled down to its last row. [loading] is set when a
+ * page is asked for and cleared when the list has grown past [previousTotal], so one end of the
+ * list asks once.
+ */
+class PaginationScrollListener(
+    private val loading: Ref.BooleanRef,
+    private val layoutManager: LinearLayoutManager,
+    private val previousTotal: Ref.IntRef,
+    private val onLoadMore: () -> Unit,
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy <= 0) return
+        val total = layoutManager.itemCount
+        if (loading.element && total > previousTotal.element) {
+            loading.element = false
+            previousTotal.element = total
+        }
+        if (!loading.element && layoutManager.findLastVisibleItemPosition() >= total - 1) {
+            loading.element = true
+            onLoadMore()
+        }
+    }
+}
