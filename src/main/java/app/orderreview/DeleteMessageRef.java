@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class DeleteMessageRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((WaveController) this.receiver).deleteMessage.action.delete();
+        ((WaveController) this.receiver).deleteMessage();
         return Unit.INSTANCE;
     }
 

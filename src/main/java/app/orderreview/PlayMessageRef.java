@@ -16,7 +16,7 @@ public final class PlayMessageRef extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object p0, Object p1) {
         Function0 function0 = (Function0) p0;
         Function1 callbackAction = (Function1) p1;
-        ((WaveController) this.receiver).playMessage.action.play(function0, callbackAction);
+        ((WaveController) this.receiver).playMessage(function0, callbackAction);
         return Unit.INSTANCE;
     }
 

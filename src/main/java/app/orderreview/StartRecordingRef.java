@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class StartRecordingRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((WaveController) this.receiver).startRecording.action.start();
+        ((WaveController) this.receiver).startRecording();
         return Unit.INSTANCE;
     }
 

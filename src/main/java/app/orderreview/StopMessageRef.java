@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class StopMessageRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((WaveController) this.receiver).stopMessage.action.stop();
+        ((WaveController) this.receiver).stopMessage();
         return Unit.INSTANCE;
     }
 

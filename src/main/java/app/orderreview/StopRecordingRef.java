@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class StopRecordingRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        return ((WaveController) this.receiver).stopRecording.action.stop();
+        return ((WaveController) this.receiver).stopRecording();
     }
 
     public StopRecordingRef(int arity, Object receiverObject, Class<?> owner, String functionName, String functionSpecifier, int type) {

@@ -1,7 +1,7 @@
 package feature.yandexmap
 
 import android.content.Context
-import api.ApiErrorException
+import app.network.ApiErrorException
 import app.catalog.model.GeoPoint
 import app.di.providers.FragmentViewBinding
 import com.yandex.mapkit.MapKitFactory
@@ -37,7 +37,7 @@ class YandexLocationManager(
             // The wait is capped at 7000 ms; expiry surfaces as LocationTimeoutException rather
             // than a cancellation.
             withTimeout(7000) {
-                suspendCoroutine { continuation ->
+                suspendCoroutine<Location> { continuation ->
                     locationContinuation = continuation
                     locationManager.requestSingleUpdate(this@YandexLocationManager)
                 }

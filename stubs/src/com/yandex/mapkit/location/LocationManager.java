@@ -1,9 +1,24 @@
 // Stand-in for Yandex MapKit's location manager, whose location engine can't run on a JVM.
 package com.yandex.mapkit.location;
 
-/** There is no location engine here, so a request is answered with NOT_AVAILABLE. */
+/**
+ * The location source is one fix that whoever runs the app sets with {@link #setFix}: a request
+ * is answered with it, or with NOT_AVAILABLE while none is set.
+ */
 public final class LocationManager {
+    private static volatile Location fix;
+
+    /** Sets the fix every later request gets; null makes the location unavailable again. */
+    public static void setFix(Location location) {
+        fix = location;
+    }
+
     public void requestSingleUpdate(LocationListener listener) {
-        listener.onLocationStatusUpdated(LocationStatus.NOT_AVAILABLE);
+        Location location = fix;
+        if (location != null) {
+            listener.onLocationUpdated(location);
+        } else {
+            listener.onLocationStatusUpdated(LocationStatus.NOT_AVAILABLE);
+        }
     }
 }

@@ -1,0 +1,4 @@
+package failures
+
+/** No location fix arrived within the wait. */
+class LocationTimeoutException : Exception()
