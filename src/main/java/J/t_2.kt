@@ -10,9 +10,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
-/** Bridge for Updater.set, whose JVM name is mangled (the setter comes before the value here). */
-fun <N, V> i(composer: Composer, setter: (N, V) -> Unit, value: V) {
-    Updater<N>(composer).set(value, setter)
+/**
+ * Bridge for Updater.set, whose JVM name is mangled (the setter comes before the value here); a
+ * value that comes as a bridge type (a layout direction) is set as the real one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun i(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+    val real = if (value is K0.k_2) value.real else value
+    Updater<Any?>(composer).set(real, setter as (Any?, Any?) -> Unit)
 }
 
 /** mutableStateOf with an explicit policy. */

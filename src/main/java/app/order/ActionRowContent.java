@@ -59,7 +59,7 @@ public final class ActionRowContent extends Lambda implements Function2 {
             }
             final Function0 adaptedClick = (Function0) memoizedAdapter;
             composer.B();
-            W.f_2 combinedModifier = ClickableModifier.clickable(shapedModifier, adaptedClick);
+            W.f_2 combinedModifier = ClickableComposedKt.clickable(shapedModifier, adaptedClick);
             W.b_2 centeredAlignment = W.a_2.a_3.c;
             composer.e(733328855);
             o0.E_2 measurePolicy = A.j_2.c(
@@ -120,7 +120,7 @@ public final class ActionRowContent extends Lambda implements Function2 {
                     composer,
                     2058660585
             );
-            IconButtons.icon(
+            IconButtons.drawIconWithTint(
                     n0_2.i(
                             modifier,
                             Dimens.iconSize

@@ -36,7 +36,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 forces the replayed composable to run rather than skip.
                 iUpdateChangedFlags = RecomposeScopeKt.updateChangedFlags(this.changed | 1);
-                FormComponentsKt.showBadge((Modifier) this.target, composer, iUpdateChangedFlags);
+                FormComponentsKt.showBadge((W.f_2) this.target, J.k_2.wrap(composer), iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

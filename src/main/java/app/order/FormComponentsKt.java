@@ -1,6 +1,7 @@
 package app.order;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class FormComponentsKt {
         r0_2 scope = $composer.Z();
         // The restart object gets the caller's original $changed, not $dirty.
         if (scope != null) {
-            scope.d = new BadgeRecompose($changed, 0, modifier);
+            scope.d = new ContentLambda($changed, 0, modifier);
         }
     }
 
@@ -321,7 +322,7 @@ public final class FormComponentsKt {
             W.f_2 txtModifier = i0_2.a(
                 n0_2.f(emptyModifier)
             );
-            w0.x_2 textStyle = TextStyles.label;
+            TextStyle textStyle = TextStyles.LabelStyle;
             h3_2.b(
                 label,
                 txtModifier,

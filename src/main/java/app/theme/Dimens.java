@@ -214,4 +214,25 @@ public final class Dimens {
       float three10 = TenDpSecond;
       TenDpThird = three10;
    }
+
+   /*
+    * The names the form components read these sizes under (FormComponentsKt). Each is one of the
+    * sizes above; which one is chosen from the use (a guess where the code does not say).
+    */
+   /** Spacing of form rows and panels. */
+   public static final float spacing = SixteenDp;
+   /** Height of a full-width panel. */
+   public static final float panelHeight = FiftySixDp;
+   /** Size of a close button or the spacer standing in for it. */
+   public static final float buttonSize = FortyEightDp;
+   /** Size of the loading indicator. */
+   public static final float dividerSize = FortyEightDp;
+   /** Corner radius of a shaped box's rounded ends. */
+   public static final float cornerRadius = TwelveDp;
+   /** Badge dot: corner radius, width and height (round). */
+   public static final float badgeCornerRadius = FourDp;
+   public static final float badgeWidth = EightDp;
+   public static final float badgeHeight = EightDp;
+   /** Size of an icon in a round action button. */
+   public static final float iconSize = TwentyFourDp;
 }
