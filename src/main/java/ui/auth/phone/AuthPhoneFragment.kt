@@ -23,7 +23,7 @@ import app.text.LinkedTextFormatter
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.ResourceHolder
 import com.pelraro.feat.R
-import com.pelraro.feat.databinding.FragmentAuthPhoneBinding
+import app.ui.binding.PhoneBinding as FragmentAuthPhoneBinding
 import com.pelraro.feat.ui.auth.phoneentry.AuthPhonePresenter
 import com.pelraro.feat.utils.view.PhoneEditText
 import com.google.android.material.button.MaterialButton
@@ -41,7 +41,7 @@ class AuthPhoneFragment :
     private val presenter by moxyPresenter { AuthPhonePresenter() }
 
     // Binds the views by id and fails with the missing resource name if one is absent
-    private val binding: FragmentAuthPhoneBinding by FragmentViewBinding.create(this, { fragment: Fragment ->
+    val binding: FragmentAuthPhoneBinding by FragmentViewBinding.create(this, { fragment: Fragment ->
         val view = fragment.requireView()
         // The id is moved forward before each lookup, so the exception below names the first view
         // that was not found.
@@ -57,7 +57,7 @@ class AuthPhoneFragment :
                     // The root must be a LinearLayout; any other root type throws
                     // ClassCastException here.
                     view as LinearLayout
-                    return@create FragmentAuthPhoneBinding(button, phoneEditText, textView)
+                    return@create FragmentAuthPhoneBinding(view, button, phoneEditText, textView)
                 }
             }
         }
@@ -105,7 +105,7 @@ class AuthPhoneFragment :
                     binding.phoneEditText.setErrorText(requireContext().getString(R.string.message_phone_error))
                 }
             }
-            R.id.tvCountryFlag, R.id.vChevron -> {
+            R.id.tv_country_flag, R.id.iv_chevron -> {
                 val country = selectedCountry
                 // Country taps are ignored until a country result has been received.
                 if (country != null) {
@@ -144,14 +144,16 @@ class AuthPhoneFragment :
             "REQUEST_KEY_AUTH_PHONE_COUNTRY_CODE",
             this
         ) { requestKey, bundle ->
-            selectedCountry = bundle.getParcelable(requestKey)
+            selectedCountry = bundle.getParcelable("EXTRA_COUNTRY_CODE")
+            selectedCountry?.let { binding.phoneEditText.setPhoneMask(it.phoneMask, it.phonePrefix, bundle.getString("extra_auth_phone")) }
+            binding.phoneEditText.setCountryFlag(selectedCountry?.iso)
             binding.phoneEditText.etPhone?.requestFocus()
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_AUTH_PHONE_LEGAL_DOCUMENTS",
             this
         ) { requestKey, bundle ->
-            legalDocuments = bundle.getParcelable(requestKey)
+            legalDocuments = bundle.getParcelable("EXTRA_LEGAL_DOCUMENTS")
             binding.phoneEditText.etPhone?.requestFocus()
             // Links are re-rendered because onResume may already have shown them with no
             // documents.
