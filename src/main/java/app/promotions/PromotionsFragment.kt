@@ -14,7 +14,8 @@ import androidx.fragment.app.viewModels
 import app.di.ValueHolder
 import injection.AppComponentImpl
 import app.inject.PromotionsViewModelCreator
-import di.BackgroundModifier as AppModule
+import app.module.AppModule
+import di.BackgroundModifier
 import app.providers.ModuleFactory
 import app.ui.base.BaseMvpFragment
 import com.pelraro.feat.R
@@ -33,7 +34,7 @@ internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) 
      */
     override fun onAttach(context: Context) {
         // Builds the view model factory from the providers of the application component
-        val applicationComponent = AppModule.applicationComponent
+        val applicationComponent = BackgroundModifier.applicationComponent
         val module = AppModule()
         val component = (applicationComponent as AppComponentImpl).appComponentImpl
         val repositoryProvider = DoubleCheck.provider(ModuleFactory(module, component.apiServiceProvider, 13))

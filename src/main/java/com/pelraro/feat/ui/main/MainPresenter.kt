@@ -5,7 +5,8 @@ import cartitems.CartItemsUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import injection.AppComponentImpl as ApplicationComponentImpl
 import dagger.internal.DoubleCheck
-import di.BackgroundModifier as AppModule
+import di.AppModule
+import di.BackgroundModifier
 import errors.ValueHolder
 import java.util.Stack
 import ui.main.ScreenView
@@ -28,7 +29,7 @@ internal class MainPresenter : FeatPresenter<ScreenView>() {
 
     init {
         // Собираем зависимости из компонента приложения
-        val applicationComponent = AppModule.applicationComponent
+        val applicationComponent = BackgroundModifier.applicationComponent
         val module = AppModule()
         // The cast requires AppModule.applicationComponent to be an ApplicationComponentImpl. Any
         // other component fails here with ClassCastException.

@@ -1,6 +1,7 @@
 package com.pelraro.feat.ui.ordering
 
-import di.BackgroundModifier as FeatModule
+import app.FeatModule
+import di.BackgroundModifier
 import auth.ApiHolder
 import bindings.BonusSourceFactory
 import bonus.AuthSession
@@ -154,7 +155,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
      */
     init {
         // Builds the ordering dependency graph from the application component
-        val applicationComponent = FeatModule.applicationComponent
+        val applicationComponent = BackgroundModifier.applicationComponent
         val module = FeatModule()
         // Throws ClassCastException if the application component is any other implementation.
         val appComponent = (applicationComponent as ApplicationComponentImpl).singletonComponent

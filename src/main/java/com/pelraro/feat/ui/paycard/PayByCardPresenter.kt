@@ -1,6 +1,7 @@
 package com.pelraro.feat.ui.paycard
 
-import di.BackgroundModifier as ApplicationModule
+import application.ApplicationModule
+import di.BackgroundModifier
 import binding.ModuleBindingFactory
 import cart.ClearCartUseCase
 import cartprovision.CartModuleFactory
@@ -46,7 +47,7 @@ class PayByCardPresenter(
 
     init {
         // Builds the presenter's dependencies from the application component
-        val component = ApplicationModule.applicationComponent
+        val component = BackgroundModifier.applicationComponent
         val module = ApplicationModule()
         val componentImpl = (component as ApplicationComponentImpl).applicationComponentImpl
         // DoubleCheck.provider memoizes each factory, so every get() on one of these providers

@@ -3,7 +3,8 @@ package com.pelraro.feat.ui.stories
 import injection.AppComponentImpl as ApplicationComponentImpl
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.BackgroundModifier as Injector
+import injection.Injector
+import di.BackgroundModifier
 import kotlinx.coroutines.launch
 import models.StoriesRepository
 import moxy.presenterScope
@@ -29,7 +30,7 @@ class StoriesPresenter(val storyId: String) :
      * view attaches. The story is then fetched once and shown.
      */
     override fun onFirstViewAttach() {
-        val component = Injector.applicationComponent
+        val component = BackgroundModifier.applicationComponent
         val module = Injector()
         val apiServiceProvider = (component as ApplicationComponentImpl).applicationComponentImpl.apiServiceProvider
         val storiesSourceProvider = DoubleCheck.provider(UseCaseProviderFactory(module, apiServiceProvider, 15))

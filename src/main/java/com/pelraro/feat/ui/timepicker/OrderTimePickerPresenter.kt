@@ -6,7 +6,8 @@ import bindings.OrderRepositoryFactory
 import bindings.OrderTimeRepositoryFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
-import di.BackgroundModifier as Injector
+import injection.Injector
+import di.BackgroundModifier
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import ordertime.ReceivingOrderTimeUseCase
@@ -30,7 +31,7 @@ class OrderTimePickerPresenter : FeatPresenter<DateView>() {
 
     // Builds the presenter's dependencies from the application component's providers.
     init {
-        val component = Injector.applicationComponent
+        val component = BackgroundModifier.applicationComponent
         val module = Injector()
         val appComponent = (component as ApplicationComponentImpl).applicationComponentImpl
         val settingsStorageProvider = DoubleCheck.provider(

@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Dagger module of the checkout's bindings: its presenter creates it and the factories only
+ * null-check it. (The component holder that R8 merged under this name is di.BackgroundModifier.)
+ */
+class FeatModule

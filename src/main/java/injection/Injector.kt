@@ -1,0 +1,7 @@
+package injection
+
+/**
+ * Dagger module of the order-time picker's and the stories screen's bindings: its presenter creates it and the factories only
+ * null-check it. (The component holder that R8 merged under this name is di.BackgroundModifier.)
+ */
+class Injector
