@@ -23,6 +23,6 @@ public final class FlagEmoji {
         for (Integer codePoint : codePoints) {
             chars.add(Character.toChars(codePoint.intValue()));
         }
-        return CollectionsKt.joinToString$default(chars, "", null, null, CharArrayToString.INSTANCE, 30);
+        return CollectionsKt.joinToString(chars, "", "", "", -1, "...", CharArrayToString.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
-import CartApi.CartApi;
+import cart.CartService;
 
 import app.common.FlagHolder;
 
@@ -99,7 +99,7 @@ public final class AppComponent implements ServiceMode {
     public final Provider<VersionCache> urlProvider2;
     public final Provider<MobileApiService> userRepositoryProvider;
     public final Provider<SessionState> sessionStateProvider;
-    public final Provider<CartApi> analyticsProvider;
+    public final Provider<CartService> analyticsProvider;
     public final Provider<FeatDatabase> featDatabaseProvider;
     public final Provider<CustomerPlaceService> customerPlaceServiceProvider;
     public final Provider<OrderState> orderStateProvider;

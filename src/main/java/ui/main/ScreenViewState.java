@@ -1,5 +1,8 @@
 package ui.main;
 
+import app.catalog.model.ErrorMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -92,6 +95,61 @@ implements ScreenView {
 
         public OpenFirstScreenCommand(String string, Class clazz) {
             super(string, clazz);
+        }
+    }
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand viewCommand = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(viewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (ScreenView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(viewCommand);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, Function0<Unit> action) {
+        ShowErrorWithUpdateCommand viewCommand = new ShowErrorWithUpdateCommand(errorMessage, action);
+        this.viewCommands.beforeApply(viewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (ScreenView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, action);
+        }
+        this.viewCommands.afterApply(viewCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<ScreenView> {
+        public final ErrorMessage errorMessage;
+
+        ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(ScreenView screenView) {
+            screenView.showError(this.errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<ScreenView> {
+        public final ErrorMessage errorMessage;
+        public final Function0<Unit> action;
+
+        ShowErrorWithUpdateCommand(ErrorMessage errorMessage, Function0<Unit> action) {
+            super("showErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.action = action;
+        }
+
+        @Override
+        public final void apply(ScreenView screenView) {
+            screenView.showErrorWithUpdate(this.errorMessage, this.action);
         }
     }
 }
