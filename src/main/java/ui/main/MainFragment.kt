@@ -26,14 +26,14 @@ import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentMainBinding
 import com.pelraro.feat.ui.main.MainPresenter
 import com.pelraro.feat.utils.KeyboardEventListener
-import ext.addFragment
+import app.extensions.addFragment
 import moxy.ktx.moxyPresenter
 import qrdialog.QrDetailsDialogFragment
 import ui.RouterHolder
 import kotlin.math.roundToInt
 
 class MainFragment :
-    MainView,
+    ScreenView,
     BaseMvpFragment(R.layout.fragment_main),
     KeyboardEventListener.KeyboardVisibilityCallback,
     FragmentOnAttachListener,

@@ -24,7 +24,8 @@ import app.navigation.redirect.DeepLinkRouter
 import app.notifications.SplashView
 import app.zaltaza.ZaltaZaFragment
 import app.splash.SplashFragment
-import app.support.CompatUtils
+import app.extensions.addFragment
+import app.extensions.replaceFragment
 import app.ui.base.AppBaseFragment
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -194,8 +195,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
      * Delegates to CompatUtils.replaceFragment, passing the back-stack choice through.
      */
     override fun addFragment(fragment: BaseMvpFragment, addToBackStack: Boolean) {
-        CompatUtils.replaceFragment(
-            supportFragmentManager,
+        supportFragmentManager.replaceFragment(
             R.id.frame,
             fragment,
             fragment.fragmentTag,
@@ -204,8 +204,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
     }
 
     override fun showFragment(fragment: BaseMvpFragment) {
-        CompatUtils.addFragment(
-            supportFragmentManager,
+        supportFragmentManager.addFragment(
             R.id.frame,
             fragment,
             fragment.fragmentTag
