@@ -70,7 +70,7 @@ import app.repository.OrderCallbacks;
 
 import app.session2.AuthStorage;
 
-import app.support.CompatUtils;
+import layout.CollectionUtils;
 
 import app.service2.TransactionsUpdateService;
 
@@ -87,12 +87,12 @@ public final class AppComponent implements ServiceMode {
      * Always refers to this same instance.
      */
     public final AppComponent externalService = this;
-    public final CompatUtils settings;
+    public final CollectionUtils settings;
     public final IntegrationSettings appDataStorage;
     public final Provider<CartUpdateObserver> remoteApiServiceProvider;
-    public final InstanceFactory appDataStorageInstance;
+    public final Provider appDataStorageInstance;
     public final Provider<ApiIntegration> remoteApiRepositoryProvider;
-    public final InstanceFactory appContext;
+    public final Provider appContext;
     public final Provider<PreferencesService> pushTokenServiceProvider;
     public final Provider<TokenStore> tokenProvider;
     public final Provider<HeaderInterceptor.RequestEditor> headersHeaderWriterProvider;
@@ -119,7 +119,7 @@ public final class AppComponent implements ServiceMode {
      * assigned above it, so moving a line ahead of what it reads no longer compiles, or passes
      * null when read through this.
      */
-    public AppComponent(ProvidersModule featApiProvider, CompatUtils settings, Context context, IntegrationSettings appDataStorage) {
+    public AppComponent(ProvidersModule featApiProvider, CollectionUtils settings, Context context, IntegrationSettings appDataStorage) {
         this.settings = settings;
         this.appDataStorage = appDataStorage;
         // Factories take their int argument in different positions: first for ConstantProvider,

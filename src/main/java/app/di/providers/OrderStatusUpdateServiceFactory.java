@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * api.client.ServiceFactory, on its own so the component needs none of that class's other
  * bindings. The module is only null-checked.
  */
-public final class OrderStatusUpdateServiceFactory implements Factory<OrderStatusUpdateService> {
+public final class OrderStatusUpdateServiceFactory implements Factory {
     public final V6.e_2 module;
     public final Provider longPollApiProvider;
 
