@@ -1,5 +1,6 @@
 package di
 
+import app.settings.locale.AppLocale
 import integration.CoroutineLauncher
 
 /**
@@ -9,4 +10,7 @@ import integration.CoroutineLauncher
 interface AppComponent {
     /** Reads an order link from the intent that opens the app. */
     fun deepLinkParser(): CoroutineLauncher
+
+    /** The locale the app runs in. */
+    fun localeStorage(): AppLocale
 }

@@ -1,11 +1,14 @@
 package injection
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
 import app.notification.token.FirebaseTokenProvider
+import app.settings.locale.AppLocale
 import config.endpoint.ConsumerUrlProvider
 import di.AppComponent
 import integration.CoroutineLauncher
 import integration.IntegrationSettings
+import java.util.Locale
 import startup.StartupHook
 
 /**
@@ -27,4 +30,8 @@ class AppComponentImpl(val application: Application) : AppComponent {
     )
 
     override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration
+
+    /** The per-app locale set through AppCompat, else the device's. */
+    override fun localeStorage(): AppLocale =
+        AppLocale(AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault())
 }

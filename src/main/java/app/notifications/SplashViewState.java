@@ -1,6 +1,10 @@
 package app.notifications;
 
+import app.catalog.model.ErrorMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import moxy.viewstate.MvpViewState;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.SkipStrategy;
 
@@ -38,4 +42,59 @@ public final class SplashViewState extends MvpViewState<SplashView> implements S
 
     }
 
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand viewCommand = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(viewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (SplashView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(viewCommand);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, Function0<Unit> action) {
+        ShowErrorWithUpdateCommand viewCommand = new ShowErrorWithUpdateCommand(errorMessage, action);
+        this.viewCommands.beforeApply(viewCommand);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (SplashView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, action);
+        }
+        this.viewCommands.afterApply(viewCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<SplashView> {
+        public final ErrorMessage errorMessage;
+
+        ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(SplashView view) {
+            view.showError(this.errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<SplashView> {
+        public final ErrorMessage errorMessage;
+        public final Function0<Unit> action;
+
+        ShowErrorWithUpdateCommand(ErrorMessage errorMessage, Function0<Unit> action) {
+            super("showErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.action = action;
+        }
+
+        @Override
+        public final void apply(SplashView view) {
+            view.showErrorWithUpdate(this.errorMessage, this.action);
+        }
+    }
 }

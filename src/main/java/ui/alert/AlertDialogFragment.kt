@@ -127,8 +127,8 @@ class AlertDialogFragment : TaskDialogFragment(), View.OnClickListener {
     class Builder {
         @DrawableRes
         var imageRes: Int = 0
-        var title: String = ""
-        var description: String = ""
+        var title: String? = ""
+        var description: String? = ""
         var primaryButtonText: String = ""
         var secondaryButtonText: String? = null
         var primaryAction: ((fragment: AlertDialogFragment) -> Unit)? = null

@@ -20,10 +20,10 @@ class KeyboardEventListener(view: View,
 
     init {
         // 8 is the IME inset type
-        keyboardVisible = ViewCompat.j_2.a(view)?.a?.o(8) == true
+        keyboardVisible = ViewCompat.getRootWindowInsets(view)?.isVisible(8) == true
 
-        ViewCompat.i_2.u(view) { _: View, insets: WindowInsetsCompat ->
-            val visible = insets.a.o(8)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _: View, insets: WindowInsetsCompat ->
+            val visible = insets.isVisible(8)
 
             // Fires the callback only when visibility flips, so repeated inset passes with the
             // same state stay silent.
@@ -34,6 +34,6 @@ class KeyboardEventListener(view: View,
             insets
         }
 
-        ViewCompat.h_2.c(view)
+        ViewCompat.requestApplyInsets(view)
     }
 }

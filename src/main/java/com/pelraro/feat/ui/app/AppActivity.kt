@@ -276,7 +276,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         if (supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null) return
         dialogFactory.builder(this@AppActivity).apply {
             title = error.title
-            description = error.description
+            description = error.message
             imageRes = error.imageRes
             primaryButtonText = getString(R.string.dialog_ok_button_title)
             // dismissAllowingStateLoss lets the button close the dialog even after the activity
@@ -291,7 +291,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         if (supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null) return
         dialogFactory.builder(this@AppActivity).apply {
             title = error.title
-            description = error.description
+            description = error.message
             imageRes = error.imageRes
             primaryButtonText = getString(R.string.alert_force_update_title)
             // The update action runs before the dialog closes; the secondary button only
