@@ -2,6 +2,7 @@ package app.remote.impl
 
 import app.auth.AuthApi
 import app.gift.GiftRepurchaseApi
+import app.gift.GiftRepurchase
 import app.network.headers.MobileApiService
 import com.pelraro.remote.model.response.GiftRepurchaseAuthorizedResponse
 import com.pelraro.remote.model.response.GiftRepurchaseNotAuthorizedResponse

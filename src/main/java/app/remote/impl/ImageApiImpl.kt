@@ -1,6 +1,6 @@
 package app.remote.impl
 
-import app.image.ImageApi
+import app.decode.ByteArrayDecoder as ImageApi
 import app.network.headers.SessionState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -10,7 +10,7 @@ class ImageApiImpl(
     private val api: SessionState,
 ) : ImageApi {
 
-    override suspend fun uploadImage(
+    override suspend fun decode(
         photo: ByteArray,
     ): String {
         // Sent as a single multipart part named "file" with the fixed filename "image.png",

@@ -1,6 +1,7 @@
 package app.remote.impl
 
 import app.legal.LegalDocumentRepository
+import app.link.NamedLink as LegalDocument
 import app.network.headers.MobileApiService
 import com.pelraro.remote.model.response.LegalDocumentResponse
 

@@ -5,6 +5,7 @@ import app.loyalty.LoyaltyProgramRepository
 import app.bonus.BonusAccountEntity
 import app.network.headers.MobileApiService
 import app.model4.IntPair
+import transfer.TransferEntity as BonusTransaction
 import com.pelraro.remote.model.response.BonusAccountResponse
 import com.pelraro.remote.model.response.BonusTransactionResponse
 

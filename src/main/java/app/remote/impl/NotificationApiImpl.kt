@@ -3,6 +3,7 @@ package app.remote.impl
 import app.network.headers.MobileApiService
 import app.notification.NotificationRepository
 import app.model4.IntPair
+import notice.model.Notice as Notification
 import com.pelraro.remote.model.request.ReadNotificationRequest
 import com.pelraro.remote.model.response.NotificationResponse
 

@@ -1,0 +1,7 @@
+package app.entities
+
+/** The stories entity under the name StoriesApiImpl imports. */
+typealias StoryEntity = stories.StoriesEntity
+
+/** A point on the map, under the name AddressApiImpl imports. */
+typealias LocationEntity = location.LocationEntity

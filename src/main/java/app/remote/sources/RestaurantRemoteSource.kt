@@ -1,0 +1,4 @@
+package app.remote.sources
+
+/** The restaurant API under the name RestaurantApiImpl imports. */
+typealias RestaurantRemoteSource = restaurant.api.RestaurantApi

@@ -1,0 +1,4 @@
+package app.remote.sources
+
+/** The stories API under the name StoriesApiImpl imports. */
+typealias StoriesRemoteSource = storiesapi.StoriesApi
