@@ -11,7 +11,7 @@ class AudioApiImpl(private val sessionState: SessionState) : BytesToStringConver
     /**
      * Sends the bytes as a multipart part named "file" and returns the id from the upload result.
      */
-    override suspend fun saveAudio(from: ByteArray): String {
+    override suspend fun convert(from: ByteArray): String {
         val audioRequestBody = from.toRequestBody(MEDIA_TYPE.toMediaType())
         val audioPart = MultipartBody.Part.createFormData(FILE, FILE_NAME, audioRequestBody)
 

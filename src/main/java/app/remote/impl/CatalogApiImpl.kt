@@ -17,7 +17,7 @@ class CatalogApiImpl(
      * data.first and data.second go, in that order, as the last two arguments of
      * getCatalogProducts.
      */
-    override suspend fun loadCatalogProducts(catalogId: String, payload: String, data: IntPair): List<ProductWrapper> {
+    override suspend fun search(catalogId: String, payload: String, data: IntPair): List<ProductWrapper> {
         return CatalogProductsResponse.EntityMapper()
             .mapToEntity(api.getCatalogProducts(catalogId, payload, data.first, data.second).result)
     }
@@ -25,7 +25,7 @@ class CatalogApiImpl(
     /**
      * Restaurant and delivery-zone stop lists use different endpoints but the same mapper.
      */
-    override suspend fun loadRestaurantStopList(restaurantId: String): ModifierFilter {
+    override suspend fun getDetails(restaurantId: String): ModifierFilter {
         return StopListResponse.EntityMapper().mapToEntity(api.getRestaurantStopList(restaurantId).result)
     }
 
@@ -38,7 +38,7 @@ class CatalogApiImpl(
             .map { CategoryResponse.CategoryResponseMapper().mapToEntity(it) } as Serializable
     }
 
-    override suspend fun loadDeliveryZoneStopList(deliveryZoneId: String): ModifierFilter {
+    override suspend fun getStatus(deliveryZoneId: String): ModifierFilter {
         return StopListResponse.EntityMapper().mapToEntity(api.getStopList(deliveryZoneId).result)
     }
 }

@@ -7,7 +7,7 @@ import app.profile.api.ProfileApi
 import com.pelraro.remote.model.request.ProductSearchRequest
 import com.pelraro.remote.model.response.ConstructorResponse
 import com.pelraro.remote.model.response.DishResponse
-import order.Product
+import app.menu.model.Orderable as Product
 import order.Receipt
 
 class NomenclatureApiImpl(
@@ -51,18 +51,18 @@ class NomenclatureApiImpl(
         // Bundle ids are sent with type "DISH" and product ids with type "CONSTRUCTOR", bundles
         // first. For example, 2 bundles and 1 product give three entries: DISH, DISH, CONSTRUCTOR.
         val request = ProductSearchRequest(
-            deliverySchemaId = deliverySchemaId,
+            catalogId = deliverySchemaId,
             products = listOf(
                 receipt.bundles.map { bundle ->
                     ProductSearchRequest.ProductInfo(
                         type = "DISH",
-                        productId = bundle.id,
+                        id = bundle.id,
                     )
                 },
                 receipt.products.map { product ->
                     ProductSearchRequest.ProductInfo(
                         type = "CONSTRUCTOR",
-                        productId = product.id,
+                        id = product.id,
                     )
                 },
             ).flatten(),

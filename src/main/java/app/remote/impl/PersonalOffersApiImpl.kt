@@ -24,7 +24,7 @@ class PersonalOffersApiImpl(private val service: MobileApiService) : OfferReposi
         return response.map { personalOfferMapper.mapToEntity(it) } as Serializable
     }
 
-    override suspend fun getPersonalOfferById(what: String): OfferBanner {
+    override suspend fun fetchOffer(what: String): OfferBanner {
         val response = service.getPersonalOffer(what).result
         return detailedPersonalOfferMapper.mapToEntity(response)
     }
@@ -32,7 +32,7 @@ class PersonalOffersApiImpl(private val service: MobileApiService) : OfferReposi
     /**
      * Maps like getPersonalOfferById but goes through the open endpoint instead of the plain read.
      */
-    override suspend fun openPersonalOfferById(offerId: String): OfferBanner {
+    override suspend fun requestOffer(offerId: String): OfferBanner {
         val response = service.openPersonalOffer(offerId).result
         return detailedPersonalOfferMapper.mapToEntity(response)
     }

@@ -1,0 +1,5 @@
+package app.codec
+
+interface BytesToStringConverter {
+    suspend fun convert(bytes: ByteArray): String
+}
