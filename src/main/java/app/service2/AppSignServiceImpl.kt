@@ -2,7 +2,7 @@ package app.service2
 
 import app.network.headers.MobileApiService
 import app.preferences.PreferencesService
-import app.report.LoggerHolder
+import logging.LoggerHolder
 import app.signing.AppSignService
 
 class AppSignServiceImpl(
@@ -16,7 +16,7 @@ class AppSignServiceImpl(
         val appSign = try {
             api.getAppSign().result!!.code
         } catch (e: Exception) {
-            LoggerHolder.logger?.logException("AppSignServiceImpl", e)
+            LoggerHolder.logger?.logError("AppSignServiceImpl", e)
             null
         }
 
