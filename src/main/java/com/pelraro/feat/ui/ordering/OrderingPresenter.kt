@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.ordering
 
-import app.FeatModule
+import di.BackgroundModifier as FeatModule
 import auth.ApiHolder
 import bindings.BonusSourceFactory
 import bonus.AuthSession
@@ -10,7 +10,7 @@ import app.ordering.CheckoutView
 import checkout.StartOrderEvent
 import checkout.SuccessOrderEvent
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.customer.CheckedCustomerApiHolder
@@ -387,7 +387,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                 // The cart is cleared before the success event. If clearing throws, the stored
                 // order stays, no success is shown, and the error is only logged.
                 clearCartUseCase.execute()
-                clearOrderUseCase.storage.clear()
+                clearOrderUseCase.orderStorage.clear()
                 val placedOrder = pendingOrder
                 // The cart and stored order are cleared even when pendingOrder is null; only the
                 // event and success screen need it.
@@ -442,7 +442,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
     private suspend fun loadOrderingData(ordering: OrderingElement?) {
         try {
             val orderingEntity = getOrderingDataUseCase.repository.getOrderingData()
-            val selectedCardId = getSelectedPaymentCardIdUseCase.repository.getSelectedPaymentCardId()
+            val selectedCardId = getSelectedPaymentCardIdUseCase.repository.selectedCardId
 
             viewState.showOrderingData(
                 orderingEntity.name,

@@ -6,10 +6,10 @@ import cart.ClearCartUseCase
 import cart.OrdersRepository
 import basket.merge.CartItemsLoader
 import com.pelraro.feat.ui.base.FeatPresenter
-import component.ApplicationComponentImpl
+import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import dagger.internal.DoubleCheck
-import di.AppModule
+import di.BackgroundModifier as AppModule
 import diagnostics.DiagnosticsModule
 import errors.ErrorParser
 import factories.DataSourceFactory
@@ -140,7 +140,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
             orders.clear()
             orders.addAll(newOrders.map { orderMapper.mapFromEntity(it) })
             showOrders()
-            viewState.stopRefresh()
+            viewState.onStopRefresh()
         } catch (e: Exception) {
             e.message
             DiagnosticsModule.reporter?.report("OrdersHistoryPresenter", e)
@@ -148,7 +148,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
     }
 
     private fun showOrders() {
-        viewState.showOrders(orders.map { OrderItem(it) }, filter)
+        viewState.onOrdersLoad(ArrayList(orders.map { OrderItem(it) }), filter)
     }
 
 
@@ -162,9 +162,9 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         loadQueue.enqueue {
             // loadOrdersPage catches Exception, so the progress indicator is also hidden after a
             // failed load.
-            viewState.showInitProgress(true)
+            viewState.onShowInitProgress(true)
             loadOrdersPage()
-            viewState.showInitProgress(false)
+            viewState.onShowInitProgress(false)
         }
     }
 
