@@ -27,7 +27,7 @@ public final class CityMapper extends EntityMapper2<CityDbModel, Branch> {
         // Status is stored by constant name, so renaming a BranchStatus constant makes existing
         // rows fail in mapToEntity.
         String name = branch.status.name();
-        LocationEntity settings = branch.settings;
+        LocationEntity settings = branch.location;
         Offset location = new Offset(settings.latitude, settings.longitude);
         String id = branch.id;
         String description = branch.name;

@@ -2,7 +2,7 @@ package app.service2
 
 import app.cache.dao.CityDao
 import app.city.CityMapper
-import app.converter.ModelConverter
+import mappers.LocationMapper as ModelConverter
 import app.network.headers.MobileApiService
 import app.preferences.PreferencesService
 import app.remote.ConfigSource
@@ -32,7 +32,7 @@ class CityServiceImpl(
         cityDao.insert(*dbModels.toTypedArray())
     }
 
-    override suspend fun loadCities() {
+    override suspend fun syncBranch() {
         // A network failure or missing result throws here, before the cache is touched, so the old
         // cities stay.
         val result = api
@@ -47,21 +47,21 @@ class CityServiceImpl(
         preferences.saveSelectedCity(branch)
     }
 
-    override suspend fun getCitiesByCountry(countryId: String): ArrayList<Branch> =
+    override suspend fun loadValue(countryId: String): ArrayList<Branch> =
         getCachedCities().filter { it.countryId == countryId } as ArrayList<Branch>
 
     // Falls back to the remote city list when the city is not cached.
-    override suspend fun getCityById(cityId: String): Branch =
+    override suspend fun fetchBranch(cityId: String): Branch =
         getCachedCities().firstOrNull { it.id == cityId }
             ?: api.getCities().result!!.items.map(cityResponseMapper::mapToEntity).firstOrNull { it.id == cityId }
             ?: throw NullPointerException("wrong cityId")
 
-    override suspend fun getSelectedCity(): Branch? {
+    override suspend fun getBranch(): Branch? {
         // Reads the cache only, so a stored id with no cached row yields null.
         return preferences.getSelectedCity()?.let { cityDao.getCityById(it)?.let(cityDbMapper::mapToEntity) }
     }
 
-    override suspend fun getDefaultCity(): Branch {
+    override suspend fun getCachedBranch(): Branch {
         // Throws when no cached city is enabled, including when the cache is empty.
         return getCachedCities().firstOrNull { it.enabled }!!
     }
