@@ -1,6 +1,6 @@
 package service
 
-import app.country.PhoneCountry
+import app.model2.CountryInfo
 import app.model2.Region
 
 /**
@@ -18,7 +18,7 @@ interface CountryService {
 
     fun saveSelectedCountry(region: Region)
 
-    suspend fun getCountryCodes(): List<PhoneCountry>
+    suspend fun getCountryCodes(): List<CountryInfo>
 
     suspend fun getSelectedCountryCodeIso(): String
 

@@ -2,8 +2,9 @@ package app.service2
 
 import app.cache.dao.CountryDao
 import app.country.PhoneCountry
-import app.country.dbmapping.CountryInfoMapper
+import app.country.converters.PhoneCountryMapper as CountryInfoMapper
 import app.model2.Region
+import app.model2.CountryInfo
 import app.network.headers.MobileApiService
 import app.preferences.PreferencesService
 import service.CountryService
@@ -110,7 +111,7 @@ class CountryServiceImpl(
      *
      * @return Список доступных кодов стран.
      */
-    override suspend fun getCountryCodes(): List<PhoneCountry> {
+    override suspend fun getCountryCodes(): List<CountryInfo> {
         val codes = api.getCountryCodes()
         return codes.result.map { CountryCodeResponse.CountryCodeMapper().mapToEntity(it) }
     }
@@ -126,7 +127,7 @@ class CountryServiceImpl(
         val dbModels = countries.map { region: Region ->
             val source = region.country
             // Each field is copied into a new PhoneCountry for the database model.
-            val target = app.country.PhoneCountry(
+            val target = PhoneCountry(
                 type = source.type,
                 name = source.name,
                 phonePrefix = source.phonePrefix,

@@ -9,7 +9,7 @@ import app.mapping.EntityMapper2;
 import app.model2.CountryInfo;
 import app.model2.Region;
 
-public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
+public final class CountryMapper extends EntityMapper2<CountryDbModel, Region> {
 
     public final PhoneCountryMapper source;
 
@@ -54,11 +54,11 @@ public final class CountryMapper extends EntityMapper2<Region, CountryDbModel> {
      */
     private CountryInfo mapToBody(PhoneCountry from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        return new CountryInfo(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
+        return new CountryInfo(from.type, from.name, from.phonePrefix, from.iso, from.phoneMask, from.phoneLength);
     }
 
     private PhoneCountry mapFromBody(CountryInfo from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        return new PhoneCountry(from.id, from.name, from.code, from.phoneCode, from.phoneMask, from.phoneLength);
+        return new PhoneCountry(from.type, from.name, from.phonePrefix, from.iso, from.phoneMask, from.phoneLength);
     }
 }

@@ -1,0 +1,60 @@
+package app.service2
+
+import android.app.Application
+import androidx.room.Room
+import app.network.headers.MobileApiService
+import com.pelraro.cache.database.room.FeatDatabase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.backend.StubBackend
+
+/** Countries: loaded from the stub backend into Room; the phone code follows the chosen country. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until the app's Application joins the build
+class CountryServiceImplTest {
+    private lateinit var backend: StubBackend
+    private lateinit var db: FeatDatabase
+    private lateinit var service: CountryServiceImpl
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val api = Retrofit.Builder().baseUrl(backend.baseUrl())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .build().create(MobileApiService::class.java)
+        db = Room.inMemoryDatabaseBuilder(app, FeatDatabase::class.java).allowMainThreadQueries().build()
+        service = CountryServiceImpl(api, db.countryDao(), PreferencesStore({ }, app))
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        backend.shutdown()
+    }
+
+    @Test
+    fun defaultCountryGivesThePhoneCodeUntilAnotherIsChosen() = runBlocking {
+        assertNull(service.getDefaultCountry()) // nothing cached yet
+
+        service.loadCountries()
+        assertEquals("country-ru", service.getDefaultCountry()?.id)
+        assertEquals("RU", service.getSelectedCountryCodeIso())
+        assertEquals(12, service.getCountryCodes().single { it.iso == "BY" }.phoneLength)
+
+        service.setSelectedCountryCode("BY")
+        assertEquals("BY", service.getSelectedCountryCodeIso())
+    }
+}
