@@ -5,3 +5,6 @@ typealias StoryEntity = stories.StoriesEntity
 
 /** A point on the map, under the name AddressApiImpl imports. */
 typealias LocationEntity = location.LocationEntity
+
+/** A promotion, under the name PromotionApiImpl imports (data.notice.NoticeEntity). */
+typealias CustomerEntity = data.notice.NoticeEntity

@@ -14,7 +14,7 @@ class AddressApiImpl(private val service: MobileApiService) : RemoteDataSource {
     /**
      * Latitude and longitude go as separate arguments; one address comes back.
      */
-    override suspend fun getAddressByLocation(location: LocationEntity): AddressEntity {
+    override suspend fun fetchItem(location: LocationEntity): AddressEntity {
         val result = service.geolocateAddress(location.latitude, location.longitude).result
         return AddressResponse.EntityMapper().mapToEntity(result)
     }
@@ -23,7 +23,7 @@ class AddressApiImpl(private val service: MobileApiService) : RemoteDataSource {
      * The mapper takes the whole search result and yields the list itself, so no per-item map
      * happens here.
      */
-    override suspend fun getAddressesByQueryAndCity(query: String, branch: Branch): List<AddressSuggestionEntity> {
+    override suspend fun fetchItems(query: String, branch: Branch): List<AddressSuggestionEntity> {
         return service.searchAddress(query, branch.id).result
             .let {
                 AddressSuggestionResponse.EntityMapper().mapToEntity(it)

@@ -8,7 +8,7 @@ import java.io.Serializable
 
 class PromotionApiImpl(private val service: MobileApiService) : CustomerRemoteSource {
 
-    override suspend fun getPromotionById(id: String): CustomerEntity {
+    override suspend fun fetchCustomer(id: String): CustomerEntity {
         return PromotionResponse.EntityMapper()
             .mapToEntity(service.getPromotion(id).result)
     }
