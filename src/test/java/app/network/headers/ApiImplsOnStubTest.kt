@@ -1,0 +1,103 @@
+package app.network.headers
+
+import android.app.Application
+import app.common.DeviceTokenHeaderInterceptor
+import app.di.providers.FeatApiProvider
+import app.di.providers.FeatRefreshApiProvider
+import app.di.providers.OnBottomSheetHeightChangeListener
+import app.di.providers.SecurityApiProvider
+import app.model4.IntPair
+import app.remote.impl.AuthApiImpl
+import app.remote.impl.BannerApiImpl
+import app.remote.impl.CatalogApiImpl
+import app.remote.impl.CustomerApiImpl
+import app.remote.impl.GiftRepurchaseApiImpl
+import app.remote.impl.LegalDocumentApiImpl
+import app.remote.impl.LoyaltyProgramApiImpl
+import app.remote.impl.NotificationApiImpl
+import app.remote.impl.StoriesApiImpl
+import app.service2.PreferencesStore
+import config.endpoint.ApiIntegration
+import config.endpoint.ConsumerUrlProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.StubBackend
+
+/**
+ * The ApiImpls read the stub backend's seed through the app's MobileApiService and map it into
+ * the app's entities: catalog, banners, stories, legal documents, and, once signed in, the
+ * customer, notifications, bonuses and gift programmes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // until the app's Application joins the build
+class ApiImplsOnStubTest {
+    private lateinit var backend: StubBackend
+    private lateinit var api: MobileApiService
+    private lateinit var auth: AuthApiImpl
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start()
+        System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PreferencesStore({ }, app)
+        val tokens = TokenStore(prefs)
+        val editor = DeviceTokenHeaderInterceptor { "device-1" }
+        val module = OnBottomSheetHeightChangeListener()
+        val integration = Provider<ApiIntegration> { ConsumerUrlProvider() }
+        val versionCache = VersionCache(SecurityApiProvider(module, integration, { tokens }, { prefs }, { app },
+            InstanceFactory.create(editor) as InstanceFactory<*>).get() as VersionApi)
+        val refreshApi = FeatRefreshApiProvider(module, integration, { tokens }, { prefs }, { app },
+            InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
+        api = FeatApiProvider(module, integration, { tokens }, { prefs },
+            InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
+        auth = AuthApiImpl(api, SessionState(backend.baseUrl(), api, tokens))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    @Test
+    fun catalogBannersStoriesAndLegalDocuments() = runBlocking {
+        val catalog = CatalogApiImpl(api)
+        assertFalse(catalog.search("catalog-main", "city-riverton", IntPair(20, 0)).isEmpty())
+        assertFalse((catalog.requestConfirmation("catalog-main") as List<*>).isEmpty())
+        catalog.getDetails("rest-hill")
+        assertFalse((BannerApiImpl(api).provide("catalog-main") as List<*>).isEmpty())
+        assertFalse(StoriesApiImpl(api).getStoriesById("stories-kitchen").stories.isEmpty())
+        assertFalse(LegalDocumentApiImpl(api).getLegalDocuments("city-riverton").isEmpty())
+    }
+
+    @Test
+    fun signedInCustomerReadsProfileNotificationsBonusesAndGifts() = runBlocking {
+        auth.generateUserCode(PHONE)
+        auth.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
+        assertTrue(auth.isAuthorized())
+
+        assertEquals(PHONE, CustomerApiImpl(api).getCustomer().phone)
+        val notifications = NotificationApiImpl(api)
+        val first = notifications.getNotifications(IntPair(10, 0))
+        assertFalse(first.isEmpty())
+        notifications.readNotification(first.first().id)
+        assertTrue(LoyaltyProgramApiImpl(api, auth).getBonusAccount() != null)
+        assertFalse(GiftRepurchaseApiImpl(api, auth).getGiftRepurchases("city-riverton").isEmpty())
+    }
+
+    private companion object {
+        const val PHONE = "+79001234567"
+    }
+}
