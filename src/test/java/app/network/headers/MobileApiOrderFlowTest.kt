@@ -2,10 +2,13 @@ package app.network.headers
 
 import android.app.Application
 import app.common.DeviceTokenHeaderInterceptor
+import app.di.providers.ApiServiceFactory
 import app.di.providers.FeatApiProvider
 import app.di.providers.FeatRefreshApiProvider
 import app.di.providers.OnBottomSheetHeightChangeListener
 import app.di.providers.SecurityApiProvider
+import app.repository.OrderCallbacks
+import app.service2.OrderStatusUpdateService
 import app.service2.PreferencesStore
 import com.pelraro.remote.model.request.OrderRequest
 import com.pelraro.remote.model.request.UserCodeConfirmRequest
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.backend.StubBackend
@@ -40,6 +44,7 @@ class MobileApiOrderFlowTest {
     private lateinit var backend: StubBackend
     private lateinit var tokens: TokenStore
     private lateinit var api: MobileApiService
+    private lateinit var longPoll: LongPollApi
 
     @Before
     fun setUp() {
@@ -58,6 +63,7 @@ class MobileApiOrderFlowTest {
             InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
         api = FeatApiProvider(module, integration, { tokens }, { prefs },
             InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
+        longPoll = ApiServiceFactory(module, integration, { tokens }, { prefs }, { app }, { versionCache }, { editor }).get() as LongPollApi
     }
 
     @After
@@ -118,6 +124,33 @@ class MobileApiOrderFlowTest {
 
         val failure = runCatching { api.getOrders(10, 0, "DESC") }.exceptionOrNull()
         assertEquals(401, (failure as HttpException).code())
+    }
+
+    @Test
+    fun liveStatusReachesTheListenerWhenTheOrderMovesOn() {
+        signIn()
+        val order = runBlocking { OrderResponse.EntityMapper().mapToEntity(api.createOrder(cart()).result) }
+        val heard = mutableListOf<order.Receipt>()
+        val listener = OrderCallbacks.OrderCallback { heard += it }
+        val service = OrderStatusUpdateService(longPoll)
+
+        service.onOrderUpdated(order, listener) // starts the long poll
+        pumpUntil(500) { false }
+        backend.advanceOrder(order.id)
+        pumpUntil(10_000) { heard.isNotEmpty() }
+        service.onOrderSelected(order, listener) // the last listener leaves: polling stops
+
+        assertEquals(order.id, heard.single().id)
+        assertTrue(heard.single().fees != order.fees)
+    }
+
+    /** Runs the main looper (the services' dispatcher) until done() or the time is up. */
+    private fun pumpUntil(millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     private companion object {
