@@ -14,7 +14,7 @@ import app.common.CommonUtils;
 import logging.LoggerHolder;
 import app.report.Reporter;
 
-import Wf.g_2$b;
+import java.io.InputStream;
 
 import android.util.MalformedJsonException;
 
@@ -46,14 +46,14 @@ public final class ErrorMapper {
         // Returns null when the response, its body, the source or its buffer is missing, or when
         // the text cannot be parsed into ErrorResponse.
         ErrorResponse errorResponse = null;
-        Response response = exception.a;
+        Response response = exception.response();
         ResponseBody errorBody;
         BufferedSource source;
         Buffer buffer;
         Buffer bufferCopy;
         // Reads from a copy of the buffer so the error body itself is not consumed
-        if (response != null && (errorBody = response.c) != null && (source = errorBody.source()) != null
-                && (buffer = source.f()) != null) {
+        if (response != null && (errorBody = response.errorBody()) != null && (source = errorBody.source()) != null
+                && (buffer = source.getBuffer()) != null) {
             // If any link in this chain is null, no copy is made and body stays null, so the
             // method returns null without parsing.
             bufferCopy = buffer.clone();
@@ -62,7 +62,7 @@ public final class ErrorMapper {
         }
         BufferedReader reader;
         if (bufferCopy != null) {
-            g_2$b inputStream = new g_2$b(bufferCopy);
+            InputStream inputStream = bufferCopy.inputStream();
             Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
             reader = new BufferedReader(streamReader, 8192);
@@ -75,12 +75,12 @@ public final class ErrorMapper {
                 // A failure while reading is not swallowed: the reader is closed with the cause
                 // attached and the throwable is rethrown. Only failures after this point, during
                 // parsing, end in a null result.
-                body = LoggerHolder.readText(reader);
+                body = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    LoggerHolder.closeFinally(reader, e);
+                    kotlin.io.CloseableKt.closeFinally(reader, e);
                 }
             }
         } else {
@@ -88,14 +88,14 @@ public final class ErrorMapper {
         }
         // Runs after a successful read and also when no body was found, so reader may be null
         // here.
-        LoggerHolder.closeFinally(reader, null);
+        kotlin.io.CloseableKt.closeFinally(reader, null);
         if (body != null) {
             try {
-                Moshi.a_2 builder = new Moshi.a_2();
-                builder.a(new KotlinJsonAdapterFactory());
+                Moshi.Builder builder = new Moshi.Builder();
+                builder.add(new KotlinJsonAdapterFactory());
                 // A parse failure is sent to the reporter, if one is set, and otherwise ignored,
                 // leaving errorResponse null.
-                errorResponse = (ErrorResponse) new Moshi(builder).a(ErrorResponse.class).b(body);
+                errorResponse = (ErrorResponse) builder.build().adapter(ErrorResponse.class).fromJson(body);
             } catch (Exception e) {
                 Reporter reporter = LoggerHolder.logger;
                 if (reporter != null) {
