@@ -1,14 +1,14 @@
 package app.service2
 
-import app.di.parseErrorResponse
+import app.di.ErrorMapper.parseErrorResponse
 import logging.LoggerHolder
-import coroutine.bridge.BridgeException
+import retrofit2.HttpException as BridgeException
 import kotlinx.coroutines.delay
 
 /**
  * Цикл обновления информации о курьере для CourierInfoUpdateObserver
  */
-class CourierInfoUpdateSubscriber(private val observer: CourierInfoUpdateServiceImpl.CourierInfoUpdateObserver) {
+class CourierInfoUpdateSubscriber(private val observer: OrderStatusTracker.OrderSubscription) {
 
     suspend fun run() {
         // The active flag is checked only between attempts, so the current fetch or delay finishes

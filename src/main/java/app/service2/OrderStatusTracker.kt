@@ -42,7 +42,7 @@ class OrderStatusTracker(
       if (!subscription.active) {
         subscription.active = true
         // The scope's context is Dispatchers.Main, so listeners are called on the main thread.
-        subscription.job = subscription.launch { subscription.fetchAndNotify() }
+        subscription.job = subscription.launch { CourierInfoUpdateSubscriber(subscription).run() }
       }
       subscriptions set subscription
     }

@@ -7,7 +7,10 @@ import app.di.providers.FeatApiProvider
 import app.di.providers.FeatRefreshApiProvider
 import app.di.providers.OnBottomSheetHeightChangeListener
 import app.di.providers.SecurityApiProvider
+import app.remote.impl.CourierApiImpl
+import app.remote2.CountryCallback
 import app.repository.OrderCallbacks
+import app.service2.OrderStatusTracker
 import app.service2.OrderStatusUpdateService
 import app.service2.PreferencesStore
 import com.pelraro.remote.model.request.OrderRequest
@@ -142,6 +145,25 @@ class MobileApiOrderFlowTest {
 
         assertEquals(order.id, heard.single().id)
         assertTrue(heard.single().fees != order.fees)
+    }
+
+    @Test
+    fun courierTrackingOfAPickupOrderReportsTheServersReason() {
+        signIn()
+        val order = runBlocking { OrderResponse.EntityMapper().mapToEntity(api.createOrder(cart()).result) }
+        val errors = mutableListOf<Exception>()
+        val callback = object : CountryCallback {
+            override fun onSuccess(result: order.model.OrderInfo) = Unit
+            override fun onError(exception: Exception) { errors += exception }
+        }
+        val tracker = OrderStatusTracker(CourierApiImpl(longPoll))
+
+        tracker.requestCountryByIso(order.id, callback) // subscribes: the retry loop starts
+        pumpUntil(10_000) { errors.isNotEmpty() }
+        tracker.requestCountryByPhone(order.id, callback) // unsubscribes: the loop ends
+
+        val reason = app.di.ErrorMapper.parseErrorResponse(errors.first() as HttpException)?.errors?.first()?.reason
+        assertEquals("DELIVERY_TYPE_NOT_COURIER", reason)
     }
 
     /** Runs the main looper (the services' dispatcher) until done() or the time is up. */
