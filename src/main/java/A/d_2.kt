@@ -13,19 +13,19 @@ class d_2 private constructor() {
 
     /** An arrangement that serves rows and columns, under both bridge types. */
     open class Both internal constructor(@JvmField val real: Arrangement.HorizontalOrVertical) :
-        d_3, k_2, Arrangement.HorizontalOrVertical by real {
+        layout.Arrangement.Horizontal, layout.Arrangement.Vertical, Arrangement.HorizontalOrVertical by real {
         override fun equals(other: Any?) = other === this || (other is Both && other.real == real)
         override fun hashCode() = real.hashCode()
     }
 
-    class HorizontalOf internal constructor(@JvmField val real: Arrangement.Horizontal) : d_3, Arrangement.Horizontal by real
-    class VerticalOf internal constructor(@JvmField val real: Arrangement.Vertical) : k_2, Arrangement.Vertical by real
+    class HorizontalOf internal constructor(@JvmField val real: Arrangement.Horizontal) : layout.Arrangement.Horizontal, Arrangement.Horizontal by real
+    class VerticalOf internal constructor(@JvmField val real: Arrangement.Vertical) : layout.Arrangement.Vertical, Arrangement.Vertical by real
 
     /**
      * Arrangement.SpacedAligned as the code builds it: a space between items (its Dp as a float),
      * rtl-mirrored, with the alignment lambda [e_2.b] of spacedBy (what spacedBy(space) gives).
      */
-    class h_2(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+    open class h_2(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
         Both(Arrangement.spacedBy(space.dp))
 
     companion object {

@@ -3,7 +3,7 @@ package H0
 import androidx.compose.ui.text.style.TextAlign
 
 /** Bridge for the TextAlign value class, which Java builds as `new h_2(value)` (3 = Center). */
-class h_2(@JvmField val a: Int) {
+open class h_2(@JvmField val a: Int) {
     val textAlign: TextAlign
         get() = when (a) {
             1 -> TextAlign.Left

@@ -28,8 +28,8 @@ public abstract class k_2 implements Composer {
     }
 
     /** The bridge for the Composer {@code composer} (itself when it is one already). */
-    public static l_2 wrap(Object composer) {
-        return composer instanceof l_2 ? (l_2) composer : new l_2((Composer) composer);
+    public static runtime.ComposerImpl wrap(Object composer) {
+        return composer instanceof runtime.ComposerImpl ? (runtime.ComposerImpl) composer : new runtime.ComposerImpl((Composer) composer);
     }
 
     /** Composer.Companion: {@code a} is Composer.Empty, the value of a slot not yet remembered. */

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 
 /** Bridge for Density under its obfuscated name: the real density, read from LocalDensity. */
 interface c_2 : Density {
-    class Of internal constructor(@JvmField val real: Density) : c_2, Density by real
+    class Of internal constructor(@JvmField val real: Density) : unit.Density, Density by real
 
     companion object {
         @JvmStatic fun of(density: Any?): c_2? = (density as Density?)?.let { it as? c_2 ?: Of(it) }

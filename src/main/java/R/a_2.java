@@ -21,7 +21,7 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
     }
 
-    private a_2(Object real) {
+    protected a_2(Object real) {
         this.real = real;
     }
 

@@ -11,7 +11,7 @@ interface f_2 : Modifier {
     fun J(other: Modifier): f_2 = of(then(other))
 
     /** Modifier.Companion: the empty modifier, [a]. */
-    class a_2 private constructor() : f_2, Modifier by Modifier {
+    class a_2 private constructor() : ui.Modifier, Modifier by Modifier {
         override fun toString(): String = "Modifier"
         companion object {
             @JvmField val a = a_2()
@@ -19,7 +19,7 @@ interface f_2 : Modifier {
     }
 
     /** A real modifier under this name. */
-    class Of internal constructor(@JvmField val m: Modifier) : f_2, Modifier by m {
+    class Of internal constructor(@JvmField val m: Modifier) : ui.Modifier, Modifier by m {
         override fun equals(other: Any?): Boolean = other === this || (other is Of && other.m == m)
         override fun hashCode(): Int = m.hashCode()
         override fun toString(): String = m.toString()
@@ -27,8 +27,8 @@ interface f_2 : Modifier {
 
     companion object {
         /** The bridge for [modifier] (itself when it is one already). */
-        @JvmStatic fun of(modifier: Modifier): f_2 = when {
-            modifier is f_2 -> modifier
+        @JvmStatic fun of(modifier: Modifier): ui.Modifier = when {
+            modifier is ui.Modifier -> modifier
             modifier === Modifier -> a_2.a
             else -> Of(modifier)
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 /** Bridge for MeasurePolicy under its obfuscated name: a real measure policy. */
 interface E_2 : MeasurePolicy {
-    class Of internal constructor(@JvmField val real: MeasurePolicy) : E_2, MeasurePolicy by real {
+    class Of internal constructor(@JvmField val real: MeasurePolicy) : measure.MeasurePolicy, MeasurePolicy by real {
         override fun equals(other: Any?) = other === this || (other is Of && other.real == real)
         override fun hashCode() = real.hashCode()
     }

@@ -11,7 +11,7 @@ import app.theme.Dimens;
 import app.theme.IconButtons;
 import app.theme.TextStyles;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import resources.StringResources;
@@ -55,7 +55,7 @@ import helpers.HashUtils;
 
 import colors.AppResources;
 
-import typography.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public final class InformationScreen {
             ComposeUpdater.set(startRestartGroup, ComposeUiNode.Companion.SetLayoutDirection, layoutDirection);
             HashUtils.composeNode(0, materializerOf, RememberKt.remember(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             String title = StringResources.stringResource(informationItem.titleRes, startRestartGroup);
-            FontFamily fontFamily = TextStyles.LabelStyle;
+            TextStyle fontFamily = TextStyles.LabelStyle;
             long color;
             // Enabled and disabled rows use different text colors; each branch has its own group
             // key so the two never share slots.
@@ -210,7 +210,7 @@ public final class InformationScreen {
         ListBuilder listBuilder = new ListBuilder();
         LazyColumnKt.LazyColumn(fillWithInsets, null, null, false, null, null, null, false, listBuilder, startRestartGroup, 0, 254);
         Modifier titleModifier = CollectionUtils.paddingDefault(LayoutSizeKt.fillMaxSize(companion), 0.0f, 0.0f, 0.0f, Dimens.SixteenDp, 7);
-        FontFamily titleStyle = TextStyles.TitleStyle;
+        TextStyle titleStyle = TextStyles.TitleStyle;
         // (changed >> 3) & 14 moves the caller's bits for title into the slot drawText reads for
         // its first argument, e.g. 48 >> 3 = 6, and 6 & 14 = 6.
         TextKt.drawText(title, titleModifier, AppResources.colorResource(2131100506, startRestartGroup), 0L, null, null, null, 0L, null, new ConstantStyle(3), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, (changed >> 3) & 14, 0, 65016);

@@ -13,7 +13,7 @@ public final class ClickableComposedKt {
      * Wraps the receiver in a composed modifier, so each place it is applied gets its own
      * remembered interaction source and click action instead of sharing one across call sites.
      */
-    public static final W.f_2 clickable(Modifier $this$clickable, final kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+    public static final ui.Modifier clickable(Modifier $this$clickable, final kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$clickable, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         final class ComposedModifier extends kotlin.jvm.internal.Lambda<Modifier> implements kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> {

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Bridge for the outline that closes a layout block (as H.u1_2.t: four ends, true ending the
+ * node), under the names these files call it by (the name also stands for other helpers).
+ */
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    public static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        H.u1_2.t(composer, a, b, c, d);
+    }
+
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        H.u1_2.t(composer, a, b, c, d);
+    }
+
+    public static void endComposable(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        H.u1_2.t(composer, a, b, c, d);
+    }
+}

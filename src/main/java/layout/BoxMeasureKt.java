@@ -1,0 +1,13 @@
+package layout;
+
+import androidx.compose.runtime.Composer;
+
+/** Bridge for BoxKt.rememberBoxMeasurePolicy under a made-up name, called without its $changed. */
+public final class BoxMeasureKt {
+    private BoxMeasureKt() {
+    }
+
+    public static measure.MeasurePolicy rememberBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return (measure.MeasurePolicy) A.j_2.c(alignment, propagateMinConstraints, composer);
+    }
+}
