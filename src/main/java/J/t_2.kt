@@ -21,7 +21,7 @@ fun i(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
 }
 
 /** mutableStateOf with an explicit policy. */
-fun <T> g(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+fun <T> g(value: T, policy: SnapshotMutationPolicy<T>): h0_2<T> = StateOf.of(mutableStateOf(value, policy))
 
 /** derivedStateOf. */
-fun <T> e(calculation: () -> T): State<T> = derivedStateOf(calculation)
+fun <T> e(calculation: () -> T): U0_2<T> = StateOf.of(derivedStateOf(calculation))

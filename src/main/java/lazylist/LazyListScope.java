@@ -47,7 +47,7 @@ public class LazyListScope implements androidx.compose.foundation.lazy.LazyListS
     static Function4 itemContent(Object content) {
         Function4 block = (Function4) R.a_2.block(content);
         return (scope, index, composer, changed) -> {
-            block.invoke(new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) scope), index, composer, changed);
+            block.invoke(new B.f_2((androidx.compose.foundation.lazy.LazyItemScope) scope), index, composer, changed);
             return Unit.INSTANCE;
         };
     }

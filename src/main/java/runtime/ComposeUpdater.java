@@ -17,11 +17,11 @@ public final class ComposeUpdater {
         J.t_2.i(composer, setter, value);
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
+    public static <T> J.h0_2<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
         return J.t_2.g(value, policy);
     }
 
-    public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
+    public static <T> J.U0_2<T> derivedStateOf(Function0<? extends T> calculation) {
         return J.t_2.e(calculation);
     }
 }
