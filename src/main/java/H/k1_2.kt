@@ -36,7 +36,7 @@ fun a(
     val body: @Composable () -> Unit = {
         val sheetColor = if (sheetBackgroundColor == 0L) MaterialTheme.colors.surface else Color(sheetBackgroundColor.toULong())
         ModalBottomSheetLayout(
-            sheetContent = { sheet.invoke(this, J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+            sheetContent = { sheet.invoke(A.v_2(this), J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
             modifier = modifier ?: Modifier,
             sheetState = sheetState.real,
             sheetShape = sheetShape ?: MaterialTheme.shapes.large,

@@ -53,7 +53,7 @@ fun a(
         val sheetColor = if (sheetBackgroundColor == 0L) MaterialTheme.colors.surface else color(sheetBackgroundColor)
         val background = if (backgroundColor == 0L) MaterialTheme.colors.background else color(backgroundColor)
         BottomSheetScaffold(
-            sheetContent = { sheet.invoke(this, J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+            sheetContent = { sheet.invoke(A.v_2(this), J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
             modifier = modifier ?: Modifier,
             scaffoldState = scaffoldState?.real ?: rememberBottomSheetScaffoldState(),
             topBar = topBar?.let { bar -> { J.lambda2(bar).invoke(androidx.compose.runtime.currentComposer, 0) } },

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RecomposeScope implements ScopeUpdateScope {
-    public Function2 block;
+    public Function2<Composer, Integer, Object> block;
 
     public RecomposeScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             if (block != null) {
-                block.invoke(k_2.wrap(composer), changed);
+                block.invoke(k_2.wrap(composer), (Integer) changed);
             }
             return Unit.INSTANCE;
         });
@@ -25,6 +25,6 @@ public final class RecomposeScope implements ScopeUpdateScope {
 
     @Override
     public void updateScope(Function2 block) {
-        this.block = block;
+        this.block = (Function2<Composer, Integer, Object>) block;
     }
 }

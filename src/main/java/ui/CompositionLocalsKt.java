@@ -1,7 +1,6 @@
 package ui;
 
-import androidx.compose.ui.platform.Z_2;
-import J.V0_2;
+import runtime.CompositionLocalKey;
 
 /**
  * Bridge for CompositionLocalsKt's layout locals as these files read them (as fields); consumed
@@ -11,7 +10,10 @@ public final class CompositionLocalsKt {
     private CompositionLocalsKt() {
     }
 
-    public static final V0_2 LocalDensity = Z_2.e_4;
-    public static final V0_2 LocalLayoutDirection = Z_2.k_3;
-    public static final V0_2 LocalViewConfiguration = Z_2.p_3;
+    public static final CompositionLocalKey LocalDensity =
+            new CompositionLocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(), K0.c_2.Companion::of);
+    public static final CompositionLocalKey LocalLayoutDirection =
+            new CompositionLocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(), K0.k_2.Companion::of);
+    public static final CompositionLocalKey LocalViewConfiguration =
+            new CompositionLocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration(), androidx.compose.ui.platform.J0_2.Companion::of);
 }

@@ -15,6 +15,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** The outline that runs a layout node's materializer and opens its content group (C0.g_2.l), which R8 also put here. */
+    public static void materialize(int flags, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        C0.g_2.l(flags, materializer, updater, composer, key);
+    }
+
     /**
      * One hash step for a string field: (hash + value.hashCode()) * multiplier.
      */

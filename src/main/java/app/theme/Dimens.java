@@ -235,4 +235,12 @@ public final class Dimens {
    public static final float badgeHeight = EightDp;
    /** Size of an icon in a round action button. */
    public static final float iconSize = TwentyFourDp;
+   /*
+    * The names the banner rows read their sizes under (app/ui/compose), each one of the sizes
+    * above: the banner cards elsewhere are 134 x 172 and 280 x 172 with 12dp corners.
+    */
+   public static final float offerBannerWidth = OneThirtyFourDp;
+   public static final float orderBannerWidth = TwoEightyDp;
+   public static final float bannerHeight = OneSeventyTwoDp;
+   public static final float bannerCornerRadius = TwelveDpAlias;
 }

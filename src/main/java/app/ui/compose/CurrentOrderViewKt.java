@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.banners.CurrentOrderBannerItem;
@@ -54,7 +54,7 @@ import runtime.RecomposeScope;
 
 import shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.AlignmentsHolder;

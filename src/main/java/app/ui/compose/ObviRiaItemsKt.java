@@ -17,7 +17,7 @@ import app.ui.lambda.ComposableRetryLambda;
 import app.ui.lambda.TaskLambda;
 import app.ui.scopes.GiftProgressBannerLambda;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -66,7 +66,7 @@ import strings.StringResources;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.AlignmentsHolder;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.banners.PersonalOfferBannerItem;

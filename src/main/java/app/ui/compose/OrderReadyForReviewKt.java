@@ -7,7 +7,7 @@ import app.theme.Dimens;
 import app.ui.handlers.ReviewClickHandler;
 import app.ui.handlers.ScopeUpdater;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import composable.ComposeNodeFactory;

@@ -1,0 +1,34 @@
+@file:JvmName("b_2")
+
+package com.google.gson.internal
+
+import android.widget.ImageView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.viewinterop.AndroidView
+import coil.load
+
+/**
+ * Bridge for coil-compose's AsyncImage (model, modifier, ..., contentScale, ...), which R8 put under
+ * this name, on coil's view loader (coil-compose is not among the libraries): an ImageView that
+ * loads the model, cropped or fitted as the content scale says. The other arguments are the
+ * defaults R8 left as zeros.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun a(
+    model: Any?, modifier: Modifier?, placeholder: Any?, error: Any?, fallback: Any?, contentScale: ContentScale?,
+    alpha: Float, colorFilter: Any?, filterQuality: Int, composer: Composer, changed: Int,
+) {
+    val scaleType = if (contentScale == ContentScale.Crop) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
+    val body: @Composable () -> Unit = {
+        AndroidView(
+            factory = { context -> ImageView(context).apply { this.scaleType = scaleType } },
+            modifier = modifier ?: Modifier,
+            update = { view -> view.load(model) },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
