@@ -25,7 +25,7 @@ import app.di.Failure;
 
 import app.report.Reporter;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.catalog.model.ErrorMessage;
 
@@ -81,11 +81,11 @@ public final class OnSuccessResultCoroutine extends SuspendLambda implements Fun
             }
             // Orders are cleared only after the cart. If cart clearing throws, orders stay intact
             // and success is never shown.
-            clearOrderUseCase.orders.clear();
+            clearOrderUseCase.orderStorage.clear();
             ((PayByCardView) payByCardPresenter.getViewState()).showTransactionResult(payByCardPresenter.cartId, true);
         } catch (Exception e) {
             e.getMessage();
-            Reporter reporter = LoggerHolder.reporter;
+            Reporter reporter = LoggerHolder.logger;
             // With no reporter, the error is only shown to the user, not logged.
             if (reporter != null) {
                 reporter.logError("PayByCardPresenter", e);
