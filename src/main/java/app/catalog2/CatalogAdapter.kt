@@ -14,7 +14,7 @@ import base.SimpleDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import coil.Coil
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Precision
 import coil.size.Scale
 
@@ -175,7 +175,7 @@ class CatalogAdapter(
         override fun bind() {
             val item = getItem(bindingAdapterPosition) as? CatalogCategoryRVItem ?: return
 
-            itemBinding.textView.text = item.title
+            itemBinding.textView.text = item.name
         }
     }
 
@@ -191,9 +191,9 @@ class CatalogAdapter(
         override fun bind() {
             // A hard cast, unlike the other holders: this throws if the item at this position is
             // not a CatalogConstructorRVItem.
-            val item = getItem(bindingAdapterPosition) as CatalogConstructorRVItem
+            val item = getItem(bindingAdapterPosition) as ConstructorRVItem
 
-            val imageUrl = item.background?.image?.thumbnailUrl()
+            val imageUrl = item.constructor?.image?.thumbnailUrl()
 
             val imageLoader = Coil.imageLoader(itemBinding.ivCatalogConstructorImage.context)
             val request = ImageRequest.Builder(itemBinding.ivCatalogConstructorImage.context).apply {
@@ -210,15 +210,15 @@ class CatalogAdapter(
             // isShown drives three things together: the stop-list message is shown, the image
             // stops taking clicks, and the image is dimmed to half alpha.
             itemBinding.tvCatalogConstructorInStopListMessage.visibility =
-                if (item.isShown) View.VISIBLE else View.GONE
+                if (item.isActive) View.VISIBLE else View.GONE
 
-            itemBinding.ivCatalogConstructorImage.isEnabled = !item.isShown
+            itemBinding.ivCatalogConstructorImage.isEnabled = !item.isActive
             // Half alpha marks the constructor as unavailable while the image is disabled.
-            itemBinding.ivCatalogConstructorImage.alpha = if (item.isShown) 0.5f else 1f
+            itemBinding.ivCatalogConstructorImage.alpha = if (item.isActive) 0.5f else 1f
         }
 
         override fun onClick(v: View) {
-            val item = getItem(bindingAdapterPosition) as CatalogConstructorRVItem
+            val item = getItem(bindingAdapterPosition) as ConstructorRVItem
             when (v.id) {
                 itemBinding.ivCatalogConstructorImage.id -> catalogItemClickListener.onConstructorClick(item)
             }
@@ -230,8 +230,8 @@ class CatalogAdapter(
 
         val itemBinding by viewBinding(RvCatalogConstructorBorderlessItemBinding::bind)
 
-        private val model by lazy {
-            getItem(bindingAdapterPosition) as CatalogConstructorBorderlessRVItem
+        private val model get() = run {
+            getItem(bindingAdapterPosition) as ConstructorWideRVItem
         }
 
         init {
@@ -240,7 +240,7 @@ class CatalogAdapter(
         }
 
         override fun bind() {
-            val imageUrl = model.background?.image?.thumbnailUrl()
+            val imageUrl = model.constructor?.image?.thumbnailUrl()
 
             val imageLoader = Coil.imageLoader(itemBinding.ivCatalogConstructorBorderlessImage.context)
             val request = ImageRequest.Builder(itemBinding.ivCatalogConstructorBorderlessImage.context).apply {
@@ -254,8 +254,8 @@ class CatalogAdapter(
             }.build()
             imageLoader.enqueue(request)
 
-            itemBinding.ivCatalogConstructorBorderlessImage.isEnabled = !model.isShown
-            itemBinding.ivCatalogConstructorBorderlessImage.alpha = if (model.isShown) 0.5f else 1f
+            itemBinding.ivCatalogConstructorBorderlessImage.isEnabled = !model.isActive
+            itemBinding.ivCatalogConstructorBorderlessImage.alpha = if (model.isActive) 0.5f else 1f
         }
 
         override fun onClick(v: View) {
@@ -263,7 +263,7 @@ class CatalogAdapter(
                 itemBinding.ivCatalogConstructorBorderlessImage.id, itemBinding.button.id -> {
                     // Rebuilds a CatalogConstructorRVItem from the same id, isShown and
                     // background, so the listener gets one item type for both constructor layouts.
-                    val item = with(model) { CatalogConstructorRVItem(id, isShown, background) }
+                    val item = with(model) { ConstructorRVItem(categoryId, isActive, constructor) }
                     catalogItemClickListener.onConstructorClick(item)
                 }
             }
@@ -285,7 +285,7 @@ class CatalogAdapter(
         override fun bind() {
             val item = getItem(bindingAdapterPosition) as? CatalogDishRVItem ?: return
 
-            val imageUrl = item.data?.images?.thumbnailUrl()
+            val imageUrl = item.dish?.image?.thumbnailUrl()
 
             val imageLoader = Coil.imageLoader(itemBinding.ivCatalogProductDishImage.context)
             val request = ImageRequest.Builder(itemBinding.ivCatalogProductDishImage.context).apply {
@@ -299,12 +299,12 @@ class CatalogAdapter(
             }.build()
             imageLoader.enqueue(request)
 
-            itemBinding.tvCatalogProductDishName.text = item.data?.name
-            itemBinding.tvCatalogProductDishDescription.text = item.data?.mainVariant()?.caption()
+            itemBinding.tvCatalogProductDishName.text = item.dish?.name
+            itemBinding.tvCatalogProductDishDescription.text = item.dish?.defaultBase?.formatLabel()
             itemBinding.tvCatalogProductDishDescription.visibility =
-                if (item.data?.mainVariant()?.caption() != null) View.VISIBLE else View.GONE
+                if (item.dish?.defaultBase?.formatLabel() != null) View.VISIBLE else View.GONE
 
-            val count = item.count
+            val count = item.quantity
 
             itemBinding.tvCatalogProductDishCount.text = count.toString()
             // A stop-listed dish keeps its add button disabled, and the price text is replaced
@@ -327,7 +327,7 @@ class CatalogAdapter(
             } else {
                 // With no locale set, the button text becomes null, so no price is shown.
                 itemBinding.btnCatalogProductDishButton.text = locale?.let {
-                    item.data?.mainVariant()?.price?.formatWithCurrency(it)
+                    item.dish?.defaultBase?.price?.formatWithCurrency(it)
                 }
             }
         }
@@ -338,9 +338,9 @@ class CatalogAdapter(
             val item = getItem(position) as? CatalogDishRVItem ?: return
             when (v) {
                 itemBinding.btnCatalogProductDishButton -> catalogItemClickListener.onDishAddClick(item)
-                itemBinding.btnCatalogProductDishMinus -> catalogItemClickListener.onDishInfoClick(item)
+                itemBinding.btnCatalogProductDishMinus -> catalogItemClickListener.onDishRemoveClick(item)
                 itemBinding.btnCatalogProductDishPlus -> catalogItemClickListener.onDishClick(item)
-                else -> catalogItemClickListener.onDishRemoveClick(item)
+                else -> catalogItemClickListener.onDishInfoClick(item)
             }
         }
     }
@@ -362,7 +362,7 @@ class CatalogAdapter(
                 getItem(bindingAdapterPosition) as? CatalogDishBorderlessRVItem ?: return
 
             val binding = itemBinding
-            val imageUrl = item.data?.images?.thumbnailUrl()
+            val imageUrl = item.dish?.image?.thumbnailUrl()
 
             val imageLoader = Coil.imageLoader(binding.ivCatalogProductDishBorderlessImage.context)
             val request = ImageRequest.Builder(binding.ivCatalogProductDishBorderlessImage.context).apply {
@@ -373,16 +373,16 @@ class CatalogAdapter(
                 error(com.pelraro.feat.R.drawable.bg_catalog_item_borderless_placeholder)
                 fallback(com.pelraro.feat.R.drawable.bg_catalog_item_borderless_placeholder)
                 scale(Scale.FILL)
-                listener(BorderlessDishImageListener(binding, binding))
+                listener(TextColorCallback(binding, binding))
             }.build()
             imageLoader.enqueue(request)
 
-            binding.tvCatalogProductDishBorderlessName.text = item.data?.name
-            binding.tvCatalogProductDishBorderlessDescription.text = item.data?.mainVariant()?.caption()
+            binding.tvCatalogProductDishBorderlessName.text = item.dish?.name
+            binding.tvCatalogProductDishBorderlessDescription.text = item.dish?.defaultBase?.formatLabel()
             binding.tvCatalogProductDishBorderlessDescription.visibility =
-                if (item.data?.mainVariant()?.caption() != null) View.VISIBLE else View.GONE
+                if (item.dish?.defaultBase?.formatLabel() != null) View.VISIBLE else View.GONE
 
-            val count = item.count
+            val count = item.quantity
 
             binding.tvCatalogProductDishBorderlessCount.text = count.toString()
             itemBinding.btnCatalogProductDishBorderlessButton.isEnabled = !item.isInStopList
@@ -400,7 +400,7 @@ class CatalogAdapter(
                     itemView.context.getString(com.pelraro.feat.R.string.catalog_not_available)
             } else {
                 itemBinding.btnCatalogProductDishBorderlessButton.text = locale?.let {
-                    item.data?.mainVariant()?.price?.formatWithCurrency(it)
+                    item.dish?.defaultBase?.price?.formatWithCurrency(it)
                 }
             }
         }
@@ -410,10 +410,10 @@ class CatalogAdapter(
             if (position == RecyclerView.NO_POSITION) return
             val item = getItem(position) as? CatalogDishBorderlessRVItem ?: return
             when (v) {
-                itemBinding.btnCatalogProductDishBorderlessButton -> catalogItemClickListener.onDishAddClick(item.item)
-                itemBinding.btnCatalogProductDishBorderlessMinus -> catalogItemClickListener.onDishInfoClick(item.item)
-                itemBinding.btnCatalogProductDishBorderlessPlus -> catalogItemClickListener.onDishClick(item.item)
-                else -> catalogItemClickListener.onDishRemoveClick(item.item)
+                itemBinding.btnCatalogProductDishBorderlessButton -> catalogItemClickListener.onDishAddClick(item.toCatalogDishRVItem())
+                itemBinding.btnCatalogProductDishBorderlessMinus -> catalogItemClickListener.onDishRemoveClick(item.toCatalogDishRVItem())
+                itemBinding.btnCatalogProductDishBorderlessPlus -> catalogItemClickListener.onDishClick(item.toCatalogDishRVItem())
+                else -> catalogItemClickListener.onDishInfoClick(item.toCatalogDishRVItem())
             }
         }
     }
@@ -444,7 +444,7 @@ class CatalogAdapter(
             val formattedDishPrice = if (item.isInStopList) {
                 itemView.context.getString(com.pelraro.feat.R.string.catalog_not_available)
             } else {
-                item.data?.mainVariant()?.price?.formatWithCurrency(locale)
+                item.dish?.defaultBase?.price?.formatWithCurrency(locale)
             }
 
             itemBinding.button.text = formattedDishPrice

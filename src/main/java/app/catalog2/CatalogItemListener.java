@@ -6,7 +6,7 @@ package app.catalog2;
 public interface CatalogItemListener {
     void onBigDishClick(CatalogBigDishRVItem item);
 
-    void onConstructorClick(ConstructorWideRVItem item);
+    void onConstructorClick(ConstructorRVItem item);
 
     void onDishAddClick(CatalogDishRVItem item);
 

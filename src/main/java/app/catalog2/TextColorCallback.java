@@ -2,10 +2,13 @@ package app.catalog2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.CommonUtils;
-import app.request.ImageRequest;
-import app.ui.binding.ProductDishBorderlessBinding;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import com.pelraro.feat.R;
+import databinding.RvCatalogProductDishBorderlessItemBinding;
 
-import util.compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 import android.app.Application;
 
 /**
@@ -13,16 +16,16 @@ import android.app.Application;
  * each giving price and name one color.
  */
 public final class TextColorCallback implements ImageRequest.Listener {
-    public final ProductDishBorderlessBinding errorBinding;
-    public final ProductDishBorderlessBinding successBinding;
+    public final RvCatalogProductDishBorderlessItemBinding errorBinding;
+    public final RvCatalogProductDishBorderlessItemBinding successBinding;
 
-    public TextColorCallback(ProductDishBorderlessBinding errorBinding, ProductDishBorderlessBinding successBinding) {
+    public TextColorCallback(RvCatalogProductDishBorderlessItemBinding errorBinding, RvCatalogProductDishBorderlessItemBinding successBinding) {
         this.errorBinding = errorBinding;
         this.successBinding = successBinding;
     }
 
     @Override
-    public final void onError() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         Application application = CommonUtils.application;
         if (application == null) {
             // This branch never returns normally, so CommonUtils.application must be set before
@@ -30,22 +33,22 @@ public final class TextColorCallback implements ImageRequest.Listener {
             Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
-        int color = ContextUtils.ColorUtils.getColor(application, R.color.black_88);
-        ProductDishBorderlessBinding binding = this.errorBinding;
-        binding.priceView.setTextColor(color);
-        binding.nameView.setTextColor(color);
+        int color = ContextCompat.getColor(application, R.color.black_88);
+        RvCatalogProductDishBorderlessItemBinding binding = this.errorBinding;
+        binding.btnCatalogProductDishBorderlessButton.setTextColor(color);
+        binding.tvCatalogProductDishBorderlessName.setTextColor(color);
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         Application application = CommonUtils.application;
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
-        int color = ContextUtils.ColorUtils.getColor(application, R.color.textOnDark);
-        ProductDishBorderlessBinding binding = this.successBinding;
-        binding.priceView.setTextColor(color);
-        binding.nameView.setTextColor(color);
+        int color = ContextCompat.getColor(application, R.color.textOnDark);
+        RvCatalogProductDishBorderlessItemBinding binding = this.successBinding;
+        binding.btnCatalogProductDishBorderlessButton.setTextColor(color);
+        binding.tvCatalogProductDishBorderlessName.setTextColor(color);
     }
 }
