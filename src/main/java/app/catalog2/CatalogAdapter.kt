@@ -29,7 +29,7 @@ import databinding.RvCatalogProductBigDishItemBinding
 import databinding.RvCatalogProductDishBorderlessItemBinding
 import databinding.RvCatalogProductDishItemBinding
 
-import model.OrderImage
+import app.catalog.model.Image as OrderImage
 
 /**
  * Every view type is a layout resource id, and each BigDish row owns one ExoPlayer that lives only
