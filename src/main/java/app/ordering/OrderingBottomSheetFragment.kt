@@ -57,7 +57,7 @@ internal class OrderingBottomSheetFragment :
     var listener: OrderingListener? = null
     private val screenTag = "OrderingBottomSheetDialogFragment"
 
-    override fun getFragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     private val presenter by moxyPresenter { OrderingPresenter() }
 
@@ -84,7 +84,7 @@ internal class OrderingBottomSheetFragment :
         showError(
             ErrorMessage(
                 title = getString(R.string.error_insufficient_funds_title),
-                message = getString(R.string.btn_ok),
+                message = getString(R.string.error_insufficient_funds_message),
                 iconRes = R.drawable.ic_claim_refund
             )
         )
