@@ -3,7 +3,7 @@ package catalog.usecase
 import app.order.api.OrderApi
 import app.order.api.OrderState
 import app.menu.filter.PositionedProduct
-import errors.EmptyResultException
+import app.errors.EmptyResultException
 
 /**
  * Returns the cached items from [OrderState] when they are ready. Otherwise they are requested
@@ -23,9 +23,9 @@ class GetCatalogCategoriesUseCase(
         // The title check runs first, so an unset title throws even when items are ready. When not
         // ready, the response is stored via setDiscounts.
         return if (available.isReady()) {
-            available.getItems()
+            available.getItems() as List<PositionedProduct>
         } else {
-            val orderSearchResult = orderApi.requestConfirmation(selectedCategory)
+            val orderSearchResult = orderApi.requestConfirmation(selectedCategory) as List<PositionedProduct>
             available.setDiscounts(orderSearchResult)
             orderSearchResult
         }

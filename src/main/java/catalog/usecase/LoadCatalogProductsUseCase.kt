@@ -4,7 +4,7 @@ import app.order.api.OrderApi
 import app.order.api.OrderState
 import app.model4.IntPair
 import app.remote.ConfigSource
-import errors.EmptyResultException
+import app.errors.EmptyResultException
 
 /**
  * Fetches catalog products for the current title.
@@ -26,12 +26,12 @@ class LoadCatalogProductsUseCase(
         val categoryId = available.getTitle() ?: throw EmptyResultException()
         // Both checks run before any request, so a missing title or config throws without calling
         // the API.
-        val endpoint = config.getConfig() ?: throw EmptyResultException()
+        val endpoint = config.getCachedBranch() ?: throw EmptyResultException()
 
         val catalogItems = orderApi.search(
-            title = categoryId,
-            id = endpoint.id,
-            intPair = request
+            categoryId,
+            endpoint.id,
+            request
         )
 
         // Stored only after the search succeeds. If it throws, nothing is stored.
