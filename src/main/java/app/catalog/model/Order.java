@@ -9,14 +9,14 @@ import app.common.CommonUtils;
 import app.dateformat.DateFormatter;
 import app.menu.Discount;
 import app.menu.Product;
-import app.order.DiscountEntity;
-import app.order.OrderStatusEntity;
-import app.order.ProductEntity;
+import order.Bundle2;
+import order.Receipt.ReceiptDiscount;
+import order.Receipt.ReceiptTotals;
 import order.Receipt;
 import order.Receipt.ReceiptFee;
 import order.Receipt.ReceiptInformation;
 import order.Receipt.ReceiptInformation.DeliveryPointEntity;
-import order.Receipt.ReceiptItem;
+import order.Receipt.ReceiptFee;
 import order.Receipt.ReceiptTotals;
 import order.ServingType;
 import app.state.ItemPriceEntity;
@@ -207,28 +207,28 @@ public final class Order {
          * A null category maps to null in both directions. The price goes through the static
          * breakdown helpers, and priceMapper is only null-checked.
          */
-        public static final class OrderItemMapper extends EntityMapper2<OrderItem, ReceiptItem> {
+        public static final class OrderItemMapper extends EntityMapper2<OrderItem, ReceiptDiscount> {
             public final PriceBreakdown.PriceBreakdownMapper priceMapper = new PriceBreakdown.PriceBreakdownMapper();
 
             @Override
-            public final OrderItem mapFromEntity(ReceiptItem from) {
+            public final OrderItem mapFromEntity(ReceiptDiscount from) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 Flags category = null;
-                String categoryStr = from.category;
+                String categoryStr = from.label;
                 if (categoryStr != null) {
                     category = new Flags(categoryStr);
                 }
                 priceMapper.getClass();
                 // from.price is passed without a null check, so null handling is left to
                 // breakdownFromEntity.
-                PriceBreakdown price = PriceBreakdown.PriceBreakdownMapper.breakdownFromEntity(from.price);
+                PriceBreakdown price = priceMapper.mapFromEntity(from.pricing);
                 // OrderItem rejects a null id, name or description, so a ReceiptItem missing any
                 // of them throws here.
-                return new OrderItem(from.id, category, from.name, from.description, price, from.quantity);
+                return new OrderItem(from.id, category, from.name, from.description, price, from.count);
             }
 
             @Override
-            public final ReceiptItem mapToEntity(OrderItem from) {
+            public final ReceiptDiscount mapToEntity(OrderItem from) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 String categoryStr = null;
                 Flags category = from.category;
@@ -236,8 +236,8 @@ public final class Order {
                     categoryStr = category.value;
                 }
                 priceMapper.getClass();
-                ItemPriceEntity price = PriceBreakdown.PriceBreakdownMapper.breakdownToEntity(from.price);
-                return new ReceiptItem(from.itemId, categoryStr, from.itemName, from.itemDescription, price, from.quantity);
+                ItemPriceEntity price = priceMapper.mapToEntity(from.price);
+                return new ReceiptDiscount(from.itemId, categoryStr, from.itemName, from.itemDescription, price, from.quantity);
             }
         }
     }
@@ -278,7 +278,7 @@ public final class Order {
                 Intrinsics.checkNotNullParameter(from, "from");
 
                 DeliveryPoint point = null;
-                DeliveryPointEntity pointEntity = from.point;
+                DeliveryPointEntity pointEntity = from.deliveryPoint;
                 if (pointEntity != null) {
                     point = deliveryPointMapper.mapFromEntity(pointEntity);
                 }
@@ -295,15 +295,15 @@ public final class Order {
                     courier = new Courier(fee.id, fee.name);
                 }
                 OrderType type = null;
-                ServingType orderEntity = from.type;
+                ServingType orderEntity = from.servingType;
                 if (orderEntity != null) {
                     orderTypeMapper.getClass();
                     type = OrderType.OrderTypeMapper.fromEntity(orderEntity);
                 }
-                int windowMinutes = from.windowMinutes;
-                boolean isAsap = from.isAsap;
-                String deliveryId = from.deliveryId;
-                Date deliveryTime = from.time;
+                int windowMinutes = from.guestCount;
+                boolean isAsap = from.isPrinted;
+                String deliveryId = from.name;
+                Date deliveryTime = from.scheduledAt;
                 return new OrderDelivery(deliveryId, point, deliveryTime, windowMinutes, address, courier, type, isAsap);
             }
 
@@ -359,7 +359,7 @@ public final class Order {
                     Intrinsics.checkNotNullParameter(from, "from");
                     deliveryContactMapper.getClass();
                     // The contact is passed on without a null check, while location is optional.
-                    CustomerInfo contact = CustomerInfo.DeliveryContactMapper.fromEntity(from.contact);
+                    CustomerInfo contact = CustomerInfo.DeliveryContactMapper.fromEntity(from.account);
                     GeoPoint location = null;
                     location.LocationEntity locEntity = from.location;
                     if (locEntity != null) {
@@ -429,37 +429,37 @@ public final class Order {
         public final Order mapFromEntity(Receipt from) {
             Intrinsics.checkNotNullParameter(from, "from");
 
-            Iterable<ProductEntity> productEntities = from.products;
+            Iterable<order.Product> productEntities = from.products;
             // The for-each loops need non-null product, discount and item lists. A null list
             // throws NullPointerException.
             ArrayList<Product> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productEntities, 10));
-            for (ProductEntity entity : productEntities) {
+            for (order.Product entity : productEntities) {
                 products.add(productMapper.mapFromEntity(entity));
             }
 
-            Iterable<DiscountEntity> discountEntities = from.discounts;
+            Iterable<Bundle2> discountEntities = from.bundles;
             ArrayList<Discount> discounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discountEntities, 10));
-            for (DiscountEntity entity : discountEntities) {
+            for (Bundle2 entity : discountEntities) {
                 discounts.add(discountMapper.mapFromEntity(entity));
             }
 
-            Iterable<ReceiptItem> itemEntities = from.items;
+            Iterable<ReceiptDiscount> itemEntities = from.discounts;
             ArrayList<OrderItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemEntities, 10));
-            for (ReceiptItem entity : itemEntities) {
+            for (ReceiptDiscount entity : itemEntities) {
                 items.add(itemMapper.mapFromEntity(entity));
             }
 
             ReceiptTotals totals = from.totals;
             // from.totals must be non-null, because all four values are read from it.
-            Price minLat = new Price(totals.minLat);
-            Price minLng = new Price(totals.minLng);
-            Price maxLat = new Price(totals.maxLat);
-            Price maxLng = new Price(totals.maxLng);
+            Price minLat = new Price(totals.subtotal);
+            Price minLng = new Price(totals.discount);
+            Price maxLat = new Price(totals.fee);
+            Price maxLng = new Price(totals.total);
             BoundingBox boundingBox = new BoundingBox(minLat, minLng, maxLat, maxLng);
 
             // Status is optional, so a null entity status gives a null model status.
             OrderStatus status = null;
-            OrderStatusEntity statusEntity = from.status;
+            order.OrderStatus statusEntity = from.fees;
             if (statusEntity != null) {
                 statusMapper.getClass();
                 status = OrderStatus.OrderStatusMapper.fromEntity(statusEntity);
@@ -467,12 +467,12 @@ public final class Order {
 
             // from.information is not checked here. The delivery mapper's own null check throws
             // when it is null.
-            OrderDelivery delivery = deliveryMapper.mapFromEntity(from.information);
+            OrderDelivery delivery = deliveryMapper.mapFromEntity(from.receiptInformation);
 
             return new Order(
-                    from.id, from.number, from.cancelledAt, from.completedAt,
+                    from.id, from.number, from.createdAt, from.closedAt,
                     products, discounts, items,
-                    boundingBox, from.note, status, delivery, from.label
+                    boundingBox, from.note, status, delivery, from.paymentId
             );
         }
 
@@ -481,19 +481,19 @@ public final class Order {
             Intrinsics.checkNotNullParameter(from, "from");
 
             Iterable<Product> products = from.products;
-            ArrayList<ProductEntity> productEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
+            ArrayList<order.Product> productEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (Product item : products) {
                 productEntities.add(productMapper.mapToEntity(item));
             }
 
             Iterable<Discount> discounts = from.discounts;
-            ArrayList<DiscountEntity> discountEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discounts, 10));
+            ArrayList<Bundle2> discountEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discounts, 10));
             for (Discount item : discounts) {
                 discountEntities.add(discountMapper.mapToEntity(item));
             }
 
             Iterable<OrderItem> items = from.items;
-            ArrayList<ReceiptItem> itemEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList<ReceiptDiscount> itemEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (OrderItem item : items) {
                 itemEntities.add(itemMapper.mapToEntity(item));
             }
@@ -507,7 +507,7 @@ public final class Order {
                     boundingBox.maxLng.amount
             );
 
-            OrderStatusEntity statusEntity = null;
+            order.OrderStatus statusEntity = null;
             OrderStatus status = from.status;
             if (status != null) {
                 statusMapper.getClass();
