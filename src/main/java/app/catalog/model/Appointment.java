@@ -128,12 +128,12 @@ public final class Appointment implements Parcelable {
             CustomerInfo.DeliveryContactMapper profileMapper = new CustomerInfo.DeliveryContactMapper();
             Gender.GenderMapper statusMapper = new Gender.GenderMapper();
 
-            Account account = from.account;
+            Account account = from.fullName;
             if (account != null) {
                 profile = profileMapper.fromAccount(account);
             }
 
-            String contactNameText = from.contactName;
+            String contactNameText = from.avatarId;
             if (contactNameText != null) {
                 contactName = new Image(contactNameText);
             }
@@ -143,11 +143,11 @@ public final class Appointment implements Parcelable {
                 status = statusMapper.fromEntityGender(gender);
             }
 
-            String address = from.address;
-            Date startTime = from.startTime;
-            String phoneNumber = from.phoneNumber;
-            Date endTime = from.endTime;
-            String reference = from.reference;
+            String address = from.email;
+            Date startTime = from.birthday;
+            String phoneNumber = from.phone;
+            Date endTime = from.birthdayModerate;
+            String reference = from.header;
             return new Appointment(profile, contactName, phoneNumber, address, status, startTime, endTime, reference);
         }
     }
