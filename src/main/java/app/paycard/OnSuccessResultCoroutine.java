@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cart.ClearCartUseCase;
+import cart.ClearCartUseCase;
 
 import basket.merge.ClearOrderUseCase;
 

@@ -59,7 +59,7 @@ class PayByCardFragment : BaseMvpFragment(R.layout.fragment_pay_by_card), PayByC
                         if (url.contains("/transactions/card/fail")) {
                             // Failure skips the presenter and reports the result straight to the
                             // view state.
-                            presenter.viewState.showTransactionResult(presenter.orderNumber, false)
+                            presenter.viewState.showTransactionResult(presenter.cartId, false)
                         } else {
                             view.loadUrl(url)
                         }

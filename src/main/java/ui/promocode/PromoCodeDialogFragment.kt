@@ -61,9 +61,9 @@ class PromoCodeDialogFragment : BaseBottomSheetFragment(), PromoCodeView, View.O
                     try {
                         presenter.viewState.showLoading(true)
                         if (code.isBlank()) {
-                            presenter.removeOrderingPromocodeUseCase.repository.removePromocode()
+                            presenter.promoCodeSource.source.removePromocode()
                         } else {
-                            presenter.setPromocodeUseCase.execute(code)
+                            presenter.promoCodeUseCase.execute(code)
                         }
                         // Logged only after the request has succeeded.
                         Reporter.logEvent(AppEvent.Custom("order_promocode"))

@@ -19,6 +19,10 @@ import transactions.TransactionsListener
 import transactionusecase.SubscribeTransactionsUseCase
 import transactionusecase.UnsubscribeTransactionsUseCase
 import java.util.UUID
+import app.paycard.OnSuccessResultCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import moxy.presenterScope
 
 /**
  * Card-payment presenter. Results are reported against cartId, and the transaction listener is
@@ -28,7 +32,7 @@ import java.util.UUID
 class PayByCardPresenter(
     private val orderId: String,
     private val subscriptionId: String,
-    private val cartId: String,
+    @JvmField val cartId: String,
 
 ) : FeatPresenter<PayByCardView>(), TransactionsListener {
 
@@ -90,6 +94,12 @@ class PayByCardPresenter(
         }
         // Unsubscribes after the first update, whatever its outcome, so only one result is shown.
         unsubscribeTransactionsUseCase.unsubscribe(subscriptionId, this)
+    }
+
+    /** The card page reported success: the cart and the stored order are cleared, then the view hears of it. */
+    fun onSuccessResult() {
+        @Suppress("UNCHECKED_CAST")
+        presenterScope.launch(block = OnSuccessResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {
