@@ -32,13 +32,13 @@ fun ProfilePresenter.saveProfileAvatar(context: Context, uri: Uri) {
             }.let { imageId ->
                 Image(imageId)
             }.also { image ->
-                viewState.showAvatar(image)
+                viewState.onAvatarUpdate(image)
             }
         } catch (t: Exception) {
             t.message
             // Any decode, save or link failure is logged and swallowed, so the shown avatar stays
             // unchanged.
-            LoggerHolder.reporter?.logError("ProfilePresenter", t)
+            LoggerHolder.logger?.logError("ProfilePresenter", t)
         }
     }
 }

@@ -7,6 +7,7 @@ import maps.FeatureMap.CameraStateCallback;
 import maps.FeatureMap.FeatureMarker;
 import maps.FeatureMap.FocusRectListener;
 import maps.FeatureMap.MarkerTapListener;
+import com.pelraro.feat.R;
 import app.report.Reporter;
 
 import android.animation.Animator;
@@ -391,7 +392,7 @@ public final class YandexMap implements FeatureMap, Map.CameraCallback, CameraLi
                         }
                     } catch (Exception e) {
                         e.getMessage();
-                        Reporter reporter = LoggerHolder.reporter;
+                        Reporter reporter = LoggerHolder.logger;
                         if (reporter != null) {
                             reporter.logError("FeatYandexMap", e);
                         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import appdi.AppComponentImpl
+import injection.AppComponentImpl
 import bannersdi.BannersViewModelProvider
 import app.ui.base.BaseMvpFragment
 import app.catalog.CatalogFragment
@@ -28,7 +28,7 @@ import dagger.internal.DoubleCheck
 import dialogs.AlertDialogs
 import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
-import injection.Injector
+import di.BackgroundModifier as Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -179,7 +179,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             setContent {
                 // Until the view model emits, the screen shows a loading state.
                 val uiState = viewModel.uiState.collectAsState(
-                    initial = BannersUiState.Loading(isLoading = true)
+                    initial = BannersUiState.BannersLoading(true)
                 )
 
                 BannersContent(
