@@ -18,7 +18,7 @@ import moxy.ktx.moxyPresenter
  * Экран выбора кода страны аутентификации.
  */
 class AuthCountryCodeFragment :
-    BaseMvpFragment<CountriesCodesView>(R.layout.fragment_auth_country_code), CountriesCodesView,
+    BaseMvpFragment(R.layout.fragment_auth_country_code), CountriesCodesView,
     PlaceholderLayout.PlaceholderStateListener {
 
     override val fragmentTag: String = "AuthCountryCodeFragment"

@@ -12,12 +12,12 @@ class CountryCodeResultHandler(
 
     override fun onCountrySelected(country: CountryItem) {
         val result = PhoneCountry(
-            type = country.type,
-            name = country.name,
-            phonePrefix = country.phonePrefix,
-            iso = country.iso,
-            phoneMask = country.phoneMask,
-            sortOrder = country.sortOrder
+            country.type,
+            country.name,
+            country.phonePrefix,
+            country.iso,
+            country.phoneMask,
+            country.sortOrder
         )
 
         // The result goes to the activity's fragment manager, so only a listener registered there
@@ -39,11 +39,11 @@ class CountryCodeResultHandler(
         }
 
         // The ISO is stored before the screen is left.
-        fragment.presenter.saveCountryCodeIsoUseCase.service.setCountryCodeIso(country.iso)
+        fragment.presenter.settingsRepository.service.setCountryCodeIso(country.iso)
 
         // If the screen was opened from ordering, it opens the cart instead of going back.
         if (fragment.fromOrdering as Boolean) {
-            fragment.screenHost?.openScreen(MainFragment.newInstance("CART", true))
+            fragment.host?.showFragment(MainFragment.newInstance("CART", true))
         } else {
             fragment.handleBack()
         }
