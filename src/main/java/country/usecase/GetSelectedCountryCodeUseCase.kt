@@ -1,7 +1,7 @@
 package country.usecase
 
 import app.model2.CountryInfo
-import repository.CountryService
+import service.CountryService
 
 /**
  * UseCase для получения кода выбранной страны.
@@ -16,11 +16,11 @@ class GetSelectedCountryCodeUseCase(
      */
     suspend fun execute(): CountryInfo {
         // Получаем все доступные страны
-        val countries = countryRepository.getCountries()
+        val countries = countryRepository.getCountryCodes()
         // Текущий ISO выбранной страны
-        val selectedCountryIso = countryRepository.getSelectedIso()
+        val selectedCountryIso = countryRepository.getSelectedCountryCodeIso()
 
         // Ищем нужную страну по ISO-коду
-        return countries.first { selectedCountryIso == it.iso }
+        return countries.first { selectedCountryIso == it.iso }.let { CountryInfo(it.type, it.name, it.phonePrefix, it.iso, it.phoneMask, it.phoneLength) }
     }
 }
