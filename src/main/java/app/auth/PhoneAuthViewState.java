@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.catalog.model.ErrorMessage;
+
 import app.catalog.model.LegalDocument;
 import app.catalog.model.PhoneCountry;
 
@@ -265,6 +267,62 @@ public final class PhoneAuthViewState extends MvpViewState<PhoneAuthView> implem
         @Override
         public final void apply(PhoneAuthView mvpView) {
             mvpView.openAuthPhone();
+        }
+    }
+
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand command = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PhoneAuthView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        ShowErrorWithUpdateCommand command = new ShowErrorWithUpdateCommand(errorMessage, function0);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PhoneAuthView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, function0);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<PhoneAuthView> {
+        public final ErrorMessage errorMessage;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(PhoneAuthView view) {
+            view.showError(this.errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<PhoneAuthView> {
+        public final ErrorMessage errorMessage;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> function0;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+            super("showErrorWithUpdate", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.function0 = function0;
+        }
+
+        @Override
+        public final void apply(PhoneAuthView view) {
+            view.showErrorWithUpdate(this.errorMessage, this.function0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package cyvorio.ui;
 
+import app.catalog.model.ErrorMessage;
+
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.SkipStrategy;
@@ -101,5 +103,61 @@ public final class CustomerViewState extends MvpViewState<CustomerView> implemen
             customerScreenView.onOpenOrderDetailsClick(orderID, onResultNeeded);
         }
         viewCommands.afterApply(openOrderDetailsCommand);
+    }
+
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand command = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (CustomerView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        ShowErrorWithUpdateCommand command = new ShowErrorWithUpdateCommand(errorMessage, function0);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (CustomerView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, function0);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<CustomerView> {
+        public final ErrorMessage errorMessage;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(CustomerView view) {
+            view.showError(this.errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<CustomerView> {
+        public final ErrorMessage errorMessage;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> function0;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+            super("showErrorWithUpdate", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.function0 = function0;
+        }
+
+        @Override
+        public final void apply(CustomerView view) {
+            view.showErrorWithUpdate(this.errorMessage, this.function0);
+        }
     }
 }

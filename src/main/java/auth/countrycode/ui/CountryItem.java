@@ -1,6 +1,6 @@
 package auth.countrycode.ui;
 
-import adapter.DiffableItem;
+import app.recycler.DiffableItem;
 
 public final class CountryItem implements DiffableItem {
     public final String iso;
@@ -20,7 +20,7 @@ public final class CountryItem implements DiffableItem {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         // Returns 0; CountryAdapter inflates its row layout itself.
         return 0;
     }
