@@ -9,8 +9,8 @@ import app.bonus.history.BonusTransactionsFragment
 import di.BackgroundModifier.applicationComponent
 import app.extensions.addFragment
 import app.extensions.replaceFragment
-import app.info.InfoFragment
-import app.main.MainFragment
+import app.info.InformationFragment as InfoFragment
+import ui.main.MainFragment
 import app.navigation.createOrderReviewFragment
 import app.notifications.ui.NotificationsFragment
 import app.orderreview.OrderReviewFragment

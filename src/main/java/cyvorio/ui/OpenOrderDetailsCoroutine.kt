@@ -16,8 +16,8 @@ suspend fun CyvoRioPresenter.openOrderDetailsCoroutine(orderId: String) {
         
         // isOnWay is true only when the courier feature is allowed and the order status is ON_WAY.
         viewState.onOpenOrderDetailsClick(
-            orderId = orderId,
-            isOnWay = isCourierAllowed && order.status == OrderStatus.ON_WAY,
+            orderId,
+            isCourierAllowed && order.status == OrderStatus.ON_WAY,
         )
     } catch (e: Exception) {
         e.message

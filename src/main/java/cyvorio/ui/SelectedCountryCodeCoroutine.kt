@@ -12,7 +12,7 @@ suspend fun CyvoRioPresenter.selectedCountryCodeCoroutine() {
         // callback runs, even for a logged-in customer.
         val countryCode = getSelectedCountryCodeUseCase.execute()
 
-        if (checkCustomerIsLoggedInUseCase.client.isLoggedIn()) {
+        if (checkCustomerIsLoggedInUseCase.client.isAuthorized()) {
             viewState.onCustomerAuthorized()
         } else {
             viewState.onCustomerNotAuthorized(

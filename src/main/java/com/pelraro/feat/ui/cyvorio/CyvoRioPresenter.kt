@@ -1,6 +1,10 @@
 package com.pelraro.feat.ui.cyvorio
 
 import cyvorio.ui.CustomerView as CyvoRioView
+import auth.ApiHolder
+import cyvorio.ui.openOrderDetailsCoroutine
+import cyvorio.ui.selectedCountryCodeCoroutine
+import cyvorio.ui.trackSuccessfulLoginEventCoroutine
 import di.BackgroundModifier as App
 import com.pelraro.feat.ui.base.FeatPresenter
 import country.usecase.GetSelectedCountryCodeUseCase
@@ -15,30 +19,42 @@ import ordertracking.TrackOrderApiHolder
 
 class CyvoRioPresenter : FeatPresenter<CyvoRioView>() {
 
-    private val scopeHelper = OrderMapper()
+    val scopeHelper = OrderMapper()
 
     override fun onFirstViewAttach() {
-        // Must run before the launch, because reading the lateinit cityInteractor before injection
+        // Must run before the launch, because reading the lateinit use cases before injection
         // throws.
         App.applicationComponent.inject(this)
 
-        // Collection ends when presenterScope is cancelled, and each emitted code goes to the view
-        // state.
-        presenterScope.launch { cityInteractor.selectedCountryCode().collect(viewState::updateSelectedCountryCode) }
+        // Signed in: the profile; otherwise sign-in, with the selected country's phone format.
+        presenterScope.launch { selectedCountryCodeCoroutine() }
+    }
+
+    /** Opens order [orderId]: its review when it is on the way and the courier feature is on. */
+    fun openOrderDetails(orderId: String) {
+        presenterScope.launch { openOrderDetailsCoroutine(orderId) }
+    }
+
+    /** Records the sign-in of the customer now shown. */
+    fun trackSuccessfulLoginEvent() {
+        presenterScope.launch { trackSuccessfulLoginEventCoroutine() }
     }
 
     @Inject
     lateinit var navigationInteractor: MobileApiService
 
     @Inject
-    lateinit var cityInteractor: GetSelectedCountryCodeUseCase
+    lateinit var getSelectedCountryCodeUseCase: GetSelectedCountryCodeUseCase
 
     @Inject
-    lateinit var customerPlaceInteractor: CheckedCustomerApiHolder
+    lateinit var getCustomerUseCase: CheckedCustomerApiHolder
 
     @Inject
-    lateinit var sessionManager: IsFeatureAllowedUseCase
+    lateinit var isFeatureAllowedUseCase: IsFeatureAllowedUseCase
 
     @Inject
-    lateinit var orderTracker: TrackOrderApiHolder
+    lateinit var getOrderDetailsUseCase: TrackOrderApiHolder
+
+    @Inject
+    lateinit var checkCustomerIsLoggedInUseCase: ApiHolder
 }
