@@ -1,6 +1,7 @@
 package adapters;
 
 import androidx.recyclerview.widget.DiffUtil;
+import app.recycler.DiffableItem;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public abstract class SimpleDiffAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        return ((DiffableItem) items.get(position)).getLayoutType();
+        return ((DiffableItem) items.get(position)).getLayoutId();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.restaurants;
 import app.catalog.model.RestaurantDetails;
 import app.catalog.model.Weight;
 
-import app.ui.recycler.DiffableItem;
+import app.recycler.DiffableItem;
 
 /**
  * List row for one restaurant. compareTo orders rows by distance, nearest first.
@@ -20,8 +20,8 @@ public final class RestaurantItem implements DiffableItem, Comparable {
     }
 
     @Override
-    public int getLayoutRes() {
-        return app.feat.R.layout.rv_restaurants_item;
+    public int getLayoutId() {
+        return com.pelraro.feat.R.layout.rv_restaurants_item;
     }
 
     @Override

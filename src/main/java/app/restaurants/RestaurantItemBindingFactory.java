@@ -2,7 +2,7 @@ package app.restaurants;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.feat.R;
+import com.pelraro.feat.R;
 
 import app.ui.binding.RvRestaurantsItemBinding;
 

@@ -10,12 +10,12 @@ import app.catalog.model.WorkingHours;
 
 import app.common.CommonUtils;
 
-import app.config.ConfigFormatter;
+import views.ConfigFormatter;
 
 import app.ui.binding.RvRestaurantsItemBinding;
 
-import app.ui.recycler.BaseViewHolder;
-import app.ui.recycler.SimpleDiffAdapter;
+import adapters.BaseViewHolder;
+import adapters.SimpleDiffAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.collections.E_2;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
@@ -47,7 +47,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
         // viewType is the layout id returned by getLayoutRes. The view is inflated before the
         // check, so an unknown type throws only after inflating.
         View view = ConfigFormatter.inflate(parent, "parent", viewType, parent, false);
-        if (viewType != app.feat.R.layout.rv_restaurants_item) {
+        if (viewType != com.pelraro.feat.R.layout.rv_restaurants_item) {
             throw new IllegalStateException(viewType + " is unknown layout type");
         }
         RestaurantViewHolder viewHolder = new RestaurantViewHolder(view);
@@ -61,8 +61,8 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
          * Single property key. The constructor and bind both pass it to binding.n to obtain the
          * same item binding.
          */
-        public static final KProperty<Object>[] bindingProperties = new KProperty[]{E_2.a
-                .f(new PropertyReference1Impl(RestaurantViewHolder.class, "itemBinding",
+        public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection
+                .property1(new PropertyReference1Impl(RestaurantViewHolder.class, "itemBinding",
                         "getItemBinding()Lcom/example/feat/databinding/RvRestaurantsItemBinding;"
                         , 0))};
 
@@ -94,13 +94,13 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
             RestaurantItem restaurantItem = (RestaurantItem) item;
             Restaurant restaurant = restaurantItem.restaurant;
             RvRestaurantsItemBinding itemBinding = (
-                    RvRestaurantsItemBinding) binding.n(this, bindingProperties[0]);
+                    RvRestaurantsItemBinding) binding.getValue(this, bindingProperties[0]);
 
             TextView restaurantTv = itemBinding.tvRestaurantsItemName;
             restaurantTv.setText(restaurant.name);
 
             TextView address = itemBinding.tvRestaurantsItemAddress;
-            String addressText = restaurant.address.fullAddress;
+            String addressText = restaurant.address.title;
             address.setText(addressText);
 
             TextView distance = itemBinding.tvRestaurantsItemDistance;
@@ -111,7 +111,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
 
             if (weight != null) {
                 Context context = distance.getContext();
-                formatted = weight.format3(context);
+                formatted = weight.format(context);
             }
             distance.setText(formatted);
 
@@ -164,7 +164,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
 
         public RestaurantViewHolder(View view) {
             super(view);
-            final RvRestaurantsItemBinding itemBinding = (RvRestaurantsItemBinding) binding.n(this, bindingProperties[0]);
+            final RvRestaurantsItemBinding itemBinding = (RvRestaurantsItemBinding) binding.getValue(this, bindingProperties[0]);
             // Clicks are taken on the row root, and this holder handles them through onClick.
             itemBinding.root.setOnClickListener(this);
         }

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import adapters.DiffableItem;
+import app.recycler.DiffableItem;
 import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Order;
@@ -15,7 +15,7 @@ public final class OrderItem implements DiffableItem {
     public final Order orderViewModel;
 
     @Override
-    public int getLayoutType() {
+    public int getLayoutId() {
         return R.layout.rv_order_history_item;
     }
 
