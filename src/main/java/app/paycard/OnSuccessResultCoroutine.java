@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cart.ClearCartUseCase;
+import cart.ClearCartUseCase;
 
 import basket.merge.ClearOrderUseCase;
 
@@ -81,7 +81,7 @@ public final class OnSuccessResultCoroutine extends SuspendLambda implements Fun
             }
             // Orders are cleared only after the cart. If cart clearing throws, orders stay intact
             // and success is never shown.
-            clearOrderUseCase.orders.clear();
+            clearOrderUseCase.orderStorage.clear();
             ((PayByCardView) payByCardPresenter.getViewState()).showTransactionResult(payByCardPresenter.cartId, true);
         } catch (Exception e) {
             e.getMessage();
