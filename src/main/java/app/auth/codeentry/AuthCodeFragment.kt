@@ -25,11 +25,11 @@ class AuthCodeFragment : BaseMvpFragment(R.layout.fragment_auth_code),
         fun resendCode(phone: String)
     }
 
-    override val screenTag: String = "AuthCodeFragment"
+    override val fragmentTag: String = "AuthCodeFragment"
 
     private val presenter by moxyPresenter { AuthCodePresenter() }
 
-    private val binding by viewBinding(FragmentAuthCodeBinding::bind)
+    val binding by viewBinding(FragmentAuthCodeBinding::bind)
 
     private var phone = ""
     /**
@@ -124,7 +124,7 @@ class AuthCodeFragment : BaseMvpFragment(R.layout.fragment_auth_code),
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.resend_button -> {
+            R.id.submit_button -> {
                 listener?.resendCode(phone)
                 binding.submitButton.updateProgressState(true)
             }
