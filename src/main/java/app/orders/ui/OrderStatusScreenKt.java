@@ -17,7 +17,7 @@ import app.order.ItemPosition;
 import java.util.ArrayList;
 import java.util.Date;
 
-import model.OrderStatus;
+import app.catalog.model.OrderStatus;
 import app.catalog.model.OrderType;
 
 import o0.E_2;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import model.OrderStatus;
+import app.catalog.model.OrderStatus;
 import app.catalog.model.OrderType;
 
 import o0.E_2;

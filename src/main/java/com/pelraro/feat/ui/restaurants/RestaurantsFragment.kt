@@ -137,7 +137,7 @@ class RestaurantsFragment : BaseMvpFragment(R.layout.fragment_restaurants), Rest
     override fun onUpdateList(newList: List<RestaurantItem>) {
         with(binding) {
             adapter?.setItems(newList)
-            rvRestaurants.c0(1)
+            rvRestaurants.stopNestedScroll(1)
             // An empty list changes no visibility and leaves whatever the last call showed.
             if (newList.isNotEmpty()) {
                 flRestaurantsSearchContainer.isVisible = true
