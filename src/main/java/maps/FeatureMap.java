@@ -31,6 +31,10 @@ public interface FeatureMap {
         void remove();
     }
 
+    /** The name the order screens give a marker. */
+    interface Marker extends FeatureMarker {
+    }
+
     /** Told when the camera moves: 1 while it moves, 2 when it has stopped. */
     interface CameraStateCallback {
         void onCameraStateChanged(int state);

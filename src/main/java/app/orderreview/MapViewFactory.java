@@ -3,7 +3,7 @@ package app.orderreview;
 import android.content.Context;
 import android.widget.FrameLayout;
 import app.catalog.model.GeoPoint;
-import feature.map.FeatureMap;
+import maps.FeatureMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.catalog.model.Address;
 import app.catalog.model.GeoPoint;
 import app.catalog.model.Order;
-import feature.map.FeatureMap;
+import maps.FeatureMap;
 import feature.yandexmap.YandexMap.PlacemarkMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -95,16 +95,10 @@ public final class MarkerUpdater extends Lambda implements Function1 {
                     // if either is unassigned the call throws. remove() runs on every such update.
                     FeatureMap.Marker courierMarker = fragment.courierMarker;
                     if (courierMarker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("courierMarker");
-                        throw null;
-                    }
-                    courierMarker.remove();
+                    } else courierMarker.remove();
                     FeatureMap.Marker restaurantMarker = fragment.restaurantMarker;
                     if (restaurantMarker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("restaurantMarker");
-                        throw null;
-                    }
-                    restaurantMarker.remove();
+                    } else restaurantMarker.remove();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("featMap");

@@ -33,8 +33,8 @@ import app.di.providers.Stores
 import injection.AppComponentImpl
 import app.di.providers.FeatureAudioFactory
 import app.inject.ChecksumFactoryProvider
-import app.map.FeatureMap
-import app.map.MapControllerFactory
+import maps.FeatureMap
+import maps.MapControllerFactory
 import app.preferences.AppPreferencesFactory
 import logging.LoggerHolder
 import app.service.ServiceFactory

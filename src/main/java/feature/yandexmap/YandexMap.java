@@ -69,7 +69,7 @@ public final class YandexMap implements FeatureMap, Map.CameraCallback, CameraLi
      * Keeps location, icon, scale and tap listener in fields, so they can be set before a
      * placemark exists. addToMap then applies all of them to the new placemark at once.
      */
-    public static final class PlacemarkMarker implements FeatureMarker, MapObjectTapListener {
+    public static final class PlacemarkMarker implements FeatureMap.Marker, MapObjectTapListener {
 
         public final String markerId;
 

@@ -25,7 +25,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
         fun onOrderSelected(orderId: String)
     }
 
-    override val screenName: String = "OrdersHistoryFragment"
+    override val fragmentTag: String = "OrdersHistoryFragment"
 
     private val adapter = OrdersHistoryAdapter(this)
 
@@ -53,7 +53,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
     /**
      * Called by the presenter only after the cart has been refilled.
      */
-    override fun onOrderRepeat() = appActivity().navigateBack()
+    override fun onOrderRepeat() = goBack()
 
     override fun onStopRefresh() {
         binding.srlOrdersHistoryRefresh.isRefreshing = false
@@ -70,7 +70,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             ivBack.setOnClickListener {
-                appActivity().navigateBack()
+                goBack()
             }
 
             // Инициализация SwipeRefreshLayout
@@ -93,7 +93,7 @@ internal class OrdersHistoryFragment : BaseMvpFragment(R.layout.fragment_orders_
                     Ref.BooleanRef(),
                     layoutManager,
                     Ref.IntRef(),
-                    { presenter.presenterScope.launch { presenter.refreshOrders() } }
+                    { presenter.loadNextOrders() }
                 )
             )
         }

@@ -15,7 +15,7 @@ import errors.ErrorParser
 import factories.DataSourceFactory
 import factories.PairFactory
 import factories.StorageFactory
-import app.orders.ui.LoadCurrentCountryContinuation
+import app.orders.ui.loadCurrentCountry
 import app.orders.ui.OrderItem
 import app.orders.ui.OrdersHistoryView
 import kotlinx.coroutines.launch
@@ -33,8 +33,8 @@ import queue.ServiceFactory
 import wiring.ScopedFactory
 
 class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
-    private val orderMapper = Order.OrderMapper()
-    private val itemMapper = CurrencyAccount.CurrencyAccountMapper()
+    internal val orderMapper = Order.OrderMapper()
+    internal val itemMapper = CurrencyAccount.CurrencyAccountMapper()
 
     /**
      * Each request asks for 2 orders. A reply with fewer than 2 marks the last page.
@@ -47,13 +47,13 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
 
     private lateinit var getAllOrdersUseCase: GetAllOrdersUseCase
 
-    private val countOrdersUseCase: CartItemsLoader
+    internal val prepareOrderToRepeatUseCase: CartItemsLoader
 
-    private val ordersRepository: OrdersRepository
+    internal val addSelectedProductListToCartUseCase: OrdersRepository
 
-    private val cartRepository: ClearCartUseCase
+    internal val clearCartUseCase: ClearCartUseCase
 
-    private val reorderUseCase: CountryServiceHolder
+    internal val getSelectedCountryUseCase: CountryServiceHolder
 
     private val loadQueue: ServiceFactory = ServiceFactory(presenterScope)
     /**
@@ -63,7 +63,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
     private var isLoading = false
     private var isLastPage = false
 
-    private var filter: CurrencyAccount? = null
+    internal var filter: CurrencyAccount? = null
 
     init {
         // Собираем зависимости из компонента приложения
@@ -93,13 +93,13 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
 
         getAllOrdersUseCase = getAllOrdersUseCaseProvider.get() as GetAllOrdersUseCase
 
-        countOrdersUseCase = countOrdersUseCaseProvider.get() as CartItemsLoader
+        prepareOrderToRepeatUseCase = countOrdersUseCaseProvider.get() as CartItemsLoader
 
-        ordersRepository = ordersRepositoryProvider.get() as OrdersRepository
+        addSelectedProductListToCartUseCase = ordersRepositoryProvider.get() as OrdersRepository
 
-        cartRepository = cartRepositoryProvider.get() as ClearCartUseCase
+        clearCartUseCase = cartRepositoryProvider.get() as ClearCartUseCase
 
-        reorderUseCase = reorderUseCaseProvider.get() as CountryServiceHolder
+        getSelectedCountryUseCase = reorderUseCaseProvider.get() as CountryServiceHolder
     }
 
     private suspend fun loadOrdersPage() {
@@ -130,7 +130,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         }
     }
 
-    private suspend fun reloadOrders() {
+    internal suspend fun reloadOrders() {
         try {
             // A reload fetches everything loaded so far in one query from zero, so 4 loaded orders
             // give IntPair(4, 0). The list is replaced, not appended to. On failure the old list
@@ -172,7 +172,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         // The country load runs as its own coroutine and is not awaited before the first page is
         // requested.
         presenterScope.launch {
-            LoadCurrentCountryContinuation(this@OrdersHistoryPresenter).execute()
+            loadCurrentCountry()
         }
         loadNextOrders()
     }

@@ -41,7 +41,9 @@ class RestaurantsFragment : BaseMvpFragment(R.layout.fragment_restaurants), Rest
 
     private var adapter: RestaurantsAdapter? = null
 
-    override val logTag = "RestaurantsFragment"
+    val logTag = "RestaurantsFragment"
+
+    override val fragmentTag = "RestaurantsFragment"
 
     var router: RestaurantsRouter? = null
     var externalListener: RestaurantsListener? = null
