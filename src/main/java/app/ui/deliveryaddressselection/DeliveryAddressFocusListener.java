@@ -34,15 +34,15 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen2 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen2 != null) {
             // String.valueOf turns a null Editable into the text "null", not an empty string.
-            deliveryAddressSelectionScreen2.showSearchQuery(String.valueOf(deliveryAddressSelectionFragment.getBinding().apartmentInput.getText()));
+            deliveryAddressSelectionScreen2.onApartmentChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().apartmentInput.getText()));
         }
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen3 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen3 != null) {
-            deliveryAddressSelectionScreen3.showTitle(String.valueOf(deliveryAddressSelectionFragment.getBinding().entranceInput.getText()));
+            deliveryAddressSelectionScreen3.onEntranceChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().entranceInput.getText()));
         }
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen4 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen4 != null) {
-            deliveryAddressSelectionScreen4.showSubtitle(String.valueOf(deliveryAddressSelectionFragment.getBinding().floorInput.getText()));
+            deliveryAddressSelectionScreen4.onFloorChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().floorInput.getText()));
         }
         View view = deliveryAddressSelectionFragment.getBinding().tableDeliveryAddressSelectionApartmentEntranceFloor;
         Intrinsics.checkNotNullExpressionValue(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");

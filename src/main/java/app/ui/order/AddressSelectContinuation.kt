@@ -42,7 +42,7 @@ internal class AddressSelectContinuation(
             val errorResponse = ErrorMapper.parseErrorResponse(e)
             if (errorResponse?.hasReason("OUT_OF_SERVICE") == true) {
                 presenter.viewState.onLocationOutOfDeliveryZone()
-            } else if (errorResponse?.hasReason("OUT_OF_SERVICE") == true) {
+            } else if (errorResponse?.hasReason("NO_DELIVERY_ZONES_IN_CITY") == true) {
                 presenter.viewState.onNoDeliveryZonesInCity()
             } else {
                 presenter.viewState.onDeliveryZoneNotFound()

@@ -315,7 +315,7 @@ class DeliveryAddressSelectionFragment :
                         }
                     }
 
-                    listener?.showSearchQuery(s?.toString())
+                    listener?.onApartmentChanged(s?.toString())
                 }
             })
         }
@@ -341,7 +341,7 @@ class DeliveryAddressSelectionFragment :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    listener?.showTitle(s?.toString())
+                    listener?.onEntranceChanged(s?.toString())
                 }
             })
         }
@@ -367,7 +367,7 @@ class DeliveryAddressSelectionFragment :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    listener?.showSubtitle(s?.toString())
+                    listener?.onFloorChanged(s?.toString())
                 }
             })
         }
@@ -393,7 +393,7 @@ class DeliveryAddressSelectionFragment :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    listener?.showAddressError(s?.toString())
+                    listener?.onHousingChanged(s?.toString())
                 }
             })
         }

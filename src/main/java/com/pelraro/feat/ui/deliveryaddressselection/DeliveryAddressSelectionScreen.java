@@ -13,17 +13,17 @@ public interface DeliveryAddressSelectionScreen {
 
     void showEmptyState();
 
-    void showSearchQuery(String query);
+    void onApartmentChanged(String apartment);
 
-    void showTitle(String title);
+    void onEntranceChanged(String entrance);
 
     void showAddButton();
 
     void showConditionValue(ConditionItem.ConditionType conditionType, CurrencyAccount value);
 
-    void showSubtitle(String subtitle);
+    void onFloorChanged(String floor);
 
     void setButtonEnabled(boolean enabled);
 
-    void showAddressError(String text);
+    void onHousingChanged(String housing);
 }

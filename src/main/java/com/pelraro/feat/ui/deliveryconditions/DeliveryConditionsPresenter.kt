@@ -114,7 +114,7 @@ class DeliveryConditionsPresenter : FeatPresenter<DeliveryConditionsView>() {
             throw ex
         } catch (ex: ApiException) {
             val errorResponse = ErrorResponseUtil.parseErrorResponse(ex)
-            if (errorResponse?.hasReason("OUT_OF_SERVICE") == true) {
+            if (errorResponse?.hasReason("NO_DELIVERY_ZONES_IN_CITY") == true) {
                 viewState.showOutOfService()
                 shouldContinue = true
             }
