@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Asks for the next page once the list is scrolled down to its last row. [loading] is set when a
- * page is asked for and cleared when the list has grown past [previousTotal], so one end of the
- * list asks once.
+ * page is asked for, with the row count then in [previousTotal]; it is cleared once the list has
+ * grown past that count, so one end of the list asks once.
  */
 class PaginationScrollListener(
     private val loading: Ref.BooleanRef,
@@ -21,10 +21,10 @@ class PaginationScrollListener(
         val total = layoutManager.itemCount
         if (loading.element && total > previousTotal.element) {
             loading.element = false
-            previousTotal.element = total
         }
         if (!loading.element && layoutManager.findLastVisibleItemPosition() >= total - 1) {
             loading.element = true
+            previousTotal.element = total
             onLoadMore()
         }
     }
