@@ -8,7 +8,6 @@ import app.options.ProductSummary;
 import app.options.ReactionOption;
 import app.options.TagOption;
 import app.util.HashMixer;
-import app.widget.OrderWidgetState;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
@@ -38,7 +37,7 @@ public final class OrderDetailsState {
     /**
      * The state of the order widget.
      */
-    public final OrderWidgetState orderWidgetState;
+    public final app.order.OrderStatus orderWidgetState;
 
     /**
      * A boolean value indicating if the order is being picked up.
@@ -157,7 +156,7 @@ public final class OrderDetailsState {
      * orderReceivingTimeValue and orderCustomerPlace may be null. A null for any other reference
      * argument throws before any field is set.
      */
-    public OrderDetailsState(List<ErrorMessage> errorMessages, boolean isReviewed, boolean isCourierEnabled, OrderWidgetState orderWidgetState, boolean isPickup, List<ReactionOption> reactions, List<TagOption> tags, boolean isReviewReadyToSend, String tagsLabel, List<ProductSummary> products, String currency, String orderNumber, String orderStatusName, OrderStatus orderStatus, Integer orderStatusColor, String orderReceivingTimeTitle, String orderReceivingTimeValue, String orderCustomerPlaceTitle, String orderCustomerPlace, String orderDishPrice, String orderDishDiscount, String orderDeliveryPrice, String orderTotalPrice) {
+    public OrderDetailsState(List<ErrorMessage> errorMessages, boolean isReviewed, boolean isCourierEnabled, app.order.OrderStatus orderWidgetState, boolean isPickup, List<ReactionOption> reactions, List<TagOption> tags, boolean isReviewReadyToSend, String tagsLabel, List<ProductSummary> products, String currency, String orderNumber, String orderStatusName, OrderStatus orderStatus, Integer orderStatusColor, String orderReceivingTimeTitle, String orderReceivingTimeValue, String orderCustomerPlaceTitle, String orderCustomerPlace, String orderDishPrice, String orderDishDiscount, String orderDeliveryPrice, String orderTotalPrice) {
         Intrinsics.checkNotNullParameter(errorMessages, "errorMessages");
         Intrinsics.checkNotNullParameter(reactions, "reactions");
         Intrinsics.checkNotNullParameter(tags, "tags");
@@ -196,14 +195,14 @@ public final class OrderDetailsState {
     }
 
     // The reactions are always taken over from the given state.
-    public static OrderDetailsState copy(OrderDetailsState orderDetailsState, List errorMessageList, boolean reviewed, boolean courierEnabled, OrderWidgetState widgetState, boolean pickup, List tagList, boolean reviewReadyToSend, String label, List productList, String currencyCode, String number, String statusName, OrderStatus status, Integer statusColor, String receivingTimeTitle, String receivingTimeValue, String customerPlaceTitle, String customerPlace, String dishPrice, String dishDiscount, String deliveryPrice, String totalPrice, int i) {
+    public static OrderDetailsState copy(OrderDetailsState orderDetailsState, List errorMessageList, boolean reviewed, boolean courierEnabled, app.order.OrderStatus widgetState, boolean pickup, List tagList, boolean reviewReadyToSend, String label, List productList, String currencyCode, String number, String statusName, OrderStatus status, Integer statusColor, String receivingTimeTitle, String receivingTimeValue, String customerPlaceTitle, String customerPlace, String dishPrice, String dishDiscount, String deliveryPrice, String totalPrice, int i) {
         // A set bit in i keeps the field of the given state, and a clear bit takes the argument.
         // Bits follow constructor order, from 1 (errorMessages) to 4194304 (orderTotalPrice). For
         // example, i = 8388605 (all bits but 2) replaces only isReviewed.
         List errorMessages = (i & 1) != 0 ? orderDetailsState.errorMessages : errorMessageList;
         boolean isReviewed = (i & 2) != 0 ? orderDetailsState.isReviewed : reviewed;
         boolean isCourierEnabled = (i & 4) != 0 ? orderDetailsState.isCourierEnabled : courierEnabled;
-        OrderWidgetState orderWidgetState = (i & 8) != 0 ? orderDetailsState.orderWidgetState : widgetState;
+        app.order.OrderStatus orderWidgetState = (i & 8) != 0 ? orderDetailsState.orderWidgetState : widgetState;
         boolean isPickup = (i & 16) != 0 ? orderDetailsState.isPickup : pickup;
         // Bit 32, the reactions slot, is never read.
         List reactions = orderDetailsState.reactions;
@@ -279,7 +278,7 @@ public final class OrderDetailsState {
         // null. Non-null fields are hashed directly, relying on the constructor checks.
         // orderTotalPrice is added last without a further multiply.
         int hashCode = HashMixer.mixBoolean(HashMixer.mixBoolean(this.errorMessages.hashCode() * 31, this.isReviewed, 31), this.isCourierEnabled, 31);
-        OrderWidgetState orderWidgetState = this.orderWidgetState;
+        app.order.OrderStatus orderWidgetState = this.orderWidgetState;
         int hashCode2 = HashMixer.mixBoolean((hashCode + (orderWidgetState == null ? 0 : orderWidgetState.hashCode())) * 31, this.isPickup, 31);
         int hashCode3 = MultiTaskHandler.hashList(this.reactions, hashCode2, 31);
         int hashCode4 = HashMixer.mixBoolean(MultiTaskHandler.hashList(this.tags, hashCode3, 31), this.isReviewReadyToSend, 31);

@@ -26,7 +26,7 @@ import app.options.ReactionState
 import app.orderdetails.usecase.GetOrderDetailsUseCase
 import app.orderfeedback.usecase.GetOrderFeedbackReasonsUseCase
 import app.orderfeedback.usecase.SendOrderFeedbackUseCase
-import app.orderstatus.OrderWidgetState
+import app.order.OrderStatus.StatusMapper
 import logging.LoggerHolder
 import country.usecase.GetSelectedCountryUseCase
 import featureinfo.IsFeatureAllowedUseCase
@@ -126,7 +126,7 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
                 val delivery = ref.delivery
                 val deliveryType = delivery.type
                 val orderDeliveryTime = delivery.time
-                val widgetState = OrderWidgetState.from(status, deliveryType, orderDeliveryTime)
+                val widgetState = StatusMapper.map(status, deliveryType, orderDeliveryTime)
                 val orderStatusColor = status?.colorRes
                 val isPickup = deliveryType == OrderType.PICKUP
                 val orderReceivingTimeTitle = ref.typeLabel

@@ -23,7 +23,6 @@ import b0.C_2;
 
 import app.order.ButtonsKt;
 import app.order.FormComponentsKt;
-import app.order.OrderProgress;
 import app.order.OrderProgressKt;
 
 import java.util.ArrayList;
@@ -230,9 +229,9 @@ public final class OrderStatusSectionContent extends Lambda implements Function3
             }
             default: {
                $composer.J(-1359513495);
-               OrderProgress.Companion.getClass();
+               app.order.OrderStatus.Companion.getClass();
                // from may return null; no progress is drawn then, but the J/B pair still closes.
-               OrderProgress progress = OrderProgress.Companion.from(status, this.order, this.date);
+               app.order.OrderStatus progress = app.order.OrderStatus.StatusMapper.map(status, this.order, this.date);
                if (progress != null) {
                   OrderProgressKt.orderStatusContent(null, progress, this.enabled, $composer, 0, 1);
                }
