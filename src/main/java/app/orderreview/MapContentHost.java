@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * MarkerUpdater with the current MarkerState.
  */
 public final class MapContentHost extends Lambda implements Function3 {
-    public final OrderDetailsFragment fragment;
+    public final OrderReviewFragment fragment;
 
-    public MapContentHost(OrderDetailsFragment orderDetailsFragment) {
+    public MapContentHost(OrderReviewFragment orderDetailsFragment) {
         super(3);
         this.fragment = orderDetailsFragment;
     }
@@ -30,10 +30,10 @@ public final class MapContentHost extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OrderDetailsFragment orderDetailsFragment = this.fragment;
+            OrderReviewFragment orderDetailsFragment = this.fragment;
             // Read on each recomposition, and a new MarkerUpdater is built around the latest
             // MarkerState.
-            MarkerState markerState = (MarkerState) J.t_2.b(orderDetailsFragment.getViewModel().state, composer).getValue();
+            OrderDetailsCourierState markerState = (OrderDetailsCourierState) J.t_2.b(orderDetailsFragment.getViewModel().state, composer).getValue();
             W.f_2 modifier = n0_2.e(W.f_2.a_2.a);
             M0.e_2.a(new MapViewFactory(orderDetailsFragment), modifier, new MarkerUpdater(orderDetailsFragment, markerState), composer, 48);
         }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * the call throws.
  */
 public final class MapViewFactory extends Lambda implements Function1 {
-    public final OrderDetailsFragment fragment;
+    public final OrderReviewFragment fragment;
 
-    public MapViewFactory(OrderDetailsFragment orderDetailsFragment) {
+    public MapViewFactory(OrderReviewFragment orderDetailsFragment) {
         super(1);
         this.fragment = orderDetailsFragment;
     }
@@ -25,7 +25,7 @@ public final class MapViewFactory extends Lambda implements Function1 {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         FrameLayout frameLayout = new FrameLayout(context);
-        OrderDetailsFragment orderDetailsFragment = this.fragment;
+        OrderReviewFragment orderDetailsFragment = this.fragment;
         FeatureMap featMap = orderDetailsFragment.featMap;
         if (featMap != null) {
             // Start, context attach and inflation all happen before the first camera move.

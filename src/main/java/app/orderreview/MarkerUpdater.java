@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * otherwise an uninitialized-property exception is thrown.
  */
 public final class MarkerUpdater extends Lambda implements Function1 {
-    public final OrderDetailsFragment fragment;
-    public final MarkerState markerState;
+    public final OrderReviewFragment fragment;
+    public final OrderDetailsCourierState markerState;
 
-    public MarkerUpdater(OrderDetailsFragment orderDetailsFragment, MarkerState markerState) {
+    public MarkerUpdater(OrderReviewFragment orderDetailsFragment, OrderDetailsCourierState markerState) {
         super(1);
         this.fragment = orderDetailsFragment;
         this.markerState = markerState;
@@ -31,10 +31,10 @@ public final class MarkerUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The FrameLayout is only null-checked; all drawing goes through fragment.featMap.
         Intrinsics.checkNotNullParameter((FrameLayout) obj, "it");
-        MarkerState markerState = this.markerState;
+        OrderDetailsCourierState markerState = this.markerState;
         GeoPoint orderLocation = markerState.orderLocation;
         boolean isCourierInfoUpdateFailed = markerState.isCourierInfoUpdateFailed;
-        OrderDetailsFragment fragment = this.fragment;
+        OrderReviewFragment fragment = this.fragment;
         // After a failed courier update, only the user marker stays, placed at the receipt
         // address. Otherwise all three markers are shown at the MarkerState locations.
         if (isCourierInfoUpdateFailed) {
