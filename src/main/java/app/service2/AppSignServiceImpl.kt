@@ -16,7 +16,7 @@ class AppSignServiceImpl(
         val appSign = try {
             api.getAppSign().result!!.code
         } catch (e: Exception) {
-            LoggerHolder.logger?.logException("AppSignServiceImpl", e)
+            LoggerHolder.logger?.logError("AppSignServiceImpl", e)
             null
         }
 
