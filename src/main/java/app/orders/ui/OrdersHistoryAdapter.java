@@ -105,7 +105,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
             OrderItem item = (OrderItem) OrdersHistoryAdapter.this.getItem(C());
 
             OrdersHistoryAdapter adapter = OrdersHistoryAdapter.this;
-            ComposeView kekeke = ((RvOrderHistoryItemBinding) binding.n(this, bindingProperties[0])).composeView;
+            ComposeView kekeke = ((RvOrderHistoryItemBinding) binding.getValue(this, bindingProperties[0])).composeView;
             kekeke.setContent(new ComposableLambdaImpl(-716857289, true, new Function2<Composer, Integer, Unit>() {
                 public Unit invoke(Composer composer, Integer num) {
                     Composer composer2 = composer;
@@ -138,11 +138,11 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             List<Product> list2 = order.products;
                             ArrayList<OrderItemData> productItems2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                             for (Product product : list2) {
-                                productItems2.add(new OrderItemData(product.general.image, product.id));
+                                productItems2.add(new OrderItemData(product.image, product.id));
                             }
                             List items = CollectionsKt.plus(productItems, productItems2);
                             // получаем стоимость заказа
-                            String money = CommonUtils.getLocalizedFormattedString(2131951891, new Object[]{new Price(order.boundingBox.price.amount).formatWithCurrency(adapter.currencyCode)});
+                            String money = CommonUtils.getLocalizedFormattedString(2131951891, new Object[]{new Price(order.boundingBox.maxLng.amount).formatWithCurrency(adapter.currencyCode)});
                             boolean isPickup = type == OrderType.PICKUP;
                             // Repeat goes to the click listener with this row's item.
                             Function0<Unit> primaryAction = new Function0<Unit>() {
