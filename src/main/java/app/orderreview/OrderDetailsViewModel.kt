@@ -2,8 +2,8 @@ package app.orderreview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.audio.usecase.DeleteAudioMessageUseCase
-import app.audio.usecase.SaveAudioUseCase
+import app.audio.recorder.usecase.DeleteAudioMessageUseCase
+import app.audio.SaveAudioUseCase
 import app.catalog.model.BookingPair
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.ErrorMessage

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Contract with three calls; stop hands back a list of integers.
  */
-public interface Controllable {
+public interface Controllable extends app.audio.recorder.AudioRecorder {
 
     void update();
 
