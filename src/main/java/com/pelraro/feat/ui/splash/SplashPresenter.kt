@@ -141,11 +141,13 @@ class SplashPresenter : FeatPresenter<SplashView>() {
     private fun loadData() {
         // This runs in its own coroutine, separate from the one that started it.
         presenterScope.launch {
-            val selectedRegionId = settingsStorage.getRegionId()
+            var selectedRegionId = settingsStorage.getRegionId()
             // A region id of 0 means none is selected, so the region id from regionRepository is
             // stored.
             if (selectedRegionId == 0L) {
                 settingsStorage.saveRegionId(regionRepository.saveRegionId())
+                // The stored id is the one the config, the analytics and the session go on with.
+                selectedRegionId = settingsStorage.getRegionId()
             }
             try {
                 configUseCase.handleRegionConfig(selectedRegionId)
