@@ -44,7 +44,7 @@ import app.catalog.model.Playable
 import moxy.ktx.moxyPresenter
 import app.navigation.redirect.LinkHandler
 import notifier.ProductSelectionNotifier
-import screens.AlertDialogs
+import app.dialogs.AlertDialogs
 import views.CatalogViews
 import views.TabClickListener
 import kotlin.math.roundToInt

@@ -4,7 +4,7 @@ import app.common.RecomposeScopeKt;
 import app.promotions.PromotionsFragment;
 import app.ui.base.BaseMvpFragment;
 import events.AppEvent;
-import navigation.ActivityHost;
+import app.host.ActivityHost;
 public final class PromotionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final InformationFragment fragment;

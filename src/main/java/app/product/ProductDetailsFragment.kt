@@ -38,7 +38,7 @@ import com.pelraro.feat.databinding.FragmentProductDetailsBinding
 import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import events.AppEvent
 import kotlinx.coroutines.launch
 import logging.LoggerHolder

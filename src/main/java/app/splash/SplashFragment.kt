@@ -7,7 +7,7 @@ import app.catalog.model.ErrorMessage
 import app.common.getLocalizedString
 import app.common.trackEvent
 import app.ui.base.BaseMvpFragment
-import app.ui.dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentSplashBinding

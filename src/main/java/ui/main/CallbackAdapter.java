@@ -53,11 +53,11 @@ import message.MessageStatus;
 
 import store.MessageStore;
 
-import dialogs.AlertDialogs;
+import app.dialogs.AlertDialogs;
 
 import navigation.Destination;
 
-import host.ActivityHost;
+import app.host.ActivityHost;
 
 import tasks.CompletionListener;
 import tasks.TaskContinuation;

@@ -20,7 +20,7 @@ import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentPersonalOffersBinding
 import com.pelraro.feat.ui.personaloffers.PersonalOfferPresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import kotlinx.coroutines.launch
 import app.catalog.model.ErrorMessage
 import app.catalog.model.OfferInfo

@@ -25,7 +25,7 @@ import com.pelraro.feat.model.GiftRepurchaseViewModel
 import combined.CombinedProviderFactory
 import components.BannerContent
 import dagger.internal.DoubleCheck
-import dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
 import di.BackgroundModifier as Injector

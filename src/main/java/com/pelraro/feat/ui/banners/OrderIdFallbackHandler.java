@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.banners;
 
 import app.auth.AuthMainFragment;
 
-import navigation.ActivityHost;
+import app.host.ActivityHost;
 
 /**
  * Same steps as OrderIdPaymentHandler: stores the order id, then opens payment or the sign-in

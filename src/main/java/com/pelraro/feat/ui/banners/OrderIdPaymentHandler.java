@@ -2,7 +2,7 @@ package com.pelraro.feat.ui.banners;
 
 import app.auth.AuthMainFragment;
 
-import navigation.ActivityHost;
+import app.host.ActivityHost;
 
 /**
  * Click handler for an order banner: stores the order id on the view model, then opens payment or,
