@@ -13,3 +13,6 @@ fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
         if (node) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+/** A data-class toString step R8 also put under this name: appends the value and the closing character. */
+fun q(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()

@@ -10,7 +10,7 @@ interface U0_2<T> : State<T>
 
 /** Bridge for MutableState under its obfuscated names (d0_2, h0_2, L0): a real mutable state. */
 interface d0_2<T> : MutableState<T>, U0_2<T>
-interface h0_2<T> : d0_2<T>
+interface h0_2<T> : L0<T>
 interface L0<T> : d0_2<T>
 
 /**

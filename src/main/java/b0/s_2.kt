@@ -7,4 +7,9 @@ class s_2(@JvmField val a: Long) {
     @get:JvmName("color")
     val color: Color?
         get() = Color(a.toULong())
+
+    companion object {
+        /** A Color.Companion constant: White (a guess; the badge text over the badge icon). */
+        @JvmField val c: Long = Color.White.value.toLong()
+    }
 }

@@ -16,10 +16,15 @@ public interface g_2 {
         private a_2() {
         }
 
+        @SuppressWarnings("unchecked")
+        private static Function2<Object, Object, kotlin.Unit> setter(Function2 real) {
+            return real;
+        }
+
         public static final x_2$a b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
-        public static final Function2 e_4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-        public static final Function2 d_4 = ComposeUiNode.Companion.getSetDensity();
-        public static final Function2 f = ComposeUiNode.Companion.getSetLayoutDirection();
-        public static final Function2 g = ComposeUiNode.Companion.getSetViewConfiguration();
+        public static final g_2$a_2$c e_4 = setter(ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
+        public static final g_2$a_2$a d_4 = setter(ComposeUiNode.Companion.getSetDensity())::invoke;
+        public static final g_2$a_2$b f = setter(ComposeUiNode.Companion.getSetLayoutDirection())::invoke;
+        public static final g_2$a_2$e g = setter(ComposeUiNode.Companion.getSetViewConfiguration())::invoke;
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.l0_2$a;
 import androidx.compose.ui.platform.q0_2;
 
 import java.util.Arrays;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ordering.payment.PaymentMethodOption;
 
@@ -123,7 +124,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
             x.g0_2.a(t0.d_2.a(paymentMethodOption.iconRes, composer), null, null, null, 0.0F, null, composer, 56, 124);
             // isSelected is read through getValue() each time this body runs. The two branches
             // open J groups with different keys, and each closes its own with B().
-            if (((Boolean) paymentMethodOption.isSelected.getValue()).booleanValue()) {
+            if (((Boolean) paymentMethodOption.expandedState.getValue()).booleanValue()) {
                 composer.J(-2067110955);
                 IconButtons.drawLabeledIconPrimary(null, null, 0L, composer, 0, 7);
                 composer.B();
@@ -159,18 +160,18 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
             J.t_2.i(composer, setDensityKey, density3);
             J.t_2.i(composer, setLayoutDirectionKey, direction3);
             s0_2.n(0, materializer3, s0_2.e(composer, composeLocalValue3, setCompositeKeyHashKey, composer), composer, 2058660585);
-            String name = paymentMethodOption.title;
+            String name = paymentMethodOption.label;
             // A null title is shown as an empty string.
             if (name == null) {
                 name = "";
             }
-            w0.x_2 textStyle = TextStyles.bodyStyle;
+            TextStyle textStyle = TextStyles.BodyStyle;
             long color = t0.b_2.a(2131100505, composer);
             h3_2.b(name, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // This group is opened before the null check and closed by B() after it, so it exists
             // whether or not a badge is shown.
             composer.J(456671769);
-            Integer num = paymentMethodOption.badgeValue;
+            Integer num = paymentMethodOption.additionalBonusPercent;
             // The badge is drawn only when badgeValue is non-null. A value of 0 still shows.
             if (num != null) {
                 W.f_2 modifierPadding2 = X_2.F(W.f_2.a_2.a, f, 0.0F, 0.0F, 0.0F, 14);
@@ -207,7 +208,7 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
                 A.h_2 modifierInfo = new A.h_2(inspectableInfoBuilder);
                 modifierInfo.b = alignment;
                 modifierInfo.c = false;
-                w0.x_2 textStyle2 = TextStyles.captionStyle;
+                TextStyle textStyle2 = TextStyles.CaptionStyle;
                 h3_2.b(string, modifierInfo, b0.s_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65528);
                 composer.F();
                 composer.G();

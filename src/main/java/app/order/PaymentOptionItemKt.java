@@ -46,7 +46,7 @@ public final class PaymentOptionItemKt {
             modifier2 = modifier;
         } else {
             W.f_2.a_2 modifier3 = W.f_2.a_2.a;
-            L0 selected = paymentMethodOption.isSelected;
+            L0 selected = paymentMethodOption.expandedState;
             long colorResource;
             if (((Boolean) selected.getValue()).booleanValue()) {
                 restartComposer.J(-708773701);
