@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -25,3 +28,13 @@ fun g(modifier: Modifier, height: Float): f_2 = f_2.of(modifier.height(height.dp
 
 /** width(width). */
 fun k(modifier: Modifier, width: Float): f_2 = f_2.of(modifier.width(width.dp))
+
+/** wrapContentSize(). */
+fun l(modifier: Modifier): f_2 = f_2.of(modifier.wrapContentSize())
+
+/** The wrap-content-width elements the code reads: centred ([d]) and at the start ([e]). */
+@JvmField val d: v0_2 = v0_2(Modifier.wrapContentWidth(Alignment.CenterHorizontally))
+@JvmField val e: v0_2 = v0_2(Modifier.wrapContentWidth(Alignment.Start))
+
+/** wrapContentWidth(align, unbounded) as an element. */
+fun b(align: Alignment.Horizontal, unbounded: Boolean): v0_2 = v0_2(Modifier.wrapContentWidth(align, unbounded))

@@ -68,6 +68,6 @@ fun LazyRow(
 @Composable
 private fun listState(state: Any?, defaults: Int): LazyListState = when {
     defaults and 2 != 0 || state == null -> rememberLazyListState()
-    state is B.P_2 -> state.real
+    state is B.LazyListState -> state.real
     else -> state as LazyListState
 }

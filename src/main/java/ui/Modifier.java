@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Bridge for Modifier under a made-up name: the bridge modifier (W.f_2); {@link Companion#INSTANCE} is the empty one. */
-public interface Modifier extends f_2 {
+public interface Modifier extends W.Modifier {
     /** This modifier under the made-up name (bridges hand back modifiers that are one). */
     static Modifier of(androidx.compose.ui.Modifier modifier) {
         return f_2.of(modifier);
