@@ -14,7 +14,7 @@ public final class ComposeUiNode {
         private Companion() {
         }
 
-        public static final LayoutNode.ComposeLayoutKey Constructor = () -> q0.g_2.a_2.b_4.invoke();
+        public static final uinode.ComposeLayoutNode.ComposeLayoutKey Constructor = () -> q0.g_2.a_2.b_4.invoke();
         public static final LayoutNode.ComposeLayoutKey constructorKey = Constructor;
         public static final Function2 SetMeasurePolicy = q0.g_2.a_2.e_4;
         public static final Function2 SetDensity = q0.g_2.a_2.d_4;

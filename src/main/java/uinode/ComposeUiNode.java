@@ -17,8 +17,8 @@ public final class ComposeUiNode {
         private Companion() {
         }
 
-        public static final ComposeLayoutKey ConstructorKey = () -> q0.g_2.a_2.b_4.invoke();
-        public static final ComposeLayoutKey Constructor = ConstructorKey;
+        public static final ComposeLayoutNode.ComposeLayoutKey ConstructorKey = () -> q0.g_2.a_2.b_4.invoke();
+        public static final ComposeLayoutNode.ComposeLayoutKey Constructor = ConstructorKey;
         public static final Function2 SetMeasurePolicy = q0.g_2.a_2.e_4;
         public static final Function2 SetDensity = q0.g_2.a_2.d_4;
         public static final Function2 SetLayoutDirection = q0.g_2.a_2.f;
