@@ -62,6 +62,14 @@ public abstract class ComposerImpl extends Composer {
         V(isNode);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        V(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        V(isNode);
+    }
+
     public boolean isSkipping() {
         return r.getSkipping();
     }

@@ -16,18 +16,31 @@ public final class ComposeUiNode {
 
         public static final uinode.ComposeLayoutNode.ComposeLayoutKey Constructor = () -> q0.g_2.a_2.b_4.invoke();
         public static final LayoutNode.ComposeLayoutKey constructorKey = Constructor;
-        public static final Function2 SetMeasurePolicy = q0.g_2.a_2.e_4;
-        public static final Function2 SetDensity = q0.g_2.a_2.d_4;
-        public static final Function2 SetLayoutDirection = q0.g_2.a_2.f;
-        public static final Function2 SetViewConfiguration = q0.g_2.a_2.g;
+        public static final SetMeasurePolicyKey SetMeasurePolicy = q0.g_2.a_2.e_4::invoke;
+        public static final SetDensityKey SetDensity = q0.g_2.a_2.d_4::invoke;
+        public static final SetLayoutDirectionKey SetLayoutDirection = q0.g_2.a_2.f::invoke;
+        public static final SetCompositeKeyHashKey SetViewConfiguration = q0.g_2.a_2.g::invoke;
         public static final Function2 setMeasurePolicy = SetMeasurePolicy;
         public static final Function2 setDensity = SetDensity;
         public static final Function2 setLayoutDirection = SetLayoutDirection;
         /** Misnamed: the setter of the view configuration. */
         public static final Function2 setCompositeKeyHash = SetViewConfiguration;
-        public static final Function2 SetMeasurePolicyKey = SetMeasurePolicy;
-        public static final Function2 SetDensityKey = SetDensity;
-        public static final Function2 SetLayoutDirectionKey = SetLayoutDirection;
-        public static final Function2 SetCompositeKeyHashKey = SetViewConfiguration;
+        public static final SetMeasurePolicyKey SetMeasurePolicyKey = SetMeasurePolicy;
+        public static final SetDensityKey SetDensityKey = SetDensity;
+        public static final SetLayoutDirectionKey SetLayoutDirectionKey = SetLayoutDirection;
+        public static final SetCompositeKeyHashKey SetCompositeKeyHashKey = SetViewConfiguration;
+
+        /** The setters' types under the names the code gives them (SetCompositeKeyHashKey is the view configuration's). */
+        public interface SetMeasurePolicyKey extends q0.g_2$a_2$c {
+        }
+
+        public interface SetDensityKey extends q0.g_2$a_2$a {
+        }
+
+        public interface SetLayoutDirectionKey extends q0.g_2$a_2$b {
+        }
+
+        public interface SetCompositeKeyHashKey extends q0.g_2$a_2$e {
+        }
     }
 }

@@ -1,0 +1,14 @@
+package draw;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Bridge for ClipKt.clip under a made-up name. */
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    public static ui.Modifier clip(Modifier modifier, Shape shape) {
+        return ui.Modifier.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+}
