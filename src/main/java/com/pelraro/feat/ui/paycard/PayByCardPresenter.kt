@@ -1,6 +1,7 @@
 package com.pelraro.feat.ui.paycard
 
-import di.BackgroundModifier as ApplicationModule
+import application.ApplicationModule
+import di.BackgroundModifier
 import binding.ModuleBindingFactory
 import cart.ClearCartUseCase
 import cartprovision.CartModuleFactory
@@ -19,6 +20,10 @@ import transactions.TransactionsListener
 import transactionusecase.SubscribeTransactionsUseCase
 import transactionusecase.UnsubscribeTransactionsUseCase
 import java.util.UUID
+import app.paycard.OnSuccessResultCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import moxy.presenterScope
 
 /**
  * Card-payment presenter. Results are reported against cartId, and the transaction listener is
@@ -28,7 +33,7 @@ import java.util.UUID
 class PayByCardPresenter(
     private val orderId: String,
     private val subscriptionId: String,
-    private val cartId: String,
+    @JvmField val cartId: String,
 
 ) : FeatPresenter<PayByCardView>(), TransactionsListener {
 
@@ -46,7 +51,7 @@ class PayByCardPresenter(
 
     init {
         // Builds the presenter's dependencies from the application component
-        val component = ApplicationModule.applicationComponent
+        val component = BackgroundModifier.applicationComponent
         val module = ApplicationModule()
         val componentImpl = (component as ApplicationComponentImpl).applicationComponentImpl
         // DoubleCheck.provider memoizes each factory, so every get() on one of these providers
@@ -90,6 +95,12 @@ class PayByCardPresenter(
         }
         // Unsubscribes after the first update, whatever its outcome, so only one result is shown.
         unsubscribeTransactionsUseCase.unsubscribe(subscriptionId, this)
+    }
+
+    /** The card page reported success: the cart and the stored order are cleared, then the view hears of it. */
+    fun onSuccessResult() {
+        @Suppress("UNCHECKED_CAST")
+        presenterScope.launch(block = OnSuccessResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {
