@@ -121,7 +121,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
      */
     override fun updateProducts(productRvItems: List<CatalogRVItem>, account: CurrencyAccount?) {
         catalogController?.let { controller ->
-            controller.catalogAdapter.currency = account?.currency
+            controller.catalogAdapter.locale = account?.currency
             controller.catalogAdapter.submitItems(productRvItems)
         }
     }
@@ -379,7 +379,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
     override fun onDishRemoveClick(catalogDish: CatalogDishRVItem) {
         catalogDish.dish?.let {
             try {
-                presenter.decreaseLastProductInCartUseCase.cartRepository.decreaseLastProduct(it.id)
+                presenter.decreaseLastProductInCartUseCase.cartRepository.removeProductById(it.id)
             } catch (e: CartException) {
                 LoggerHolder.logger?.logError("CatalogPresenter", e)
             }

@@ -12,7 +12,7 @@ internal fun CatalogPresenter.checkOrderingAvailability() {
             val notice = checkOrderingAvailabilityUseCase.repository.getOrderingAvailability()
             val content = notice.content
             if (content != null) {
-                viewState.showNotice(content.title, content.body, content.buttonText)
+                viewState.showOrderNotAvailable(content.title, content.body, content.buttonText)
                 // The flag is set only after the notice reaches the view, so a null content or a
                 // failed request leaves it unset.
                 sessionState.flags.wasOrderingAvailabilityNoticeShown = true

@@ -15,7 +15,7 @@ fun CatalogPresenter.repeatOrder(order: Order) {
             clearCartUseCase.execute()
             addSelectedProductListToCartUseCase.cartRepository.addProducts(cartOrders)
 
-            viewState.onOrderRepeated()
+            viewState.repeatOrder()
 
         } catch (e: Exception) {
             e.message

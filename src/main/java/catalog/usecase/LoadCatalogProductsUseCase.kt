@@ -26,7 +26,7 @@ class LoadCatalogProductsUseCase(
         val categoryId = available.getTitle() ?: throw EmptyResultException()
         // Both checks run before any request, so a missing title or config throws without calling
         // the API.
-        val endpoint = config.getCachedBranch() ?: throw EmptyResultException()
+        val endpoint = config.getBranch() ?: throw EmptyResultException()
 
         val catalogItems = orderApi.search(
             categoryId,
