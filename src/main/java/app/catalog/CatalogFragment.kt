@@ -34,8 +34,8 @@ import logging.LoggerHolder
 import menu.CartProduct
 import menu.MenuProduct
 import app.catalog.model.BannerNotice
-import model.CategoriesState
-import model.Category
+import app.catalog.model.Layout as CategoriesState
+import app.catalog.model.Dish as Category
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.Dish
 import app.catalog.model.ErrorMessage
@@ -90,7 +90,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
             tabLayout.removeAllTabs()
             for (row in categories) {
                 val tab = tabLayout.newTab()
-                tab.text = row.dish.title
+                tab.text = row.dish.name
                 tab.tag = row.dish.id
                 tab.view.setOnClickListener(TabClickListener(controller, tab))
                 tabLayout.addTab(tab)

@@ -32,6 +32,7 @@ import delivery.AddressDeliveryOption
 import delivery.DeliveryZone
 import location.LocationEntity
 import locale.LocaleInfo
+import menu.CartProduct
 import menu.DishProduct
 import menu.Product
 import org.junit.Assert.assertEquals
@@ -177,7 +178,7 @@ class CatalogPresenterTest {
     fun theGridAddsIncreasesAndDecreasesADish() {
         val presenter = presenter()
         val recipe = (loaded(presenter).rows[1] as CatalogDishRVItem).dish
-        val product = DishProduct.DishProductFactory.create(presenter.dishMapper.mapToEntity(recipe))
+        val product = CartProduct.from(presenter.dishMapper.mapToEntity(recipe))
 
         presenter.addDishToCartUseCase.cartRepository.addProduct(product)
         presenter.changeCartProductQuantityUseCase.execute(product, 3)
