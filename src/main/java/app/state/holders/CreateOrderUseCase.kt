@@ -1,10 +1,10 @@
 package app.state.holders
 
-import app.model2.CountryInfo
+import app.country.PhoneCountry as CountryInfo
 import app.repository.OrderRepository
 import order.Order
 import order.Receipt
-import app.service.CountryService
+import service.CountryService
 import errors.ApiError
 import errors.OrderAlert
 import errors.OrderNotice
@@ -17,8 +17,8 @@ class CreateOrderUseCase(
     suspend fun execute(order: Order): Receipt {
         val apiError = ApiError()
 
-        val countries = customerRepository.getCountries()
-        val countryIso = customerRepository.getCountryIso()
+        val countries = customerRepository.getCountryCodes()
+        val countryIso = customerRepository.getSelectedCountryCodeIso()
         // first() throws NoSuchElementException when no country matches the stored ISO.
         val country: CountryInfo = countries
             .first { countryIso == it.iso }

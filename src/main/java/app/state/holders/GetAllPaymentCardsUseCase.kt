@@ -1,7 +1,7 @@
 package app.state.holders
 
 import app.model4.IntPair
-import app.payment.PaymentCard
+import order.PaymentCard
 import app.repository.OrderRepository
 
 /** One page of the customer's saved cards: cursor is (limit, offset). */

@@ -10,6 +10,6 @@ class GetPaymentTypesOfOrderUseCase(
 ) {
     suspend fun execute(): List<PaymentType> {
         // Uses the stored current order, not one passed in by the caller.
-        return orderRepository.cancelOrder(currentOrderRepository.getCurrentOrder())
+        return orderRepository.cancelOrder(currentOrderRepository.loadOrder())
     }
 }

@@ -16,13 +16,13 @@ class PayOrderUseCase(
     suspend fun execute(orderData: Order, receipt: Receipt, bindingId: String): Payment =
         with(orderData) {
             // A payment type is needed unless count covers the whole amount.
-            if (count < receipt.totals.amount && status == null)
+            if (count < receipt.totals.total && status == null)
                 throw PaymentTypeRequiredException()
 
             // Any positive count takes the bonus route. Count 1000 on amount 1000 pays with
             // bonuses alone.
             if (count > 0) {
-                if (count > receipt.totals.amount)
+                if (count > receipt.totals.total)
                     throw EmptyResultException()
                 return@with payBonuses(orderData, receipt)
             }
@@ -36,14 +36,14 @@ class PayOrderUseCase(
                 val token = sberPayTokenFactory.describe(OrderIdParam(orderId))
                 orderRepository.sendPayment(
                     orderId = orderId,
-                    amount = receipt.totals.amount,
-                    token = token
+                    amount = receipt.totals.total,
+                    details = token
                 )
             } else {
                 orderRepository.payWithCard(
                     orderId = orderId,
-                    amount = receipt.totals.amount,
-                    bindingId = bindingId,
+                    amount = receipt.totals.total,
+                    details = bindingId,
                     paymentType = actualPaymentType
                 )
             }
@@ -58,11 +58,11 @@ class PayOrderUseCase(
                 orderId = receipt.id,
                 paymentType = PaymentType.BONUS,
                 amount = orderData.count.toDouble(),
-                bindingId = null
+                details = null
             )
-        if (orderData.count.toDouble() < receipt.totals.amount) {
+        if (orderData.count.toDouble() < receipt.totals.total) {
             // Example: count 300, amount 1000 leaves diff 700 for the order's payment type.
-            val diff = receipt.totals.amount - orderData.count.toDouble()
+            val diff = receipt.totals.total - orderData.count.toDouble()
 
             // Reached from execute, status is non-null here, because execute rejects count <
             // amount with no payment type.
@@ -72,13 +72,13 @@ class PayOrderUseCase(
                 return orderRepository.sendPayment(
                     orderId = receipt.id,
                     amount = diff,
-                    token = token
+                    details = token
                 )
             } else {
                 return orderRepository.payWithCard(
                     orderId = receipt.id,
                     amount = diff,
-                    bindingId = null,
+                    details = null,
                     paymentType = actualPaymentType
                 )
             }

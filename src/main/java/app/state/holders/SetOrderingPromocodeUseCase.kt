@@ -10,11 +10,11 @@ class SetOrderingPromocodeUseCase(
     suspend fun execute(promocode: String) {
         // The promocode is written into the order's comment field so the checkout check below sees
         // it.
-        val currentOrder = currentOrderRepository.getCurrentOrder()
+        val currentOrder = currentOrderRepository.loadOrder()
             .apply { comment = promocode }
 
         val checkout = orderRepository.checkPaymentStatus(currentOrder)
-        if (!checkout.delivery.valid) throw InvalidPromocodeException()
+        if (!checkout.delivery.isFree) throw InvalidPromocodeException()
         // The code is stored only after checkout reports delivery valid; otherwise nothing is
         // saved.
         currentOrderRepository.setCode(promocode)
