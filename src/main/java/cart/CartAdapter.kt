@@ -87,7 +87,7 @@ internal class CartAdapter(
             val isConstructor: Boolean = selectedProduct is ConstructorSelectionItem
             // A ConstructorSelectionItem takes its icon from its product description. Other items
             // fall through to the ConstructorSelection image below.
-            var icon: Image? = (selectedProduct as? ConstructorSelectionItem)?.selection?.product?.description
+            var icon: Image? = (selectedProduct as? ConstructorSelectionItem)?.selection?.image
 
             // Fall back to the constructor's own image when the selected item has none
             if (icon == null) {
@@ -98,7 +98,7 @@ internal class CartAdapter(
 
             if (isConstructor) {
                 val item = selectedProduct as ConstructorSelectionItem
-                itemBinding.tvCartDishItemTitle.text = item.selection.label
+                itemBinding.tvCartDishItemTitle.text = item.selection.name
                 // Modifiers are listed in a fixed order: the single choice of each group, then
                 // selector groups, then addon groups. joinToString uses its default ", "
                 // separator.
@@ -106,7 +106,7 @@ internal class CartAdapter(
                         selectedProduct.groups.selectorGroups.flatMap { it.selectedModifiers } +
                         selectedProduct.groups.addonGroups.flatMap { it.selectedModifiers }
 
-                val preselectedSelectors = selectedSelectors.joinToString(transform = SelectorIdSelector.INSTANCE)
+                val preselectedSelectors = selectedSelectors.joinToString(transform = SelectorIdSelector.INSTANCE as (Any?) -> CharSequence)
 
                 val base = selectedProduct.groups.constructorBase
                 // When formatQuantity yields null, the shorter string without a quantity is used.
@@ -120,7 +120,7 @@ internal class CartAdapter(
                 }
 
             } else if (selectedProduct is ConstructorSelection) {
-                itemBinding.tvCartDishItemTitle.text = selectedProduct.selectionInfo.label
+                itemBinding.tvCartDishItemTitle.text = selectedProduct.selectionInfo.name
                 itemBinding.tvCartDishItemDescription.maxLines = 10
 
                 val selection = selectedProduct.selectedBase
@@ -128,7 +128,7 @@ internal class CartAdapter(
                         selection.addonGroups.flatMap { it.selectedModifiers }
                 // This branch labels modifiers with AddonIdSelector, while the branch above uses
                 // SelectorIdSelector.
-                val joinedIngredients = preselectedIngredients.joinToString(transform = AddonIdSelector.INSTANCE)
+                val joinedIngredients = preselectedIngredients.joinToString(transform = AddonIdSelector.INSTANCE as (Any?) -> CharSequence)
                 val constructorBase: ConstructorBase = selection.constructorBase
 
                 val formattedQuantity = constructorBase.size?.formatQuantity()

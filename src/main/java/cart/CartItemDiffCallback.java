@@ -3,7 +3,7 @@ package cart;
 import androidx.recyclerview.widget.DiffUtil;
 import app.recycler.DiffableItem;
 
-public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
+public final class CartItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     // Same contents: the items are equal.
     @Override

@@ -10,7 +10,7 @@ import app.recycler.DiffableItem
  * same id is the same row, unchanged when equal).
  */
 abstract class SimpleDiffAdapter<T : Any> @JvmOverloads constructor(
-    private val diffCallback: DiffUtil.ItemCallback<T> = DiffableItemCallback()
+    private val diffCallback: DiffUtil.ItemCallback<in T> = DiffableItemCallback()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<T> = emptyList()
