@@ -1,6 +1,6 @@
 package app.state.holders
 
-import app.country.PhoneCountry as CountryInfo
+import app.model2.CountryInfo
 import app.repository.OrderRepository
 import order.Order
 import order.Receipt

@@ -3,7 +3,7 @@ package app.state.holders
 import app.checkout.Checkout
 import app.checkout.Notice
 import app.checkout.Payment
-import app.country.PhoneCountry
+import app.model2.CountryInfo
 import app.errors.EmptyResultException
 import app.model2.Region
 import app.model4.IntPair
@@ -60,7 +60,7 @@ class OrderingUseCasesTest {
 
     /** The selected country is Russia, whose phone numbers have 11 digits. */
     private object Russia : CountryService {
-        override suspend fun getCountryCodes() = listOf(PhoneCountry("country", "Russia", "+7", "RU", "+7 (000) 000-00-00", 11))
+        override suspend fun getCountryCodes() = listOf(CountryInfo("country", "Russia", "+7", "RU", "+7 (000) 000-00-00", 11))
         override suspend fun getSelectedCountryCodeIso() = "RU"
         override suspend fun getCountriesFromDb(): List<Region> = emptyList()
         override suspend fun getSelectedCountry(): Region? = null
