@@ -40,7 +40,7 @@ public final class LinkedTextFormatter {
                 String last = (String) CollectionsKt.last(arrayList);
                 arrayList.remove(kotlin.collections.CollectionsKt.getLastIndex(arrayList));
                 sb.append(" ");
-                sb.append(CollectionsKt.joinToString$default(arrayList, (CharSequence) null, (CharSequence) null, (CharSequence) null, null, 63));
+                sb.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                 StringBuilder separator = new StringBuilder(" ");
                 separator.append(CommonUtils.getLocalizedString(2131951807));
                 str = " ";
@@ -50,7 +50,7 @@ public final class LinkedTextFormatter {
             } else {
                 StringBuilder joined = new StringBuilder(" ");
                 str = " ";
-                joined.append(CollectionsKt.joinToString$default(arrayList, str + CommonUtils.getLocalizedString(2131951807) + str, (CharSequence) null, (CharSequence) null, null, 62));
+                joined.append(CollectionsKt.joinToString(arrayList, str + CommonUtils.getLocalizedString(2131951807) + str, "", "", -1, "...", null));
                 sb.append(joined.toString());
             }
         } else {
@@ -59,7 +59,7 @@ public final class LinkedTextFormatter {
         String text = sb.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         // This strips every '[' and ']', including any in the phrase texts or the prefix.
-        String result = StringsKt.replace$default(StringsKt.replace$default(text, "[", ""), "]", "");
+        String result = text.replace("[", "").replace("]", "");
         return result;
     }
 
@@ -92,7 +92,7 @@ public final class LinkedTextFormatter {
                     textPaint.setUnderlineText(true);
                 }
             };
-            int start = kotlin.text.StringsKt.indexOf$default(str, phrase.text, 0, false, 6);
+            int start = str.indexOf(phrase.text);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
             // the link.
             spannableString.setSpan(span, start, phrase.text.length() + start, 33);

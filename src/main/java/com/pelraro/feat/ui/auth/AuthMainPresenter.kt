@@ -8,7 +8,7 @@ import auth.CodeVerifier as LogInByPhoneNumberUseCase
 import auth.ApiHolder as VerifyPhoneNumberUseCase
 import app.auth.PhoneAuthView
 import app.catalog.model.LegalDocument
-import app.catalog.model.LegalDocumentItem
+import app.catalog.model.LinkPhrase as LegalDocumentItem
 import documents.GetLegalDocumentsUseCase
 import moxy.InjectViewState
 import com.pelraro.feat.ui.base.FeatPresenter
