@@ -21,6 +21,6 @@ class GetSelectedCountryCodeUseCase(
         val selectedCountryIso = countryRepository.getSelectedCountryCodeIso()
 
         // Ищем нужную страну по ISO-коду
-        return countries.first { selectedCountryIso == it.iso }.let { CountryInfo(it.type, it.name, it.phonePrefix, it.iso, it.phoneMask, it.phoneLength) }
+        return countries.first { selectedCountryIso == it.iso }
     }
 }

@@ -1,6 +1,6 @@
 package country.usecase
 
-import app.country.PhoneCountry
+import app.model2.CountryInfo
 import app.model2.Region
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,8 +9,8 @@ import service.CountryService
 
 /** The phone country the sign-in and profile screens use: the one whose ISO was saved. */
 class GetSelectedCountryCodeUseCaseTest {
-    private val russia = PhoneCountry("PHONE", "Russia", "+7", "RU", "+7 ([000]) [000]-[00]-[00]", 11)
-    private val belarus = PhoneCountry("PHONE", "Belarus", "+375", "BY", "+375 ([00]) [000]-[00]-[00]", 12)
+    private val russia = CountryInfo("PHONE", "Russia", "+7", "RU", "+7 ([000]) [000]-[00]-[00]", 11)
+    private val belarus = CountryInfo("PHONE", "Belarus", "+375", "BY", "+375 ([00]) [000]-[00]-[00]", 12)
 
     /** The two country codes, with [iso] saved as the selection. */
     private fun service(iso: String) = object : CountryService {
