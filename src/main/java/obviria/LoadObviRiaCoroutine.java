@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.catalog.model.BannerAction;
 import logging.LoggerHolder;
-import app.report.Logger;
+import app.report.Reporter;
 import com.pelraro.feat.ui.obviria.ObviRiaDetailsPresenter;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.pelraro.feat.ui.obviria.ObviRiaDetailsPresenter$loadObviRia$1", f = "ObviRiaDetailsPresenter.kt", l = {}, m = "invokeSuspend")
-public final class LoadObviRiaCoroutine extends SuspendLambda implements Function2 {
+public final class LoadObviRiaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObviRiaDetailsPresenter presenter;
 
     public LoadObviRiaCoroutine(ObviRiaDetailsPresenter obviRiaDetailsPresenter, Continuation continuation) {
@@ -71,7 +71,7 @@ public final class LoadObviRiaCoroutine extends SuspendLambda implements Functio
             // Any exception is swallowed and the coroutine still returns Unit. It is logged only
             // if a logger has been installed.
             e.getMessage();
-            Logger logger = LoggerHolder.logger;
+            Reporter logger = LoggerHolder.logger;
             if (logger != null) {
                 logger.logError("ObviRiaDetailsPresenter", e);
             }

@@ -26,7 +26,7 @@ import app.common.CommonUtils
 import ui.main.MainFragment
 import moxy.ktx.moxyPresenter
 import app.order.ObviRiaProgressBar
-import repurchase.GiftRepurchaseViewModel
+import app.catalog.model.BannerAction as GiftRepurchaseViewModel
 import app.catalog.model.Image
 class ObviRiaDetailsFragment(
     private val giftRepurchaseViewModel: GiftRepurchaseViewModel

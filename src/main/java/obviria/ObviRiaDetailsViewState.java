@@ -1,5 +1,7 @@
 package obviria;
 
+import app.catalog.model.ErrorMessage;
+
 import app.catalog.model.Image;
 
 import java.util.ArrayList;
@@ -217,6 +219,62 @@ public final class ObviRiaDetailsViewState extends MvpViewState<ObviRiaDetailsVi
         @Override
         public final void apply(MvpView view) {
             ((ObviRiaDetailsView) view).onShowLoadingProgress(show);
+        }
+    }
+
+    @Override
+    public final void showError(ErrorMessage errorMessage) {
+        ShowErrorCommand command = new ShowErrorCommand(errorMessage);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (ObviRiaDetailsView view : this.views) {
+            view.showError(errorMessage);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        ShowErrorWithUpdateCommand command = new ShowErrorWithUpdateCommand(errorMessage, function0);
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (ObviRiaDetailsView view : this.views) {
+            view.showErrorWithUpdate(errorMessage, function0);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<ObviRiaDetailsView> {
+        public final ErrorMessage errorMessage;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(ObviRiaDetailsView view) {
+            view.showError(this.errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<ObviRiaDetailsView> {
+        public final ErrorMessage errorMessage;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> function0;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+            super("showErrorWithUpdate", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.function0 = function0;
+        }
+
+        @Override
+        public final void apply(ObviRiaDetailsView view) {
+            view.showErrorWithUpdate(this.errorMessage, this.function0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package obviria;
 
 import app.catalog.model.BannerAction;
-import app.ui.diff.DiffableItem;
+import app.recycler.DiffableItem;
 
 public final class ObviRiaItem implements DiffableItem {
     public final BannerAction.Product product;
@@ -11,7 +11,7 @@ public final class ObviRiaItem implements DiffableItem {
     }
 
     @Override
-    public final int layoutId() {
+    public final int getLayoutId() {
         // Every product row uses this same layout.
         return 2131558651;
     }

@@ -21,7 +21,7 @@ import app.ui.base.BaseMvpFragment
 import app.catalog.CatalogFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.model.BannerViewModel
-import com.pelraro.feat.model.GiftRepurchaseViewModel
+import app.catalog.model.BannerAction as GiftRepurchaseViewModel
 import combined.CombinedProviderFactory
 import components.BannerContent
 import dagger.internal.DoubleCheck

@@ -7,12 +7,12 @@ import obviria.LoadObviRiaCoroutine
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 
-class ObviRiaDetailsPresenter(private val giftRepurchaseViewModel: BannerAction): FeatPresenter<ObviRiaDetailsView>() {
+class ObviRiaDetailsPresenter(@JvmField val giftRepurchaseViewModel: BannerAction): FeatPresenter<ObviRiaDetailsView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Loading starts only on first attach and is cancelled with presenterScope.
-        presenterScope.launch(block = LoadObviRiaCoroutine(this, null))
+        presenterScope.launch { LoadObviRiaCoroutine(this@ObviRiaDetailsPresenter, null).invoke(this, null) }
     }
 
 }

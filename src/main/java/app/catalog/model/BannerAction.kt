@@ -1,0 +1,22 @@
+package app.catalog.model
+
+/**
+ * A gift programme as its banner and details sheet show it: the points the customer has received
+ * of those the gift requires (null when the programme sets none), and the products it gives.
+ */
+class BannerAction(
+    @JvmField val image: Image?,
+    @JvmField val name: String,
+    @JvmField val description: String,
+    @JvmField val receivedPoints: Int,
+    @JvmField val requiredPoints: Int?,
+    @JvmField val products: List<Product>,
+) {
+    /** A product the programme gives: its name, caption and picture. */
+    class Product(
+        @JvmField val id: String,
+        @JvmField val name: String,
+        @JvmField val caption: String,
+        @JvmField val image: Image?,
+    )
+}
