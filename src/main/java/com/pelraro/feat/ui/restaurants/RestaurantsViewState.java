@@ -114,4 +114,56 @@ public final class RestaurantsViewState extends MvpViewState<RestaurantsView> im
             ((RestaurantsView) mvpView).onRestaurantsNotFound();
         }
     }
+
+    @Override
+    public final void showError(app.catalog.model.ErrorMessage errorMessage) {
+        ErrorCommand command = new ErrorCommand(errorMessage);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (RestaurantsView it : views) {
+            it.showError(errorMessage);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(app.catalog.model.ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        ErrorWithUpdateCommand command = new ErrorWithUpdateCommand(errorMessage, retry);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (RestaurantsView it : views) {
+            it.showErrorWithUpdate(errorMessage, retry);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public final class ErrorCommand extends ViewCommand<RestaurantsView> {
+        public final app.catalog.model.ErrorMessage error;
+
+        ErrorCommand(app.catalog.model.ErrorMessage error) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(RestaurantsView view) {
+            view.showError(error);
+        }
+    }
+
+    public final class ErrorWithUpdateCommand extends ViewCommand<RestaurantsView> {
+        public final app.catalog.model.ErrorMessage error;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        ErrorWithUpdateCommand(app.catalog.model.ErrorMessage error, kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+            super("onErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.error = error;
+            this.retry = retry;
+        }
+
+        @Override
+        public void apply(RestaurantsView view) {
+            view.showErrorWithUpdate(error, retry);
+        }
+    }
 }
