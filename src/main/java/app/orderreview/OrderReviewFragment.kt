@@ -1,5 +1,7 @@
 package app.orderreview
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -318,5 +320,20 @@ class OrderReviewFragment : AppBaseFragment() {
         if (isCourierEnabled){
             featMap.onStop()
         }
+    }
+
+    /**
+     * Puts the order number on the clipboard, so it can be pasted, in the support chat for one.
+     */
+    private fun copyOrderNumberToClipboard(orderNumber: String) {
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(orderNumber, orderNumber))
+    }
+
+    /**
+     * Opens the support chat through the chat launcher; InjectFragmentComponent holds its steps.
+     */
+    private fun openSupportChat() {
+        InjectFragmentComponent(0, this, OrderReviewFragment::class.java, "openSupportChat", "openSupportChat()V", 0).invoke()
     }
 }
