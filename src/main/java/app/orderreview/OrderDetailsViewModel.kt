@@ -340,13 +340,10 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
     }
 
     /**
-     * Clears the tag label, then sets readiness from the reactions alone: at least one selected
+     * Sets readiness from the reactions alone: at least one selected
      * reaction enables sending.
      */
     fun updateSubmitEnabled() {
-        uiState.update {
-            it.copy(tagsLabel = null)
-        }
         val isReviewReadyToSend = uiState.value.reactions.any { reaction ->
             reaction.stateFlow.value == ReactionState.SELECTED
         }
