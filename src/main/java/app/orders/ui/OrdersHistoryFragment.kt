@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import app.ui.binding.FragmentOrdersHistoryBinding
 import com.pelraro.feat.ui.ordershistory.OrdersHistoryPresenter
-import events.OpenScreenEvent
+import events.AppEvent.OpenScreenEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import moxy.ktx.moxyPresenter
