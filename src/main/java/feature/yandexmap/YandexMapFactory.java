@@ -1,6 +1,6 @@
 package feature.yandexmap;
 
-import di.YandexMapKitProvider;
+import app.di.providers.FragmentViewBinding;
 import maps.MapControllerFactory;
 
 import com.yandex.mapkit.MapKit;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexMapFactory implements MapControllerFactory {
 
-    public final YandexMapKitProvider mapKitProvider;
+    public final FragmentViewBinding mapKitProvider;
 
-    public YandexMapFactory(YandexMapKitProvider yandexMapKitProvider) {
+    public YandexMapFactory(FragmentViewBinding yandexMapKitProvider) {
         Intrinsics.checkNotNullParameter(yandexMapKitProvider, "yandexMapKitProvider");
         this.mapKitProvider = yandexMapKitProvider;
     }

@@ -1,15 +1,15 @@
 package feature.yandexmap;
 
-import di.YandexMapKitProvider;
+import app.di.providers.FragmentViewBinding;
 import app.source.provider.ItemProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexMapFactoryProvider implements ItemProvider {
 
-    public final YandexMapKitProvider mapKitProvider;
+    public final FragmentViewBinding mapKitProvider;
 
-    public YandexMapFactoryProvider(YandexMapKitProvider yandexMapKitProvider) {
+    public YandexMapFactoryProvider(FragmentViewBinding yandexMapKitProvider) {
         Intrinsics.checkNotNullParameter(yandexMapKitProvider, "yandexMapKitProvider");
         this.mapKitProvider = yandexMapKitProvider;
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import app.catalog.model.GeoPoint
-import di.YandexMapKitProvider
+import app.di.providers.FragmentViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class) // until the app's Application joins the build
 class YandexMapTest {
 
-    private fun inflatedMap() = YandexMapFactory(YandexMapKitProvider()).create().apply {
+    private fun inflatedMap() = YandexMapFactory(FragmentViewBinding()).create().apply {
         inflateMapView(FrameLayout(RuntimeEnvironment.getApplication()))
     }
 

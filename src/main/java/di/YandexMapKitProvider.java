@@ -1,8 +1,0 @@
-package di;
-
-/**
- * The module that hands out the MapKit map factory. It holds nothing: YandexMapFactory takes
- * MapKit from MapKitFactory.getInstance() itself.
- */
-public final class YandexMapKitProvider {
-}
