@@ -145,14 +145,14 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             String money = CommonUtils.getLocalizedFormattedString(2131951891, new Object[]{new Price(order.boundingBox.maxLng.amount).formatWithCurrency(adapter.currencyCode)});
                             boolean isPickup = type == OrderType.PICKUP;
                             // Repeat goes to the click listener with this row's item.
-                            Function0<Unit> primaryAction = new Function0<Unit>() {
+                            ClickAction primaryAction = new ClickAction() {
                                 public Unit invoke() {
                                     adapter.clickListener.onRepeatClick(item);
                                     return Unit.INSTANCE;
                                 }
                             };
                             // Refresh is forwarded only when a callback is set.
-                            Function0<Unit> secondaryAction = new Function0<Unit>() {
+                            CartItemDiffCallback secondaryAction = new CartItemDiffCallback() {
                                 public Unit invoke() {
                                     Function0<Unit> function0 = adapter.onRefresh;
                                     if (function0 != null) {
@@ -162,7 +162,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                                 }
                             };
                             // Details goes to the click listener with this row's item.
-                            Function0<Unit> tertiaryAction = new Function0<Unit>() {
+                            CartListener tertiaryAction = new CartListener() {
                                 public Unit invoke() {
                                     adapter.clickListener.onOrderDetailsClick(item);
                                     return Unit.INSTANCE;
