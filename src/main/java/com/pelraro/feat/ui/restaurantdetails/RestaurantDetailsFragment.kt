@@ -19,7 +19,7 @@ import moxy.ktx.moxyPresenter
 class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_details),
     RestaurantDetailsView, View.OnClickListener {
 
-    override fun fragmentTag(): String = screenName
+    override val fragmentTag: String get() = screenName
 
     private val screenName: String = "RestaurantDetailsFragment"
 
@@ -100,7 +100,7 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
         }
 
         //Установка адреса ресторана
-        b.tvRestaurantDetailsAddress.text = restaurant?.address?.fullAddress
+        b.tvRestaurantDetailsAddress.text = restaurant?.address?.title
 
         val deliveries = restaurant?.availableDeliveryTypes
 
@@ -206,13 +206,13 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.restaurantConfirmationBtn -> {
+            R.id.btn_restaurant_details_ok -> {
                 // Confirmation does nothing while the presenter holds no restaurant or no listener
                 // is set.
                 presenter.restaurant?.let { listener?.onRestaurantConfirmed(it) }
             }
 
-            R.id.chooseAnotherRestaurant, R.id.awaitingOpeningView -> {
+            R.id.btn_restaurant_details_choose_another_restaurant, R.id.btn_restaurant_details_secondary -> {
                 listener?.onChooseAnotherRestaurant()
             }
         }
