@@ -1,7 +1,7 @@
 package app.constructor;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
+import util.hash.HashUtils;
 import strings.StringBuilders;
 
 public final class ConstructorSummaryGroupItem extends ConstructorSummaryViewItem {
@@ -42,7 +42,7 @@ public final class ConstructorSummaryGroupItem extends ConstructorSummaryViewIte
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isEmpty=");
-        return StringBuilders.appendLast(sb, this.empty, ')');
+        return StringBuilders.finishBoolean(sb, this.empty, ')');
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SelectorItemDiffCallback extends ItemDiffCallback
 {
     // Returns a payload unless the selection changed, or both rows are unselected and the group-full flag changed.
     @Override
-    public final Object c(Object obj, Object obj2)
+    public final Object getChangePayload(Object obj, Object obj2)
     {
         SelectorItemRow selectorItemRow = (SelectorItemRow) obj;
         SelectorItemRow selectorItemRow2 = (SelectorItemRow) obj2;

@@ -12,6 +12,10 @@ public final class HashUtils {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    public static int combine(String value, int hash, int multiplier) {
+        return combineString(value, hash, multiplier);
+    }
+
     public static int combineBoolean(int hash, boolean value, int multiplier) {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
