@@ -8,8 +8,8 @@ import com.pelraro.feat.R
 
 internal class CardAnimations(
     context: Context,
-    private val frontView: View?,
-    private val backView: View?,
+    @JvmField val frontView: View?,
+    @JvmField val backView: View?,
     private val cardView: View
 ) {
     /**
