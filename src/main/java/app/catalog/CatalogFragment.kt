@@ -295,7 +295,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
                 createRouter()?.let { router ->
                     (router as LinkHandler).handleLink(
                         BannerNotice(
-                            BannerNotice.Kind.PROFILE,
+                            BannerNotice.LinkType.PROFILE,
                             ""
                         )
                     )

@@ -2,7 +2,7 @@ package app.catalog2;
 
 import com.pelraro.feat.R;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.ComposeUtilsKt;
+import strings.StringBuilders;
 
 public final class CatalogProductStubRVItem extends CatalogRVItem {
     public final int index;
@@ -40,7 +40,7 @@ public final class CatalogProductStubRVItem extends CatalogRVItem {
         StringBuilder sb2 = new StringBuilder("CatalogProductStubRvItem(index=");
         sb2.append(this.index);
         sb2.append(", productCategoryId=");
-        return ComposeUtilsKt.appendField(sb2, this.productCategoryId, ')');
+        return StringBuilders.appendAndClose(sb2, this.productCategoryId, ')');
     }
 
     @Override

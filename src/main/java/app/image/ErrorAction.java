@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import app.dispatch.ComposeUtilsKt;
+import strings.StringBuilders;
 
 import java.util.Objects;
 
@@ -99,7 +99,7 @@ public abstract class ErrorAction {
 
       @Override
       public final String toString() {
-        return ComposeUtilsKt.appendAndClose(new StringBuilder("Retry(delay="), delay, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("Retry(delay="), delay, ')');
       }
 
     }

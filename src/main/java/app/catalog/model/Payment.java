@@ -40,14 +40,14 @@ public final class Payment {
          */
         public final Payment mapFromEntity(PaymentInfo from) {
             Intrinsics.checkNotNullParameter(from, "from");
-            return new Payment(from.id, from.amount, paymentMethodMapper.methodFromEntity(from.paymentType), paymentStatusMapper.fromEntity(from.status), from.note);
+            return new Payment(from.id, from.amount, paymentMethodMapper.mapFromEntity(from.paymentType), paymentStatusMapper.fromEntity(from.status), from.note);
         }
 
         @Override
         public final Object mapToEntity(Object obj) {
             Payment from = (Payment) obj;
             Intrinsics.checkNotNullParameter(from, "from");
-            return new PaymentInfo(from.id, from.amount, paymentMethodMapper.methodToEntity(from.paymentType), paymentStatusMapper.toEntity(from.status), from.description);
+            return new PaymentInfo(from.id, from.amount, paymentMethodMapper.mapToEntity(from.paymentType), paymentStatusMapper.toEntity(from.status), from.description);
         }
     }
 }
