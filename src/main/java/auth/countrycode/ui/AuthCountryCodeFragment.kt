@@ -84,7 +84,7 @@ class AuthCountryCodeFragment :
     }
 
     override fun showCountryCodes(items: List<CountryItem>) {
-        adapter.submitList(items)
+        adapter.setItems(items)
         with(binding) {
             // Exactly one of the list and the empty-result message is visible.
             rvCountriesCodes.isVisible = items.isNotEmpty()

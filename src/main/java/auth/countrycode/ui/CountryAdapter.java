@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseViewHolder;
-import adapter.SimpleDiffAdapter;
+import adapters.BaseViewHolder;
+import adapters.SimpleDiffAdapter;
 
 import app.common.FlagEmoji;
 
 import databinding.RvAuthCountryCodeItemBinding;
 
-import util.collections.E_2;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lists country rows. Clicking a row passes its CountryItem to the listener given at construction.
  */
@@ -42,7 +42,7 @@ public final class CountryAdapter extends SimpleDiffAdapter {
         /**
          * Entry 0 is the binding property; binding.n reads the row binding through it.
          */
-        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{E_2.a.f(new PropertyReference1Impl(CountryViewHolder.class, "binding", "getBinding()Lcom/example/app/databinding/RvAuthCountryCodeItemBinding;", 0))};
+        public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CountryViewHolder.class, "binding", "getBinding()Lcom/example/app/databinding/RvAuthCountryCodeItemBinding;", 0))};
         public final LazyViewBindingProperty binding;
 
         public CountryViewHolder(View view) {
@@ -50,16 +50,16 @@ public final class CountryAdapter extends SimpleDiffAdapter {
             // The click listener is attached once per holder here, not in onBind. Because it
             // resolves the item when clicked, rebinding needs no new listener.
             this.binding = new LazyViewBindingProperty(new CountryItemBindingFactory(1));
-            ((RvAuthCountryCodeItemBinding) this.binding.n(this, $$delegatedProperties[0])).layout.setOnClickListener(new ClickHandler(CountryAdapter.this, 0, this));
+            ((RvAuthCountryCodeItemBinding) this.binding.getValue(this, $$delegatedProperties[0])).layout.setOnClickListener(new ClickHandler(CountryAdapter.this, 0, this));
         }
 
         @Override
-        public final void onBind() {
+        public final void bind() {
             int position = C();
             CountryAdapter countryAdapter = CountryAdapter.this;
             CountryItem item = (CountryItem) countryAdapter.getItem(position);
             KProperty<Object> property = $$delegatedProperties[0];
-            RvAuthCountryCodeItemBinding binding = (RvAuthCountryCodeItemBinding) this.binding.n(this, property);
+            RvAuthCountryCodeItemBinding binding = (RvAuthCountryCodeItemBinding) this.binding.getValue(this, property);
             // The title shows a flag built from the ISO code; the name goes in the subtitle.
             binding.title.setText(FlagEmoji.toFlagEmoji(item.iso));
             binding.subtitle.setText(item.name);
