@@ -25,7 +25,7 @@ import app.catalog.model.BannerAction as GiftRepurchaseViewModel
 import combined.CombinedProviderFactory
 import components.BannerContent
 import dagger.internal.DoubleCheck
-import dialogs.AlertDialogs
+import app.dialogs.AlertDialogs
 import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
 import di.BackgroundModifier as Injector
