@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.catalog.model.Address;
 import app.catalog.model.GeoPoint;
 import app.catalog.model.Order;
-import feature.map.FeatureMap;
+import maps.FeatureMap;
 import feature.yandexmap.YandexMap.PlacemarkMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * otherwise an uninitialized-property exception is thrown.
  */
 public final class MarkerUpdater extends Lambda implements Function1 {
-    public final OrderDetailsFragment fragment;
-    public final MarkerState markerState;
+    public final OrderReviewFragment fragment;
+    public final OrderDetailsCourierState markerState;
 
-    public MarkerUpdater(OrderDetailsFragment orderDetailsFragment, MarkerState markerState) {
+    public MarkerUpdater(OrderReviewFragment orderDetailsFragment, OrderDetailsCourierState markerState) {
         super(1);
         this.fragment = orderDetailsFragment;
         this.markerState = markerState;
@@ -31,10 +31,10 @@ public final class MarkerUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The FrameLayout is only null-checked; all drawing goes through fragment.featMap.
         Intrinsics.checkNotNullParameter((FrameLayout) obj, "it");
-        MarkerState markerState = this.markerState;
+        OrderDetailsCourierState markerState = this.markerState;
         GeoPoint orderLocation = markerState.orderLocation;
         boolean isCourierInfoUpdateFailed = markerState.isCourierInfoUpdateFailed;
-        OrderDetailsFragment fragment = this.fragment;
+        OrderReviewFragment fragment = this.fragment;
         // After a failed courier update, only the user marker stays, placed at the receipt
         // address. Otherwise all three markers are shown at the MarkerState locations.
         if (isCourierInfoUpdateFailed) {
@@ -95,16 +95,10 @@ public final class MarkerUpdater extends Lambda implements Function1 {
                     // if either is unassigned the call throws. remove() runs on every such update.
                     FeatureMap.Marker courierMarker = fragment.courierMarker;
                     if (courierMarker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("courierMarker");
-                        throw null;
-                    }
-                    courierMarker.remove();
+                    } else courierMarker.remove();
                     FeatureMap.Marker restaurantMarker = fragment.restaurantMarker;
                     if (restaurantMarker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("restaurantMarker");
-                        throw null;
-                    }
-                    restaurantMarker.remove();
+                    } else restaurantMarker.remove();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("featMap");

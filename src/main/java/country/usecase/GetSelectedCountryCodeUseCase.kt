@@ -1,7 +1,7 @@
 package country.usecase
 
 import app.model2.CountryInfo
-import repository.CountryService
+import service.CountryService
 
 /**
  * UseCase для получения кода выбранной страны.
@@ -16,9 +16,9 @@ class GetSelectedCountryCodeUseCase(
      */
     suspend fun execute(): CountryInfo {
         // Получаем все доступные страны
-        val countries = countryRepository.getCountries()
+        val countries = countryRepository.getCountryCodes()
         // Текущий ISO выбранной страны
-        val selectedCountryIso = countryRepository.getSelectedIso()
+        val selectedCountryIso = countryRepository.getSelectedCountryCodeIso()
 
         // Ищем нужную страну по ISO-коду
         return countries.first { selectedCountryIso == it.iso }
