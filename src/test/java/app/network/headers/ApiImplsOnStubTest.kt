@@ -16,6 +16,15 @@ import app.remote.impl.LegalDocumentApiImpl
 import app.remote.impl.LoyaltyProgramApiImpl
 import app.remote.impl.NotificationApiImpl
 import app.remote.impl.StoriesApiImpl
+import app.remote.impl.AddressApiImpl
+import app.remote.impl.DeliveryZoneApiImpl
+import app.remote.impl.PersonalOffersApiImpl
+import app.remote.impl.RestaurantApiImpl
+import app.partner.PartnerType
+import app.service2.EventServiceImpl
+import app.service2.FeaturesInfoServiceImpl
+import com.pelraro.remote.model.response.CityResponse
+import location.LocationEntity
 import app.service2.PreferencesStore
 import config.endpoint.ApiIntegration
 import config.endpoint.ConsumerUrlProvider
@@ -95,6 +104,25 @@ class ApiImplsOnStubTest {
         notifications.readNotification(first.first().id)
         assertTrue(LoyaltyProgramApiImpl(api, auth).getBonusAccount() != null)
         assertFalse(GiftRepurchaseApiImpl(api, auth).getGiftRepurchases("city-riverton").isEmpty())
+    }
+
+    @Test
+    fun placesOffersEventsAndFeatures(): Unit = runBlocking {
+        val city = CityResponse.CityResponseMapper().mapToEntity(api.getCities().result.items.first { it.id == "city-riverton" })
+        assertFalse((RestaurantApiImpl(api).getRestaurants(city) as List<*>).isEmpty())
+        val point = LocationEntity(56.298, 44.001)
+        assertEquals("zone-center", DeliveryZoneApiImpl(api).getDeliveryZoneByLocationAndCity(point, city).id)
+        val addresses = AddressApiImpl(api)
+        assertFalse(addresses.fetchItems("Market", city).isEmpty())
+        addresses.fetchItem(point)
+        EventServiceImpl(api).getUpdateEvent()
+        FeaturesInfoServiceImpl(api).isFeatureAllowed(PartnerType.values().first(), "city-riverton")
+
+        auth.generateUserCode(PHONE)
+        auth.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
+        val offers = PersonalOffersApiImpl(api)
+        assertFalse((offers.toSerializable() as List<*>).isEmpty())
+        offers.fetchOffer("offer-first")
     }
 
     private companion object {
