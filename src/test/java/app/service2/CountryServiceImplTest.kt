@@ -2,10 +2,8 @@ package app.service2
 
 import android.app.Application
 import androidx.room.Room
-import app.network.headers.MobileApiService
+import app.network.headers.StubClients
 import com.pelraro.cache.database.room.FeatDatabase
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.StubBackend
 
 /** Countries: loaded from the stub backend into Room; the phone code follows the chosen country. */
@@ -32,9 +28,7 @@ class CountryServiceImplTest {
     fun setUp() {
         backend = StubBackend.start()
         val app = RuntimeEnvironment.getApplication()
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl())
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-            .build().create(MobileApiService::class.java)
+        val api = StubClients.plainApi(backend.baseUrl())
         db = Room.inMemoryDatabaseBuilder(app, FeatDatabase::class.java).allowMainThreadQueries().build()
         service = CountryServiceImpl(api, db.countryDao(), PreferencesStore({ }, app))
     }

@@ -1,11 +1,6 @@
 package app.network.headers
 
 import android.app.Application
-import app.common.DeviceTokenHeaderInterceptor
-import app.di.providers.FeatApiProvider
-import app.di.providers.FeatRefreshApiProvider
-import app.di.providers.OnBottomSheetHeightChangeListener
-import app.di.providers.SecurityApiProvider
 import app.model4.IntPair
 import app.remote.impl.AuthApiImpl
 import app.remote.impl.BannerApiImpl
@@ -25,11 +20,6 @@ import app.service2.EventServiceImpl
 import app.service2.FeaturesInfoServiceImpl
 import com.pelraro.remote.model.response.CityResponse
 import location.LocationEntity
-import app.service2.PreferencesStore
-import config.endpoint.ApiIntegration
-import config.endpoint.ConsumerUrlProvider
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,25 +48,14 @@ class ApiImplsOnStubTest {
     @Before
     fun setUp() {
         backend = StubBackend.start()
-        System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = PreferencesStore({ }, app)
-        val tokens = TokenStore(prefs)
-        val editor = DeviceTokenHeaderInterceptor { "device-1" }
-        val module = OnBottomSheetHeightChangeListener()
-        val integration = Provider<ApiIntegration> { ConsumerUrlProvider() }
-        val versionCache = VersionCache(SecurityApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(editor) as InstanceFactory<*>).get() as VersionApi)
-        val refreshApi = FeatRefreshApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
-        api = FeatApiProvider(module, integration, { tokens }, { prefs },
-            InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
-        auth = AuthApiImpl(api, SessionState(backend.baseUrl(), api, tokens))
+        val clients = StubClients(RuntimeEnvironment.getApplication(), backend.baseUrl())
+        api = clients.api
+        auth = AuthApiImpl(api, SessionState(backend.baseUrl(), api, clients.tokens))
     }
 
     @After
     fun tearDown() {
-        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        StubClients.clear()
         backend.shutdown()
     }
 

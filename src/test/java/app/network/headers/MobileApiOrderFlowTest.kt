@@ -1,27 +1,16 @@
 package app.network.headers
 
 import android.app.Application
-import app.common.DeviceTokenHeaderInterceptor
-import app.di.providers.ApiServiceFactory
-import app.di.providers.FeatApiProvider
-import app.di.providers.FeatRefreshApiProvider
-import app.di.providers.OnBottomSheetHeightChangeListener
-import app.di.providers.SecurityApiProvider
 import app.remote.impl.CourierApiImpl
 import app.remote2.CountryCallback
 import app.repository.OrderCallbacks
 import app.service2.OrderStatusTracker
 import app.service2.OrderStatusUpdateService
-import app.service2.PreferencesStore
 import com.pelraro.remote.model.request.OrderRequest
 import com.pelraro.remote.model.request.UserCodeConfirmRequest
 import com.pelraro.remote.model.request.UserCodeGenerateRequest
 import com.pelraro.remote.model.response.OrderResponse
 import com.pelraro.remote.model.response.OrderingValidationResponse
-import config.endpoint.ApiIntegration
-import config.endpoint.ConsumerUrlProvider
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import order.Severity
 import org.junit.After
@@ -52,26 +41,15 @@ class MobileApiOrderFlowTest {
     @Before
     fun setUp() {
         backend = StubBackend.start()
-        System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = PreferencesStore({ }, app)
-        tokens = TokenStore(prefs)
-        val editor = DeviceTokenHeaderInterceptor { "device-1" }
-        val module = OnBottomSheetHeightChangeListener()
-        val integration = Provider<ApiIntegration> { ConsumerUrlProvider() }
-        val versionApi = SecurityApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(editor) as InstanceFactory<*>).get() as VersionApi
-        val versionCache = VersionCache(versionApi)
-        val refreshApi = FeatRefreshApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
-        api = FeatApiProvider(module, integration, { tokens }, { prefs },
-            InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
-        longPoll = ApiServiceFactory(module, integration, { tokens }, { prefs }, { app }, { versionCache }, { editor }).get() as LongPollApi
+        val clients = StubClients(RuntimeEnvironment.getApplication(), backend.baseUrl())
+        tokens = clients.tokens
+        api = clients.api
+        longPoll = clients.longPoll
     }
 
     @After
     fun tearDown() {
-        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        StubClients.clear()
         backend.shutdown()
     }
 
