@@ -68,7 +68,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
 
     val binding: FragmentCatalogBinding by viewBinding(FragmentCatalogBinding::bind)
 
-    override fun fragmentTag() = tagName
+    override val fragmentTag get() = tagName
 
     //region MV{S} Interface
     override fun setCustomerPlace(customerPlace: Playable) {

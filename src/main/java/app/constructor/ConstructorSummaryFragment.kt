@@ -47,7 +47,7 @@ class ConstructorSummaryFragment :
     var listener: SummaryListener? = null
     private var currency: String? = null
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "ConstructorSummaryFragment"
     }
 

@@ -55,7 +55,7 @@ class ProductDetailsFragment :
     SelectorSelectionFragment.SelectorGroupListener {
 
     private val screenTag = "ProductDetailsFragment"
-    override fun fragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     /**
      * The product id argument is required. A missing "extra_product_id" throws when the presenter

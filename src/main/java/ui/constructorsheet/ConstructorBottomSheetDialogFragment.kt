@@ -45,7 +45,7 @@ class ConstructorBottomSheetDialogFragment :
         )
     }
 
-    override fun fragmentTag() = tag
+    override val fragmentTag get() = tag
 
     /**
      * Метод для добавления фрагмента выбора для группы аддонов
@@ -68,7 +68,7 @@ class ConstructorBottomSheetDialogFragment :
                 putString(EXTRA_CURRENCY, currency)
             }
         }
-        childFragmentManager.showFragment(R.id.container, fragment, fragment.fragmentTag())
+        childFragmentManager.showFragment(R.id.container, fragment, fragment.fragmentTag)
     }
 
     override fun showGroupSelector(account: CurrencyAccount?) {
@@ -106,7 +106,7 @@ class ConstructorBottomSheetDialogFragment :
         childFragmentManager.replaceFragment(
             id = R.id.container,
             fragment = fragment,
-            tag = fragment.fragmentTag(),
+            tag = fragment.fragmentTag,
             backStack = false
         )
     }

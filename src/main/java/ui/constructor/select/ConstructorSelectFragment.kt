@@ -26,7 +26,7 @@ internal class ConstructorSelectFragment :
     View.OnClickListener,
     ConstructorSelectAdapter.SelectionListener {
 
-    override val name: String = "ConstructorSelectFragment"
+    override val fragmentTag: String = "ConstructorSelectFragment"
 
     private val binding by viewBinding(FragmentConstructorSelectBinding::bind)
 
