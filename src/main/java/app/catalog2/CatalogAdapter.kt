@@ -108,9 +108,9 @@ class CatalogAdapter(
             // Skips binding when the item at this position is a different type.
             val item = getItem(bindingAdapterPosition) as? LastOrderRVItem ?: return
 
-            val menuItems = item.data.menuItems.size
+            val menuItems = item.order.products.size
 
-            val stickersCount = item.data.stickers.size
+            val stickersCount = item.order.discounts.size
             val maxImagesCount = menuItems + stickersCount
             // Caps the preview count at three. For example, 2 menu items and 4 stickers give 6, so
             // the limit is 3 and the previews are the two menu images and the first sticker.
@@ -119,8 +119,8 @@ class CatalogAdapter(
             // are hidden.
             val limit = if (maxImagesCount > 3) 3 else maxImagesCount
 
-            val menuImages = item.data.menuItems.map { it.image }
-            val stickerImages = item.data.stickers.map { it.package_.images }
+            val menuImages = item.order.products.map { it.image }
+            val stickerImages = item.order.discounts.map { it.image }
 
             // Up to three previews: menu items first, then stickers
             val images = (menuImages + stickerImages).subList(0, limit)
