@@ -1,6 +1,7 @@
 package base
 
 import android.app.Application
+import app.common.CommonUtils
 import app.logging.CrashReporter
 import di.AppComponent
 import di.BackgroundModifier
@@ -17,6 +18,8 @@ abstract class ResourceLoaderKt : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Localized strings (CommonUtils.getLocalizedString) are read through the application.
+        CommonUtils.application = this
         BackgroundModifier.applicationComponent = getComponent() as AppComponent
         LoggerHolder.logger = CrashReporter(this)
         initialize()

@@ -9,7 +9,9 @@ import di.AppComponent
 import integration.CoroutineLauncher
 import integration.IntegrationSettings
 import java.util.Locale
+import javax.inject.Provider
 import startup.StartupHook
+import ui.RouterHolder
 
 /**
  * The application component, created once by the Application (getComponent). It makes the
@@ -28,6 +30,12 @@ class AppComponentImpl(val application: Application) : AppComponent {
         // preference, so nothing is left to run first.
         StartupHook { },
     )
+
+    /** The one register of screens that follow the cart's products (MainFragment reads it). */
+    private val routerHolder = RouterHolder()
+
+    @JvmField
+    val routerHolderProvider: Provider<RouterHolder> = Provider { routerHolder }
 
     override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration
 
