@@ -45,7 +45,7 @@ import app.di.token.TokenFactory;
 
 import config.endpoint.ApiIntegration;
 
-import app.features.FeaturesInfoService;
+import features.FeaturesInfoService;
 
 import app.di.providers.WorkManagerFactory;
 
@@ -74,7 +74,7 @@ import layout.CollectionUtils;
 
 import app.service2.TransactionsUpdateService;
 
-import app.event.UpdateEventService;
+import eventapi.UpdateEventService;
 
 import com.pelraro.cache.database.room.FeatDatabase;
 
@@ -113,6 +113,59 @@ public final class AppComponent implements ServiceMode {
     public final Provider<OrderCallbacks> orderRepositoryProvider;
     public final Provider<CountryCallbackApi> loyaltyCardRepositoryProvider;
     public final Provider<TransactionsUpdateService> promoCodeCheckUseCaseProvider;
+
+    // The names screens read these providers under (each is one of the fields above).
+    // userRepositoryProvider: the backend API
+    public final Provider<MobileApiService> apiProvider;
+    public final Provider<MobileApiService> apiClientProvider;
+    public final Provider<MobileApiService> apiServiceProvider;
+    public final Provider<MobileApiService> featApiProvider;
+    public final Provider<MobileApiService> appProvider;
+    public final Provider<MobileApiService> clientApiProvider;
+    public final Provider<MobileApiService> remoteServiceProvider;
+    public final Provider<MobileApiService> notificationsApiProvider;
+    // featDatabaseProvider: the Room database
+    public final Provider<FeatDatabase> databaseProvider;
+    // pushTokenServiceProvider: the key-value preferences
+    public final Provider<PreferencesService> preferencesProvider;
+    public final Provider<PreferencesService> preferencesServiceProvider;
+    public final Provider<PreferencesService> settingsProvider;
+    public final Provider<PreferencesService> authProvider;
+    public final Provider<PreferencesService> storageProvider;
+    public final Provider<PreferencesService> localStorageProvider;
+    public final Provider<PreferencesService> settingsStorageProvider;
+    public final Provider<PreferencesService> appPreferencesProvider;
+    // appContext: the application context
+    public final Provider contextProvider;
+    // sessionStateProvider: the session (tokens, signed-in state)
+    public final Provider<SessionState> sessionProvider;
+    public final Provider<SessionState> authApiProvider;
+    public final Provider<SessionState> userStoresProvider;
+    // analyticsProvider: the in-memory cart
+    public final Provider<CartService> cartProvider;
+    public final Provider<CartService> storeProvider;
+    public final Provider<CartService> cartRepositoryProvider;
+    public final Provider<CartService> cartStorageProvider;
+    // customerPlaceServiceProvider: the chosen delivery place
+    public final Provider<CustomerPlaceService> placesProvider;
+    // orderStateProvider: the order being put together
+    public final Provider<OrderState> orderStorageProvider;
+    public final Provider<OrderState> cacheProvider;
+    // orderRepositoryProvider: the live order status (long poll)
+    public final Provider<OrderCallbacks> orderStatusTrackerProvider;
+    // promoCodeCheckUseCaseProvider: the live payment-transaction status
+    public final Provider<TransactionsUpdateService> transactionsManagerProvider;
+    // loyaltyCardRepositoryProvider: the courier info tracker
+    public final Provider<CountryCallbackApi> courierInfoUpdateManagerProvider;
+    // remoteApiServiceProvider: the cart update observer
+    public final Provider<CartUpdateObserver> remoteApiProvider;
+    // remoteApiRepositoryProvider: the backend endpoints
+    public final Provider<ApiIntegration> apiConfigProvider;
+    public final Provider<ApiIntegration> apiSettingsProvider;
+    // featuresInfoServiceProvider: the feature availability service
+    public final Provider<FeaturesInfoService> featureStoreProvider;
+    // useCaseProvider: the cached media-source factory
+    public final Provider<MediaSource.Factory> cacheSourceFactoryProvider;
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields
@@ -170,5 +223,42 @@ public final class AppComponent implements ServiceMode {
         this.orderRepositoryProvider = DoubleCheck.provider(new OrderStatusUpdateServiceFactory(featApiProvider, pagingRepositoryProvider));
         this.loyaltyCardRepositoryProvider = DoubleCheck.provider(new LongPollProvider(featApiProvider, pagingRepositoryProvider, 0));
         this.promoCodeCheckUseCaseProvider = DoubleCheck.provider(new CartObserverProvider(featApiProvider, pagingRepositoryProvider, 2));
+        // The names screens read (see the aliases declared above).
+        this.apiProvider = userRepositoryProvider;
+        this.apiClientProvider = userRepositoryProvider;
+        this.apiServiceProvider = userRepositoryProvider;
+        this.featApiProvider = userRepositoryProvider;
+        this.appProvider = userRepositoryProvider;
+        this.clientApiProvider = userRepositoryProvider;
+        this.remoteServiceProvider = userRepositoryProvider;
+        this.notificationsApiProvider = userRepositoryProvider;
+        this.databaseProvider = featDatabaseProvider;
+        this.preferencesProvider = pushTokenServiceProvider;
+        this.preferencesServiceProvider = pushTokenServiceProvider;
+        this.settingsProvider = pushTokenServiceProvider;
+        this.authProvider = pushTokenServiceProvider;
+        this.storageProvider = pushTokenServiceProvider;
+        this.localStorageProvider = pushTokenServiceProvider;
+        this.settingsStorageProvider = pushTokenServiceProvider;
+        this.appPreferencesProvider = pushTokenServiceProvider;
+        this.contextProvider = appContext;
+        this.sessionProvider = sessionStateProvider;
+        this.authApiProvider = sessionStateProvider;
+        this.userStoresProvider = sessionStateProvider;
+        this.cartProvider = analyticsProvider;
+        this.storeProvider = analyticsProvider;
+        this.cartRepositoryProvider = analyticsProvider;
+        this.cartStorageProvider = analyticsProvider;
+        this.placesProvider = customerPlaceServiceProvider;
+        this.orderStorageProvider = orderStateProvider;
+        this.cacheProvider = orderStateProvider;
+        this.orderStatusTrackerProvider = orderRepositoryProvider;
+        this.transactionsManagerProvider = promoCodeCheckUseCaseProvider;
+        this.courierInfoUpdateManagerProvider = loyaltyCardRepositoryProvider;
+        this.remoteApiProvider = remoteApiServiceProvider;
+        this.apiConfigProvider = remoteApiRepositoryProvider;
+        this.apiSettingsProvider = remoteApiRepositoryProvider;
+        this.featureStoreProvider = featuresInfoServiceProvider;
+        this.cacheSourceFactoryProvider = useCaseProvider;
     }
 }
