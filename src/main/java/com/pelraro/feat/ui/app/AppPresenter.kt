@@ -4,7 +4,7 @@ import di.BackgroundModifier
 import app.locale.GetCurrentLocaleUseCase
 import app.locale.SetAppLocaleUseCase
 import app.notifications.SplashView
-import app.settings.AppSettings
+import notifications.NotificationRepository as AppSettings
 import app.sign.FetchAndSaveAppSignUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import javax.inject.Inject
