@@ -1,0 +1,117 @@
+package com.pelraro.feat.ui.cart
+
+import app.catalog.model.CurrencyAccount
+import app.catalog.model.Price
+import app.catalog.model.PriceBreakdown
+import app.catalog.model.PriceRange
+import app.selection.ConstructorSelection
+import app.selection.ConstructorSelectionItem
+import app.state.holders.UserHolder
+import cart.CartCutleryItem
+import cart.CartActionListener
+import cart.CartItem
+import cart.CartProductItem
+import cart.CartService
+import cart.CartView
+import catalog.usecase.ChangeCartProductQuantityUseCase
+import com.pelraro.feat.ui.base.FeatPresenter
+import menu.ConstructorProduct
+import menu.DishProduct
+import menu.Product
+import moxy.InjectViewState
+
+/**
+ * The cart tab: the lines of the local cart ([CartService]) with their prices and the totals, and
+ * the row actions (+, −, delete) that change them.
+ *
+ * The cart's product list is handed in as [cartProducts] (the service keeps its lists behind
+ * getCart()). Each product is shown through the selection mapper of its kind, a dish as a
+ * [ConstructorSelectionItem] and a constructor as a [ConstructorSelection], which the adapter draws.
+ */
+@InjectViewState
+class CartPresenter(
+    private val cartService: CartService,
+    private val cartProducts: () -> List<Product>,
+) : FeatPresenter<CartView>(), CartActionListener {
+
+    /** Clears the promo code (the promo field's clear button). */
+    lateinit var removeOrderingPromocodeUseCase: UserHolder
+
+    val changeCartProductQuantityUseCase = ChangeCartProductQuantityUseCase(cartService)
+
+    /** The country whose currency the prices are shown in; null until it is known. */
+    var selectedAddress: CurrencyAccount? = null
+
+    private val dishMapper = ConstructorSelectionItem.ConstructorSelectionItemMapper()
+    private val constructorMapper = ConstructorSelection.ConstructorSelectionMapper()
+
+    /** The rows last shown, each with the cart product it stands for. */
+    private var shown: List<Pair<PriceRange, Product>> = emptyList()
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        refreshCart()
+    }
+
+    /** Revalidates the cart: the lines and totals are read again. */
+    fun validateCart() = refreshCart()
+
+    override fun refreshCart() {
+        val products = cartProducts()
+        if (products.isEmpty()) {
+            shown = emptyList()
+            viewState.emptyCart()
+            return
+        }
+        shown = products.map { toSelection(it) to it }
+        val items: List<CartItem> = shown.map { (selection, product) ->
+            // The product keeps unit prices (before and after discount); the row shows the line's.
+            val breakdown = PriceBreakdown(
+                Price((product.originalPrice - product.price) * product.quantity),
+                Price(product.originalPrice * product.quantity),
+                Price(product.price * product.quantity)
+            )
+            CartProductItem(product.orderItemId ?: product.id, selection, breakdown, null)
+        }
+        viewState.updateList(items, selectedAddress)
+        viewState.updateTotalPrice(
+            Price(products.sumOf { it.originalPrice * it.quantity }),
+            Price(products.sumOf { it.price * it.quantity }),
+            selectedAddress
+        )
+    }
+
+    private fun toSelection(product: Product): PriceRange = when (product) {
+        is DishProduct -> dishMapper.mapFromEntity(product)
+        is ConstructorProduct -> constructorMapper.mapFromEntity(product)
+        else -> throw IllegalArgumentException("Unknown cart product ${product.javaClass}")
+    }
+
+    private fun productOf(item: PriceRange): Product? = shown.firstOrNull { it.first === item }?.second
+
+    /** The + button: one more of the line. */
+    override fun selectProduct(item: PriceRange) {
+        val product = productOf(item) ?: return
+        changeCartProductQuantityUseCase.execute(product, product.quantity + 1)
+        refreshCart()
+    }
+
+    /** The − button: one less; at zero the line leaves the cart. */
+    override fun removeProduct(item: PriceRange) {
+        val product = productOf(item) ?: return
+        changeCartProductQuantityUseCase.execute(product, product.quantity - 1)
+        refreshCart()
+    }
+
+    /** The delete action of a line the server refused: the whole line leaves the cart. */
+    override fun deselectProduct(item: PriceRange) {
+        val product = productOf(item) ?: return
+        cartService.removeProduct(product)
+        refreshCart()
+    }
+
+    /** Cutlery rows come from the server's validation, which this presenter does not load yet. */
+    override fun selectCutlery(item: CartCutleryItem) = refreshCart()
+
+    override fun deselectCutlery(item: CartCutleryItem) = refreshCart()
+}
