@@ -1,0 +1,10 @@
+package common
+
+import analytics.EventTracker
+import events.AppEvent
+
+// The names screens send an app event under; each hands it to analytics.EventTracker.
+
+fun logEvent(event: AppEvent) = EventTracker.track(event)
+
+fun postEvent(event: AppEvent) = EventTracker.track(event)
