@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import app.common.LocalizedStringsKt;
 import app.logging.CrashReporter;
+import com.pelraro.feat.R;
 import deeplink.OrderDeeplink;
 import integration.CoroutineLauncher;
 import di.BackgroundModifier;
@@ -35,5 +37,10 @@ public class SushiveslaApplicationTest {
         assertEquals("42", links.parse(new Intent(Intent.ACTION_VIEW, url)).getOrderId());
         assertNull(links.parse(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/order?orderId=42"))));
         assertNull(links.parse(new Intent()));
+    }
+
+    @Test
+    public void localizedStringsResolveThroughTheStartedApplication() {
+        assertEquals("Retry", LocalizedStringsKt.getLocalizedString(R.string.retry));
     }
 }
