@@ -102,7 +102,7 @@ class OrderDraft @Inject constructor(
         immediate = true
     }
 
-    override fun reset() {
+    override fun removePromocode() {
         // Clears only the coupon and the promotion product. Cart, payment and delivery time are
         // kept.
         couponCode = null

@@ -49,4 +49,7 @@ public interface AuthStorage {
     void resetTimer();
 
     void clear();
+
+    /** Drops the promo code and the gift product it brought. */
+    void removePromocode();
 }

@@ -53,6 +53,12 @@ class CartPresenter(
         refreshCart()
     }
 
+    /** The promo field's clear button: the code goes and the cart is revalidated. */
+    fun removePromocode() {
+        removeOrderingPromocodeUseCase.source.removePromocode()
+        validateCart()
+    }
+
     /** Revalidates the cart: the lines and totals are read again. */
     fun validateCart() = refreshCart()
 

@@ -1,0 +1,126 @@
+package cart
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.catalog.model.CardInfo
+import app.catalog.model.CurrencyAccount
+import app.catalog.model.ErrorMessage
+import app.catalog.model.OrderType
+import app.catalog.model.Price
+import app.ui.base.BaseMvpFragment
+import app.ui.binding.CartBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.pelraro.feat.R
+import com.pelraro.feat.ui.cart.CartPresenter
+import di.BackgroundModifier as Injector
+import injection.AppComponentImpl
+import menu.Product
+import moxy.ktx.moxyPresenter
+import java.text.DateFormat
+import java.util.ArrayList
+import java.util.Date
+
+/**
+ * The cart tab: the cart's lines with +/−/delete, the totals, the place, the order time and the
+ * promo code field. The host (MainFragment) is its [navigator] and redraws the cart badge.
+ */
+class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
+
+    /** What the cart tells its host. */
+    interface Navigation {
+        fun onProductSelected(selectedProduct: Product)
+        fun onProductUnselected(selectedProduct: Product)
+        fun onProductChanged(product: Product?, oldQuantity: Int, newQuantity: Int)
+        fun updateCartBadge()
+    }
+
+    var navigator: Navigation? = null
+
+    override val fragmentTag: String get() = "CartFragment"
+
+    // The cart service comes from the application component, as the main screen's cart count does.
+    val presenter: CartPresenter by moxyPresenter {
+        val component = (Injector.applicationComponent as AppComponentImpl).applicationComponentImpl
+        val cartService = component.cartRepositoryProvider.get() as CartService
+        CartPresenter(cartService) { GetCurrentCartUseCase(cartService).execute() }
+    }
+
+    private val binding: CartBinding by viewBinding(CartBinding::bind)
+
+    private var adapter: CartAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = CartAdapter(requireContext(), presenter)
+        binding.rvCart.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvCart.adapter = adapter
+        // Clears the field, drops the promo code and revalidates the cart.
+        binding.btnCartPromocodeClear.setOnClickListener {
+            binding.promocodeInput.setText(null)
+            presenter.removePromocode()
+        }
+    }
+
+    override fun updateList(items: List<CartItem>, currency: CurrencyAccount?) {
+        binding.tvCartEmpty.isVisible = false
+        adapter?.region = currency?.currency
+        adapter?.setItems(items)
+        navigator?.updateCartBadge()
+    }
+
+    override fun updatePlaceName(placeName: String?) {
+        binding.tvCartPlaceName.text = placeName
+    }
+
+    override fun updateTotalPrice(subtotal: Price, total: Price, currency: CurrencyAccount?) {
+        binding.tvCartSubtotal.text = subtotal.formatWithCurrency(currency?.currency)
+        binding.tvCartTotal.text = total.formatWithCurrency(currency?.currency)
+    }
+
+    override fun updateOrderTime(date: Date?, isAsap: Boolean, dateIndex: Int) {
+        binding.tvCartOrderTime.text = date?.let { DateFormat.getDateTimeInstance().format(it) }
+    }
+
+    override fun updateOrderType(orderType: OrderType?, changeable: Boolean) {
+    }
+
+    override fun showPromocode(promocode: String?) {
+        binding.promocodeInput.setText(promocode)
+    }
+
+    override fun updateValidationProblems(problems: ArrayList<CardInfo>?, goToStart: Boolean) {
+        if (goToStart) binding.rvCart.scrollToPosition(0)
+    }
+
+    override fun showValidationProgress(isLoading: Boolean) {
+        binding.pbCartValidation.isVisible = isLoading
+    }
+
+    override fun connectionError(title: String?, commentary: String?) {
+        showError(ErrorMessage(title, commentary))
+    }
+
+    override fun unhandledError(title: String?, commentary: String?) {
+        showError(ErrorMessage(title, commentary))
+    }
+
+    override fun openMap() {
+    }
+
+    override fun showPromotionMessage(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun emptyCart() {
+        adapter?.setItems(emptyList())
+        binding.tvCartEmpty.isVisible = true
+        navigator?.updateCartBadge()
+    }
+
+    override fun orderNotAvailable(title: String?, commentary: String?, orderNotAvailableErrorType: String?) {
+        showError(ErrorMessage(title, commentary))
+    }
+}
