@@ -3,7 +3,7 @@ package app.orderreview;
 import app.catalog.model.GeoPoint;
 import app.catalog.model.Order;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Holds map points and delivery details for the courier view. Any point may be null.

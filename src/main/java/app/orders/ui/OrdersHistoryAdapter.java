@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import menu.DiscountProduct;
+import app.menu.Discount;
 import app.menu.Product;
 import app.catalog.model.Order;
 import app.catalog.model.OrderStatus;
@@ -106,7 +106,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
 
             OrdersHistoryAdapter adapter = OrdersHistoryAdapter.this;
             ComposeView kekeke = ((RvOrderHistoryItemBinding) binding.getValue(this, bindingProperties[0])).composeView;
-            kekeke.setContent(new ComposableLambdaImpl(-716857289, true, new Function2<Composer, Integer, Unit>() {
+            kekeke.setContent((Function2) new ComposableLambdaImpl(-716857289, true, new Function2<Composer, Integer, Unit>() {
                 public Unit invoke(Composer composer, Integer num) {
                     Composer composer2 = composer;
                     // Renders unless the changed flags report no change and the composer allows
@@ -126,13 +126,13 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             // A missing formatted time is shown as an empty string rather than
                             // failing.
                             if (date == null) date = "";
-                            List<DiscountProduct> list = order.discounts;
+                            List<Discount> list = order.discounts;
 
                             // Собираем все необходимые данные для отображения в лаяут информации по заказу
                             ArrayList<OrderItemData> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             // Discount entries are built first and products second, and both lists
                             // go to the combiner in that order.
-                            for (DiscountProduct discount : list) {
+                            for (Discount discount : list) {
                                 productItems.add(new OrderItemData(discount.general.image, discount.id));
                             }
                             List<Product> list2 = order.products;
