@@ -8,8 +8,8 @@ import app.audio.SaveAudioUseCase;
 import app.audio.recorder.usecase.DeleteAudioMessageUseCase;
 import country.usecase.CountryServiceHolder;
 import featureinfo.IsFeatureAllowedUseCase;
-import orderfeedback.GetOrderFeedbackReasonsUseCase;
-import orderfeedback.SendOrderFeedbackUseCase;
+import app.feedback.usecase.GetOrderFeedbackReasonsUseCase;
+import app.feedback.usecase.SendOrderFeedbackUseCase;
 
 /**
  * Holds one provider per factory dependency, in the same order as the OrderViewModelFactory

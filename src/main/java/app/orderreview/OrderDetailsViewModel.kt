@@ -24,8 +24,8 @@ import app.options.ProductSummary
 import app.options.ReactionOption
 import app.options.ReactionState
 import app.orderdetails.usecase.GetOrderDetailsUseCase
-import app.orderfeedback.usecase.GetOrderFeedbackReasonsUseCase
-import app.orderfeedback.usecase.SendOrderFeedbackUseCase
+import app.feedback.usecase.GetOrderFeedbackReasonsUseCase
+import app.feedback.usecase.SendOrderFeedbackUseCase
 import app.order.OrderStatus.StatusMapper
 import logging.LoggerHolder
 import country.usecase.GetSelectedCountryUseCase

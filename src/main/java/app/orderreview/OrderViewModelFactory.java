@@ -10,8 +10,8 @@ import app.audio.recorder.usecase.DeleteAudioMessageUseCase;
 import country.usecase.CountryServiceHolder;
 import featureinfo.IsFeatureAllowedUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import orderfeedback.GetOrderFeedbackReasonsUseCase;
-import orderfeedback.SendOrderFeedbackUseCase;
+import app.feedback.usecase.GetOrderFeedbackReasonsUseCase;
+import app.feedback.usecase.SendOrderFeedbackUseCase;
 
 /**
  * ViewModelProvider.Factory that can build only OrderDetailsViewModel. It holds the nine use cases
