@@ -4,6 +4,7 @@ import android.content.Context
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
+import app.menu.Product
 import events.AppEvent
 import events.EventTracker
 
@@ -79,7 +80,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
                 sendEvent(event.name, firestoreEventParams)
             }
             is AppEvent.StartOrderingEvent -> {
-                val validationResult = event.validationResult
+                val validationResult = event.validationResult ?: return
                 val firestoreEventParams = eventParams
 
                 // Sends one event per item, featured lessons first and then the rest. If both
@@ -103,7 +104,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
 
                 // Sends one PURCHASE per ordered product, then the event's own name once with no
                 // parameters. An empty order still sends that final event.
-                for (product in event.order.products) {
+                for (product in event.order.products as List<Product>) {
                     firestoreEventParams[AFInAppEventParameterName.CONTENT_ID] = product.id
                     firestoreEventParams[AFInAppEventParameterName.CONTENT] = null
                     firestoreEventParams[AFInAppEventParameterName.REVENUE] = product.price.total.amount
@@ -196,7 +197,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
     /**
      * A null params logs the event name with no parameters.
      */
-    fun sendEvent(name: String, params: HashMap<String, Any?>?) {
+    fun sendEvent(name: String?, params: HashMap<String, Any?>?) {
         if (params != null) {
             appsFlyer.logEvent(context, name, params)
         } else {

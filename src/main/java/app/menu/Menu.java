@@ -6,7 +6,6 @@ import app.catalog.model.Quantity;
 
 import app.common.CommonUtils;
 
-import app.core.MultiTaskHandler;
 
 import app.mapping.EntityMapper2;
 
@@ -74,12 +73,12 @@ public final class Menu implements Parcelable {
         }
         // The creator reads an int count here, then that many MenuSection bodies. Sections must
         // therefore come right after price and before options.
-        Iterator sectionIterator = MultiTaskHandler.writeSize(this.sections, out);
+        Iterator sectionIterator = HashUtils.writeSize(this.sections, out);
         while (sectionIterator.hasNext()) {
             ((MenuSection) sectionIterator.next()).writeToParcel(out, flags);
         }
         // This uses the same count-then-elements layout as the sections and must stay after them.
-        Iterator groupIterator = MultiTaskHandler.writeSize(this.options, out);
+        Iterator groupIterator = HashUtils.writeSize(this.options, out);
         while (groupIterator.hasNext()) {
             ((MenuGroup) groupIterator.next()).writeToParcel(out, flags);
         }
@@ -111,14 +110,14 @@ public final class Menu implements Parcelable {
             int sectionIndex = 0;
             // each call reads one element into the list and returns the next index
             while (sectionIndex != sectionCount) {
-                sectionIndex = HashUtils.readIntoList(MenuSection.CREATOR, parcel, sections, sectionIndex, 1);
+                sectionIndex = HashUtils.readInto(MenuSection.CREATOR, parcel, sections, sectionIndex, 1);
             }
             // Groups are read only after every section, matching the write order.
             int groupCount = parcel.readInt();
             ArrayList groups = new ArrayList(groupCount);
             int groupIndex = 0;
             while (groupIndex != groupCount) {
-                groupIndex = HashUtils.readIntoList(MenuGroup.CREATOR, parcel, groups, groupIndex, 1);
+                groupIndex = HashUtils.readInto(MenuGroup.CREATOR, parcel, groups, groupIndex, 1);
             }
             return new Menu(id, name, image, price, sections, groups);
         }
@@ -162,7 +161,7 @@ public final class Menu implements Parcelable {
             out.writeString(this.label);
             out.writeString(this.name);
             // The creator reads a count and then that many MenuOption bodies.
-            Iterator optionIterator = MultiTaskHandler.writeSize(this.options, out);
+            Iterator optionIterator = HashUtils.writeSize(this.options, out);
             while (optionIterator.hasNext()) {
                 ((MenuOption) optionIterator.next()).writeToParcel(out, flags);
             }
@@ -185,7 +184,7 @@ public final class Menu implements Parcelable {
                 ArrayList options = new ArrayList(count);
                 int index = 0;
                 while (index != count) {
-                    index = HashUtils.readIntoList(MenuOption.CREATOR, parcel, options, index, 1);
+                    index = HashUtils.readInto(MenuOption.CREATOR, parcel, options, index, 1);
                 }
                 return new MenuGroup(id, label, name, options);
             }
@@ -201,11 +200,11 @@ public final class Menu implements Parcelable {
      * Converts between the parcelable Menu and the app.menu.model.Product.Menu entity. Every
      * section, item, group and option is copied one-to-one, and list order is kept.
      */
-    public static final class MenuMapper extends EntityMapper2<Menu, app.menu.model.Product.Menu> {
+    public static final class MenuMapper extends EntityMapper2<Menu, order.Product.ProductCatalog> {
         public final Quantity.QuantityMapper discountMapper = new Quantity.QuantityMapper();
 
         @Override
-        public final app.menu.model.Product.Menu mapToEntity(Menu from) {
+        public final order.Product.ProductCatalog mapToEntity(Menu from) {
             Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
@@ -216,13 +215,13 @@ public final class Menu implements Parcelable {
             app.catalog.model.Quantity discount = from.price;
             // A null price maps to null. This direction uses the static quantityToEntity, while
             // the reverse uses the discountMapper instance.
-            app.menu.model.Quantity discountEntity = discount != null ? Quantity.QuantityMapper.quantityToEntity(discount) : null;
+            app.menu.model.Quantity discountEntity = discount != null ? discountMapper.mapToEntity(discount) : null;
             Iterable<MenuSection> sections = from.sections;
-            ArrayList<app.menu.model.Product.ProductSection> sectionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
+            ArrayList<order.Product.ProductOptionGroup> sectionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (MenuSection section : sections) {
                 String sectionId = section.id;
                 Iterable<MenuSectionItem> items = section.items;
-                ArrayList<app.menu.model.Product.ProductOption> itemsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList<order.Product.ProductOption> itemsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (MenuSectionItem item : items) {
                     String itemId = item.id;
                     double itemPrice = item.price;
@@ -231,54 +230,54 @@ public final class Menu implements Parcelable {
                     String itemName = item.name;
                     // The entity takes id, label, name, price, quantity, which differs from the
                     // order the fields are read above.
-                    itemsEntity.add(new app.menu.model.Product.ProductOption(itemId, itemLabel, itemName, itemPrice, quantity));
+                    itemsEntity.add(new order.Product.ProductOption(itemId, itemLabel, itemName, itemPrice, quantity));
                 }
                 String sectionLabel = section.label;
                 String sectionName = section.name;
-                sectionsEntity.add(new app.menu.model.Product.ProductSection(sectionId, sectionLabel, sectionName, itemsEntity));
+                sectionsEntity.add(new order.Product.ProductOptionGroup(sectionId, sectionLabel, sectionName, itemsEntity));
             }
 
             Iterable<MenuGroup> groups = from.options;
-            ArrayList<app.menu.model.Product.ProductExtraGroup> groupsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+            ArrayList<order.Product.ProductCategory> groupsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (MenuGroup group : groups) {
                 String groupId = group.id;
                 Iterable<MenuOption> options = group.options;
-                ArrayList<app.menu.model.Product.ProductExtra> optionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+                ArrayList<order.Product.ProductExtra> optionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (MenuOption option : options) {
                     String optionId = option.id;
                     String optionName = option.name;
                     double optionPrice = option.price;
                     String optionLabel = option.label;
                     // The entity takes id, label, name, price.
-                    optionsEntity.add(new app.menu.model.Product.ProductExtra(optionId, optionLabel, optionName, optionPrice));
+                    optionsEntity.add(new order.Product.ProductExtra(optionId, optionLabel, optionName, optionPrice));
                 }
                 String groupLabel = group.label;
                 String groupName = group.name;
-                groupsEntity.add(new app.menu.model.Product.ProductExtraGroup(groupId, groupLabel, groupName, optionsEntity));
+                groupsEntity.add(new order.Product.ProductCategory(groupId, groupLabel, groupName, optionsEntity));
             }
 
-            return new app.menu.model.Product.Menu(id, name, imageUrl, discountEntity, sectionsEntity, groupsEntity);
+            return new order.Product.ProductCatalog(id, name, imageUrl, discountEntity, sectionsEntity, groupsEntity);
         }
 
         @Override
-        public final Menu mapFromEntity(app.menu.model.Product.Menu from) {
+        public final Menu mapFromEntity(order.Product.ProductCatalog from) {
             Intrinsics.checkNotNullParameter(from, "from");
-            String imageUrl = from.image;
+            String imageUrl = from.code;
             // Only the url is available here, so the rebuilt Image carries nothing else.
             Image image = imageUrl != null ? new Image(imageUrl) : null;
-            app.menu.model.Quantity price = from.price;
+            app.menu.model.Quantity price = from.quantity;
             // A null entity price maps to a null Menu price.
             Quantity discount = price != null ? this.discountMapper.mapFromEntity(price) : null;
-            Iterable<app.menu.model.Product.ProductSection> sectionsEntity = from.sections;
+            Iterable<order.Product.ProductOptionGroup> sectionsEntity = from.optionGroups;
             ArrayList<MenuSection> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionsEntity, 10));
-            for (app.menu.model.Product.ProductSection section : sectionsEntity) {
+            for (order.Product.ProductOptionGroup section : sectionsEntity) {
                 String sectionId = section.id;
-                Iterable<app.menu.model.Product.ProductOption> itemsEntity = section.items;
+                Iterable<order.Product.ProductOption> itemsEntity = section.options;
                 ArrayList<MenuSectionItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsEntity, 10));
-                for (app.menu.model.Product.ProductOption item : itemsEntity) {
+                for (order.Product.ProductOption item : itemsEntity) {
                     String itemId = item.id;
                     double itemPrice = item.price;
-                    int quantity = item.quantity;
+                    int quantity = item.count;
                     String itemLabel = item.label;
                     String itemName = item.name;
                     // The constructor order is id, label, name, price, quantity.
@@ -290,13 +289,13 @@ public final class Menu implements Parcelable {
                 sections.add(new MenuSection(sectionId, sectionLabel, sectionName, items));
             }
 
-            Iterable<app.menu.model.Product.ProductExtraGroup> groupsEntity = from.options;
+            Iterable<order.Product.ProductCategory> groupsEntity = from.categories;
             ArrayList<MenuGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupsEntity, 10));
-            for (app.menu.model.Product.ProductExtraGroup group : groupsEntity) {
+            for (order.Product.ProductCategory group : groupsEntity) {
                 String groupId = group.id;
-                Iterable<app.menu.model.Product.ProductExtra> optionsEntity = group.options;
+                Iterable<order.Product.ProductExtra> optionsEntity = group.extras;
                 ArrayList<MenuOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsEntity, 10));
-                for (app.menu.model.Product.ProductExtra option : optionsEntity) {
+                for (order.Product.ProductExtra option : optionsEntity) {
                     String optionId = option.id;
                     String optionName = option.name;
                     double optionPrice = option.price;
@@ -407,7 +406,7 @@ public final class Menu implements Parcelable {
             out.writeString(this.label);
             out.writeString(this.name);
             // The creator reads a count and then that many MenuSectionItem bodies.
-            Iterator itemIterator = MultiTaskHandler.writeSize(this.items, out);
+            Iterator itemIterator = HashUtils.writeSize(this.items, out);
             while (itemIterator.hasNext()) {
                 ((MenuSectionItem) itemIterator.next()).writeToParcel(out, flags);
             }
@@ -430,7 +429,7 @@ public final class Menu implements Parcelable {
                 ArrayList items = new ArrayList(count);
                 int index = 0;
                 while (index != count) {
-                    index = HashUtils.readIntoList(MenuSectionItem.CREATOR, parcel, items, index, 1);
+                    index = HashUtils.readInto(MenuSectionItem.CREATOR, parcel, items, index, 1);
                 }
                 return new MenuSection(id, label, name, items);
             }

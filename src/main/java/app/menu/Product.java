@@ -99,7 +99,7 @@ public final class Product implements Parcelable {
     // --- Mappers (Data Layer) ---
     // -------------------------------------------------------------------------
 
-    public static final class ProductMapper extends EntityMapper2<Product, app.menu.model.Product> {
+    public static final class ProductMapper extends EntityMapper2<Product, order.Product> {
         /**
          * The price goes through priceMapper and the base menu through menuMapper, one instance of
          * each per ProductMapper.
@@ -108,7 +108,7 @@ public final class Product implements Parcelable {
         public final Menu.MenuMapper menuMapper = new Menu.MenuMapper();
 
         @Override
-        public final app.menu.model.Product mapToEntity(Product from) {
+        public final order.Product mapToEntity(Product from) {
             Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
@@ -118,19 +118,19 @@ public final class Product implements Parcelable {
             String categoryId = from.categoryId;
             String description = from.description;
             ItemPriceEntity price = priceMapper.mapToEntity(from.price);
-            app.menu.model.Product.Menu base = menuMapper.mapToEntity(from.base);
+            order.Product.ProductCatalog base = menuMapper.mapToEntity(from.base);
             int position = from.position;
             // The entity constructor takes base before price, the reverse of Product's
             // constructor.
-            return new app.menu.model.Product(id, imageUrl, name, categoryId, description, base, price, position);
+            return new order.Product(id, imageUrl, name, categoryId, description, base, price, position);
         }
 
         @Override
-        public final Product mapFromEntity(app.menu.model.Product from) {
+        public final Product mapFromEntity(order.Product from) {
             Intrinsics.checkNotNullParameter(from, "from");
-            String imageUrl = from.image;
+            String imageUrl = from.label;
             Image image = imageUrl != null ? new Image(imageUrl) : null;
-            PriceBreakdown price = priceMapper.mapFromEntity(from.price);
+            PriceBreakdown price = priceMapper.mapFromEntity(from.pricing);
             // The base menu is read from the entity's catalog field.
             Menu base = menuMapper.mapFromEntity(from.catalog);
             String id = from.id;

@@ -102,11 +102,11 @@ public final class OperationDispatcher implements EventTracker {
             // Featured lessons come before regular lessons, so their items lead the list and lead
             // any shared group.
             List allLessons = CollectionsKt.plus((Collection) catalog.featuredLessons, (Iterable) catalog.lessons);
-            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLessons));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLessons, 10));
             Iterator it = allLessons.iterator();
             while (it.hasNext()) {
                 Catalog.Lesson lesson = (Catalog.Lesson) it.next();
-                items.add(new ProductListItem((double) lesson.position, new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", lesson.unit.id)})), lesson.level.price.amount, Boolean.TRUE));
+                items.add(new ProductListItem((double) lesson.position, new ProductRef(new Ids(new Pair[]{new Pair("sushiveslaID", lesson.unit.uuid)})), lesson.level.price.amount, Boolean.TRUE));
             }
             // Only items whose id map holds the key go on to grouping. A key mapped to a null
             // value still reaches the check below and throws there.
