@@ -18,6 +18,9 @@ class Discount(
     @JvmField val catalog: Bundle2.BundleCatalog?,
     @JvmField val position: Int,
 ) {
+    /** The set's picture, as the catalog's last-order row reads it. */
+    val image: Image? get() = general.image
+
     /** What the dish shows: its photo (from the bundle's label), name, category and description. */
     class General(
         @JvmField val image: Image?,
