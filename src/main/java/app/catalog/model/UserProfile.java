@@ -39,12 +39,12 @@ public final class UserProfile implements Parcelable {
         // A null order.gender becomes NOT_SET, so the sex field stays non-null for parcelling.
         this(
                 new CustomerInfo(
-                        order.customer != null ? order.customer.firstName : null,
-                        order.customer != null ? order.customer.lastName : null,
-                        order.customer != null ? order.customer.patronymic : null),
+                        order.profile != null ? order.profile.firstName : null,
+                        order.profile != null ? order.profile.lastName : null,
+                        order.profile != null ? order.profile.patronymic : null),
                 order.address,
-                order.gender == null ? Gender.NOT_SET : order.gender,
-                order.deliveryTime != null ? new Date(order.deliveryTime.getTime()) : null);
+                order.status == null ? Gender.NOT_SET : order.status,
+                order.startTime != null ? new Date(order.startTime.getTime()) : null);
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class UserProfile implements Parcelable {
     public static final class UserProfileMapper extends EntityMapper2 {
         public static DatedRecord toEntity(UserProfile from) {
             new CustomerInfo.Mapper();
-            new Gender.Mapper();
+            new Gender.GenderMapper();
             // The DatedRecord fields account, token, settings and updatedAt take fullName, name,
             // sex and birthday. mapFromEntity reads them back in the same pairing.
             Account account = CustomerInfo.Mapper.toEntity(from.fullName);
             String token = from.name;
-            Customer.Sex settings = Gender.Mapper.toEntityGender(from.sex);
+            Customer.GenderEntity settings = Gender.GenderMapper.toEntityGender(from.sex);
             Date updatedAt = from.birthday;
             return new DatedRecord(account, token, settings, updatedAt);
         }
@@ -81,20 +81,20 @@ public final class UserProfile implements Parcelable {
         public final Object mapFromEntity(Object entity) {
             DatedRecord from = (DatedRecord) entity;
             new CustomerInfo.Mapper();
-            new Gender.Mapper();
+            new Gender.GenderMapper();
             Account account = from.account;
             // A missing account becomes an empty CustomerInfo, never null, since writeToParcel
             // dereferences fullName.
             CustomerInfo fullName = account != null
                     ? CustomerInfo.Mapper.fromEntity(account)
                     : new CustomerInfo(null, null, null);
-            Customer.Sex settings = from.settings;
+            Customer.GenderEntity settings = from.token;
             Gender sex;
             // A null setting, or one that fromEntityGender maps to null, falls back to NOT_SET.
-            if (settings == null || (sex = Gender.Mapper.fromEntityGender(settings)) == null) {
+            if (settings == null || (sex = Gender.GenderMapper.fromEntityGender(settings)) == null) {
                 sex = Gender.NOT_SET;
             }
-            return new UserProfile(fullName, from.token, sex, from.updatedAt);
+            return new UserProfile(fullName, from.settings, sex, from.updatedAt);
         }
 
         @Override
