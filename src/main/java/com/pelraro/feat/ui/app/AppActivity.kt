@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
-import app.catalog.model.DeepLinkModel
+import app.catalog.model.BannerNotice as DeepLinkModel
 import app.catalog.model.ErrorMessage
 import app.common.WindowHelper
 import deeplink.OrderDeeplink as OrderDeepLink
@@ -312,7 +312,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         // "push_url" takes priority over "link" and is always treated as HTTP.
         val url = intent.getStringExtra("push_url")
         val data = when {
-            url != null -> DeepLinkModel(DeepLinkModel.Type.HTTP, url)
+            url != null -> DeepLinkModel(DeepLinkModel.LinkType.HTTP, url)
             else -> {
                 val customUrl = intent.getStringExtra("link")
 
@@ -327,7 +327,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
                     // The name must match a DeepLinkModel.Type constant exactly; an unknown name
                     // still routes the link with a null type.
                     val linkType = try {
-                        DeepLinkModel.Type.valueOf(rawValue)
+                        DeepLinkModel.LinkType.valueOf(rawValue)
                     } catch (e: Exception) {
                         null
                     }
