@@ -8,7 +8,7 @@ import logging.LoggerHolder
  */
 suspend fun CartPresenter.checkOrderingAvailability() {
     try {
-        val notOrderingNotice = checkOrderingAvailabilityUseCase.repository.checkOrderingAvailability()
+        val notOrderingNotice = checkOrderingAvailabilityUseCase.source.getConfirmation()
 
         notOrderingNotice.content?.let {
             viewState.orderNotAvailable(it.title, it.body, it.buttonText)

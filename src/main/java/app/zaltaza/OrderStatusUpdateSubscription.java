@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import usecase.SubscribeTransactionsUseCase;
+import transactionusecase.SubscribeTransactionsUseCase;
 
 /**
  * Coroutine that subscribes the presenter to transaction updates for one order. The body has no

@@ -6,6 +6,7 @@ import app.catalog.model.PriceBreakdown
 import app.catalog.model.PriceRange
 import app.selection.ConstructorSelection
 import app.selection.ConstructorSelectionItem
+import app.state.holders.AddressHolder
 import app.state.holders.UserHolder
 import cart.CartCutleryItem
 import cart.CartActionListener
@@ -13,12 +14,15 @@ import cart.CartItem
 import cart.CartProductItem
 import cart.CartService
 import cart.CartView
+import cart.checkOrderingAvailability
 import catalog.usecase.ChangeCartProductQuantityUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import menu.ConstructorProduct
 import menu.DishProduct
 import menu.Product
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 
 /**
  * The cart tab: the lines of the local cart ([CartService]) with their prices and the totals, and
@@ -37,6 +41,9 @@ class CartPresenter(
     /** Clears the promo code (the promo field's clear button). */
     lateinit var removeOrderingPromocodeUseCase: UserHolder
 
+    /** Asks the server whether ordering is open now (the notice shown when it is not). */
+    lateinit var checkOrderingAvailabilityUseCase: AddressHolder
+
     val changeCartProductQuantityUseCase = ChangeCartProductQuantityUseCase(cartService)
 
     /** The country whose currency the prices are shown in; null until it is known. */
@@ -51,6 +58,7 @@ class CartPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         refreshCart()
+        presenterScope.launch { checkOrderingAvailability() }
     }
 
     /** The promo field's clear button: the code goes and the cart is revalidated. */

@@ -3,7 +3,7 @@ package com.pelraro.feat.ui.zaltaza
 import di.BackgroundModifier as ApplicationModule
 import assembly.ModuleAssemblyFactory
 import binding.ModuleBindingFactory
-import cart.CartRepository
+import cart.CartService as CartRepository
 import cart.ClearCartUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck

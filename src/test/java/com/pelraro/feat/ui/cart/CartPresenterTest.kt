@@ -10,7 +10,13 @@ import app.menu.model.BaseOption
 import app.menu.model.ComplexProduct
 import app.menu.model.NutritionInfo
 import app.menu.model.Quantity
+import app.checkout.Notice
+import app.repository.OrderRepository
 import app.state.ConnectionHolder
+import app.state.holders.AddressHolder
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import cart.CartItem
 import cart.CartProductItem
 import cart.CartService
@@ -56,6 +62,7 @@ class CartPresenterTest {
         var subtotal = -1.0
         var total = -1.0
         var empty = false
+        var notice: List<String?>? = null
         override fun updateList(items: List<CartItem>, currency: CurrencyAccount?) { this.items = items }
         override fun updateTotalPrice(subtotal: Price, total: Price, currency: CurrencyAccount?) {
             this.subtotal = subtotal.amount; this.total = total.amount
@@ -71,7 +78,9 @@ class CartPresenterTest {
         override fun unhandledError(title: String?, commentary: String?) {}
         override fun openMap() {}
         override fun showPromotionMessage(message: String?) {}
-        override fun orderNotAvailable(title: String?, commentary: String?, orderNotAvailableErrorType: String?) {}
+        override fun orderNotAvailable(title: String?, commentary: String?, orderNotAvailableErrorType: String?) {
+            notice = listOf(title, commentary)
+        }
         override fun showError(errorMessage: ErrorMessage?) {}
         override fun showErrorWithUpdate(errorMessage: ErrorMessage?, function0: () -> Unit) {}
     }
@@ -105,5 +114,30 @@ class CartPresenterTest {
     fun anEmptyCartIsShownAsEmpty() {
         presenter.attachView(view)
         assertTrue(view.empty)
+    }
+
+    private fun ordering(notice: Notice): AddressHolder {
+        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrderRepository::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as OrderRepository
+        return AddressHolder(object : OrderRepository by unused {
+            override suspend fun getConfirmation() = notice
+        })
+    }
+
+    @Test
+    fun aClosedOrderingShowsTheServersNoticeAndAnOpenOneNothing() {
+        presenter.checkOrderingAvailabilityUseCase =
+            ordering(Notice(Notice.NoticeContent("Closed", "We open at 10", "OK")))
+        presenter.attachView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Closed", "We open at 10"), view.notice)
+
+        val other = CartPresenter(cart) { cart.lines }
+        val otherView = View()
+        other.checkOrderingAvailabilityUseCase = ordering(Notice(null))
+        other.attachView(otherView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, otherView.notice)
     }
 }
