@@ -1,11 +1,6 @@
 package app.network.headers
 
 import android.app.Application
-import app.common.DeviceTokenHeaderInterceptor
-import app.di.providers.FeatApiProvider
-import app.di.providers.FeatRefreshApiProvider
-import app.di.providers.OnBottomSheetHeightChangeListener
-import app.di.providers.SecurityApiProvider
 import app.model4.IntPair
 import app.remote.impl.AuthApiImpl
 import app.remote.impl.BannerApiImpl
@@ -16,11 +11,15 @@ import app.remote.impl.LegalDocumentApiImpl
 import app.remote.impl.LoyaltyProgramApiImpl
 import app.remote.impl.NotificationApiImpl
 import app.remote.impl.StoriesApiImpl
-import app.service2.PreferencesStore
-import config.endpoint.ApiIntegration
-import config.endpoint.ConsumerUrlProvider
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
+import app.remote.impl.AddressApiImpl
+import app.remote.impl.DeliveryZoneApiImpl
+import app.remote.impl.PersonalOffersApiImpl
+import app.remote.impl.RestaurantApiImpl
+import app.partner.PartnerType
+import app.service2.EventServiceImpl
+import app.service2.FeaturesInfoServiceImpl
+import com.pelraro.remote.model.response.CityResponse
+import location.LocationEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,25 +48,14 @@ class ApiImplsOnStubTest {
     @Before
     fun setUp() {
         backend = StubBackend.start()
-        System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = PreferencesStore({ }, app)
-        val tokens = TokenStore(prefs)
-        val editor = DeviceTokenHeaderInterceptor { "device-1" }
-        val module = OnBottomSheetHeightChangeListener()
-        val integration = Provider<ApiIntegration> { ConsumerUrlProvider() }
-        val versionCache = VersionCache(SecurityApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(editor) as InstanceFactory<*>).get() as VersionApi)
-        val refreshApi = FeatRefreshApiProvider(module, integration, { tokens }, { prefs }, { app },
-            InstanceFactory.create(versionCache) as InstanceFactory<*>, { editor }).get() as TokenRefreshApi
-        api = FeatApiProvider(module, integration, { tokens }, { prefs },
-            InstanceFactory.create(refreshApi) as InstanceFactory<*>, { app }, { versionCache }, { editor }).get() as MobileApiService
-        auth = AuthApiImpl(api, SessionState(backend.baseUrl(), api, tokens))
+        val clients = StubClients(RuntimeEnvironment.getApplication(), backend.baseUrl())
+        api = clients.api
+        auth = AuthApiImpl(api, SessionState(backend.baseUrl(), api, clients.tokens))
     }
 
     @After
     fun tearDown() {
-        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        StubClients.clear()
         backend.shutdown()
     }
 
@@ -95,6 +83,25 @@ class ApiImplsOnStubTest {
         notifications.readNotification(first.first().id)
         assertTrue(LoyaltyProgramApiImpl(api, auth).getBonusAccount() != null)
         assertFalse(GiftRepurchaseApiImpl(api, auth).getGiftRepurchases("city-riverton").isEmpty())
+    }
+
+    @Test
+    fun placesOffersEventsAndFeatures(): Unit = runBlocking {
+        val city = CityResponse.CityResponseMapper().mapToEntity(api.getCities().result.items.first { it.id == "city-riverton" })
+        assertFalse((RestaurantApiImpl(api).getRestaurants(city) as List<*>).isEmpty())
+        val point = LocationEntity(56.298, 44.001)
+        assertEquals("zone-center", DeliveryZoneApiImpl(api).getDeliveryZoneByLocationAndCity(point, city).id)
+        val addresses = AddressApiImpl(api)
+        assertFalse(addresses.fetchItems("Market", city).isEmpty())
+        addresses.fetchItem(point)
+        EventServiceImpl(api).getUpdateEvent()
+        FeaturesInfoServiceImpl(api).isFeatureAllowed(PartnerType.values().first(), "city-riverton")
+
+        auth.generateUserCode(PHONE)
+        auth.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
+        val offers = PersonalOffersApiImpl(api)
+        assertFalse((offers.toSerializable() as List<*>).isEmpty())
+        offers.fetchOffer("offer-first")
     }
 
     private companion object {
