@@ -52,4 +52,7 @@ public interface AuthStorage {
 
     /** Drops the promo code and the gift product it brought. */
     void removePromocode();
+
+    /** The cash the customer will pay with (kept only for cash orders). */
+    void setCashAmount(Integer value);
 }

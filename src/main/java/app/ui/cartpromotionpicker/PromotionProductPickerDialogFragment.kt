@@ -65,7 +65,7 @@ class PromotionProductPickerDialogFragment : BaseBottomSheetFragment(), Promotio
      * sees the new selection. The sheet then closes itself.
      */
     override fun onPromotionProductSelected(productId: String) {
-        presenter.productPicker.source.select(productId)
+        presenter.productPicker.source.setDevice(productId)
         callback?.onPromotionProductPicked()
         dismiss()
     }

@@ -403,7 +403,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
     }
 
     private suspend fun loadOrderingBonuses() {
-        val bonusesInfoOrdering = getOrderingBonusesUseCase.source.getAppliedBonuses()
+        val bonusesInfoOrdering = getOrderingBonusesUseCase.source.getCounter()
 
         // Получаем доступные бонусы пользователя
         val bonusAccount = getBonusAccountUseCase.repository.getBonusAccount()
@@ -591,7 +591,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
             // The amount to pay is the total minus the applied bonuses: a total of 1500.0 with 300
             // bonuses shows 1200.0.
             val total = Price(result.totals.total)
-            val bonusesAmount = Price(getOrderingBonusesUseCase.source.getAppliedBonuses().toDouble())
+            val bonusesAmount = Price(getOrderingBonusesUseCase.source.getCounter().toDouble())
             // A null current country reaches the view as null.
             val placeCountry = getCurrentCountryUseCase.service.getCurrentCountry()?.let {
                 customerPlaceMapper.mapFromEntity(it)
