@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import app.loyalty.LoyaltyProgramRepository;
+import loyalty.LoyaltyProgramRepository;
 
 /**
  * Holds one repository reference fixed at construction and adds no behavior of its own.
