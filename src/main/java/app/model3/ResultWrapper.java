@@ -1,15 +1,15 @@
 package app.model3;
 
-import app.delegate.Delegate;
+import restaurant.api.RestaurantApi;
 
 public final class ResultWrapper {
 
-    public final Delegate delegate;
+    public final RestaurantApi delegate;
 
     /**
      * Stored as given, with no null check.
      */
-    public ResultWrapper(Delegate delegate) {
+    public ResultWrapper(RestaurantApi delegate) {
         this.delegate = delegate;
     }
 }
