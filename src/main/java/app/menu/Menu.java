@@ -6,6 +6,7 @@ import app.catalog.model.Quantity;
 
 import app.common.CommonUtils;
 
+import order.Product.ProductCatalog;
 
 import app.mapping.EntityMapper2;
 
@@ -197,14 +198,14 @@ public final class Menu implements Parcelable {
     }
 
     /**
-     * Converts between the parcelable Menu and the app.menu.model.Product.Menu entity. Every
+     * Converts between the parcelable Menu and the ProductCatalog entity. Every
      * section, item, group and option is copied one-to-one, and list order is kept.
      */
-    public static final class MenuMapper extends EntityMapper2<Menu, order.Product.ProductCatalog> {
+    public static final class MenuMapper extends EntityMapper2<Menu, ProductCatalog> {
         public final Quantity.QuantityMapper discountMapper = new Quantity.QuantityMapper();
 
         @Override
-        public final order.Product.ProductCatalog mapToEntity(Menu from) {
+        public final ProductCatalog mapToEntity(Menu from) {
             Intrinsics.checkNotNullParameter(from, "from");
             String id = from.id;
             String name = from.name;
@@ -215,7 +216,7 @@ public final class Menu implements Parcelable {
             app.catalog.model.Quantity discount = from.price;
             // A null price maps to null. This direction uses the static quantityToEntity, while
             // the reverse uses the discountMapper instance.
-            app.menu.model.Quantity discountEntity = discount != null ? discountMapper.mapToEntity(discount) : null;
+            app.menu.model.Quantity discountEntity = discount != null ? this.discountMapper.mapToEntity(discount) : null;
             Iterable<MenuSection> sections = from.sections;
             ArrayList<order.Product.ProductOptionGroup> sectionsEntity = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (MenuSection section : sections) {
@@ -256,11 +257,11 @@ public final class Menu implements Parcelable {
                 groupsEntity.add(new order.Product.ProductCategory(groupId, groupLabel, groupName, optionsEntity));
             }
 
-            return new order.Product.ProductCatalog(id, name, imageUrl, discountEntity, sectionsEntity, groupsEntity);
+            return new ProductCatalog(id, name, imageUrl, discountEntity, sectionsEntity, groupsEntity);
         }
 
         @Override
-        public final Menu mapFromEntity(order.Product.ProductCatalog from) {
+        public final Menu mapFromEntity(ProductCatalog from) {
             Intrinsics.checkNotNullParameter(from, "from");
             String imageUrl = from.code;
             // Only the url is available here, so the rebuilt Image carries nothing else.
