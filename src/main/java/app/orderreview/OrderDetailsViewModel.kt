@@ -15,20 +15,20 @@ import app.catalog.model.OrderStatus
 import app.catalog.model.OrderType
 import app.common.CommonUtils
 import app.courier.CourierInfoUpdateCallback
-import app.courier.usecase.SubscribeCourierInfoUpdateUseCase
-import app.courier.usecase.UnsubscribeCourierInfoUpdateUseCase
+import app.holder2.ValueHolder as SubscribeCourierInfoUpdateUseCase
+import app.holder2.ContentHolder as UnsubscribeCourierInfoUpdateUseCase
 import app.di.ErrorMapper
 import app.menu.LabelSelector
 import app.menu.LabelSelector2
 import app.options.ProductSummary
 import app.options.ReactionOption
 import app.options.ReactionState
-import app.orderdetails.usecase.GetOrderDetailsUseCase
+import app.state.holders.HomeHolder as GetOrderDetailsUseCase
 import app.feedback.usecase.GetOrderFeedbackReasonsUseCase
 import app.feedback.usecase.SendOrderFeedbackUseCase
 import app.order.OrderStatus.StatusMapper
 import logging.LoggerHolder
-import country.usecase.GetSelectedCountryUseCase
+import country.usecase.CountryServiceHolder as GetSelectedCountryUseCase
 import featureinfo.IsFeatureAllowedUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
