@@ -76,8 +76,10 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
     }
 
     override fun updateTotalPrice(subtotal: Price, total: Price, currency: CurrencyAccount?) {
-        binding.tvCartSubtotal.text = subtotal.formatWithCurrency(currency?.currency)
-        binding.tvCartTotal.text = total.formatWithCurrency(currency?.currency)
+        // As in the rows, prices are written only once the currency is known.
+        val region = currency?.currency ?: return
+        binding.tvCartSubtotal.text = subtotal.formatWithCurrency(region)
+        binding.tvCartTotal.text = total.formatWithCurrency(region)
     }
 
     override fun updateOrderTime(date: Date?, isAsap: Boolean, dateIndex: Int) {

@@ -28,7 +28,7 @@ suspend fun CartPresenter.loadAndUpdateData() {
             ?: timeSlotsEntity.times.lastOrNull()
 
         val placeType = placeEntity.deliveryType()
-        selectedAddress = getCountryAsCurrentUseCase.repository.getCountryAsCurrent()
+        selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
             ?.let(addressMapper::mapFromEntity)
 
         // Fall back to the type matching the place when none is saved or the saved one doesn't suit it

@@ -8,6 +8,8 @@ import app.selection.ConstructorSelection
 import app.selection.ConstructorSelectionItem
 import app.state.holders.AddressHolder
 import app.state.holders.UserHolder
+import country.usecase.CountryServiceHolder
+import logging.LoggerHolder
 import cart.CartCutleryItem
 import cart.CartActionListener
 import cart.CartItem
@@ -46,6 +48,11 @@ class CartPresenter(
 
     val changeCartProductQuantityUseCase = ChangeCartProductQuantityUseCase(cartService)
 
+    /** The country chosen in the app (its currency is the prices'). */
+    lateinit var getCountryAsCurrentUseCase: CountryServiceHolder
+
+    val addressMapper = CurrencyAccount.CurrencyAccountMapper()
+
     /** The country whose currency the prices are shown in; null until it is known. */
     var selectedAddress: CurrencyAccount? = null
 
@@ -58,7 +65,21 @@ class CartPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         refreshCart()
-        presenterScope.launch { checkOrderingAvailability() }
+        presenterScope.launch {
+            loadCurrentCountry()
+            checkOrderingAvailability()
+        }
+    }
+
+    /** Prices are drawn once the country (their currency) is known, so the lines are shown again. */
+    private suspend fun loadCurrentCountry() {
+        try {
+            selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
+                ?.let(addressMapper::mapFromEntity)
+            refreshCart()
+        } catch (err: Exception) {
+            LoggerHolder.logger?.logError("CartPresenter", err)
+        }
     }
 
     /** The promo field's clear button: the code goes and the cart is revalidated. */
