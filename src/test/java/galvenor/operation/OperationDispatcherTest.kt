@@ -4,6 +4,8 @@ import android.app.Application
 import app.catalog.model.Catalog
 import app.catalog.model.Price
 import app.catalog.model.PriceBreakdown
+import app.common.CommonUtils
+import app.common.logEvent
 import events.AppEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +62,18 @@ class OperationDispatcherTest {
         dispatcher.track(AppEvent.ScreenEvent("menu"))
 
         assertEquals(emptyList<String>(), operations())
+    }
+
+    @Test
+    fun aScreensLogEventReachesBothTrackers() {
+        CommonUtils.application = RuntimeEnvironment.getApplication()
+
+        logEvent(AppEvent.ProfileLoginEvent("+79990001122"))
+
+        assertTrue(operations().single().startsWith("Operation Authorization "))
+        assertEquals(
+            listOf("logEvent profile_successful_login"),
+            ShadowLog.getLogsForTag("AppsFlyer").map { it.msg }.filter { it.startsWith("logEvent ") },
+        )
     }
 }
