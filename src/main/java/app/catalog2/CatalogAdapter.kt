@@ -120,7 +120,7 @@ class CatalogAdapter(
             val limit = if (maxImagesCount > 3) 3 else maxImagesCount
 
             val menuImages = item.order.products.map { it.image }
-            val stickerImages = item.order.discounts.map { it.image }
+            val stickerImages = item.order.discounts.map { it.general.image }
 
             // Up to three previews: menu items first, then stickers
             val images = (menuImages + stickerImages).subList(0, limit)

@@ -6,19 +6,25 @@ import app.catalog.model.PriceBreakdown
 import app.catalog.model.PriceRange
 import app.selection.ConstructorSelection
 import app.selection.ConstructorSelectionItem
+import app.state.holders.AddressHolder
 import app.state.holders.UserHolder
+import country.usecase.CountryServiceHolder
+import logging.LoggerHolder
 import cart.CartCutleryItem
 import cart.CartActionListener
 import cart.CartItem
 import cart.CartProductItem
 import cart.CartService
 import cart.CartView
+import cart.checkOrderingAvailability
 import catalog.usecase.ChangeCartProductQuantityUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import menu.ConstructorProduct
 import menu.DishProduct
 import menu.Product
+import kotlinx.coroutines.launch
 import moxy.InjectViewState
+import moxy.presenterScope
 
 /**
  * The cart tab: the lines of the local cart ([CartService]) with their prices and the totals, and
@@ -37,7 +43,15 @@ class CartPresenter(
     /** Clears the promo code (the promo field's clear button). */
     lateinit var removeOrderingPromocodeUseCase: UserHolder
 
+    /** Asks the server whether ordering is open now (the notice shown when it is not). */
+    lateinit var checkOrderingAvailabilityUseCase: AddressHolder
+
     val changeCartProductQuantityUseCase = ChangeCartProductQuantityUseCase(cartService)
+
+    /** The country chosen in the app (its currency is the prices'). */
+    lateinit var getCountryAsCurrentUseCase: CountryServiceHolder
+
+    val addressMapper = CurrencyAccount.CurrencyAccountMapper()
 
     /** The country whose currency the prices are shown in; null until it is known. */
     var selectedAddress: CurrencyAccount? = null
@@ -51,6 +65,21 @@ class CartPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         refreshCart()
+        presenterScope.launch {
+            loadCurrentCountry()
+            checkOrderingAvailability()
+        }
+    }
+
+    /** Prices are drawn once the country (their currency) is known, so the lines are shown again. */
+    private suspend fun loadCurrentCountry() {
+        try {
+            selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
+                ?.let(addressMapper::mapFromEntity)
+            refreshCart()
+        } catch (err: Exception) {
+            LoggerHolder.logger?.logError("CartPresenter", err)
+        }
     }
 
     /** The promo field's clear button: the code goes and the cart is revalidated. */
