@@ -18,6 +18,9 @@ public abstract class Product {
      */
     public String orderItemId;
 
+    /** The line's own id, given by the cart when the line is first added. */
+    public String uniqueId;
+
     public Product(double originalPrice, double price, int quantity) {
         this.originalPrice = originalPrice;
         this.price = price;

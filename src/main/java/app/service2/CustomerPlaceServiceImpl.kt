@@ -38,7 +38,7 @@ class CustomerPlaceServiceImpl(
         // The restaurant summary is likewise reloaded from the network on every read.
         val restaurant = RestaurantResponse.EntityMapper()
           .mapToEntity(api.getRestaurant(customerPlace.id).result)
-          .summary
+          .cart
         customerPlace.apply { this.restaurant = restaurant }
       }
       else -> customerPlace

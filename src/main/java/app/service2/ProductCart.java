@@ -7,8 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.UUID;
 
-import CartApi.CartApi;
-import api.client.ServiceFactory;
+import cart.CartService;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.CartListener;
 import menu.ConstructorProduct;
@@ -20,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Products live in cart.primary and saved orders in cart.secondary. Every product change calls
  * notifyChanged, except a removeProductById that finds nothing.
  */
-public final class ProductCart implements CartApi {
+public final class ProductCart implements CartService {
     public final CartListener listener;
     public final ServiceFactory cart;
 
@@ -133,7 +132,7 @@ public final class ProductCart implements CartApi {
         while(iterator.hasNext()) {
             Object next = iterator.next();
             Product it = (Product)next;
-            if (it.matches(product)) {
+            if (it.isSameAs(product)) {
                 // Zero or a negative quantity removes the entry. Removal goes through the
                 // iterator, so the loop can continue over later matches.
                 if (quantity <= 0) {
@@ -158,7 +157,7 @@ public final class ProductCart implements CartApi {
         List products = (ArrayList) this.cart.primary;
         // ProductCartRemoveFilter reports each matching entry to onProductRemoved and returns true
         // for it.
-        CollectionsKt.removeAll(new ProductCartRemoveFilter(product, this), products);
+        CollectionsKt.removeAll(products, new ProductCartRemoveFilter(product, this));
         this.listener.notifyChanged();
     }
 
@@ -223,7 +222,7 @@ public final class ProductCart implements CartApi {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Product it = (Product) next;
-            if (it.matches(product)) {
+            if (it.isSameAs(product)) {
                 old = next;
                 isFind = true;
                 break;

@@ -23,7 +23,7 @@ public final class ProductCartRemoveFilter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Product it = (Product) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        boolean matches = it.matches(product);
+        boolean matches = it.isSameAs(product);
         if (matches) {
             // The listener is told once per matching entry, before the entry is removed.
             cart.listener.onProductRemoved(it);

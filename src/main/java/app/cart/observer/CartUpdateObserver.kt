@@ -7,7 +7,7 @@ import menu.Product
  * The cart's one listener (the component gives it to ProductCart); it passes each change on to
  * the listeners registered with it.
  */
-class CartUpdateObserver : CartListener {
+class CartUpdateObserver : CartListener() {
     val listeners = ArrayList<CartListener>()
 
     override fun notifyChanged() {
