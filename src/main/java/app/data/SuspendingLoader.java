@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public interface SuspendingLoader {
 
-  public Serializable resolve(Continuation $completion);
+  public Object resolve(Continuation $completion);
 
   /**
    * The completion must accept Unit or any of its supertypes.
