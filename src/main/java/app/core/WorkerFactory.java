@@ -4,11 +4,12 @@ import app.order2.OrderDraft;
 import dagger.internal.Factory;
 import datasource.OrderDataSource;
 import javax.inject.Provider;
-import service.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
+import cart.CartService;
 
 /**
- * Dagger factory of the order being put together (kind 1: OrderDraft over the order data source and
- * the customer-place service). The module is only null-checked.
+ * Dagger factory of the order being put together (kind 1: OrderDraft over the cart, read through
+ * datasource.OrderDataSource, and the customer-place service). The module is only null-checked.
  */
 public final class WorkerFactory implements Factory {
     public final Object module;
@@ -28,7 +29,7 @@ public final class WorkerFactory implements Factory {
         module.getClass();
         switch (kind) {
             case 1:
-                return new OrderDraft((OrderDataSource) firstProvider.get(), (CustomerPlaceService) secondProvider.get());
+                return new OrderDraft(new OrderDataSource((CartService) firstProvider.get()), (CustomerPlaceService) secondProvider.get());
             default:
                 throw new AssertionError(kind);
         }
