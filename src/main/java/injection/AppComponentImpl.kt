@@ -3,6 +3,7 @@ package injection
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import app.notification.token.FirebaseTokenProvider
+import app.di.providers.ProvidersModule
 import app.settings.locale.AppLocale
 import config.endpoint.ConsumerUrlProvider
 import di.AppComponent
@@ -10,6 +11,7 @@ import integration.CoroutineLauncher
 import integration.IntegrationSettings
 import java.util.Locale
 import javax.inject.Provider
+import layout.CollectionUtils
 import startup.StartupHook
 import ui.RouterHolder
 
@@ -17,7 +19,8 @@ import ui.RouterHolder
  * The application component, created once by the Application (getComponent). It makes the
  * configuration the feature code is bound with: the backend endpoints (ConsumerUrlProvider, the
  * feat.baseUrl setting), the push token saved by the messaging service, and order links under the
- * application's own scheme.
+ * application's own scheme. It creates the application-wide providers (app.di2.AppComponent) and
+ * hands them out under each name the screens read them by.
  */
 class AppComponentImpl(val application: Application) : AppComponent {
 
@@ -30,6 +33,17 @@ class AppComponentImpl(val application: Application) : AppComponent {
         // preference, so nothing is left to run first.
         StartupHook { },
     )
+
+    @JvmField
+    val appComponent = app.di2.AppComponent(ProvidersModule(), CollectionUtils(), application, config)
+
+    @JvmField val appComponentImpl = appComponent
+    @JvmField val self = appComponent
+    @JvmField val component = appComponent
+    @JvmField val componentImpl = appComponent
+    @JvmField val coreComponent = appComponent
+    @JvmField val singletonComponent = appComponent
+    @JvmField val applicationComponentImpl = appComponent
 
     /** The one register of screens that follow the cart's products (MainFragment reads it). */
     private val routerHolder = RouterHolder()
