@@ -13,4 +13,7 @@ interface AppComponent {
 
     /** The locale the app runs in. */
     fun localeStorage(): AppLocale
+
+    /** The host activity presenter's subcomponent (AppPresenter injects itself with it). */
+    fun appPresenterComponent(): AppPresenterComponent
 }

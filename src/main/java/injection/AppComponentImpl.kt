@@ -7,6 +7,7 @@ import app.di.providers.ProvidersModule
 import app.settings.locale.AppLocale
 import config.endpoint.ConsumerUrlProvider
 import di.AppComponent
+import di.AppPresenterComponent
 import integration.CoroutineLauncher
 import integration.IntegrationSettings
 import java.util.Locale
@@ -50,6 +51,8 @@ class AppComponentImpl(val application: Application) : AppComponent {
 
     @JvmField
     val routerHolderProvider: Provider<RouterHolder> = Provider { routerHolder }
+
+    override fun appPresenterComponent() = AppPresenterComponent(appComponent)
 
     override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration
 
