@@ -49,7 +49,7 @@ internal class MainPresenter : FeatPresenter<ScreenView>() {
     fun getCartItemCount(): Int {
         // This counts units, not lines: lines with quantities 2 and 3 give 5. An empty cart gives
         // 0.
-        return getCurrentCartUseCase.repository.getCurrentCart().items.sumOf { it.quantity }
+        return getCurrentCartUseCase.execute().sumOf { it.quantity }
     }
 
     override fun onFirstViewAttach() {
