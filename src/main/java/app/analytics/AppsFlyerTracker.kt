@@ -80,7 +80,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
                 sendEvent(event.name, firestoreEventParams)
             }
             is AppEvent.StartOrderingEvent -> {
-                val validationResult = event.validationResult ?: return
+                val validationResult = event.validationResult!!
                 val firestoreEventParams = eventParams
 
                 // Sends one event per item, featured lessons first and then the rest. If both
