@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.notifications.ui.NotificationItem;
+import app.notifications.ui.NotificationMessage;
 import app.notifications.ui.NotificationsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class PairedRestartBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        NotificationsContentKt.NotificationCard((NotificationItem) this.first, (Function1) this.second, J.k_2.wrap(composer), A8.l_2.T(this.changed | 1));
+        NotificationsContentKt.NotificationCard((NotificationMessage) this.first, (Function1) this.second, J.k_2.wrap(composer), A8.l_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 iUpdateChangedFlags = RecomposeScopeKt.updateChangedFlags(this.changed | 1);
-                NotificationsContentKt.NotificationDate((NotificationDate) this.target, composer2, iUpdateChangedFlags);
+                NotificationsContentKt.NotificationDateHeader((NotificationDate) this.target, J.k_2.wrap(composer2), iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -58,11 +58,11 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             ServiceMode item = items.get(itemIndex);
             if (item instanceof NotificationDate) {
                 composer.startReplaceGroup(-1105966780);
-                NotificationsContentKt.NotificationDate((NotificationDate) item, composer, 8);
+                NotificationsContentKt.NotificationDateHeader((NotificationDate) item, J.k_2.wrap(composer), 8);
                 composer.endReplaceGroup();
             } else if (item instanceof NotificationMessage) {
                 composer.startReplaceGroup(-1105966651);
-                NotificationsContentKt.ErrorMessagesCard((NotificationMessage) item, onAction, composer, 8);
+                NotificationsContentKt.NotificationCard((NotificationMessage) item, onAction, J.k_2.wrap(composer), 8);
                 composer.endReplaceGroup();
             } else if (item instanceof EmptyNotification) {
                 composer.startReplaceGroup(-1105966405);

@@ -7,7 +7,7 @@ import app.dispatch.ComposeUtilsKt;
 import app.dispatch.PairedRestartBlock;
 import app.dispatch.TextKt;
 import app.order.FormComponentsKt;
-import app.order.IndexedRestartBlock;
+import app.order.ContentLambda;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 
@@ -79,7 +79,7 @@ public final class NotificationsContentKt {
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-enters with the same i10 when this scope is recomposed.
-            recomposeScopeEndRestartGroup.block = new EmptyNotificationsRestartBlock(i10);
+            recomposeScopeEndRestartGroup.block = new NotificationContentWrapper(i10);
         }
     }
 
@@ -103,7 +103,7 @@ public final class NotificationsContentKt {
         SheetContentKt.SheetContent(LayoutSizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), sheetHeaderContentCurrentSheetHeader, null, false, null, null, null, false, new NotificationListLambda(notifications, retryReference, errorReportHandler, animatedState), composerImplStartRestartGroup, 6, 252);
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new NotificationsListRestartBlock(notifications, errorReportHandler, retryReference, i10);
+            recomposeScopeEndRestartGroup.block = new NotificationListWrapper(notifications, errorReportHandler, retryReference, i10);
         }
     }
 
@@ -226,7 +226,7 @@ public final class NotificationsContentKt {
         TextKt.Text(str2, modifierPaddingAt, AppResources.getColor(2131100506, composerImplStartRestartGroup), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TitleStyle, composerImplStartRestartGroup, 0, 0, 65528);
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new IndexedRestartBlock(i10, 1, item);
+            recomposeScopeEndRestartGroup.block = new ContentLambda(i10, 1, item);
         }
     }
 
@@ -234,11 +234,11 @@ public final class NotificationsContentKt {
      * Card with 16dp horizontal and 6dp vertical margin; the content lambda gets both the click
      * action and the item.
      */
-    public static final void NotificationCard(NotificationItem item, Function1 onClick, Composer composer, int i10) {
+    public static final void NotificationCard(NotificationMessage item, Function1 onClick, Composer composer, int i10) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1881782683);
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         float verticalPadding = Dimens.SixDp;
-        CardKt.Card(CollectionUtils.paddingSymmetric(companion, Dimens.SixteenDp, verticalPadding), CornerShapes.rounded(Dimens.CardCornerRadius), null, Dimens.CardElevation, ComposableLambda.create(1491801406, composerImplStartRestartGroup, new NotificationCardContent(onClick, item)), composerImplStartRestartGroup, 28);
+        CardKt.Card(CollectionUtils.paddingSymmetric(companion, Dimens.SixteenDp, verticalPadding), CornerShapes.rounded(Dimens.CardCornerRadius), null, Dimens.CardElevation, ComposableLambda.create(1491801406, composerImplStartRestartGroup, new NotificationDetailContent(onClick, item)), composerImplStartRestartGroup, 28);
         RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new PairedRestartBlock(i10, 2, item, onClick);
