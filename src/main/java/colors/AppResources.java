@@ -11,4 +11,9 @@ public final class AppResources {
     public static long colorResource(int id, Composer composer) {
         return ColorResources_androidKt.colorResource(id, composer, 0);
     }
+
+    /** colorResource(id) under its other name here (getColor), the same colour. */
+    public static long getColor(int id, Composer composer) {
+        return colorResource(id, composer);
+    }
 }

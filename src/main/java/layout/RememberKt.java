@@ -29,4 +29,11 @@ public final class RememberKt {
     public static Object rememberLocalValue(Composer composer, ViewConfiguration configuration, Function2 setter, Composer updaterComposer) {
         return A.i_2.d(composer, configuration, setter, updaterComposer);
     }
+
+    /** The end of a data class's toString under a name these files call it by: the list, then the closing character. */
+    public static String appendList(StringBuilder builder, java.util.List list, char end) {
+        builder.append(list);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -243,4 +243,10 @@ public final class Dimens {
    public static final float orderBannerWidth = TwoEightyDp;
    public static final float bannerHeight = OneSeventyTwoDp;
    public static final float bannerCornerRadius = TwelveDpAlias;
+   /*
+    * The notification card's corner radius and elevation (NotificationsContentKt.NotificationCard):
+    * guesses, the 12dp corners of the other cards and a low elevation.
+    */
+   public static final float CardCornerRadius = TwelveDp;
+   public static final float CardElevation = TwoDp;
 }

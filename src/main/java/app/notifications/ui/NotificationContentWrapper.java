@@ -25,7 +25,7 @@ public final class NotificationContentWrapper extends Lambda implements Function
         ((Number) changed).intValue();
         // Bit 1 is ORed in before updateChangedFlags. The incoming changed value is read but not
         // used.
-        NotificationsContentKt.EmptyNotificationsMessage(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer2);
+        NotificationsContentKt.EmptyNotificationsMessage(RecomposeScopeImplKt.updateChangedFlags(flags | 1), J.k_2.wrap(composer2));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class NotificationListWrapper extends Lambda implements Function2 {
         // already required those types.
         ErrorReportHandler actionHandler = (ErrorReportHandler) onAction;
         RetryReference loadMore = (RetryReference) onLoadMore;
-        NotificationsContentKt.NotificationsList(state, actionHandler, loadMore, composer2, updatedFlags);
+        NotificationsContentKt.NotificationsList(state, actionHandler, loadMore, J.k_2.wrap(composer2), updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ public final class NotificationsContentKt {
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Arrangement.Default, AlignmentsHolder.Alignments.Center, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startGroup(-1323940314);
             Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = new LayoutDirection(composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection()));
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeLayoutNode.ComposeLayoutKey composeLayoutKey = ComposeUiNode.Companion.Constructor;
             ComposeNodeFactory composeNodeFactoryMaterialize = LayoutNodeKt.materialize(modifierFillMaxWidth);

@@ -62,7 +62,7 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
                 RetryReference retry = (RetryReference) onLoadMore;
                 ViewModelCallReference refresh = (ViewModelCallReference) onRefresh;
                 NotificationsContentKt.NotificationsScreen((NotificationsState) state, actionHandler, retry, refresh,
-                        composer2, updatedFlags);
+                        J.k_2.wrap(composer2), updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
