@@ -31,3 +31,10 @@ fun d(
     Updater<ComposeUiNode>(composer).set(composer.compositeKeyHashCode.hashCode(), ComposeUiNode.SetCompositeKeyHash)
     return SkippableUpdater<ComposeUiNode>(updaterComposer)
 }
+
+/** Also the end of a data class's toString (R8 outlines it under this name): the list, then the closing character. */
+fun f(builder: StringBuilder, list: List<*>?, end: Char): String {
+    builder.append(list)
+    builder.append(end)
+    return builder.toString()
+}

@@ -14,4 +14,9 @@ public final class g_2 {
         ((Function3<Object, Composer, Integer, Object>) materializer).invoke(updater, composer, flags);
         composer.startReplaceableGroup(key);
     }
+
+    /** Also a data class's hashCode step (R8 outlines it under this name): adds a Boolean's hash, then multiplies. */
+    public static int c(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -21,4 +21,11 @@ public final class ComposeUtilsKt {
     public static void endComposable(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         H.u1_2.t(composer, a, b, c, d);
     }
+
+    /** The end of a data class's toString under a name these files call it by: the last value, then the closing character. */
+    public static String finish(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

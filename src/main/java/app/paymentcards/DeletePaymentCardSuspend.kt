@@ -28,7 +28,7 @@ internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
         }
         onSuccess()
     } catch (exception: Exception) {
-        LoggerHolder.logger?.logException(PaymentCardsViewModel.TAG, exception)
+        LoggerHolder.logger?.logError(PaymentCardsViewModel.TAG, exception)
         val errorMessage = ErrorMapper.mapToFailure(exception)
 
         // The cards are kept. Any earlier error messages are replaced by this single one.
@@ -36,7 +36,7 @@ internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
             mainUiState.copy(
                 errorMessages = listOf(
                     ErrorMessage(
-                        title = errorMessage.code,
+                        title = errorMessage.code.toString(),
                         message = errorMessage.message
                     )
                 )

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 private fun PaymentCardsViewModelState.toUiState(): PaymentCardsUiState =
     when {
-        isLoading -> PaymentCardsUiState.PaymentCardsLoading
+        isLoading -> PaymentCardsUiState.PaymentCardsLoading.INSTANCE
         cards == null -> PaymentCardsUiState.PaymentCardsLoadingError(errorMessages)
         else -> PaymentCardsUiState.PaymentCardsLoaded(cards, errorMessages)
     }
@@ -81,9 +81,9 @@ class PaymentCardsViewModel(
                     .distinctBy { card -> card.firstSix to card.lastFour }
                     .map { card ->
                         PaymentCard(
-                            title = "**** ${card.lastFour}",
-                            type = card.type,
-                            id = card.id
+                            "**** ${card.lastFour}",
+                            card.type,
+                            card.id
                         )
                     }
             )
@@ -117,7 +117,7 @@ class PaymentCardsViewModel(
 
                 updateCards(cards)
             } catch (exception: Exception) {
-                LoggerHolder.logger?.logException(TAG, exception)
+                LoggerHolder.logger?.logError(TAG, exception)
                 val errorMessage = ErrorMapper.mapToFailure(exception)
 
                 // cards here is left intact, so a later call continues from cards.size.
@@ -126,7 +126,7 @@ class PaymentCardsViewModel(
                         cards = null,
                         errorMessages = listOf(
                             ErrorMessage(
-                                title = errorMessage.code,
+                                title = errorMessage.code.toString(),
                                 message = errorMessage.message
                             )
                         )
