@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
+import com.pelraro.feat.R
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
