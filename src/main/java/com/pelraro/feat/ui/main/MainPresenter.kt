@@ -1,7 +1,7 @@
 package com.pelraro.feat.ui.main
 
 import cart.GetCurrentCartUseCase
-import cartitems.CartItemsUseCase
+import app.sign.FetchAndSaveAppSignUseCase as CartItemsUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
 import injection.AppComponentImpl as ApplicationComponentImpl
 import dagger.internal.DoubleCheck
