@@ -148,8 +148,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<CartService> cartStorageProvider;
     // customerPlaceServiceProvider: the chosen delivery place
     public final Provider<CustomerPlaceService> placesProvider;
-    // orderStateProvider: the order being put together
-    public final Provider<OrderState> orderStorageProvider;
+    // authStorageProvider: the order draft (ClearOrderUseCase clears it)
+    public final Provider<AuthStorage> orderStorageProvider;
     public final Provider<OrderState> cacheProvider;
     // orderRepositoryProvider: the live order status (long poll)
     public final Provider<OrderCallbacks> orderStatusTrackerProvider;
@@ -250,7 +250,7 @@ public final class AppComponent implements ServiceMode {
         this.cartRepositoryProvider = analyticsProvider;
         this.cartStorageProvider = analyticsProvider;
         this.placesProvider = customerPlaceServiceProvider;
-        this.orderStorageProvider = orderStateProvider;
+        this.orderStorageProvider = authStorageProvider;
         this.cacheProvider = orderStateProvider;
         this.orderStatusTrackerProvider = orderRepositoryProvider;
         this.transactionsManagerProvider = promoCodeCheckUseCaseProvider;

@@ -36,7 +36,7 @@ import com.pelraro.feat.ui.paycard.PayByCardPresenter;
  * the presenter's cart id. Any exception is logged and shown as an error instead.
  */
 @DebugMetadata(c = "com.pelraro.feat.ui.paycard.PayByCardPresenter$onSuccessResultEvent$1", f = "PayByCardPresenter.kt", l = {}, m = "invokeSuspend")
-public final class OnSuccessResultCoroutine extends SuspendLambda implements Function2 {
+public final class OnSuccessResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayByCardPresenter presenter;
 
     public OnSuccessResultCoroutine(PayByCardPresenter payByCardPresenter, Continuation<? super OnSuccessResultCoroutine> continuation) {

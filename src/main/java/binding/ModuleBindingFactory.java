@@ -1,0 +1,34 @@
+package binding;
+
+import transactionusecase.SubscribeTransactionsUseCase;
+import transactions.TransactionsUpdateService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Merged Dagger factory, in the pattern of the committed providers: the module is only
+ * null-checked, the kind picks the use case, and the provider gives its one input.
+ */
+public final class ModuleBindingFactory implements Factory {
+    public final Object module;
+    public final int kind;
+    public final Provider provider;
+
+    public ModuleBindingFactory(Object module, int kind, Provider provider) {
+        this.module = module;
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        module.getClass();
+        switch (kind) {
+            case 12:
+                // PayByCardPresenter: follows the payment transactions
+                return new SubscribeTransactionsUseCase((TransactionsUpdateService) provider.get());
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}
