@@ -5,6 +5,7 @@ import app.menu.model.ComplexProduct
 import app.menu.model.NutritionInfo
 import app.menu.model.Quantity
 import cart.GetCurrentCartUseCase
+import com.pelraro.feat.ui.main.MainPresenter
 import di.BackgroundModifier
 import menu.DishProduct
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ class AppComponentImplTest {
         assertEquals(2, component.cartRepositoryProvider.get().getQuantity("r1"))
         // The same dish added twice is one line of two.
         assertEquals(listOf("r1" to 2), GetCurrentCartUseCase(cart).execute().map { it.id to it.quantity })
+        // The main screen's presenter builds its use cases from this component and counts units for the badge.
+        assertEquals(2, MainPresenter().getCartItemCount())
 
         // Removing by id takes one off the line; the last one removes the line.
         cart.removeProductById("r1")
