@@ -15,6 +15,7 @@ import moxy.presenterScope
 import presentation.PresentationModule
 import repositories.RepositoryFactory
 import country.usecase.BonusServiceHolder
+import country.usecase.getCountryCodes
 import country.usecase.OrderServiceHolder
 import usecases.UseCaseFactory
 
