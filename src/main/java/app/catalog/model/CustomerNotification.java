@@ -1,7 +1,7 @@
 package app.catalog.model;
 
 import app.mapping.EntityMapper2;
-import notice.banner.BannerLink;
+import app.source.SourceRef;
 import notice.model.Notice;
 
 import java.util.Date;
@@ -80,7 +80,7 @@ public final class CustomerNotification {
     }
 
     public static final class CustomerNotificationMapper extends EntityMapper2 {
-        public final BannerNotice.Mapper linkMapper = new BannerNotice.Mapper();
+        public final BannerNotice.BannerNoticeMapper linkMapper = new BannerNotice.BannerNoticeMapper();
 
         public final CustomerNotification mapFromEntity(Notice from) {
             BannerNotice link = null;
@@ -88,7 +88,7 @@ public final class CustomerNotification {
             // mapToEntity writes image.url back into the same slot.
             String imageUrl = from.link;
             Image image = imageUrl != null ? new Image(imageUrl) : null;
-            BannerLink attachment = from.attachment;
+            SourceRef attachment = from.attachment;
             // No attachment leaves link null, and a null link maps back to a null attachment. This
             // keeps the round trip symmetric.
             if (attachment != null) {
@@ -105,7 +105,7 @@ public final class CustomerNotification {
         @Override
         public final Object mapToEntity(Object model) {
             CustomerNotification from = (CustomerNotification) model;
-            BannerLink attachment = null;
+            SourceRef attachment = null;
             Image image = from.image;
             String imageUrl = image != null ? image.url : null;
             BannerNotice link = from.link;

@@ -9,6 +9,7 @@ import app.di.ErrorMapper
 import logging.LoggerHolder
 import app.paging.PagedQueryParams
 import app.usecase.GetCustomerNotificationsUseCase
+import app.usecase.getCustomerNotifications
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -64,7 +65,7 @@ class NotificationsViewModel (
                     it.copy(
                         isLoading = false,
                         notifications = null,
-                        errorMessages = listOf(ErrorMessage(failure.code, failure.message))
+                        errorMessages = listOf(ErrorMessage(failure.title, failure.message))
                     )
                 }
             } finally {
@@ -94,7 +95,7 @@ class NotificationsViewModel (
                 lastDate = next.createdAt
 
                 if (result.size > 0) {
-                    result.add(EmptyNotification)
+                    result.add(EmptyNotification.INSTANCE)
                 }
 
                 result.add(NotificationDate(lastDate))
@@ -137,19 +138,19 @@ class NotificationsViewModel (
             // Loading wins over loaded data, so the whole list is replaced while each later page
             // loads.
             this.isLoading -> {
-                NotificationsState.Loading
+                NotificationsState.Loading.INSTANCE
             }
 
             this.notifications != null -> {
                 NotificationsState.NotificationsLoaded(
-                    notifications = this.notifications,
-                    errorMessages = this.errorMessages
+                    this.notifications,
+                    this.errorMessages
                 )
             }
 
             else -> {
                 NotificationsState.NotificationsLoadingError(
-                    errorMessages = this.errorMessages
+                    this.errorMessages
                 )
             }
         }
