@@ -50,7 +50,7 @@ class BonusHistoryViewModel(
             // transaction, a BonusTabPending row comes before the header.
             if (prevDate == null || !prevDate.isSameDay(date)) {
                 if (lastIsItem) {
-                    uiItems.add(BonusTabPending)
+                    uiItems.add(BonusTabPending.INSTANCE)
                 }
                 uiItems.add(BonusHistoryDateItem(date))
                 prevDate = date
@@ -59,8 +59,8 @@ class BonusHistoryViewModel(
 
             if (item.id != null) {
                 if (lastIsItem) {
-                    uiItems.add(BonusTabAll)
-                    uiItems.add(BonusHistoryLoadingItem)
+                    uiItems.add(BonusTabAll.INSTANCE)
+                    uiItems.add(BonusHistoryLoadingItem.INSTANCE)
                 }
 
                 // Entries with an id must have a code. A null code throws, and
@@ -117,7 +117,7 @@ class BonusHistoryViewModel(
                     endReached = true
                 }
 
-                items.addAll(list.map { mapper.fromEntity(it) })
+                items.addAll(list.map { mapper.mapFromEntity(it) })
                 buildUiItems()
             } catch (e: Exception) {
                 val f = ErrorMapper.mapToFailure(e)
