@@ -8,7 +8,7 @@ import logging.LoggerHolder
  */
 internal suspend fun readNotificationCoroutine(presenter: AppPresenter, notificationId: String) {
     try {
-        presenter.readNotificationUseCase.entity.readNotification(notificationId)
+        presenter.appSettings.readNotification(notificationId)
     } catch (error: Exception) {
         LoggerHolder.logger?.logError("AppPresenter", error)
     }
