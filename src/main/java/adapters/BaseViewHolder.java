@@ -1,18 +1,10 @@
 package adapters;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
-/** A row holder that binds itself from its adapter's item at its own position. */
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+/** The row holder of app.ui.recycler.SimpleDiffAdapter under the name these callers import. */
+public abstract class BaseViewHolder extends app.ui.recycler.BaseViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
-    }
-
-    public abstract void bind();
-
-    /** This holder's position in its adapter. */
-    public final int C() {
-        return getBindingAdapterPosition();
     }
 }
