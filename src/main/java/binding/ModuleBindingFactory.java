@@ -3,6 +3,8 @@ package binding;
 import transactionusecase.SubscribeTransactionsUseCase;
 import transactions.TransactionsUpdateService;
 import dagger.internal.Factory;
+import app.remote.impl.TransactionApiImpl;
+import app.network.headers.LongPollApi;
 import javax.inject.Provider;
 
 /**
@@ -27,6 +29,7 @@ public final class ModuleBindingFactory implements Factory {
             case 12:
                 // PayByCardPresenter: follows the payment transactions
                 return new SubscribeTransactionsUseCase((TransactionsUpdateService) provider.get());
+            case 13: return new TransactionApiImpl((LongPollApi) provider.get()); // ZaltaZaPresenter: the order's transactions, once
             default:
                 throw new AssertionError(kind);
         }

@@ -3,6 +3,8 @@ package provision;
 import transactionusecase.UnsubscribeTransactionsUseCase;
 import transactions.TransactionsUpdateService;
 import dagger.internal.Factory;
+import orderstatus.OrderStatusUseCase;
+import app.repository.OrderRepository;
 import javax.inject.Provider;
 
 /**
@@ -27,6 +29,7 @@ public final class ModuleUseCaseFactory implements Factory {
             case 14:
                 // PayByCardPresenter: stops following the payment transactions
                 return new UnsubscribeTransactionsUseCase((TransactionsUpdateService) provider.get());
+            case 15: return new OrderStatusUseCase((OrderRepository) provider.get()); // ZaltaZaPresenter: the order waited for
             default:
                 throw new AssertionError(kind);
         }

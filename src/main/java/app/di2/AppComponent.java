@@ -166,6 +166,7 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featureStoreProvider;
     // useCaseProvider: the cached media-source factory
     public final Provider<MediaSource.Factory> cacheSourceFactoryProvider;
+    public final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatchersProvider = kotlinx.coroutines.Dispatchers::getIO; // the background dispatcher (ZaltaZaPresenter)
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields

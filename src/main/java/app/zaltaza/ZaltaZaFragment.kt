@@ -38,11 +38,11 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before onOrderLoaded, or reading the lateinit field throws.
-        tvWaitMessage = view.findViewById(R.id.tv_wait_message)
+        tvWaitMessage = view.requireViewById<TextView>(R.id.tv_wait_message)
     }
 
     override fun onOrderLoaded(order: Order) {
-        tvWaitMessage.text = getString(R.string.pay_waiting_message, order.number)
+        tvWaitMessage.text = getString(R.string.pay_waiting_message, order.orderNumber)
     }
 
     @Suppress("UnusedParameter")
@@ -53,7 +53,7 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
 
     override fun onOrderFilled() {
         // Показываем BottomSheet поверх текущего фрагмента
-        appActivity.prepareForBottomSheet()
+        appActivity.popToMainFragment()
         // The sheet goes to the activity's fragment manager, not childFragmentManager, after the
         // activity is prepared for it.
         OrderingBottomSheetFragment().showDialog(appActivity.supportFragmentManager)

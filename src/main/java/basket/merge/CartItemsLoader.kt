@@ -4,6 +4,7 @@ import app.order.api.OrderState
 import app.menu.model.Orderable
 import app.profile.api.ProfileApi
 import order.Receipt
+import menu.Product
 
 class CartItemsLoader(
     val api: OrderState,
@@ -12,7 +13,7 @@ class CartItemsLoader(
     /**
      * Bundles come first in the result, then products, each in receipt order.
      */
-    suspend fun loadMergedItems(profileItem: Receipt): List<Orderable> {
+    suspend fun loadMergedItems(profileItem: Receipt): List<Product> {
         // The order type from getTitle is passed with the receipt, and the returned entities are
         // matched by id.
         val entities = api.getTitle().let { orderType ->

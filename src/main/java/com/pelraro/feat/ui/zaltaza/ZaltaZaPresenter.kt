@@ -32,6 +32,9 @@ import storage.ModuleStorageFactory
 import transactions.TransactionsListener
 import transactionusecase.SubscribeTransactionsUseCase
 import transactionusecase.UnsubscribeTransactionsUseCase
+import app.remote.impl.NomenclatureApiImpl
+import basket.merge.CartItemsLoader
+import logging.LoggerHolder
 
 /**
  * Waits for the order's payment outcome and reports it as done, canceled or delayed.
@@ -58,6 +61,9 @@ class ZaltaZaPresenter(private val orderId: String) :
 
     lateinit var clearOrderUseCase: ClearOrderUseCase
 
+    /** Turns the order back into cart lines (the "fill the cart" button of a cancelled payment). */
+    lateinit var prepareOrderToRepeatUseCase: CartItemsLoader
+
 
     init {
         // Builds the presenter's dependencies from the application component
@@ -82,7 +88,7 @@ class ZaltaZaPresenter(private val orderId: String) :
             )
         )
         val pairProvider = DoubleCheck.provider(
-            ModulePairFactory(module, componentImpl.apiClientProvider, componentImpl.apiConfigProvider, 5)
+            ModulePairFactory(module, componentImpl.apiClientProvider, componentImpl.sessionStateProvider, 5)
         )
         val storageProvider = DoubleCheck.provider(
             ModuleStorageFactory(
@@ -107,7 +113,7 @@ class ZaltaZaPresenter(private val orderId: String) :
             ModuleUseCaseFactory(module, 15, paymentRepositoryProvider)
         )
         val bindingProvider = DoubleCheck.provider(
-            ModuleBindingFactory(module, 13, componentImpl.apiClientProvider)
+            ModuleBindingFactory(module, 13, componentImpl.pagingRepositoryProvider)
         )
         val paymentStatusProvider = DoubleCheck.provider(
             ModuleDispatchFactory(module, componentImpl.dispatchersProvider, bindingProvider, 3)
@@ -129,6 +135,7 @@ class ZaltaZaPresenter(private val orderId: String) :
         cartRepository = cartRepositoryProvider.get() as CartRepository
         clearCartUseCase = clearCartProvider.get() as ClearCartUseCase
         clearOrderUseCase = clearOrderProvider.get() as ClearOrderUseCase
+        prepareOrderToRepeatUseCase = CartItemsLoader(componentImpl.orderStateProvider.get(), NomenclatureApiImpl(componentImpl.apiClientProvider.get()))
     }
 
     private val transactionMapper = Payment.PaymentMapper()
@@ -203,4 +210,19 @@ class ZaltaZaPresenter(private val orderId: String) :
         super.onDestroy()
     }
 
+    /**
+     * Replaces the cart with the waited-for order's dishes, so the customer can order them again
+     * after a cancelled payment. Nothing happens before the order has loaded; a failure is only
+     * logged and leaves the cart as it was.
+     */
+    suspend fun fillOrderData() {
+        val order = orderInfo ?: return
+        try {
+            val items = prepareOrderToRepeatUseCase.loadMergedItems(orderInfoMapper.mapToEntity(order))
+            clearCartUseCase.execute()
+            cartRepository.addProducts(items)
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logError("ZaltaZaPresenter", e)
+        }
+    }
 }
