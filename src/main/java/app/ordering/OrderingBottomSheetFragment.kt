@@ -26,7 +26,7 @@ import com.pelraro.feat.databinding.FragmentOrderingBinding
 import com.pelraro.feat.ui.ordering.OrderingPresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.base.BaseBottomSheetFragment
-import app.common.application
+import app.common.ApplicationProvider.application
 import app.common.logEvent
 import app.text.LinkedTextFormatter
 import app.theme.Dimens
@@ -38,7 +38,7 @@ import delivery.DeliveryType
 import app.catalog.model.ErrorMessage
 import app.catalog.model.LegalDocument
 import app.catalog.model.PaymentMethod
-import app.catalog.model.PaymentMethodMapper
+import app.catalog.model.PaymentMethod.PaymentMethodMapper
 import app.catalog.model.Price
 import app.catalog.model.PhoneCountry
 import app.catalog.model.CurrencyAccount
@@ -49,9 +49,11 @@ import events.AppEvent
 import kotlinx.coroutines.launch
 import moxy.ktx.moxyPresenter
 import moxy.presenterScope
+import app.zaltaza.PayDoneFragmentFactory
+import androidx.compose.ui.unit.dp
 
 internal class OrderingBottomSheetFragment :
-    BaseBottomSheetFragment(), CheckoutView, View.OnClickListener, FragmentOnAttachListener,
+    BaseBottomSheetFragment(), OrderingView, View.OnClickListener, FragmentOnAttachListener,
     BonusSelectorFragment.BonusChangeListener {
 
     var listener: OrderingListener? = null
@@ -59,7 +61,7 @@ internal class OrderingBottomSheetFragment :
 
     override val fragmentTag: String get() = screenTag
 
-    private val presenter by moxyPresenter { OrderingPresenter() }
+    val presenter by moxyPresenter { OrderingPresenter() }
 
     private val binding: FragmentOrderingBinding by viewBinding(FragmentOrderingBinding::bind)
 
@@ -177,7 +179,7 @@ internal class OrderingBottomSheetFragment :
 
     override fun showSuccessOrdering(number: String) {
         // The success dialog is dispatched before the sheet closes.
-        host?.dispatch(AlertDialogs.successDialog(number))
+        host?.showFragment(PayDoneFragmentFactory.create(number))
         dismiss()
     }
 
@@ -261,15 +263,15 @@ internal class OrderingBottomSheetFragment :
 
     fun updatePaymentType(paymentType: PaymentMethod?, cardId: String?) {
         // Saves the card id even when it is null, so switching away from a card clears it.
-        presenter.saveSelectedPaymentCardIdUseCase.repository.saveSelectedPaymentCardId(cardId)
+        presenter.getSelectedPaymentCardIdUseCase.repository.saveSelectedCardId(cardId)
         binding.run {
             // Assumes the state is an OrderingPaymentTypesState. Any other type throws
             // ClassCastException.
-            val paymentTypesState = (presenter.paymentTypesState.value as OrderingPaymentTypesState).paymentTypes
+            val paymentTypesState = (presenter.state.value as OrderingPaymentTypesState).paymentTypes
             when (paymentType) {
                 // Several options can share BANK_CARD, so cards expand by card id. Other methods
                 // expand by payment type.
-                PaymentMethod.BANK_CARD -> {
+                PaymentMethod.SAVED -> {
                     paymentTypesState.forEach { option ->
                         option.expandedState.value = option.paymentCardId == cardId
                     }
@@ -283,8 +285,8 @@ internal class OrderingBottomSheetFragment :
             }
 
             // A null payment type is stored as null without going through the mapper.
-            presenter.setOrderPaymentTypeUseCase.repository.setPaymentType(
-                paymentType?.let { PaymentMethodMapper().methodToEntity(it) }
+            presenter.updateOrderUseCase.source.saveDish(
+                paymentType?.let { PaymentMethodMapper().mapToEntity(it) }
             )
 
             // The change-from field applies only to cash.
@@ -337,11 +339,11 @@ internal class OrderingBottomSheetFragment :
             clOrderingBonuses.id -> {
                 // Reads the currently applied bonuses first. If the totals aren't loaded yet, it
                 // loads them with this value instead of opening the selector.
-                val bonuses = presenter.getOrderingBonusesUseCase.repository.getBonuses()
-                if (presenter.bonusesLoaded) {
+                val bonuses = presenter.getOrderingBonusesUseCase.source.getCounter()
+                if (presenter.bonusesReady) {
                     presenter.viewState.openBonusesSelector(
-                        presenter.customerBonuses,
-                        presenter.maximumBonuses,
+                        presenter.bonusBalance,
+                        presenter.maxBonusesToSpend,
                         bonuses
                     )
                 } else {
@@ -397,26 +399,26 @@ internal class OrderingBottomSheetFragment :
             etOrderingName.addTextChangedListener(
                 afterTextChanged = {
                     nameLayout.setErrorEnabled(false)
-                    presenter.setNameForOrderingUseCase.repository.setName(it?.toString()?.trim()?.toString())
+                    presenter.setNameForOrderingUseCase.source.setLogin(it?.toString()?.trim()?.toString())
                 }
             )
             /** Телефон */
             phoneInput.etPhone?.addTextChangedListener(
                 afterTextChanged = {
                     phoneInput.setErrorEnabled(false)
-                    presenter.setPhoneForOrderingUseCase.repository.setPhone(it?.toString())
+                    presenter.setPhoneForOrderingUseCase.source.setEmail(it?.toString())
                 }
             )
             /** Комментарий */
             etOrderingComment.addTextChangedListener(
                 afterTextChanged = {
-                    presenter.setCommentForOrderingUseCase.repository.setComment(it?.toString())
+                    presenter.getOrderUseCase.source.setToken(it?.toString())
                 }
             )
             /** Сдача с */
             etOrderingChangeFrom.addTextChangedListener(
                 afterTextChanged = {
-                    presenter.setChangeFromOrderingUseCase.repository.setChangeFrom(it?.toString()?.toIntOrNull())
+                    presenter.getOrderingUseCase.source.setCashAmount(it?.toString()?.toIntOrNull())
                 }
             )
 
@@ -428,7 +430,7 @@ internal class OrderingBottomSheetFragment :
                 // the content is composed.
                 val state = presenter.orderingItemsFlow.collectAsState().value as OrderingPaymentTypesState
                 PaymentOptions(
-                    modifier = Modifier.padding(top = Dimens.SixteenDp, bottom = Dimens.TwelveDp),
+                    modifier = Modifier.padding(top = Dimens.SixteenDp.dp, bottom = Dimens.TwelveDp.dp),
                     paymentOptions = state.paymentTypes,
                     onSelect = { option ->
                         updatePaymentType(paymentType = option.paymentType, cardId = option.paymentCardId)
@@ -486,11 +488,11 @@ internal class OrderingBottomSheetFragment :
         args.putString("EXTRA_NUMBER", orderNumber)
         payByCardFragment.arguments = args
         // Added to the back stack, so Back returns to this sheet.
-        host?.navigate(payByCardFragment, addToBackStack = true)
+        host?.addFragment(payByCardFragment, addToBackStack = true)
     }
 
     override fun showCreateOrderProgress(show: Boolean) {
-        binding.submitButton.updateProgressState(isInProgress = show)
+        binding.submitButton.updateProgressState(show)
     }
 
     override fun checkIsSberBankInstalled() {

@@ -57,7 +57,7 @@ public final class OptionItemsContent extends Lambda implements Function4 {
             composer.w();
         } else {
             // index must be within options. A shorter itemList would only drop spacers.
-            PaymentOptionItemKt.paymentOptionItem(null, (PaymentMethodOption) this.options.get(index), this.onOptionSelected, composer, 0);
+            PaymentOptionItemKt.PaymentOptionItem(null, (PaymentMethodOption) this.options.get(index), this.onOptionSelected, composer, 0);
             // Spacer between items, not after the last one
             if (index < CollectionsKt.getLastIndex(this.itemList)) {
                 Xb.b_2.f(composer, n0_2.k(W.f_2.a_2.a, Dimens.itemSpacing));

@@ -10,7 +10,7 @@ import J.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.PaymentType;
+import app.catalog.model.PaymentMethod;
 
 /**
  * equals and hashCode cover label, iconRes, additionalBonusPercent, paymentType and paymentCardId
@@ -23,9 +23,14 @@ public final class PaymentMethodOption {
     public final int iconRes;
     public final String label;
     public final String paymentCardId;
-    public final PaymentType paymentType;
+    public final PaymentMethod paymentType;
 
-    public PaymentMethodOption(String label, int iconRes, PaymentType paymentType, String paymentCardId, int defaultsMask) {
+    /** The form Kotlin callers use: every argument given. */
+    public PaymentMethodOption(String label, int iconRes, PaymentMethod paymentType, String paymentCardId) {
+        this(label, iconRes, paymentType, paymentCardId, 0);
+    }
+
+    public PaymentMethodOption(String label, int iconRes, PaymentMethod paymentType, String paymentCardId, int defaultsMask) {
         // Bit 0x10 of the defaults mask means no card id was passed
         String cardId = (defaultsMask & 16) != 0 ? null : paymentCardId;
         // paymentType must be non-null, but label may be null. additionalBonusPercent is always

@@ -5,9 +5,9 @@ import di.BackgroundModifier
 import auth.ApiHolder
 import bindings.BonusSourceFactory
 import bonus.AuthSession
-import bonus.CustomerPlaceService
+import app.wrappers.Wrapper as CustomerPlaceService
 import cart.ClearCartUseCase
-import app.ordering.CheckoutView
+import app.ordering.OrderingView as CheckoutView
 import checkout.StartOrderEvent
 import checkout.SuccessOrderEvent
 import com.pelraro.feat.ui.base.FeatPresenter
@@ -15,7 +15,7 @@ import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import country.usecase.GetSelectedCountryCodeUseCase
 import app.customer.CheckedCustomerApiHolder
-import customerdata.Customer
+import customer.Customer
 import dagger.internal.DoubleCheck
 import di.BonusLimitFactory
 import di.OrderPaymentFactory
@@ -38,19 +38,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.catalog.model.Card
-import model.Country
-import app.catalog.model.LegalDocument
-import model.LegalDocuments
-import model.Order
-import model.OrderItem
-import model.OrderingElement
+import di.OrderingComponent
+import delivery.DeliveryType
+import app.errors.ApiFailure
+import app.di.ErrorMapper
+import app.catalog.model.ErrorMessage
+import errors.ApiError
+import errors.OrderAlert
+import errors.OrderNotice
+import errors.OrderWarning
+import app.catalog.model.CurrencyAccount as Country
+import app.catalog.model.LinkPhrase as LegalDocument
+import app.catalog.model.LegalDocument as LegalDocuments
+import app.catalog.model.Order
+import app.catalog.model.Catalog as OrderItem
+import app.catalog.model.PhoneCountry as OrderingElement
 import app.catalog.model.PaymentMethod
-import model.Place
+import app.catalog.model.Playable as Place
 import app.catalog.model.Price
 import modules.PaymentTypesFactory
 import moxy.presenterScope
 import app.ordering.payment.PaymentMethodOption
-import options.PaymentOptionsState
+import app.ordering.payment.OrderingPaymentTypesState as PaymentOptionsState
 import app.state.holders.BalanceHolder
 import app.state.holders.CreateOrderUseCase
 import app.state.holders.EventHolder
@@ -68,11 +77,11 @@ import app.state.holders.ZoneHolder
 import basket.merge.ClearOrderUseCase
 import basket.merge.GetSelectedPaymentCardIdUseCase
 import orderstate.OnPageOpenListener
-import paging.Pagination
-import payment.PaymentResult
-import paymentmethod.PaymentType
+import app.model4.IntPair as Pagination
+import app.checkout.Payment as PaymentResult
+import payment.PaymentType
 import app.zenrirel.usecase.GetDefaultCustomerPlaceUseCase
-import app.report.Reporter
+import logging.LoggerHolder as Reporter
 import tracking.CartListener
 import wiring.OrderingRepositoryFactory
 
@@ -158,7 +167,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
         val applicationComponent = BackgroundModifier.applicationComponent
         val module = FeatModule()
         // Throws ClassCastException if the application component is any other implementation.
-        val appComponent = (applicationComponent as ApplicationComponentImpl).singletonComponent
+        val appComponent = OrderingComponent((applicationComponent as ApplicationComponentImpl).singletonComponent)
 
         val cartProvider = DoubleCheck.provider(
             OrderingCartFactory(module, appComponent.cartRepositoryProvider, 0)
@@ -338,7 +347,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
 
         // Runs only after every use case is assigned. Moxy's view state keeps this command and
         // replays it to the view when it attaches.
-        viewState.initView()
+        viewState.checkIsSberBankInstalled()
     }
 
     /**
@@ -357,7 +366,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
             // Writes the customer's name and phone through the order-repository holders before
             // loadOrderingData reads the ordering data.
             applyCustomer(loadCustomer())
-            loadOrderingData(null)
+            loadOrderingData(OrderingElement.PhoneCountryMapper.fromEntity(getDeliveryAddressUseCase.execute()))
             loadPaymentTypes()
             loadSavedCards()
             updatePaymentItems()
@@ -373,15 +382,15 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
     private fun handlePaymentResult(result: PaymentResult, order: Order) {
         when (result.paymentType) {
             PaymentType.CARD -> {
-                val paymentUrl = result.paymentUrl
+                val paymentUrl = result.reference
                 if (paymentUrl != null) {
-                    viewState.openCardPayment(paymentUrl, order.id, order.number)
+                    viewState.createUrlTransaction(paymentUrl, order.orderId, order.orderNumber)
                 }
             }
             PaymentType.SBERPAY -> {
-                val sberPayLink = result.sberPayLink
+                val sberPayLink = result.label
                 if (sberPayLink != null) {
-                    viewState.openSberPay(sberPayLink)
+                    viewState.createSberPayTransaction(sberPayLink)
                 }
             }
             else -> try {
@@ -394,10 +403,10 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                 // event and success screen need it.
                 if (placedOrder != null) {
                     eventBus.send("successOrderEvent", SuccessOrderEvent(this, placedOrder))
-                    viewState.showOrderSuccess(placedOrder.number)
+                    viewState.showSuccessOrdering(placedOrder.orderNumber)
                 }
             } catch (e: Exception) {
-                Reporter.logger?.log("OrderingPresenter", e)
+                Reporter.logger?.logError("OrderingPresenter", e)
             }
         }
     }
@@ -406,7 +415,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
         val bonusesInfoOrdering = getOrderingBonusesUseCase.source.getCounter()
 
         // Получаем доступные бонусы пользователя
-        val bonusAccount = getBonusAccountUseCase.repository.getBonusAccount()
+        val bonusAccount = getBonusAccountUseCase.delegate.getBonusAccount()
 
         // A missing bonus account shows as a balance of 0.
         bonusBalance = bonusAccount?.balance ?: 0
@@ -415,7 +424,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
 
         // The applied bonuses and the balance are both shown as Price values converted from Int,
         // for example 250 becomes 250.0.
-        viewState.showBonuses(
+        viewState.updateBonuses(
             Price(bonusesInfoOrdering.toDouble()),
             Price(bonusBalance.toDouble())
         )
@@ -433,7 +442,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
 
     private suspend fun loadDefaultCustomerPlace() {
         // Replaces customerInfo on every call, which saved cards and payment labels then read.
-        customerInfo = Place.Factory().create(getDefaultCustomerPlaceUseCase.repository.getDefaultPlace())
+        customerInfo = Place.PlayableMapper.toPlayable(getDefaultCustomerPlaceUseCase.execute())
     }
 
     /**
@@ -442,36 +451,36 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
      */
     private suspend fun loadOrderingData(ordering: OrderingElement?) {
         try {
-            val orderingEntity = getOrderingDataUseCase.repository.getOrderingData()
-            val selectedCardId = getSelectedPaymentCardIdUseCase.repository.selectedCardId
+            val orderingEntity = getOrderingDataUseCase.source.loadOrder()
+            val selectedCardId = getSelectedPaymentCardIdUseCase()
 
-            viewState.showOrderingData(
+            viewState.setCustomerData(
+                orderingEntity.id,
+                orderingEntity.code,
                 orderingEntity.name,
-                orderingEntity.phone,
-                orderingEntity.address,
-                orderingEntity.paymentType?.let { paymentTypeMapper.methodFromEntity(it) },
-                orderingEntity.comment,
-                orderingEntity.deliveryCountry.id,
+                orderingEntity.status?.let { paymentTypeMapper.mapFromEntity(it) },
+                orderingEntity.quantity,
+                customerInfo?.source?.let { DeliveryType.valueOf(it.name) } ?: DeliveryType.ADDRESS,
                 ordering,
                 selectedCardId
             )
         } catch (e: Exception) {
-            Reporter.logger?.log("OrderingPresenter", e)
+            Reporter.logger?.logError("OrderingPresenter", e)
         }
     }
 
     private suspend fun loadPaymentTypes() {
         val types = getPaymentTypesOfOrderUseCase.execute()
-        paymentTypes = types.map { type -> paymentTypeMapper.methodFromEntity(type) }
+        paymentTypes = types.map { type -> paymentTypeMapper.mapFromEntity(type) }
     }
 
     private suspend fun loadSavedCards() {
         // With no place, or a blank id, savedCards keeps its earlier value, which is empty at
         // first.
-        val placeId = customerInfo?.id ?: return
+        val placeId = customerInfo?.subtitle ?: return
         if (placeId.isBlank()) return
 
-        val cards = getAllPaymentCardsUseCase.repository.getPaymentCards(
+        val cards = getAllPaymentCardsUseCase.getAllPaymentCardsUC(
             placeId,
             Pagination(20, 0)
         )
@@ -486,28 +495,28 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
      */
     private fun applyCustomer(customer: Customer?) {
         if (customer != null) {
-            setNameForOrderingUseCase.repository.setName(customer.name?.firstName)
-            setPhoneForOrderingUseCase.repository.setPhone(customer.phone)
-            viewState.setGuestMode(false)
+            setNameForOrderingUseCase.source.setLogin(customer.fullName?.firstName)
+            setPhoneForOrderingUseCase.source.setEmail(customer.phone)
+            viewState.setCustomerPhoneEditable(false)
         } else {
-            viewState.setGuestMode(true)
+            viewState.setCustomerPhoneEditable(true)
         }
         // The name counts as empty when there is no customer, no name, or a null or empty first
         // name.
-        val firstName = customer?.name?.firstName ?: ""
-        viewState.setNameEmpty(firstName.isEmpty())
+        val firstName = customer?.fullName?.firstName ?: ""
+        viewState.setCustomerNameEditable(firstName.isEmpty())
     }
 
     private suspend fun loadLegalDocuments() {
         // Logged-in users get null, which hides the documents. Only guests get the fetched list.
-        if (checkCustomerIsLoggedInUseCase.session.isLoggedIn()) {
-            viewState.showLegalDocuments(null)
+        if (checkCustomerIsLoggedInUseCase.client.isAuthorized()) {
+            viewState.setLegalDocuments(null)
             return
         }
 
         val documents = getLegalDocumentsUseCase.execute()
-        viewState.showLegalDocuments(LegalDocuments(
-            documents.map { legalDocument -> LegalDocument(legalDocument.title, legalDocument.url) }
+        viewState.setLegalDocuments(LegalDocuments(
+            documents.map { legalDocument -> LegalDocument(legalDocument.name, legalDocument.link) }
         ))
     }
 
@@ -527,8 +536,8 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                     savedCards.forEach { card ->
                         items.add(
                             PaymentMethodOption(
-                                "**** ${card.lastDigits}",
-                                card.cardType.iconRes,
+                                "**** ${card.lastFour}",
+                                card.type.iconRes,
                                 PaymentMethod.SAVED,
                                 card.id
                             )
@@ -537,7 +546,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                 }
                 PaymentMethod.CASH, PaymentMethod.TERMINAL, PaymentMethod.CARD -> {
                     // With no default place the label is null.
-                    val placeType = customerInfo?.placeType
+                    val placeType = customerInfo?.source
 
                     items.add(
                         PaymentMethodOption(
@@ -551,7 +560,7 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
                 PaymentMethod.SBERPAY -> {
                     // SberPay is listed only while sberPayAvailable is true.
                     if (sberPayAvailable) {
-                        val placeType = customerInfo?.placeType
+                        val placeType = customerInfo?.source
 
                         items.add(
                             PaymentMethodOption(
@@ -574,8 +583,8 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
             // Kotlin's sortBy is stable, so this second pass keeps the label order within each
             // group. Options with a non-null type come first. Null labels sort before others, so
             // labels [Cash, null, Card] become [null, Card, Cash].
-            items.sortBy { it.type == null }
-            currentState.copy(paymentTypes = items)
+            items.sortBy { it.paymentType == null }
+            PaymentOptionsState(items)
         }
     }
 
@@ -590,27 +599,100 @@ class OrderingPresenter : FeatPresenter<CheckoutView>() {
             val result = cartValidationUseCase.execute()
             // The amount to pay is the total minus the applied bonuses: a total of 1500.0 with 300
             // bonuses shows 1200.0.
-            val total = Price(result.totals.total)
+            val total = Price(result.totals.left.toDouble())
             val bonusesAmount = Price(getOrderingBonusesUseCase.source.getCounter().toDouble())
             // A null current country reaches the view as null.
-            val placeCountry = getCurrentCountryUseCase.service.getCurrentCountry()?.let {
+            val placeCountry = getCurrentCountryUseCase.service.getSelectedCountry()?.let {
                 customerPlaceMapper.mapFromEntity(it)
             }
 
             // The start event is sent before the totals are shown, and only when validation
             // succeeds.
             eventBus.send("startOrderEvent", StartOrderEvent(this, result))
-            viewState.showOrderTotals(
-                Price(result.totals.subtotal),
-                Price(result.totals.deliveryPrice),
-                Price(result.totals.discount),
-                Price(total.value - bonusesAmount.value),
+            viewState.loadCartTotal(
+                Price(result.totals.top.toDouble()),
+                Price(result.totals.right.toDouble()),
+                Price(result.totals.bottom.toDouble()),
+                Price(total.amount - bonusesAmount.amount),
                 placeCountry
             )
         } catch (e: Exception) {
-            Reporter.logger?.log("OrderingPresenter", e)
+            Reporter.logger?.logError("OrderingPresenter", e)
         } finally {
             viewState.showProgress(false)
+        }
+    }
+
+    // The members the checkout sheet (app.ordering.OrderingBottomSheetFragment) calls.
+
+    /**
+     * Creates the order from the draft, pays it and keeps it for tracking. Missing name, phone or
+     * payment type mark those fields invalid; a refused payment shows the insufficient-funds
+     * error; any other failure is shown as an error.
+     */
+    suspend fun createOrder() {
+        // Set before the try so the finally block clears it on every exit path.
+        pendingSubmit = true
+        try {
+            viewState.showCreateOrderProgress(true)
+            val order = getOrderingDataUseCase.source.loadOrder()
+            val receipt = createOrderUseCase.execute(order)
+            val paymentCardId = getSelectedPaymentCardIdUseCase() ?: ""
+            // Assigned before paying, so it already holds the mapped order if payment throws.
+            pendingOrder = orderDraftMapper.mapFromEntity(receipt)
+            val payment = payOrderUseCase.execute(order, receipt, paymentCardId)
+            saveOrderForTrackingUseCase.source.updateOrder(receipt)
+            pendingOrder?.let { handlePaymentResult(payment, it) }
+        } catch (apiError: ApiError) {
+            // One error can mark several fields invalid at once.
+            if (apiError.filterIsInstance<OrderWarning>().isNotEmpty()) {
+                viewState.showNameInvalid()
+            }
+            if (apiError.filterIsInstance<OrderNotice>().isNotEmpty()) {
+                viewState.showPhoneNumberInvalid()
+            }
+            if (apiError.filterIsInstance<OrderAlert>().isNotEmpty()) {
+                viewState.showPaymentTypeInvalid()
+            }
+        } catch (apiFailure: ApiFailure) {
+            viewState.showInsufficientFundsError()
+        } catch (e: Exception) {
+            Reporter.logger?.logError("OrderingPresenter", e)
+            val failure = ErrorMapper.mapToFailure(e)
+            viewState.showError(ErrorMessage(failure.title as? String, failure.message as? String))
+        } finally {
+            pendingSubmit = false
+            viewState.showCreateOrderProgress(false)
+        }
+    }
+
+    /**
+     * Loads the bonus balance and the spending limit, then opens the selector at
+     * [currentBonuses]. Failures are only logged.
+     */
+    suspend fun loadBonuses(currentBonuses: Int) {
+        try {
+            loadOrderingBonuses()
+            viewState.openBonusesSelector(bonusBalance, maxBonusesToSpend, currentBonuses)
+        } catch (e: Exception) {
+            Reporter.logger?.logError("OrderingPresenter", e)
+        }
+    }
+
+    /**
+     * Applies the bonuses picked in the selector to the draft, shows them against the balance
+     * and validates the cart again. Failures are only logged.
+     */
+    suspend fun selectBonuses(bonuses: Int) {
+        try {
+            getOrderingBonusesUseCase.source.setCounter(bonuses)
+            viewState.updateBonuses(
+                Price(getOrderingBonusesUseCase.source.getCounter().toDouble()),
+                Price(bonusBalance.toDouble())
+            )
+            validateCartAndPay()
+        } catch (e: Exception) {
+            Reporter.logger?.logError("OrderingPresenter", e)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.ordering
 
-import app.ordering.CheckoutViewState
+import app.ordering.PaymentCardsViewModel as CheckoutViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
