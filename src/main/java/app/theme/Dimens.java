@@ -221,6 +221,8 @@ public final class Dimens {
     */
    /** Spacing of form rows and panels. */
    public static final float spacing = SixteenDp;
+   public static final float screenHorizontalPadding = SixteenDp; // the payment options row's side padding (a guess: the screen spacing)
+   public static final float itemSpacing = EightDp; // the gap between payment options (a guess)
    /** Height of a full-width panel. */
    public static final float panelHeight = FiftySixDp;
    /** Size of a close button or the spacer standing in for it. */
