@@ -8,9 +8,9 @@ import com.pelraro.feat.R
 
 internal class CardAnimations(
     context: Context,
-    @JvmField val frontView: View?,
-    @JvmField val backView: View?,
-    private val cardView: View
+    @JvmField val frontView: View,
+    @JvmField val backView: View,
+    val cardView: View
 ) {
     /**
      * The cast throws if the animator resource's root is not a set.
@@ -22,10 +22,23 @@ internal class CardAnimations(
     /**
      * Scaled by screen density, so at density 2.0 this is 16000 pixels.
      */
-    private val cameraDistance = 8000 * context.resources.displayMetrics.density
+    val cameraDistance = 8000 * context.resources.displayMetrics.density
 
     /**
      * Starts at zero until an animation records its time.
      */
     var lastAnimationTime: Long = 0
+
+    // The animators and the flip time under the names the modifier card's flip reads.
+    val cardAnimatorSet: AnimatorSet
+        get() = backInAnimator
+    val flipInAnimatorSet: AnimatorSet
+        get() = frontInAnimator
+    val flipOutAnimatorSet: AnimatorSet
+        get() = frontOutAnimator
+    var lastFlipTime: Long
+        get() = lastAnimationTime
+        set(value) {
+            lastAnimationTime = value
+        }
 }

@@ -20,9 +20,17 @@ import coil.size.Scale
 import databinding.RvConstructorSelectBaseItemBinding
 import databinding.RvConstructorSelectModifierItemBinding
 import databinding.RvConstructorSelectTitleItemBinding
-import logging.ErrorLogging
-import R
+import logging.LoggerHolder as ErrorLogging
+import com.pelraro.feat.R
 import kotlin.math.roundToInt
+import ui.constructor.select.CardAnimations as ConstructorCardAnimationHelper
+import ui.constructor.select.ConstructorSelectBaseItem as ConstructorSelectBaseRVItem
+import ui.constructor.select.ConstructorSelectModifierItem as ConstructorSelectModifierRVItem
+import ui.constructor.select.ConstructorSelectTitleItem as ConstructorSelectTitleRVItem
+import ui.constructor.select.ShowAOnEndListener as FrontShownListener
+import ui.constructor.select.ShowAOnStartListener as FlipToFrontListener
+import ui.constructor.select.ShowBOnStartListener as FlipToBackListener
+import ui.constructor.select.ShowOnEndListener as BackShownListener
 
 class ConstructorSelectAdapter(
     private val context: Context,
@@ -122,7 +130,7 @@ class ConstructorSelectAdapter(
             // A null filterText clears the price text instead of leaving the previous item's text.
             binding.subtextView.text =
                 filterText?.let {
-                    item.baseViewModel.price.format(it)
+                    item.baseViewModel.price.formatWithCurrency(it)
                 }
         }
 
@@ -226,7 +234,7 @@ class ConstructorSelectAdapter(
 
         override fun bind() {
             val item = getItem(C()) as ConstructorSelectModifierRVItem
-            val itemViewModel = item.selectedModifier.toViewModel()
+            val itemViewModel = item.selectedModifier.modifier
 
             // Called on a full bind too, so a recycled holder always gets this item's stroke and
             // alpha.
@@ -246,10 +254,10 @@ class ConstructorSelectAdapter(
                 name.text = itemViewModel.name
                 tvConstructorSelectModifierItemPriceFront.text =
                     filterText?.let {
-                        itemViewModel.price.format(it)
+                        itemViewModel.price.formatWithCurrency(it)
                     }
                 // The price is hidden only when it is exactly 0.0.
-                tvConstructorSelectModifierItemPriceFront.isGone = itemViewModel.price.value == 0.0
+                tvConstructorSelectModifierItemPriceFront.isGone = itemViewModel.price.amount == 0.0
                 val isHeader = !itemViewModel.description.isNullOrBlank()
                 if (isHeader) {
                     itemViewModel.description?.let { description ->

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.databinding.RvConstructorSelectVpItemBinding
-import recycler.BaseViewHolder
-import recycler.DiffCallback
-import recycler.SimpleDiffAdapter
+import ui.constructor.select.PageViewHolder as BaseViewHolder
+import ui.constructor.select.PageDiffCallback as DiffCallback
+import ui.constructor.select.PageListAdapter as SimpleDiffAdapter
 
 /**
  * Outer list adapter; each row hosts its own ConstructorSelectAdapter grid, and all of them share
  * one listener.
  */
 class ConstructorSelectAdapter2(
-    val context: Context?,
+    val context: Context,
     val listener: ConstructorSelectAdapter.SelectionListener
 ) : SimpleDiffAdapter<ConstructorSelectVPItem>(ItemDiffCallback()) {
 
@@ -76,7 +76,7 @@ class ConstructorSelectAdapter2(
                     // rebindAll. Before any bind or past the list end, the span is 1.
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
-                            return adapter?.currentList?.getOrNull(position)?.span ?: 1
+                            return (adapter?.currentList?.getOrNull(position) as? ConstructorSelectItem)?.span ?: 1
                         }
                     }
                 }

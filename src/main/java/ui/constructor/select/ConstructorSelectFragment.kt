@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
-import app.catalog.model.MenuItemViewModel
+import app.catalog.model.MenuItem as MenuItemViewModel
 import app.selection2.SelectedAddonModifier
 import app.selection2.SelectedSelectorModifier
 import app.ui.base.BaseMvpFragment
@@ -19,10 +19,11 @@ import moxy.ktx.moxyPresenter
 import moxy.presenterScope
 import ui.constructorsheet.ConstructorSheetListener
 import app.catalog.model.CurrencyAccount as CurrencyAccountModel
+import ui.constructor.select.ConstructorSelectVPItem as ConstructorSelectPage
 
 internal class ConstructorSelectFragment :
     BaseMvpFragment(R.layout.fragment_constructor_select),
-    CartListener,
+    ConstructorSelectView,
     View.OnClickListener,
     ConstructorSelectAdapter.SelectionListener {
 
@@ -32,7 +33,7 @@ internal class ConstructorSelectFragment :
 
     private val presenter: ConstructorSelectPresenter by moxyPresenter {
         // Null when the argument is absent.
-        ConstructorSelectPresenter(reselectedPageId = arguments?.getString("extra_constructor_reselect_page_id"))
+        ConstructorSelectPresenter(arguments?.getString("extra_constructor_reselect_page_id"))
     }
 
     private var adapter: ConstructorSelectAdapter2? = null
@@ -63,7 +64,7 @@ internal class ConstructorSelectFragment :
     }
 
     override fun updateConstructorInfo(constructor: MenuItemViewModel) {
-        binding.titleView.text = constructor.title
+        binding.titleView.text = constructor.name
     }
 
     override fun updatePages(pages: List<ConstructorSelectPage>, isMulti: Boolean, currencyAccount: CurrencyAccountModel?) {
@@ -79,10 +80,10 @@ internal class ConstructorSelectFragment :
                 binding.tabLayout.addTab(binding.tabLayout.newTab().apply {
                     tag = item.id
                     // Long titles keep their first ten characters
-                    text = if (item.title.length > 10) {
-                        "${item.title.dropLast(item.title.length - 10)}..."
+                    text = if (item.name.length > 10) {
+                        "${item.name.dropLast(item.name.length - 10)}..."
                     } else {
-                        item.title
+                        item.name
                     }
                     // Tab clicks go through the same onClick as the buttons.
                     view.setOnClickListener(this@ConstructorSelectFragment::onClick)
@@ -146,29 +147,29 @@ internal class ConstructorSelectFragment :
     }
 
     override fun onBaseItemSelected(item: ConstructorSelectBaseItem) {
-        val newBase = item.viewModel
+        val newBase = item.baseViewModel
         with(presenter) {
             // The base is stored before the reload starts, so loadPages sees the new base.
-            setSelectedConstructorBaseUseCase.repository.setSelectedBase(baseMapper.mapToEntity(newBase))
+            setSelectedConstructorBaseUseCase.source.setSettings(baseMapper.mapToEntity(newBase))
             presenterScope.launch { loadPages() }
         }
     }
 
     override fun onModifierItemSelected(item: ConstructorSelectModifierItem) {
         val groupId = item.parentGroupId
-        val selectedModifier = item.viewModel
+        val selectedModifier = item.selectedModifier
         with(presenter) {
             if (selectedModifier is SelectedAddonModifier) {
                 // A full group resets the addon, otherwise one more is added up to its maximum
                 selectedModifier.quantity = if (item.isGroupFull) {
-                    0.coerceIn(0, selectedModifier.modifier.maxQuantity)
+                    0.coerceIn(0, selectedModifier.modifier.maxCount)
                 } else {
-                    (selectedModifier.quantity + 1).coerceIn(0, selectedModifier.modifier.maxQuantity)
+                    (selectedModifier.quantity + 1).coerceIn(0, selectedModifier.modifier.maxCount)
                 }
-                changeModifierQuantityUseCase(groupId, addonModifierMapper.mapToEntity(selectedModifier))
+                changeModifierQuantityUseCase.loadGroup(groupId, addonModifierMapper.mapToEntity(selectedModifier))
             } else if (selectedModifier is SelectedSelectorModifier) {
                 // Selector modifiers are passed through unchanged.
-                changeModifierQuantityUseCase(groupId, selectorModifierMapper.mapToEntity(selectedModifier))
+                changeModifierQuantityUseCase.loadGroup(groupId, selectorModifierMapper.mapToEntity(selectedModifier))
             }
             // Re-renders the group after its quantities change.
             refreshGroup(groupId)

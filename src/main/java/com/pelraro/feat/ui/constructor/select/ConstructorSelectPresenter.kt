@@ -16,11 +16,13 @@ import app.selection2.SelectedAddonModifier
 import app.selection2.SelectedItem
 import app.selection2.SelectedSelectorGroup
 import app.selection2.SelectedSelectorModifier
-import cache.CacheEntry
+import catalog.usecase.GetCatalogStopListUseCase as CacheEntry
 import com.pelraro.feat.ui.base.FeatPresenter
 import constructordi.ConstructorModule
 import country.usecase.CountryServiceHolder
 import di.BackgroundModifier
+import di.dataModule
+import selectionentities.SelectedSelectorModifierEntity
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import ui.constructor.select.ConstructorSelectItem
@@ -28,6 +30,8 @@ import ui.constructor.select.ConstructorSelectModifierItem
 import ui.constructor.select.ConstructorSelectTitleItem
 import ui.constructor.select.ConstructorSelectVPItem
 import ui.constructor.select.ConstructorSelectView
+import ui.constructor.select.createPages
+import ui.constructor.select.loadCurrentCountry
 
 /**
  * @see ConstructorSelectView
@@ -35,8 +39,8 @@ import ui.constructor.select.ConstructorSelectView
 class ConstructorSelectPresenter(
     private val constructorId: String? = null,
 ) : FeatPresenter<ConstructorSelectView>() {
-    private val stateBuilder = CurrencyAccount.Mapper()
-    private var selectionState: CurrencyAccount? = null
+    internal val stateBuilder = CurrencyAccount.CurrencyAccountMapper()
+    internal var selectionState: CurrencyAccount? = null
 
     lateinit var getSelectedConstructorBaseUseCase: GroupSync
     private val constructorSelectionUseCase: GroupMapper
@@ -63,16 +67,16 @@ class ConstructorSelectPresenter(
         settingsUseCase = dataModule.checkoutProvider.get()
     }
 
-    private val sectionMapper = SelectedSelectorGroup.Mapper()
-    private val itemMapper = SelectedSelectorModifier.Mapper()
-    private val groupMapper = SelectedAddonGroup.Mapper()
-    private val optionMapper = SelectedAddonModifier.Mapper()
-    private val viewMapper = SelectedConstructorBase.Mapper()
-    private val selectionMapper = BaseProduct.Mapper()
-    private val stepMapper = MenuItem.Mapper()
+    internal val sectionMapper = SelectedSelectorGroup.SelectedSelectorGroupMapper()
+    private val itemMapper = SelectedSelectorModifier.SelectedSelectorModifierMapper()
+    private val groupMapper = SelectedAddonGroup.SelectedAddonGroupMapper()
+    private val optionMapper = SelectedAddonModifier.SelectedAddonModifierMapper()
+    internal val viewMapper = SelectedConstructorBase.SelectedConstructorMapper()
+    private val selectionMapper = BaseProduct.BaseProductMapper()
+    internal val stepMapper = MenuItem.MenuItemMapper()
     private val nomenclatureMapper = ModifierSet.ModifierSetMapper()
 
-    private val items = ArrayList<ConstructorSelectVPItem>()
+    internal val items = ArrayList<ConstructorSelectVPItem>()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -84,13 +88,13 @@ class ConstructorSelectPresenter(
         // from the stored entity's catalogId.
         constructorId?.let { modifierId ->
             if (items.isNotEmpty()) {
-                when (constructorId == getConstructorDataUseCase.repository.entity.catalogId) {
+                when (constructorId == getConstructorDataUseCase.source.settings.id) {
                     true -> {}
                     false -> {
                         // indexOfFirst gives -1 when no page has this id, and that index is passed
                         // on as is.
                         val pageIndex = items.indexOfFirst { it.id == modifierId }
-                        viewState.setPageForReselect(pageIndex, enabled = true)
+                        viewState.setPageForReselect(pageIndex, true)
                     }
                 }
             }
@@ -103,7 +107,7 @@ class ConstructorSelectPresenter(
     fun updateSelection(modifierId: String) {
         // The base is reloaded from the source on every call, so the pages reflect its latest
         // selection.
-        val constructorBase = getSelectedConstructorBaseUseCase.source.load()
+        val constructorBase = getSelectedConstructorBaseUseCase.source.remoteConfig
         val viewState = viewMapper.mapFromEntity(constructorBase)
         // -1 when no page has this id, and then the assignment below throws.
         val itemIndex = items.indexOfFirst { it.id == modifierId }
@@ -121,37 +125,37 @@ class ConstructorSelectPresenter(
                     }.let { state ->
                         when (state) {
                             null -> true
-                            else -> state.selectedItems.size >= state.selectorSection.minSelected &&
-                                    state.selectedItems.size <= state.selectorSection.maxSelected
+                            else -> state.selectedModifiers.size >= state.modifierGroup.minCount &&
+                                    state.selectedModifiers.size <= state.modifierGroup.maxCount
                         }
                     }
                     items[itemIndex] = ConstructorSelectVPItem(
-                        id = modifier.modifier.id,
-                        name = modifier.modifier.name,
-                        itemList = buildItems,
-                        availability = state,
-                        constructorId = viewState.constructorBase.id,
+                        modifier.modifier.id,
+                        modifier.modifier.name,
+                        buildItems,
+                        state,
+                        viewState.constructorBase.id,
                     )
                     // The local viewState shadows the Moxy view state, so this qualifier is needed
                     // here.
                     this.viewState.updatePages(
-                        items = items,
-                        breakdownState = false,
-                        currencyAccount = selectionState,
+                        items,
+                        false,
+                        selectionState,
                     )
                     // The button follows the page's validity. isLast is true only on the final
                     // page.
                     this.viewState.setBtnIsEnabled(
-                        isButtonEnabled = state,
-                        isLast = itemIndex == items.lastIndex,
+                        state,
+                        itemIndex == items.lastIndex,
                     )
                     constructorId?.let { modifierId ->
                         if (items.isNotEmpty()) {
-                            when (constructorId == getConstructorDataUseCase.repository.entity.catalogId) {
+                            when (constructorId == getConstructorDataUseCase.source.settings.id) {
                                 true -> {}
                                 // The page stays open for reselection only while its selection is
                                 // valid.
-                                false -> this.viewState.setPageForReselect(itemIndex, enabled = state)
+                                false -> this.viewState.setPageForReselect(itemIndex, state)
                             }
                         }
                     }
@@ -169,11 +173,11 @@ class ConstructorSelectPresenter(
     /**
      * Build list items for current modifier
      */
-    fun buildItems(modifier: SelectedItem): ArrayList<ConstructorSelectItem> {
+    fun buildItems(modifier: SelectedItem<*>): ArrayList<ConstructorSelectItem> {
         val resultList = ArrayList<ConstructorSelectItem>()
         // When a label is present, the title item is always first in the list.
-        modifier.modifier.label?.let { optionTitle ->
-            resultList.add(ConstructorSelectTitleItem(title = optionTitle))
+        modifier.modifier.description?.let { optionTitle ->
+            resultList.add(ConstructorSelectTitleItem(optionTitle))
         }
 
         // Other kinds of modifier add nothing beyond the title.
@@ -181,17 +185,17 @@ class ConstructorSelectPresenter(
             is SelectedAddonGroup -> {
                 val state = groupMapper.mapToEntity(modifier)
 
-                state.selectedOptions.forEach { option ->
+                state.selectedModifiers.forEach { option ->
                     val stateOption = optionMapper.mapFromEntity(option)
                     val isSelected = stateOption.quantity > 0
                     // For addon groups, "full" means the selected count has reached minAmount.
                     // With minAmount 2, a count of 2 or more gives true.
-                    val isMinAmount = state.selectedCount() >= state.group.minAmount
+                    val isMinAmount = state.selectedModifiers.sumOf { it.quantity } >= state.modifierGroup.maxCount
                     resultList += ConstructorSelectModifierItem(
-                        groupId = modifier.modifierGroup.id,
-                        item = stateOption,
-                        isSelected = isSelected,
-                        isGroupFull = isMinAmount,
+                        modifier.modifierGroup.id,
+                        stateOption,
+                        isSelected,
+                        isMinAmount,
                     )
                 }
             }
@@ -199,15 +203,15 @@ class ConstructorSelectPresenter(
             is SelectedSelectorGroup -> {
                 val state = sectionMapper.mapToEntity(modifier)
 
-                state.allItems.forEach { item ->
+                state.modifierGroup.modifiers.map { SelectedSelectorModifierEntity(it) }.forEach { item ->
                     val stateItem = itemMapper.mapFromEntity(item)
                     // A selector item is marked selected by its id, not by a quantity.
-                    val isSelected = state.isSelected(id = stateItem.modifier.id)
+                    val isSelected = state.selectedModifiers.any { it.modifier.id == stateItem.modifier.id }
                     resultList += ConstructorSelectModifierItem(
-                        groupId = modifier.modifierGroup.id,
-                        item = stateItem,
-                        isSelected = isSelected,
-                        isGroupFull = state.isGroupFull(),
+                        modifier.modifierGroup.id,
+                        stateItem,
+                        isSelected,
+                        state.selectedModifiers.size >= state.modifierGroup.maxCount,
                     )
                 }
             }
@@ -215,4 +219,19 @@ class ConstructorSelectPresenter(
         return resultList
     }
 
+    // The same members under the names the fragment and the page builders (CreatePagesCoroutine,
+    // LoadCurrentCountryCoroutine) use.
+    internal val getCatalogStopListUseCase get() = settingsUseCase
+    internal val getCurrentCountryUseCase get() = countryUseCase
+    val setSelectedConstructorBaseUseCase get() = constructorSelectionUseCase
+    val changeModifierQuantityUseCase get() = constructorCategoryUseCase
+    val baseMapper get() = selectionMapper
+    val addonModifierMapper get() = optionMapper
+    val selectorModifierMapper get() = itemMapper
+
+    suspend fun loadPages() = createPages()
+
+    fun refreshGroup(groupId: String) = updateSelection(groupId)
+
+    internal fun createItemRows(selectedItem: SelectedItem<*>) = buildItems(selectedItem)
 }
