@@ -71,7 +71,7 @@ class ConstructorSelectAdapter2(
 
         init {
             itemBinding.itemList.layoutManager =
-                GridLayoutManager(context, 1).apply {
+                GridLayoutManager(context, 2).apply {
                     // Reads the adapter at call time, so it follows the one swapped in by
                     // rebindAll. Before any bind or past the list end, the span is 1.
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
