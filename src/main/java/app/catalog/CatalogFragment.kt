@@ -20,7 +20,7 @@ import com.pelraro.feat.ui.catalog.CatalogPresenter
 import app.common.CommonUtils
 import common.logEvent
 import ui.constructorsheet.ConstructorBottomSheetDialogFragment
-import app.di2.AppComponent
+import injection.AppComponentImpl
 import errors.CartException
 import events.AppEvent
 import app.catalog2.CatalogAdapter
@@ -38,12 +38,14 @@ import app.catalog.model.Layout as CategoriesState
 import app.catalog.model.Dish as Category
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.Dish
+import app.catalog.model.Recipe
+import app.catalog2.ConstructorRVItem
 import app.catalog.model.ErrorMessage
 import app.catalog.model.LocationType
 import app.catalog.model.Playable
 import moxy.ktx.moxyPresenter
 import app.navigation.redirect.LinkHandler
-import notifier.ProductSelectionNotifier
+import ui.RouterHolder as ProductSelectionNotifier
 import app.dialogs.AlertDialogs
 import views.CatalogViews
 import views.TabClickListener
@@ -147,7 +149,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
         binding.bonusesText.text = bonuses.toString()
     }
 
-    override fun openDishDetails(dish: Dish, isInStopList: Boolean) {
+    override fun openDishDetails(dish: Recipe, isInStopList: Boolean) {
         // Pending commits are flushed first so that a dialog shown a moment ago is found by its
         // tag. Without this, two quick taps could open two details dialogs.
         childFragmentManager.executePendingTransactions()
@@ -167,7 +169,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
             description = message
             setPrimaryButton(buttonName, null)
         }.build()
-        alert.show(childFragmentManager, alert.logTag)
+        alert.show(childFragmentManager, alert.getLogTag())
     }
 
     //endregion
@@ -226,7 +228,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
             llCatalogToolbarBonuses.setOnClickListener(this@CatalogFragment)
         }
         initCatalogViews()
-        listenerRegistry = (App.applicationComponent as AppComponent).remoteApiProvider.get()
+        listenerRegistry = (App.applicationComponent as AppComponentImpl).routerHolderProvider.get()
         // The listener is registered on the activity's manager and tied to this fragment's
         // lifecycle. A result under this key reloads the catalog after the place changes.
         requireActivity().supportFragmentManager.setFragmentResultListener(
@@ -261,7 +263,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
                 }
                 val mapFragment =
                     AlertDialogs.mapFragment(sourceName)
-                host?.showScreen(mapFragment, true)
+                host?.replaceFragment(mapFragment, true)
                 // Returning here skips the no-connection error.
                 return
             }
@@ -336,7 +338,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
                     val entity = presenter.dishMapper.mapToEntity(it)
                     val addDishToCartUseCase = presenter.addDishToCartUseCase
                     addDishToCartUseCase.cartRepository.addProduct(CartProduct.from(entity))
-                    logEvent(AppEvent.AddToCartEvent("add_to_cart_catalog"))
+                    logEvent(AppEvent.LinkEvent("add_to_cart_catalog"))
                 } catch (e: CartException) {
                     presenter.viewState.openDishDetails(it, isInStopList)
                 }
@@ -359,7 +361,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
         }
     }
 
-    override fun onConstructorClick(constructor: ConstructorWideRVItem) {
+    override fun onConstructorClick(constructor: ConstructorRVItem) {
         // Pending commits are flushed so that a constructor sheet that is already open is found,
         // and a second one is not opened.
         childFragmentManager.executePendingTransactions()
@@ -395,18 +397,18 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
         requireNavigator().repeatOrder()
     }
 
-    override fun onSwipeRefresh() {
+    fun onSwipeRefresh() {
         presenter.refresh()
     }
 
-    override fun onProductPreviewed(selectedProduct: MenuProduct) {
+    override fun onProductSelected(selectedProduct: MenuProduct) {
     }
 
-    override fun onProductSelectionChanged(product: MenuProduct, newPrice: Int, newQuantity: Int) {
+    override fun onProductChanged(product: MenuProduct?, newPrice: Int, newQuantity: Int) {
 
     }
 
-    override fun onProductHighlighted(selectedProduct: MenuProduct) {
+    override fun onProductUnselected(selectedProduct: MenuProduct) {
 
     }
 

@@ -22,7 +22,7 @@ class CategoriesFragment : BaseBottomSheetFragment(), CategoryClickListener {
    */
   var listener: OnCategorySelectedListener? = null
 
-  override val screenName = "CategoriesFragment"
+  override val fragmentTag = "CategoriesFragment"
 
   private val binding by viewBinding(FragmentCategoriesBinding::bind)
 

@@ -14,4 +14,7 @@ interface CustomerPlaceService {
     suspend fun getSavedCustomerPlace(): CatalogResult
 
     suspend fun isCustomerPlaceAvailable(): Boolean
+
+    /** The saved place, under the catalog's name for it. */
+    suspend fun fetchCatalogResult(): CatalogResult = getSavedCustomerPlace()
 }

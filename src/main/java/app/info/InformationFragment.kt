@@ -11,16 +11,20 @@ import app.common.localizedFormattedString
 import logging.LoggerHolder
 import app.ui.base.BaseMvpFragment
 import com.pelraro.feat.R
+import app.feat.contact.ContactUsDialogFragment
+import app.navigation.fragmentByName
+import common.logEvent
+import events.AppEvent
 
 internal class InformationFragment : BaseMvpFragment(R.layout.fragment_information) {
   private val tag = "InformationFragment"
-  override fun fragmentTag(): String {
+  override val fragmentTag: String get() {
     return tag
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
     val view = inflater.inflate(R.layout.fragment_information, container, false)
-    val compose = view.findViewById<ComposeView>(R.id.compose)
+    val compose = view.findViewById<ComposeView>(R.id.compose)!!
 
     compose.setContent {
       // Removes each dot followed by non-digits, so a name like "4.10.beta" becomes "4.10";
@@ -70,5 +74,25 @@ internal class InformationFragment : BaseMvpFragment(R.layout.fragment_informati
     }
 
     return view
+  }
+
+  /** The language screen, over this one (made by name: it is built apart from this tab). */
+  private fun showLanguageScreen() {
+    host?.replaceFragment(fragmentByName("app.language.LanguageSelectFragment"), true)
+  }
+
+  /** The promotions screen, over this one (made by name, as the language screen); the menu event is sent first. */
+  private fun openPromotions() {
+    logEvent(AppEvent.MenuEvent("promotion"))
+    host?.replaceFragment(fragmentByName("app.promotions.PromotionsFragment"), true)
+  }
+
+  /** The contact dialog; a second tap while it is shown opens no second one. */
+  private fun openContactUs() {
+    logEvent(AppEvent.PageEvent("info_chat_clicked"))
+    if (childFragmentManager.findFragmentByTag("ContactUsDialogFragment") == null) {
+      val dialog = ContactUsDialogFragment()
+      dialog.show(childFragmentManager, dialog.dialogTag)
+    }
   }
 }

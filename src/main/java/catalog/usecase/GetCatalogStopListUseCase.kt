@@ -3,7 +3,7 @@ package catalog.usecase
 import app.order.api.OrderApi
 import app.order.api.OrderState
 import app.menu.filter.ModifierFilter
-import customerplace.CustomerPlaceService
+import app.customerplace.CustomerPlaceService
 import delivery.AddressDeliveryOption
 import delivery.RestaurantDeliveryOption
 
@@ -24,6 +24,7 @@ class GetCatalogStopListUseCase(
             val order = when (selectedCustomerPlace) {
                 is AddressDeliveryOption -> orderApi.getStatus(selectedCustomerPlace.deliveryZone.id)
                 is RestaurantDeliveryOption -> orderApi.getDetails(selectedCustomerPlace.restaurant.id)
+                else -> throw IllegalStateException("Unknown customer place: $selectedCustomerPlace")
             }
             available.setSelectedOrder(order)
             order

@@ -1,0 +1,79 @@
+package app.catalog
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.catalog.model.Order
+import app.dialogs.AlertDialogs
+import app.navigation.fragmentByName
+import app.remote.impl.CatalogApiImpl
+import app.service2.CityServiceImpl
+import app.ui.base.BaseBottomSheetFragment
+import app.ui.base.BaseMvpFragment
+import catalog.usecase.GetCatalogCategoriesUseCase
+import catalog.usecase.GetCatalogStopListUseCase
+import catalog.usecase.LoadCatalogProductsUseCase
+import di.BackgroundModifier
+import injection.AppComponentImpl
+import ui.alert.AlertDialogFragment
+import com.pelraro.feat.ui.catalog.CatalogPresenter as Presenter
+
+/**
+ * The catalog tab's presenter over the application component: the customer place and its stop
+ * list come from the place service, the categories and products from the catalog API for the
+ * saved city, the quantities from the cart. (The fragment calls it as `CatalogPresenter()`.)
+ */
+fun CatalogPresenter(): Presenter {
+    val component = (BackgroundModifier.applicationComponent as AppComponentImpl).appComponent
+    val catalogApi = CatalogApiImpl(component.featApiProvider.get())
+    val catalogState = component.orderStateProvider.get()
+    val places = component.customerPlaceServiceProvider.get()
+    val cities = CityServiceImpl(
+        component.featApiProvider.get(),
+        component.featDatabaseProvider.get().cityDao(),
+        component.preferencesProvider.get(),
+    )
+    val stopList = GetCatalogStopListUseCase(catalogState, catalogApi, places)
+    return Presenter(
+        places::fetchCatalogResult,
+        stopList::execute,
+        GetCatalogCategoriesUseCase(catalogState, catalogApi),
+        LoadCatalogProductsUseCase(catalogState, catalogApi, cities),
+        catalogState,
+        component.cartProvider.get(),
+    )
+}
+
+/**
+ * A tap on the last-order row: the host screen repeats it. The catalog shows no last-order row yet
+ * (CatalogRows makes none), and the order's lines are not put into the cart here.
+ */
+fun Presenter.onLastOrderClicked(order: Order) {
+    viewState.repeatOrder()
+}
+
+/** What the catalog asks of the screen that hosts it. */
+interface CatalogNavigator {
+    fun repeatOrder()
+}
+
+/** The screen hosting this one (its parent fragment, else the activity), as the catalog's navigator. */
+fun Fragment.requireNavigator(): CatalogNavigator = (parentFragment ?: requireActivity()) as CatalogNavigator
+
+/** The dialog factory's builder under the catalog's name for it. */
+fun AlertDialogs.Companion.alertBuilder(context: Context): AlertDialogFragment.Builder = builder(context)
+
+/**
+ * The product card of a dish ([id]; [isInStopList] shows it as unavailable). The card is made by
+ * its class name through the fragment factory, as a fragment manager restores one.
+ */
+fun AlertDialogs.Companion.dishDetails(id: String, isInStopList: Boolean): BaseBottomSheetFragment =
+    fragmentByName("app.product.ProductDetailsFragment", bundleOf("extra_product_id" to id, "extra_is_in_the_stop_list" to isInStopList))
+
+/**
+ * The map screen that changes the customer place; [source] says what is changed
+ * ("target_to_change_address" or "target_to_change_restaurant"). Made by its class name (the map
+ * screen, app.ui.order.MapFragment, is another issue's job), with [source] under EXTRA_SOURCE.
+ */
+fun AlertDialogs.Companion.mapFragment(source: String): BaseMvpFragment =
+    fragmentByName("app.ui.order.MapFragment", bundleOf("EXTRA_SOURCE" to source))
