@@ -4,5 +4,5 @@ import app.menu.entity.AddonModifierEntity
 
 class SelectedAddonModifierEntity(
     @JvmField val modifier: AddonModifierEntity,
-    @JvmField val quantity: Int,
-)
+    @JvmField var quantity: Int,
+) : app.group.callback.GroupCallback<AddonModifierEntity>

@@ -263,7 +263,7 @@ class CatalogFragment : BaseMvpFragment(R.layout.fragment_catalog), CatalogView,
                 }
                 val mapFragment =
                     AlertDialogs.mapFragment(sourceName)
-                host?.replaceFragment(mapFragment, true)
+                host?.showScreen(mapFragment, true)
                 // Returning here skips the no-connection error.
                 return
             }

@@ -76,8 +76,8 @@ class ConstructorSummaryAdapter(
             val item = getItem(bindingAdapterPosition)
             if (item is ConstructorSummaryAddonItem) {
                 when (v.id) {
-                    com.pelraro.feat.R.id.add_view -> listener.onAddClicked(item)
-                    com.pelraro.feat.R.id.remove_view -> listener.onRemoveClicked(item)
+                    itemBinding.addButton.id -> listener.onAddClicked(item)
+                    itemBinding.removeButton.id -> listener.onRemoveClicked(item)
                 }
             }
         }
@@ -86,7 +86,7 @@ class ConstructorSummaryAdapter(
             when (val item = getItem(bindingAdapterPosition)) {
                 is ConstructorSummaryBaseItem -> {
                     itemBinding.llConstructorSummaryModifierItemAddContainer.isVisible = false
-                    with(item.selectedBase.product) {
+                    with(item.selectedBase.constructorBase) {
                         var name = this.name
                         size?.let {
                             // With a size, the shown name combines the product name and its
@@ -151,7 +151,7 @@ class ConstructorSummaryAdapter(
             // This holder is only created for the group layout, so its item is expected to be a
             // group item.
             val item = getItem(bindingAdapterPosition) as ConstructorSummaryGroupRVItem
-            if (v.id == com.pelraro.feat.R.id.title_view) {
+            if (v.id == itemBinding.primaryText.id) {
                 listener.onGroupClicked(item, highlightQuery)
             }
         }

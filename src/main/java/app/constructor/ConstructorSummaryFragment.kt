@@ -18,6 +18,7 @@ import coil.size.Scale
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentConstructorSummaryBinding
 import com.pelraro.feat.ui.constructor.summary.ConstructorSummaryPresenter
+import com.pelraro.feat.ui.constructor.summary.getSelectedConstructor
 
 import moxy.ktx.moxyPresenter
 
@@ -34,7 +35,7 @@ class ConstructorSummaryFragment :
      */
     interface SummaryListener: ConstructorSheetView {
 
-        fun onAddonSelected(groupId: String, addonId: String)
+        fun onAddonSelected(groupId: String, addonId: String?)
     }
 
     private val presenter by moxyPresenter { ConstructorSummaryPresenter() }
@@ -63,13 +64,13 @@ class ConstructorSummaryFragment :
 
     override fun onUpdateSelectedConstructorInfo(info: ConstructorSelection) {
         binding.run {
-            counter.text = info.quantity.toString()
+            counter.text = info.count.toString()
             // The line total is quantity times unit price. For example, 2 x 150 gives 300,
             // formatted with the currency, which is null until onViewCreated reads it.
-            priceInfo.text = Price(info.quantity * info.price.value).format(currency)
-            title.text = info.details.name
+            priceInfo.text = Price(info.count * info.maximum.amount).formatWithCurrency(currency)
+            title.text = info.selectionInfo.name
             // The same drawable stands in while loading, on error and for a missing image.
-            ivConstructorSummaryPic.load(info.product.data.image?.url) {
+            ivConstructorSummaryPic.load(info.selectionInfo.image?.url) {
                 placeholder(2131231133)
                 error(2131231133)
                 fallback(2131231133)
@@ -84,7 +85,7 @@ class ConstructorSummaryFragment :
             val modifier = modifierMapper.mapToEntity(addonItem.selectedAddon)
             // Clamped to 0..maxQuantity, so adding at the maximum leaves the quantity unchanged.
             // For example, max 3 and quantity 3 stays 3.
-            modifier.quantity = (modifier.quantity + 1).coerceIn(0, modifier.option.maxQuantity)
+            modifier.quantity = (modifier.quantity + 1).coerceIn(0, modifier.modifier.maxCount)
             // Write the change first, then reload the selection and refresh the group, so both
             // read the new quantity.
             changeModifierQuantityUseCase.execute(groupId, modifier)
@@ -98,7 +99,7 @@ class ConstructorSummaryFragment :
             val groupId = addonItem.parentGroupId
             val modifier = modifierMapper.mapToEntity(addonItem.selectedAddon)
             // Removing at zero keeps the quantity at zero.
-            modifier.quantity = (modifier.quantity - 1).coerceIn(0, modifier.option.maxQuantity)
+            modifier.quantity = (modifier.quantity - 1).coerceIn(0, modifier.modifier.maxCount)
             changeModifierQuantityUseCase.execute(groupId, modifier)
             loadSelectedConstructor()
             updateCollection(groupId)
@@ -110,8 +111,8 @@ class ConstructorSummaryFragment :
             binding.minus.id -> presenter.run {
                 val selectedConstructor = getSelectedConstructor()
                 // The quantity never goes below one.
-                if (selectedConstructor.quantity > 1) {
-                    selectedConstructor.quantity--
+                if (selectedConstructor.count > 1) {
+                    selectedConstructor.count--
                     viewState.onUpdateSelectedConstructorInfo(selectedConstructor)
                 }
             }
@@ -119,7 +120,7 @@ class ConstructorSummaryFragment :
             // No upper limit is applied here.
             binding.plus.id -> presenter.run {
                 val selectedConstructor = getSelectedConstructor()
-                selectedConstructor.quantity++
+                selectedConstructor.count++
                 viewState.onUpdateSelectedConstructorInfo(selectedConstructor)
             }
 
@@ -141,7 +142,7 @@ class ConstructorSummaryFragment :
         binding.setup()
     }
 
-    override fun onGroupClicked(group: ConstructorSummaryGroupItem, groupId: String) {
+    override fun onGroupClicked(group: ConstructorSummaryGroupItem, groupId: String?) {
         // The clicked group's id goes in the groupId slot, and this method's groupId parameter
         // goes in the addonId slot.
         listener?.onAddonSelected(group.id, groupId)

@@ -3,12 +3,12 @@ package app.settings;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
 
-import auth.AuthSession;
+import app.group.callback.GroupCallback;
 
 import menu.ConstructorProduct;
 import menu.SelectedConstructorBase;
 
-import pages.OnPageOpenListener;
+import app.group.model.GroupModel;
 
 /**
  * setSettings takes an Ingredient while getSettings and update use SimpleProduct, so the types
@@ -19,6 +19,11 @@ public interface SettingsStore {
     ConstructorProduct getStorage();
     void setSettings(Ingredient settings);
     void update(SimpleProduct settings);
-    void subscribe(String key, AuthSession<? extends OnPageOpenListener> callback);
+    void subscribe(String key, GroupCallback<? extends GroupModel> callback);
     SelectedConstructorBase getRemoteConfig();
+
+    /** The product being built as a cart line (the summary's name for getStorage). */
+    default ConstructorProduct loadConstructorProduct() {
+        return getStorage();
+    }
 }

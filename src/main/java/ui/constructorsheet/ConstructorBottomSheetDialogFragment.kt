@@ -71,6 +71,16 @@ class ConstructorBottomSheetDialogFragment :
         childFragmentManager.showFragment(R.id.container, fragment, fragment.fragmentTag)
     }
 
+    /** The product was added to the cart from the summary: the sheet closes. */
+    override fun onConstructorAdded() {
+        dismiss()
+    }
+
+    /** A group page's back button closes the sheet. */
+    override fun onBackClicked() {
+        dismiss()
+    }
+
     override fun showGroupSelector(account: CurrencyAccount?) {
         addFragment(ConstructorSelectFragment().apply {
             arguments = Bundle().apply {

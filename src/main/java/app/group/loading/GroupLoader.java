@@ -21,4 +21,9 @@ public final class GroupLoader {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
         source.subscribe(groupId, callback);
     }
+
+    /** The summary's name for loadGroup: hands the change of one group to the store. */
+    public final void execute(String groupId, GroupCallback<? extends GroupModel> callback) {
+        loadGroup(groupId, callback);
+    }
 }

@@ -7,4 +7,4 @@ class AddonModifierEntity(
     @JvmField val image: String?,
     @JvmField val price: Double,
     @JvmField val maxCount: Int,
-)
+) : app.group.model.GroupModel

@@ -10,4 +10,4 @@ class SelectorModifierEntity(
     @JvmField val image: String?,
     @JvmField val price: Double,
     @JvmField val byDefault: Boolean,
-)
+) : app.group.model.GroupModel

@@ -8,7 +8,10 @@ import com.pelraro.feat.ui.base.FeatPresenter
 import constructordi.ConstructorModule
 import country.usecase.CountryServiceHolder
 import di.BackgroundModifier
+import di.dataModule
 import kotlinx.coroutines.launch
+import app.errors.EmptyResultException
+import logging.LoggerHolder
 import moxy.presenterScope
 import stats.StatsUseCase
 import ui.constructorsheet.ConstructorView
@@ -42,6 +45,23 @@ class ConstructorPresenter(
         super.onFirstViewAttach()
         // Cancelled together with presenterScope when the presenter is destroyed.
         presenterScope.launch { loadSheetData() }
+    }
+
+    /**
+     * Loads the constructor of this sheet from the nomenclature API for the catalog shown, stores
+     * it as the product being built, reads the selected country's currency, then shows the first
+     * group page in it. A failure is logged and the sheet stays empty.
+     */
+    private suspend fun loadSheetData() {
+        try {
+            val catalogId = statsUseCase.catalogService.title ?: throw EmptyResultException()
+            val constructor = statsUseCase.nomenclatureApi.fetchPreferences(constructorId, catalogId)
+            groupLoaderRetry.source.update(constructor)
+            currencyAccount = countryServiceHolder.service.getSelectedCountry()?.let { stateBuilder.mapFromEntity(it) }
+            viewState.showGroupSelector(currencyAccount)
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logError("ConstructorPresenter", e)
+        }
     }
 
     override fun onDestroy() {

@@ -21,6 +21,8 @@ import com.pelraro.feat.ui.base.FeatPresenter
 import constructordi.ConstructorModule
 import di.BackgroundModifier
 import javax.inject.Inject
+import catalog.usecase.AddDishToCartUseCase
+import di.constructorComponent
 import kotlin.properties.Delegates
 import repository.ConstructorRepository
 
@@ -48,6 +50,9 @@ class ConstructorSummaryPresenter : FeatPresenter<ConstructorSummaryView>() {
 
     private val items = ArrayList<ConstructorSummaryViewItem>()
 
+    /** Puts the product built into the cart (the fragment's add button). */
+    val addSelectedProductToCartUseCase: AddDishToCartUseCase
+
     /**
      * This runs before the mapper properties below are initialized, so it must not use them.
      */
@@ -66,9 +71,16 @@ class ConstructorSummaryPresenter : FeatPresenter<ConstructorSummaryView>() {
         getSelectedConstructorUseCase = component.getSelectedConstructorUseCaseProvider.get()
         constructorSummaryUseCase = component.constructorSummaryUseCaseProvider.get()
         constructorRepository = component.constructorRepositoryProvider.get()
+        addSelectedProductToCartUseCase = AddDishToCartUseCase(component.priceCalculatorProvider.get().cartService)
     }
 
-    private val constructorMapper = ConstructorSelection.ConstructorSelectionMapper()
+    /** Maps an add-on row to the store's entity, whose quantity the fragment then changes. */
+    val modifierMapper get() = productMapper
+
+    /** Hands an add-on's new quantity to the constructor store. */
+    val changeModifierQuantityUseCase get() = constructorSummaryUseCase
+
+    val constructorMapper = ConstructorSelection.ConstructorSelectionMapper()
 
     private val collectionToEntityMapper = SelectedAddonGroup.SelectedAddonGroupMapper()
 
@@ -82,10 +94,10 @@ class ConstructorSummaryPresenter : FeatPresenter<ConstructorSummaryView>() {
                 val collectionEntity = collectionToEntityMapper.mapToEntity(collection)
                 // A group counts as full once the selected count reaches its maximum, e.g. count 3
                 // with maxCount 3 gives true.
-                val isFull = collectionEntity.count >= collectionEntity.group.maxCount
+                val isFull = collectionEntity.selectedModifiers.sumOf { it.quantity } >= collectionEntity.modifierGroup.maxCount
                 collection.selectedModifiers.forEach { child ->
                     children.add(
-                        ConstructorSummaryAddonItem(collection.modifierGroup.id, child.copy(), isFull)
+                        ConstructorSummaryAddonItem(collection.modifierGroup.id, SelectedAddonModifier.copy(child), isFull)
                     )
                 }
             }
@@ -163,3 +175,6 @@ class ConstructorSummaryPresenter : FeatPresenter<ConstructorSummaryView>() {
         viewState.onUpdateSummary(items)
     }
 }
+
+/** The product being built, as last read from the store (or changed by the summary's +/−). */
+fun ConstructorSummaryPresenter.getSelectedConstructor(): ConstructorSelection = selectedConstructor
