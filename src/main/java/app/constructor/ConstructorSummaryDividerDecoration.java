@@ -29,7 +29,7 @@ public final class ConstructorSummaryDividerDecoration extends RecyclerView.Item
         Paint paint = new Paint(1);
         Application application = CommonUtils.application;
         if (application != null) {
-            paint.setColor(ContextCompat.d_2.a(application, R.color.black_20));
+            paint.setColor(ContextCompat.getColor(application, R.color.black_20));
             paint.setStrokeWidth(TypedValue.applyDimension(1, 1, Resources.getSystem().getDisplayMetrics()));
             this.paint = paint;
         } else {
@@ -39,7 +39,7 @@ public final class ConstructorSummaryDividerDecoration extends RecyclerView.Item
     }
 
     @Override
-    public final void d(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -55,11 +55,11 @@ public final class ConstructorSummaryDividerDecoration extends RecyclerView.Item
                 throw new IndexOutOfBoundsException();
             }
             View findContainingItemView = parent.findContainingItemView(childAt);
-            RecyclerView.ViewHolder childViewHolder = findContainingItemView == null ? null : parent.J(findContainingItemView);
+            RecyclerView.ViewHolder childViewHolder = findContainingItemView == null ? null : parent.getChildViewHolder(findContainingItemView);
             if (childViewHolder instanceof ConstructorSummaryAdapter.GroupViewHolder) {
-                RecyclerView.ViewHolder childViewHolderInt = RecyclerView.K(childAt);
+                RecyclerView.ViewHolder childViewHolderInt = parent.getChildViewHolder(childAt);
                 // A child without a holder yields position -1, so -2 is looked up.
-                RecyclerView.ViewHolder findViewHolderForPosition = parent.G((childViewHolderInt == null ? -1 : childViewHolderInt.I()) - 1, false);
+                RecyclerView.ViewHolder findViewHolderForPosition = parent.findViewHolderForLayoutPosition((childViewHolderInt == null ? -1 : childViewHolderInt.getLayoutPosition()) - 1);
                 if (findViewHolderForPosition instanceof ConstructorSummaryAdapter.ModifierViewHolder) {
                     modifierViewHolder = (ConstructorSummaryAdapter.ModifierViewHolder) findViewHolderForPosition;
                 }

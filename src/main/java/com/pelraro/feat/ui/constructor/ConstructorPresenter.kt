@@ -20,7 +20,7 @@ class ConstructorPresenter(
     private val constructorId: String,
 ) : FeatPresenter<ConstructorView>() {
     private var currencyAccount: CurrencyAccount? = null
-    private val stateBuilder = CurrencyAccount.Mapper()
+    private val stateBuilder = CurrencyAccount.CurrencyAccountMapper()
 
     private val statsUseCase: StatsUseCase
     private val groupLoaderRetry: GroupLoaderRetry
