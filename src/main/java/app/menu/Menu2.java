@@ -5,9 +5,9 @@ import app.catalog.model.Image;
 import app.catalog.model.Quantity;
 import app.core.MultiTaskHandler;
 import app.mapping.EntityMapper2;
-import app.storage.QuantityEntity;
+import app.common.CommonUtils;
 
-import parcels.HashUtils;
+import util.HashUtils;
 
 import util.iterables.IterableSizes;
 
@@ -45,57 +45,57 @@ public final class Menu2 implements Parcelable {
 			@Override
 			public final Menu2 mapFromEntity(Bundle2.BundleCatalog source) {
 				Intrinsics.checkNotNullParameter(source, "from");
-				String imageId = source.c;
+				String imageId = source.code;
 				// A missing image id gives a null image, not an Image built from null.
 				Image image = imageId != null ? new Image(imageId) : null;
 				Quantity quantity = null;
-				QuantityEntity schedule = source.d;
+				var schedule = source.quantity;
 				// The schedule is optional; with no entity the menu gets a null Quantity.
 				if (schedule != null) {
 					scheduleMapper.getClass();
-					quantity = Quantity.QuantityMapper.quantityFromEntity(schedule);
+					quantity = scheduleMapper.mapFromEntity(schedule);
 				}
-				Iterable<Bundle2.BundleOptionGroup> groups = source.e;
+				Iterable<Bundle2.BundleOptionGroup> groups = source.optionGroups;
 				// The size only presizes the list. The for-each below still dereferences groups,
 				// so a null collection throws NullPointerException.
 				ArrayList<MenuSection> destination = new ArrayList<>(IterableSizes.sizeOrDefault(groups));
 				for (Bundle2.BundleOptionGroup item : groups) {
-					String id = item.a;
-					Iterable<Bundle2.BundleOption> options = item.d;
+					String id = item.id;
+					Iterable<Bundle2.BundleOption> options = item.options;
 					ArrayList<MenuOption> destinationOptions = new ArrayList<>(IterableSizes.sizeOrDefault(options));
 					for (Bundle2.BundleOption option : options) {
-						MenuOption menuOption = new MenuOption(option.a, option.b, option.c, option.d, option.e);
+						MenuOption menuOption = new MenuOption(option.id, option.label, option.name, option.price, option.count);
 						destinationOptions.add(menuOption);
 					}
-					MenuSection menuSection = new MenuSection(id, item.b, item.c, destinationOptions);
+					MenuSection menuSection = new MenuSection(id, item.label, item.name, destinationOptions);
 					destination.add(menuSection);
 				}
-				Iterable<Bundle2.BundleCategory> categories = source.f;
+				Iterable<Bundle2.BundleCategory> categories = source.categories;
 				ArrayList<MenuCategory> destinationCategories = new ArrayList<>(IterableSizes.sizeOrDefault(categories));
 				for (Bundle2.BundleCategory category : categories) {
-					String id = category.a;
-					Iterable<Bundle2.BundleExtra> choices = category.d;
+					String id = category.id;
+					Iterable<Bundle2.BundleExtra> choices = category.extras;
 					ArrayList<MenuChoice> destinationChoices = new ArrayList<>(IterableSizes.sizeOrDefault(choices));
 					for (Bundle2.BundleExtra choice : choices) {
-						MenuChoice menuChoice = new MenuChoice(choice.a, choice.b, choice.c, choice.d);
+						MenuChoice menuChoice = new MenuChoice(choice.id, choice.label, choice.name, choice.price);
 						destinationChoices.add(menuChoice);
 					}
-					MenuCategory menuCategory = new MenuCategory(id, category.b, category.c, destinationChoices);
+					MenuCategory menuCategory = new MenuCategory(id, category.label, category.name, destinationChoices);
 					destinationCategories.add(menuCategory);
 				}
-				Iterable<Bundle2.BundleItem> extras = source.g;
+				Iterable<Bundle2.BundleItem> extras = source.items;
 				ArrayList<MenuExtra> destinationExtras = new ArrayList<>(IterableSizes.sizeOrDefault(extras));
 				for (Bundle2.BundleItem extra : extras) {
-					String id = extra.a;
+					String id = extra.id;
 					// Every extra needs a price entity. It is dereferenced here, and MenuExtra
 					// also requires a non-null modifier.
-					Bundle2.BundleItemPrice price = extra.d;
-					MenuModifier menuModifier = new MenuModifier(price.a, price.b, price.c, price.d);
-					MenuExtra menuExtra = new MenuExtra(id, extra.b, extra.c, menuModifier);
+					Bundle2.BundleItemPrice price = extra.price;
+					MenuModifier menuModifier = new MenuModifier(price.id, price.label, price.name, price.price);
+					MenuExtra menuExtra = new MenuExtra(id, extra.label, extra.name, menuModifier);
 					destinationExtras.add(menuExtra);
 				}
 				// All three lists keep source order, and Menu2 stores them as given.
-				return new Menu2(source.a, source.b, image, quantity, destination, destinationCategories, destinationExtras);
+				return new Menu2(source.id, source.name, image, quantity, destination, destinationCategories, destinationExtras);
 			}
 
 			@Override
@@ -104,12 +104,12 @@ public final class Menu2 implements Parcelable {
 				Image image = source.image;
 				String imageId = null;
 				// A null image goes back as a null image id, the reverse of mapFromEntity.
-				if (image != null) imageId = image.id;
-				QuantityEntity scheduleEntity = null;
+				if (image != null) imageId = image.url;
+				app.menu.model.Quantity scheduleEntity = null;
 				Quantity schedule = source.schedule;
 				if (schedule != null) {
 					scheduleMapper.getClass();
-					scheduleEntity = Quantity.QuantityMapper.quantityToEntity(schedule);
+					scheduleEntity = scheduleMapper.mapToEntity(schedule);
 				}
 				Iterable<MenuSection> sections = source.sections;
 				ArrayList<Bundle2.BundleOptionGroup> destinationGroups = new ArrayList<>(IterableSizes.sizeOrDefault(sections));
@@ -519,7 +519,7 @@ public final class Menu2 implements Parcelable {
 			Integer boxedCount = this.count;
 			formatArgs[0] = this.name;
 			formatArgs[1] = boxedCount;
-			return StringResources.format(2131951906, formatArgs);
+			return CommonUtils.getLocalizedFormattedString(2131951906, formatArgs);
 		}
 
 		@Override
