@@ -209,7 +209,7 @@ class ConstructorSummaryAdapter(
                     val modifier = selectedAddonNew.modifier
                     val oldIsAvailable = oldItem.full
                     val newIsAvailable = newItem.full
-                    if (!oldIsAvailable || (oldCount < selectedAddonOld.modifier.maxCount) != !newIsAvailable || newCount < modifier.maxCount) {
+                    if ((!oldIsAvailable && oldCount < selectedAddonOld.modifier.maxCount) != (!newIsAvailable && newCount < modifier.maxCount)) {
                         // Carries the same rule bindFull uses for addButton: adding is allowed
                         // only while the item is not full and the count is below maxCount.
                         bundle.putBoolean(EXTRA_ADD_IS_ALLOW_DIFF, !newIsAvailable && newCount < modifier.maxCount)
