@@ -9,7 +9,7 @@ interface CustomerApi {
 
     suspend fun updateCustomer(record: DatedRecord)
 
-    suspend fun deleteCustomerReason(reason: String)
+    suspend fun deleteCustomerReason(reason: String?)
 
     suspend fun getCustomer(): Customer
 }

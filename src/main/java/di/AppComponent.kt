@@ -16,4 +16,7 @@ interface AppComponent {
 
     /** The host activity presenter's subcomponent (AppPresenter injects itself with it). */
     fun appPresenterComponent(): AppPresenterComponent
+
+    /** The profile screen's injection call: it has no fields to inject. */
+    fun initialize() {}
 }

@@ -20,6 +20,8 @@ import com.pelraro.feat.ui.profileedit.EditProfilePresenter
 import com.redmadrobot.inputmask.helper.Mask
 import com.redmadrobot.inputmask.model.CaretString
 import common.postEvent
+import common.FragmentRef
+import kotlin.reflect.KProperty
 import app.datepicker.DatePickerDialogFragment
 import events.AppEvent
 import java.text.SimpleDateFormat
@@ -38,7 +40,7 @@ import moxy.presenterScope
  */
 class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), EditProfileView, View.OnClickListener, FragmentOnAttachListener {
 
-    override fun fragmentTag(): String = TAG
+    override val fragmentTag: String = TAG
 
     interface SaveListener {
         fun onSave()
@@ -49,13 +51,17 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
         const val EXTRA_TITLE = "EXTRA_TITLE"
         const val EXTRA_PROFILE_WAS_CHANGED = "EXTRA_PROFILE_WAS_CHANGED"
         const val RESULT_PROFILE_WAS_CHANGED = "REQUEST_KEY_PROFILE_WAS_CHANGED"
+
+        /** The delegated-property table the gender listener reads (Kotlin keeps its own private). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
     }
 
     /**
      * Applies a date picked in the dialog to the form state and the birth date field, then closes
      * the alert.
      */
-    private class DatePickedHandler(
+    class DatePickedHandler(
         private val fragment: EditProfileFragment,
         private val date: Date
     ) : (AlertDialogFragment) -> Unit {
@@ -74,7 +80,7 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
 
     var listener: SaveListener? = null
 
-    private val presenter by moxyPresenter { EditProfilePresenter() }
+    val presenter by moxyPresenter { EditProfilePresenter() }
 
     private val binding by viewBinding(FragmentEditProfileBinding::bind)
 
@@ -132,7 +138,7 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
 
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         if (fragment is DatePickerDialogFragment) {
-            fragment.listener = { date: Date -> DatePickedHandler(this, date) }
+            fragment.listener = FragmentRef(this)
         }
     }
 

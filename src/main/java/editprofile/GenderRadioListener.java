@@ -19,7 +19,7 @@ public final class GenderRadioListener implements RadioGroup.OnCheckedChangeList
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         // Any other checked id leaves gender null. This includes -1, which RadioGroup sends when

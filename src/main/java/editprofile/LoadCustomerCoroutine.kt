@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.catalog.model.Appointment
 import app.catalog.model.ErrorMessage
+import app.catalog.model.PhoneCountry
 import app.catalog.model.UserProfile
 import moxy.presenterScope
 
@@ -16,14 +17,14 @@ import moxy.presenterScope
 internal fun EditProfilePresenter.loadCustomer() {
     presenterScope.launch {
         try {
-            viewState.showProgress(show = true)
+            viewState.showProgress(true)
 
             // The country is loaded first because its mask formats the phone number in
             // showCustomerLoad.
             val domain = getSelectedCountryCodeUseCase.execute()
-            val selectedCountry = phoneCountryMapper.map(domain)
+            val selectedCountry = phoneCountryMapper.mapFromEntity(domain) as PhoneCountry
 
-            val customer = Appointment.Mapper().map(getCustomerUseCase.customerApi.getCustomer())
+            val customer = Appointment.AppointmentMapper.toAppointment(getCustomerUseCase.customerApi.getCustomer())
             // The form state is replaced only after a successful fetch. On failure the previous
             // state stays.
             formState = UserProfile(customer)
@@ -31,12 +32,12 @@ internal fun EditProfilePresenter.loadCustomer() {
         } catch (exception: Exception) {
             LoggerHolder.logger?.error("EditProfilePresenter", exception)
 
-            val failure = ErrorMapper.map(exception)
+            val failure = ErrorMapper.mapToFailure(exception)
             // Retry launches a fresh load, which shows progress again.
             viewState.showErrorWithUpdate(ErrorMessage(failure.title, failure.message)) { loadCustomer() }
         } finally {
             // Progress is hidden on both success and failure.
-            viewState.showProgress(show = false)
+            viewState.showProgress(false)
         }
     }
 }

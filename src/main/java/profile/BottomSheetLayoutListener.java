@@ -8,7 +8,7 @@ import app.report.Reporter;
 
 import com.pelraro.feat.utils.view.bottomsheet.SmartBottomSheetBehavior;
 
-import t1.c_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import logging.LoggerHolder;
 
@@ -45,9 +45,9 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             SmartBottomSheetBehavior.Anchor anchor = (behavior.anchorSet = new SmartBottomSheetBehavior.AnchorSet(peekAnchor, expandedAnchor)).currentAnchor;
             // Once laid out, any drag is aborted and the sheet moves to the new anchor
             if (behavior.laidOut) {
-                c_2 dragHelper = behavior.dragHelper;
+                ViewDragHelper dragHelper = behavior.dragHelper;
                 if (dragHelper != null) {
-                    dragHelper.a();
+                    dragHelper.abort();
                 }
                 behavior.moveToAnchor(anchor, false);
             }

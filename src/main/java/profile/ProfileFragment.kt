@@ -26,7 +26,7 @@ import app.catalog.model.Image
 import app.common.CommonUtils
 import app.common.ExcludedPackageIntents
 import app.common.logEvent
-import app.common.setupWindow
+import app.common.WindowHelper.configure as setupWindow
 import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -39,6 +39,7 @@ import com.pelraro.feat.utils.view.bottomsheet.SmartBottomSheetBehavior
 import events.AppEvent
 import java.io.File
 import kotlin.math.roundToInt
+import kotlin.reflect.KProperty
 import moxy.ktx.moxyPresenter
 import profile.menu.ProfileMenuAdapter
 import qrdialog.QrDetailsDialogFragment
@@ -57,9 +58,15 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
 
     override val fragmentTag: String = "ProfileFragment"
 
+    companion object {
+        /** The delegated-property table the sheet's layout listener reads (Kotlin keeps its own private). */
+        @JvmField
+        val delegates: Array<KProperty<Any>> = emptyArray()
+    }
+
     private val presenter by moxyPresenter { ProfilePresenter() }
 
-    private val binding by viewBinding(FragmentProfileBinding::bind)
+    val binding by viewBinding(FragmentProfileBinding::bind)
 
     lateinit var bottomSheetBehavior: SmartBottomSheetBehavior<View>
     private lateinit var pickupImageLauncher: ActivityResultLauncher<Intent>
@@ -84,7 +91,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logEvent(AppEvent.ProfileOpenedAppEvent(getString(R.string.event_open_screen_profile)))
+        logEvent(AppEvent.OpenScreenEvent(getString(R.string.event_open_screen_profile)))
         // Scoped to this fragment's lifecycle, so profile edits made elsewhere trigger a reload
         // only while this fragment is alive.
         parentFragmentManager.setFragmentResultListener("REQUEST_KEY_PROFILE_WAS_CHANGED", this) { _, _ ->
@@ -113,7 +120,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
 
     override fun onCustomerLoad(customerViewModel: Appointment) {
         loadAvatar(customerViewModel.contactName)
-        val name = customerViewModel.profile?.name ?: ""
+        val name = customerViewModel.profile?.firstName ?: ""
         // Falls back to the phone number when the profile is null or its name is empty.
         binding.tvProfileName.text = name.ifEmpty { customerViewModel.phoneNumber }
     }
@@ -184,12 +191,12 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
     }
 
     private fun setStatusBarLight(light: Boolean) {
-        requireHostActivity().window?.let { window ->
+        requireActivity().window?.let { window ->
             setupWindow(window)
         }
 
 
-        requireHostActivity().window?.let { window ->
+        requireActivity().window?.let { window ->
             if (light) {
                 window.setBackgroundDrawableResource(R.drawable.gradient_expiration_date)
             } else {
@@ -245,7 +252,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
             null
         }
 
-        pickupImageLauncher.launch(chooserIntent)
+        pickupImageLauncher.launch(chooserIntent!!)
     }
 
     private fun loadAvatar(comment: Image?) {

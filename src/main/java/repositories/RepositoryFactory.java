@@ -17,6 +17,7 @@ public final class RepositoryFactory implements Factory {
     public final Provider first;
     public final Provider second;
     public final Provider third;
+    public final Provider fourth;
     public final int kind;
 
     public RepositoryFactory(Object module, Provider first, Provider second, Provider third, int kind) {
@@ -24,6 +25,16 @@ public final class RepositoryFactory implements Factory {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = null;
+        this.kind = kind;
+    }
+
+    public RepositoryFactory(Object module, Provider first, Provider second, Provider third, Provider fourth, int kind) {
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.kind = kind;
     }
 
@@ -31,6 +42,10 @@ public final class RepositoryFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 2:
+                // ProfilePresenter: the order repository (city source, API, auth client, country service)
+                return new app.remote.impl.OrderApiImpl((app.remote.ConfigSource) first.get(), (MobileApiService) second.get(),
+                        (app.auth.AuthApi) third.get(), (service.CountryService) fourth.get());
             case 3:
                 // AuthCountryCodePresenter: the country service (API, database, preferences)
                 return new CountryServiceImpl((MobileApiService) first.get(),

@@ -30,6 +30,9 @@ public final class UseCaseFactory implements Factory {
         switch (kind) {
             case 9:
                 return new BonusServiceHolder((CountryService) provider.get());
+            case 10:
+                // Edit profile, delete profile: the delete-customer use case over the customer API
+                return new app.customer.CustomerApiHolder((CustomerApi) provider.get());
             case 15:
                 return new AddressHolder((CustomerRemoteSource) provider.get());
             case 17:

@@ -72,6 +72,8 @@ public final class CommonUtils implements Authenticator {
         throw null;
     }
 
+    public static String getString(int id) { return getLocalizedString(id); }
+
     public static String getLocalizedString(int i) {
         Configuration createLocaleConfiguration = createLocaleConfiguration();
         Context context = application;

@@ -44,12 +44,12 @@ public final class CustomerRegistration {
             ApiError error = new ApiError();
             Object blocklist = EmailBlocklist.blockedLocalParts;
             Account account = customer.account;
-            String email = account != null ? account.email : null;
+            String email = account != null ? account.firstName : null;
 
             // Collect every field error before failing
             if (email == null) {
                 error.errors.add(new OrderWarning());
-            } if ((account != null ? account.password : null) == null) {
+            } if ((account != null ? account.lastName : null) == null) {
                 error.errors.add(new MissingPassword());
             } if (customer.settings == null) {
                 error.errors.add(new MissingSettings());
@@ -58,7 +58,7 @@ public final class CustomerRegistration {
             }
 
             // Email format check
-            String token = customer.token;
+            String token = customer.settings;
             // Starts as invalid and is cleared only when every nested check passes, so any failed
             // check or a null token records InvalidEmail. These checks read customer.token, not
             // the account email.
@@ -135,7 +135,7 @@ public final class CustomerRegistration {
 
             // The continuation is passed straight through. When the call completes without
             // suspending, its value is dropped and Unit is returned.
-            Object result = customerApi.saveCustomer(customer, continuation);
+            Object result = customerApi.updateCustomer(customer, continuation);
             // Suspended: the caller is resumed later
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ui.base.BaseBottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
-import com.pelraro.feat.databinding.FragmentDatePickerBinding
+import app.ui.binding.DatePickerBinding as FragmentDatePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import common.FragmentRef
 import editprofile.EditProfileFragment
@@ -18,7 +18,7 @@ import java.util.Locale
 
 class DatePickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
-    private val dialogTag: String = "DatePickerDialogFragment"
+    val dialogTag: String = "DatePickerDialogFragment"
     private val binding: FragmentDatePickerBinding by viewBinding(FragmentDatePickerBinding::bind)
 
     override val fragmentTag: String
@@ -35,8 +35,8 @@ class DatePickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListener
                     (b as EditProfileFragment).run {
                         // The first pick is stored and shown straight away; only a change to an
                         // existing date goes through confirmation.
-                        if (getPresenter().userClubExtended.date == null) {
-                            getPresenter().userClubExtended.date = myBirthDate
+                        if (presenter.formState.birthday == null) {
+                            presenter.formState.birthday = myBirthDate
                             showBirthDate(myBirthDate)
                         } else {
                             // A date is already set, so ask before replacing it
@@ -56,7 +56,7 @@ class DatePickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListener
                             // The picked date is handed to DatePickedHandler only from the
                             // positive button. Cancel has no listener, so the stored date is left
                             // as it was.
-                            builder.positiveListener = DatePickedHandler(myBirthDate)
+                            builder.positiveListener = EditProfileFragment.DatePickedHandler(this, myBirthDate)
                             builder.negativeText = getString(R.string.cancel)
                             builder.negativeListener = null
                             val dialog = builder.build()

@@ -166,6 +166,10 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featureStoreProvider;
     // useCaseProvider: the cached media-source factory
     public final Provider<MediaSource.Factory> cacheSourceFactoryProvider;
+    public Provider<SessionState> getUploadClientProvider() { return sessionStateProvider; }
+    public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
+    public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
+    public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields

@@ -8,6 +8,7 @@ import loyalty.LoyaltyProgramRepository;
 public final class Wrapper
 {
     public final LoyaltyProgramRepository delegate;
+    public LoyaltyProgramRepository getRepository() { return delegate; }
 
     public Wrapper(LoyaltyProgramRepository loyaltyProgramRepository)
     {

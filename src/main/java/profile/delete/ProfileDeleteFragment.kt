@@ -10,18 +10,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import di.BackgroundModifier
-import base.BaseFragment
+import app.ui.base.BaseMvpFragment as BaseFragment
 import dagger.internal.DoubleCheck
-import app.di2.AppComponent
-import factories.CacheProviderFactory
-import factories.ViewModelFactoryProvider
-import interactors.InteractorProviderFactory
-import mappers.MapperProviderFactory
+import injection.AppComponentImpl as AppComponent
+import factories.InteractorFactory as CacheProviderFactory
+import api.client.ApiClientProvider as ViewModelFactoryProvider
+import bindings.BindingFactory as InteractorProviderFactory
+import mappings.MappingFactory as MapperProviderFactory
 import app.common.RecomposeScopeKt
-import providers.ServiceProviderFactory
-import repositories.RepositoryProviderFactory
-import services.CoroutineServiceFactory
-import stores.StoreProviderFactory
+import providers.RepositoryFactory as ServiceProviderFactory
+import storage.DatabaseFactory as RepositoryProviderFactory
+import usecases.UseCaseFactory as CoroutineServiceFactory
+import sources.SourceFactory as StoreProviderFactory
+import profile.delete.DeleteProfileViewModelFactoryProvider as DeleteProfileViewModelFactoryImpl
 
 class ProfileDeleteFragment : BaseFragment(2131558504) {
 
@@ -78,14 +79,14 @@ class ProfileDeleteFragment : BaseFragment(2131558504) {
             val uiState by viewModel.uiState.collectAsState(initial = ProfileDeleteUiState.ProfileDeleteLoaded(null))
             DeleteProfileContent(
                 uiState = uiState,
-                onBackPressed = { onBackPressed() },
+                onBackPressed = { handleBack() },
                 onReasonChanged = viewModel::updateReason,
                 onDeleteClicked = { viewModel.deleteCustomerProfile() },
             )
         }
     }
 
-    override fun fragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     interface ProfileDeleteNavigator {
         fun navigateBack()

@@ -37,7 +37,7 @@ class ProfileDeleteViewModel(
                 // A blank reason is sent as null.
                 val reason = state.value.reason?.trim()?.takeIf { it.isNotBlank() }
 
-                deleteCustomerProfileUseCase.api.deleteProfile(reason)
+                deleteCustomerProfileUseCase.customerApi.deleteCustomerReason(reason)
             } catch (error: Exception) {
                 error.message
                 LoggerHolder.logger?.logError("DeleteProfileViewModel", error)

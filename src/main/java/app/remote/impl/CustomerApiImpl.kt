@@ -29,7 +29,7 @@ class CustomerApiImpl(
     /**
      * The reason is the only data sent. The responses of these three write calls are ignored.
      */
-    override suspend fun deleteCustomerReason(reason: String) {
+    override suspend fun deleteCustomerReason(reason: String?) {
         api.deleteCustomer(DeleteCustomerReasonRequest(reason))
     }
 

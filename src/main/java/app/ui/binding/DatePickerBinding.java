@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.pelraro.feat.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,4 +32,25 @@ public final class DatePickerBinding implements ViewBindingMarker {
         this.dateLabel = dateLabel;
     }
 
+    private View rootView;
+
+    public DatePickerBinding(View rootView, MaterialButton confirmButton, FeatDatePicker datePicker,
+            ImageView calendarIcon, TextView dateLabel) {
+        this(confirmButton, datePicker, calendarIcon, dateLabel);
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds fragment_date_picker's views, as a generated binding does. */
+    public static DatePickerBinding bind(View rootView) {
+        return new DatePickerBinding(rootView,
+                rootView.findViewById(R.id.confirmButton),
+                rootView.findViewById(R.id.datePicker),
+                rootView.findViewById(R.id.calendarIcon),
+                rootView.findViewById(R.id.dateLabel));
+    }
 }

@@ -27,7 +27,7 @@ import featureinfo.IsFeatureAllowedUseCase
 import app.partner.PartnerType
 import image.SaveImageUseCase
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.LoggerHolder as AppLogger
 import menu.MenuAction
 import menu.MenuBadge
 import menu.MenuDivider
@@ -39,12 +39,12 @@ import moxy.presenterScope
 import profile.LoyaltyState
 import profile.ProfileView
 import profile.ProfileActionRunner
-import providers.CustomerUseCaseFactory
+import usecases.UseCaseFactory as CustomerUseCaseFactory
 import regions.AccountServiceFactory
 import repositories.RepositoryFactory
 import settings.SettingsFactory
 import utils.EventsBus
-import utils.LocaleUtils
+import app.common.CommonUtils as LocaleUtils
 
 /**
  * Presenter for the profile screen. It shows the customer, the loyalty QR card state and the menu,
@@ -56,15 +56,15 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
 
     lateinit var logOutUseCase: ServiceBundle
 
-    lateinit var cartUseCase: SaveImageUseCase
+    lateinit var saveImageUseCase: SaveImageUseCase
 
-    lateinit var paymentUseCase: CustomerApiWrapper
+    lateinit var saveCustomerAvatarUseCase: CustomerApiWrapper
 
     lateinit var getBonusAccountUseCase: Wrapper
 
     lateinit var isFeatureAllowedUseCase: IsFeatureAllowedUseCase
 
-    lateinit var featureUseCase: AccountServiceHolder
+    lateinit var deleteCountryCodeUseCase: AccountServiceHolder
 
     override fun onFirstViewAttach() {
         // Builds the screen's dependencies from the application component
@@ -112,13 +112,13 @@ class ProfilePresenter : FeatPresenter<ProfileView>() {
         // the attach.
         getCustomerUseCase = getCustomerUseCaseProvider.get() as CheckedCustomerApiHolder
         logOutUseCase = bonusUseCaseProvider.get() as ServiceBundle
-        cartUseCase = cartUseCaseProvider.get() as SaveImageUseCase
-        paymentUseCase = paymentUseCaseProvider.get() as CustomerApiWrapper
+        saveImageUseCase = cartUseCaseProvider.get() as SaveImageUseCase
+        saveCustomerAvatarUseCase = paymentUseCaseProvider.get() as CustomerApiWrapper
         getBonusAccountUseCase = getBonusAccountUseCaseProvider.get() as Wrapper
         isFeatureAllowedUseCase = isFeatureAllowedUseCaseProvider.get() as IsFeatureAllowedUseCase
         interactorUseCaseProvider.get()
         serviceProvider.get()
-        featureUseCase = featureUseCaseProvider.get() as AccountServiceHolder
+        deleteCountryCodeUseCase = featureUseCaseProvider.get() as AccountServiceHolder
 
         // This must run after every lateinit field above is assigned, because loading reads them.
         loadData()

@@ -11,7 +11,7 @@ import app.customer.CustomerRegistration
 import dagger.internal.DoubleCheck
 import injection.AppComponentImpl
 import editprofile.EditProfileView
-import factories.DelegatingFactory
+import api.client.ApiClientProvider as DelegatingFactory
 import factories.InteractorFactory
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -22,11 +22,22 @@ import app.catalog.model.PhoneCountry
 import app.catalog.model.UserProfile
 import modules.ProfileModule
 import moxy.presenterScope
-import profile.ProfileFactoryImpl
+import profile.delete.DeleteProfileViewModelFactoryProvider as ProfileFactoryImpl
 import providers.RepositoryFactory
 import sources.SourceFactory
 import storage.DatabaseFactory
 import usecases.UseCaseFactory
+import app.catalog.model.Appointment
+import app.catalog.model.ErrorMessage
+import app.di.ErrorMapper
+import editprofile.loadCustomer
+import errors.ApiError
+import errors.InvalidEmail
+import errors.MissingPassword
+import errors.MissingSettings
+import errors.MissingUpdatedAt
+import errors.OrderWarning
+import logging.LoggerHolder
 
 /**
  * Presenter for the profile edit screen. The lateinit fields below are assigned only in
@@ -36,10 +47,10 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
 
     lateinit var getCustomerUseCase: CheckedCustomerApiHolder
     lateinit var saveCustomerInfoUseCaseUseCase: CustomerRegistration
-    lateinit var profileRepository: GetSelectedCountryCodeUseCase
+    lateinit var getSelectedCountryCodeUseCase: GetSelectedCountryCodeUseCase
     var isLoading = false
     var formState = UserProfile()
-    val stateBuilder = PhoneCountry.PhoneCountryMapper()
+    val phoneCountryMapper = PhoneCountry.PhoneCountryMapper()
 
     override fun onFirstViewAttach() {
         // Builds this screen's dependencies on top of the application component
@@ -69,22 +80,21 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
         getCustomerUseCase = getCustomerUseCaseProvider.get() as CheckedCustomerApiHolder
         saveCustomerInfoUseCaseUseCase = saveCustomerInfoProvider.get() as CustomerRegistration
         val countryRepository = countryRepositoryProvider.get() as CountryRepository
-        profileRepository = countryCodeProvider.get() as GetSelectedCountryCodeUseCase
+        getSelectedCountryCodeUseCase = countryCodeProvider.get() as GetSelectedCountryCodeUseCase
         // Runs in presenterScope, so the customer request is cancelled if the presenter is
         // destroyed before it returns.
         presenterScope.launch {
-            val info = CustomerInfo.Factory.from(getCustomerUseCase.repository.getCustomer())
-            viewState.showCustomer(info)
+            loadCustomer()
         }
     }
 
     // Reports an analytics event for every field that differs from the stored customer
     private suspend fun emitChangeEvents(profile: UserProfile) {
-        val customer = getCustomerUseCase.repository.getCustomer()
-        CustomerInfo.Factory()
-        val info = CustomerInfo.Factory.from(customer)
+        val customer = getCustomerUseCase.customerApi.getCustomer()
+        Appointment.AppointmentMapper()
+        val info = UserProfile(Appointment.AppointmentMapper.toAppointment(customer))
 
-        val name = info.profile
+        val name = info.fullName
         val firstName = name?.firstName
         val lastName = name?.lastName
         // A missing sex is treated as NOT_SET, so a form still at NOT_SET does not count as an
@@ -97,15 +107,15 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
         // Each field is checked on its own, so changing both names logs two events. A null stored
         // name differs from any non-null form value, so filling in an empty name counts as an
         // edit.
-        if (profile.name.firstName != firstName) {
+        if (profile.fullName.firstName != firstName) {
             ProfileModule.logEvent(AnalyticsEvent.ProfileEditName("profile_edit_name"))
         }
 
-        if (profile.name.lastName != lastName) {
+        if (profile.fullName.lastName != lastName) {
             ProfileModule.logEvent(AnalyticsEvent.ProfileEditSurname("profile_edit_surname"))
         }
 
-        if (profile.email != info.email) {
+        if (profile.name != info.name) {
             ProfileModule.logEvent(AnalyticsEvent.ProfileEditEmail("profile_edit_email"))
         }
 
@@ -115,6 +125,40 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
 
         if (profile.birthday != birthday) {
             ProfileModule.logEvent(AnalyticsEvent.ProfileEditBirthday("profile_edit_birthday"))
+        }
+    }
+    /** True while a save runs: the save button starts no second one. */
+    var isSaving = false
+
+    /**
+     * Saves the form: the use case checks every field first (ApiError lists each failed one, shown
+     * on its field), then sends the customer. On success the changed fields are reported and the
+     * view closes with the saved result.
+     */
+    suspend fun saveCustomer() {
+        isSaving = true
+        try {
+            viewState.showProgress(true)
+            val record = UserProfile.UserProfileMapper.toEntity(formState)
+            saveCustomerInfoUseCaseUseCase.validateAndSave(record)
+            emitChangeEvents(formState)
+            viewState.showCustomerDataSaved()
+        } catch (error: ApiError) {
+            for (fieldError in error.errors) {
+                when (fieldError) {
+                    is OrderWarning -> viewState.showNameInvalid()
+                    is MissingPassword -> viewState.showLastNameInvalid()
+                    is MissingSettings, is InvalidEmail -> viewState.showEmailInvalid()
+                    is MissingUpdatedAt -> viewState.showBirthdayDateInvalid()
+                }
+            }
+        } catch (exception: Exception) {
+            LoggerHolder.logger?.logError("EditProfilePresenter", exception)
+            val failure = ErrorMapper.mapToFailure(exception)
+            viewState.showError(ErrorMessage(failure.title, failure.message))
+        } finally {
+            isSaving = false
+            viewState.showProgress(false)
         }
     }
 }

@@ -26,16 +26,16 @@ class SmartBottomSheetBehavior<T : View>(
 
     var slideListener: SlideListener? = null
     var settleCallback: StateListener? = null
-    var anchorSet: AnchorSet = AnchorSet(Anchor.RatioAnchor())
+    @JvmField var anchorSet: AnchorSet = AnchorSet(Anchor.RatioAnchor())
 
-    private var dragHelper: ViewDragHelper? = null
+    @JvmField var dragHelper: ViewDragHelper? = null
 
     private lateinit var parent: CoordinatorLayout
     private lateinit var child: View
 
     private var nestedScrolling = false
     private var pendingOffset = 0
-    private var laidOut = false
+    @JvmField var laidOut = false
 
     /**
      * Reposts itself on each animation frame while the drag helper still reports settling, and
@@ -127,7 +127,7 @@ class SmartBottomSheetBehavior<T : View>(
         vararg otherAnchors: Anchor,
     ) {
 
-        var currentAnchor = initialAnchor
+        @JvmField var currentAnchor = initialAnchor
         val anchors = ArrayList<Anchor>().apply { add(initialAnchor) }
 
         init {
@@ -372,6 +372,9 @@ class SmartBottomSheetBehavior<T : View>(
             ) - child.top,
         )
     }
+
+    /** The name callers outside use for [settleToAnchor]. */
+    fun moveToAnchor(anchor: Anchor, immediately: Boolean) = settleToAnchor(anchor, immediately)
 
     private fun settleToAnchor(anchor: Anchor, immediately: Boolean = false) {
         // contains compares by reference, so currentAnchor only changes for an instance held in

@@ -1,0 +1,41 @@
+package factories;
+
+import app.network.headers.MobileApiService;
+import app.preferences.PreferencesService;
+import app.service2.CityServiceImpl;
+import com.pelraro.cache.database.room.FeatDatabase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Merged Dagger factory, in the pattern of the committed providers: the module is only
+ * null-checked, the kind picks what is built, other kinds throw AssertionError.
+ */
+public final class DataSourceFactory implements Factory {
+    public final Object module;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final int kind;
+
+    public DataSourceFactory(Object module, Provider first, Provider second, Provider third, int kind) {
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        module.getClass();
+        switch (kind) {
+            case 6:
+                // ProfilePresenter: the city source (preferences, database, API)
+                return new CityServiceImpl((MobileApiService) third.get(), ((FeatDatabase) second.get()).cityDao(),
+                        (PreferencesService) first.get());
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}

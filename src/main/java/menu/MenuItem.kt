@@ -1,0 +1,4 @@
+package menu
+
+/** A row of the profile menu (the view state keeps the list of them). */
+interface MenuItem
