@@ -17,10 +17,10 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ProfileDeleteFragment profileDeleteFragment = this.viewModel;
-        ProfileDeleteViewModel value = (ProfileDeleteViewModel) profileDeleteFragment.viewModel.getValue();
+        ProfileDeleteViewModel value = profileDeleteFragment.getViewModel();
         // Deletion runs on the view model's scope, not the fragment's, and is not awaited.
         // Navigation back starts right after it is launched.
-        a0.f_2.y(ViewModelKt.getViewModelScope(value), null, null, new DeleteCustomerProfileCoroutine(value, null), 3);
+        value.deleteCustomerProfile();
         ProfileDeleteFragment.ProfileDeleteNavigator profileDeleteNavigator = profileDeleteFragment.navigator;
         // Without a navigator the delete still starts, but the screen stays open.
         if (profileDeleteNavigator != null) {

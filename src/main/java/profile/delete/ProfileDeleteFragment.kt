@@ -35,7 +35,7 @@ class ProfileDeleteFragment : BaseFragment(2131558504) {
      * Created lazily on first access, which happens when the composition in onCreateView reads
      * uiState, so factory must already be assigned by then.
      */
-    private val viewModel: ProfileDeleteViewModel by viewModels { factory.create() }
+    val viewModel: ProfileDeleteViewModel by viewModels { factory.create() }
 
     override fun onAttach(context: Context) {
         // Builds the screen's dependency graph on top of the application component.
@@ -79,9 +79,9 @@ class ProfileDeleteFragment : BaseFragment(2131558504) {
             val uiState by viewModel.uiState.collectAsState(initial = ProfileDeleteUiState.ProfileDeleteLoaded(null))
             DeleteProfileContent(
                 uiState = uiState,
-                onBackPressed = { handleBack() },
-                onReasonChanged = viewModel::updateReason,
-                onDeleteClicked = { viewModel.deleteCustomerProfile() },
+                onBackPressed = RetryAction(0, this@ProfileDeleteFragment, ProfileDeleteFragment::class.java, "handleBack", "handleBack()V", 0),
+                onReasonChanged = ReasonChangeHandler(1, viewModel, ProfileDeleteViewModel::class.java, "updateReason", "updateReason(Ljava/lang/String;)V", 0),
+                onDeleteClicked = ConfirmDeleteAction(this@ProfileDeleteFragment),
             )
         }
     }

@@ -19,6 +19,10 @@ class ProfileDeleteViewModel(
 ) : ViewModel() {
 
     private val state = MutableStateFlow(ProfileDeleteViewModelState())
+
+    /** The state under the name the compiled reason handler reads it by. */
+    @JvmField
+    val viewModelState: MutableStateFlow<ProfileDeleteViewModelState> = state
     /**
      * Started eagerly with an initial value mapped from the current state, so uiState.value is
      * valid before any UI collects it.

@@ -49,7 +49,7 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
     lateinit var saveCustomerInfoUseCaseUseCase: CustomerRegistration
     lateinit var getSelectedCountryCodeUseCase: GetSelectedCountryCodeUseCase
     var isLoading = false
-    var formState = UserProfile()
+    @JvmField var formState = UserProfile()
     val phoneCountryMapper = PhoneCountry.PhoneCountryMapper()
 
     override fun onFirstViewAttach() {
