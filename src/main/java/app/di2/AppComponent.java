@@ -166,10 +166,6 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featureStoreProvider;
     // useCaseProvider: the cached media-source factory
     public final Provider<MediaSource.Factory> cacheSourceFactoryProvider;
-    public Provider<SessionState> getUploadClientProvider() { return sessionStateProvider; }
-    public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
-    public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
-    public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields
@@ -265,4 +261,10 @@ public final class AppComponent implements ServiceMode {
         this.featureStoreProvider = featuresInfoServiceProvider;
         this.cacheSourceFactoryProvider = useCaseProvider;
     }
+
+    // Provider names the profile screens read (each is one of the fields above).
+    public Provider<SessionState> getUploadClientProvider() { return sessionStateProvider; }
+    public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
+    public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
+    public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
 }
