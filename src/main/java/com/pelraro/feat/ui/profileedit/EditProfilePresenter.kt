@@ -131,17 +131,18 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
     var isSaving = false
 
     /**
-     * Saves the form: the use case checks every field first (ApiError lists each failed one, shown
-     * on its field), then sends the customer. On success the changed fields are reported and the
+     * Saves the form: the changed fields are reported, then the use case checks every field
+     * (ApiError lists each failed one, shown on its field) and sends the customer; on success the
      * view closes with the saved result.
      */
     suspend fun saveCustomer() {
         isSaving = true
         try {
             viewState.showProgress(true)
+            // The changed fields are compared with the stored customer before it is replaced.
+            emitChangeEvents(formState)
             val record = UserProfile.UserProfileMapper.toEntity(formState)
             saveCustomerInfoUseCaseUseCase.validateAndSave(record)
-            emitChangeEvents(formState)
             viewState.showCustomerDataSaved()
         } catch (error: ApiError) {
             for (fieldError in error.errors) {
