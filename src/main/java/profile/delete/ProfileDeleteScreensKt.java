@@ -15,14 +15,13 @@ import J.E0_2;
 import J.U0_2;
 import J.X0_2;
 import J.d0_2;
-import J.k_2$a_2$a;
 import J.r0_2;
 import J.t_2;
 
 import androidx.compose.ui.platform.J0_2;
 import androidx.compose.ui.platform.Z_2;
 
-import app.lambdas.DismissDialogLambda;
+import app.ui.lambda.DismissCallback;
 
 import app.order.ButtonsKt;
 import app.order.DialogsKt;
@@ -151,7 +150,7 @@ public final class ProfileDeleteScreensKt {
         } else {
             composerStartRestartGroup.J(1871742072);
             Object rememberedValue = composerStartRestartGroup.f();
-            k_2$a_2$a empty = J.k_2.a_2.a;
+            Object empty = J.k_2.a_2.a;
             // animatedState starts false and is created only once, so it survives later
             // recompositions of this group.
             if (rememberedValue == empty) {
@@ -234,7 +233,7 @@ public final class ProfileDeleteScreensKt {
                 Object rememberedDismiss = composerStartRestartGroup.f();
                 // The dismiss lambda depends only on animatedState, so it is created once.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissDialogLambda(11, animatedState);
+                    rememberedDismiss = new DismissCallback(11, animatedState);
                     composerStartRestartGroup.C(rememberedDismiss);
                 }
                 Function0 onDialogDismiss = (Function0) rememberedDismiss;
