@@ -262,4 +262,10 @@ public final class AppComponent implements ServiceMode {
         this.featureStoreProvider = featuresInfoServiceProvider;
         this.cacheSourceFactoryProvider = useCaseProvider;
     }
+
+    // Provider names the profile screens read (each is one of the fields above).
+    public Provider<SessionState> getUploadClientProvider() { return sessionStateProvider; }
+    public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
+    public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
+    public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
 }
