@@ -23,7 +23,7 @@ fun QRDetailsPresenter.generateQRCode(logoDrawable: Drawable?) {
             // The finally block always calls setContentHidden(true), whether the QR was shown or
             // loading failed.
             viewState.setContentHidden(false)
-            val customer = getCustomerUseCase.customerApi.getCustomer()
+            val customer = qrUseCase.customerApi.getCustomer()
             val code = customer.code
 
             val colorOptions = ColorOptions()

@@ -33,7 +33,7 @@ class QrDetailsDialogFragment : BaseBottomSheetFragment(), QrDetailsView {
      */
     private var savedBrightness: Float = 0.6f // it's a default value
 
-    override fun fragmentTag(): String = tag
+    override val fragmentTag: String get() = tag
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_qr_details, container, false)
@@ -43,10 +43,10 @@ class QrDetailsDialogFragment : BaseBottomSheetFragment(), QrDetailsView {
         super.onDestroyView()
         // Writes back the brightness saved in onViewCreated. Assigning the attributes to the
         // window again is what makes it apply the change.
-        getAppActivity().window?.attributes?.apply {
+        appActivity.window?.attributes?.apply {
             screenBrightness = savedBrightness
         }.also {
-            getAppActivity().window?.attributes = it
+            appActivity.window?.attributes = it
         }
     }
 
@@ -61,13 +61,13 @@ class QrDetailsDialogFragment : BaseBottomSheetFragment(), QrDetailsView {
         presenter.generateQRCode(ContextCompat.getDrawable(requireContext(), R.drawable.logo_salary_qr))
 
         // установка повышенной яркости
-        getAppActivity().window?.attributes?.apply {
+        appActivity.window?.attributes?.apply {
             // This must run before the override below, or 1.0 would be saved and kept after the
             // dialog closes.
             savedBrightness = screenBrightness
             screenBrightness = 1.0f
         }.also {
-            getAppActivity().window?.attributes = it
+            appActivity.window?.attributes = it
         }
     }
 

@@ -10,9 +10,10 @@ import androidx.fragment.app.FragmentOnAttachListener
 import app.auth.codeentry.AuthCodeFragment
 import app.catalog.model.LegalDocument
 import app.catalog.model.PhoneCountry
-import app.support.CompatUtils
+import app.extensions.replaceFragment
 import app.ui.base.BaseMvpFragment
 import auth.countrycode.ui.AuthCountryCodeFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentAuthMainBinding
 import com.pelraro.feat.ui.auth.AuthMainPresenter
@@ -74,8 +75,8 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
         // Nothing happens unless the phone screen is the primary navigation fragment.
         val authPhoneFragment = childFragmentManager.primaryNavigationFragment
         if (authPhoneFragment is AuthPhoneFragment) {
-            authPhoneFragment.binding.etPhone.setErrorEnabled(true)
-            authPhoneFragment.binding.etPhone.setErrorText(authPhoneFragment.requireContext().getString(R.string.valid_phone_hint))
+            authPhoneFragment.binding.phoneEditText.setErrorEnabled(true)
+            authPhoneFragment.binding.phoneEditText.setErrorText(authPhoneFragment.requireContext().getString(R.string.valid_phone_hint))
         }
     }
 
@@ -137,7 +138,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
     override val fragmentTag: String get() = screenTag
 
     fun replaceChildFragment(fragment: BaseMvpFragment, addToBackStack: Boolean) {
-        CompatUtils.replaceFragment(childFragmentManager, R.id.auth_root, fragment, fragment.tag, addToBackStack)
+        childFragmentManager.replaceFragment(R.id.auth_root, fragment, fragment.fragmentTag, addToBackStack)
     }
 
 
@@ -156,7 +157,7 @@ class AuthMainFragment : BaseMvpFragment(R.layout.fragment_auth_main), PhoneAuth
         replaceChildFragment(AuthPhoneFragment(), false)
     }
 
-    override fun onCountrySelected(countryCodeViewModel: PhoneCountry) {
+    override fun onCountrySelected(countryCodeViewModel: PhoneCountry?) {
         val bundle = Bundle()
         bundle.putParcelable("EXTRA_COUNTRY_CODE", countryCodeViewModel)
         requireActivity().supportFragmentManager.setFragmentResult("REQUEST_KEY_COUNTRY_CODE", bundle)

@@ -6,6 +6,8 @@ public interface Reporter {
      */
     void logError(String message, Exception throwable);
 
+    default void error(String message, Exception throwable) { logError(message, throwable); }
+
     void logInfo(String message);
 
     String getTag();

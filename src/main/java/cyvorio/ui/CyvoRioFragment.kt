@@ -17,6 +17,7 @@ import app.orderreview.OrderReviewFragment
 import app.orders.ui.OrdersHistoryFragment
 import app.paymentcards.PaymentCardsFragment
 import app.ui.base.BaseMvpFragment
+import cyvorio.ui.CustomerView as CyvoRioView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentCyvoRioBinding
@@ -140,8 +141,8 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
         presenter.trackSuccessfulLoginEvent()
     }
     
-    override fun onOrderRateExit() {
-        host?.openFragment(MainFragment())
+    fun onOrderRateExit() {
+        host?.showFragment(MainFragment())
     }
     
     override fun navigateBack() {

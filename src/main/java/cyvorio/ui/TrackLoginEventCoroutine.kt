@@ -14,7 +14,7 @@ suspend fun CyvoRioPresenter.trackSuccessfulLoginEventCoroutine() {
         // affecting the login itself.
         val customerProfile = getCustomerUseCase.customerApi.getCustomer()
         
-        AppEvent.ProfileLoginEvent(customerProfile.phoneNumber).track()
+        AppEvent.ProfileLoginEvent(customerProfile.phone).track()
     } catch (e: Exception) {
         e.message
         LoggerHolder.logger?.logError("CyvoRioPresenter", e)

@@ -16,9 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import app.catalog.model.LegalDocument
 import app.catalog.model.PhoneCountry
-import app.common.ActionDispatcher
+import app.common.sendEvent
 import app.common.ApplicationProvider
-import app.di.providers.FragmentViewBinding
 import app.text.LinkedTextFormatter
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.ResourceHolder
@@ -118,7 +117,7 @@ class AuthPhoneFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs on every fragment creation, including recreation after a configuration change.
-        ActionDispatcher.dispatch(AppEvent.OpenScreenEvent(getString(R.string.screen_name_auth_phone)))
+        sendEvent(AppEvent.OpenScreenEvent(getString(R.string.screen_name_auth_phone)))
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import app.customer.CheckedCustomerApiHolder
 import featureinfo.IsFeatureAllowedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mapping.OrderMappers.OrderMapper
+import app.catalog.model.Order.OrderMapper
 import moxy.presenterScope
 import app.network.headers.MobileApiService
 import ordertracking.TrackOrderApiHolder

@@ -113,7 +113,7 @@ class MaterialProgressButton @JvmOverloads constructor(
         } else super.onRestoreInstanceState(state)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
         val savedState = MaterialProgressButton.SavedState(superState)
         savedState.inProgress = this.inProgress

@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.pelraro.feat.R
 import common.toFlagEmoji
-import formatter.MaskFormatter
+import com.redmadrobot.inputmask.helper.Mask
 import logging.LoggerHolder
-import model.MaskInput
+import com.redmadrobot.inputmask.model.CaretString
 import resources.StyleableAttrs
-import watcher.PhoneMaskWatcher
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 /**
  * Phone field with a country flag, a chevron, an error line and a mask watcher.
@@ -25,7 +26,7 @@ class PhoneEditText : LinearLayout {
 
     var tvCountryFlag: AppCompatTextView? = null
 
-    private var maskWatcher: PhoneMaskWatcher? = null
+    private var maskWatcher: MaskedTextChangedListener? = null
 
     private var errorContainer: LinearLayoutCompat? = null
 
@@ -102,7 +103,7 @@ class PhoneEditText : LinearLayout {
             mask = phoneMask
             // The old watcher is removed first so that only one watcher formats the text.
             maskWatcher?.let(::removeTextChangedListener)
-            maskWatcher = PhoneMaskWatcher(
+            maskWatcher = MaskedTextChangedListener(
                 mask,
                 this,
             ).apply {
@@ -113,13 +114,13 @@ class PhoneEditText : LinearLayout {
             // is not formatted again.
             setText(
                 if (!phoneNumber.isNullOrEmpty()) Editable.Factory.getInstance().newEditable(
-                    MaskFormatter(mask, emptyList()).format(
-                        MaskInput(
+                    Mask(mask, emptyList()).apply(
+                        CaretString(
                             phoneNumber,
                             phoneNumber.indexOf(phoneNumber.last()),
-                            MaskInput.CaretGravity.Forward(true)
+                            CaretString.CaretGravity.FORWARD(true)
                         )
-                    ).formatted.text
+                    ).formattedText.string
                 ) else Editable.Factory.getInstance().newEditable("")
             )
 
