@@ -18,9 +18,9 @@ import app.ui.inflate.ViewInflater;
 import com.pelraro.feat.databinding.RvObviRiaDetailsItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.collections.E_2;
+import kotlin.jvm.internal.Reflection;
 
-import j3.g_2;
+import coil.ImageLoader;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -45,7 +45,7 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
         static {
             PropertyReference1Impl property = new PropertyReference1Impl(ItemViewHolder.class, "itemBinding",
                     "getItemBinding()Lcom/pelraro/feat/databinding/RvObviRiaDetailsItemBinding;", 0);
-            delegatedProperties = new KProperty[]{E_2.a.f(property)};
+            delegatedProperties = new KProperty[]{Reflection.property1(property)};
         }
 
         public ItemViewHolder(View view) {
@@ -59,10 +59,10 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
             // ObviRiaItem.
             BannerAction.Product product = ((ObviRiaItem) ObviRiaAdapter.this.getItem(position)).product;
             KProperty<Object> property = delegatedProperties[0];
-            RvObviRiaDetailsItemBinding binding = (RvObviRiaDetailsItemBinding) itemBinding.n(this, property);
+            RvObviRiaDetailsItemBinding binding = (RvObviRiaDetailsItemBinding) itemBinding.getValue(this, property);
             binding.tvObviRiaName.setText(product.name);
             // caption is read without a null check, so every product must carry one.
-            String caption = product.caption.getText();
+            String caption = product.caption;
             binding.tvObviRiaCaption.setText(caption);
             Image image = product.image;
             // For a product with no image, no load request is made and the image view is left
@@ -70,16 +70,16 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
             if (image != null) {
                 ShapeableImageView imageView = binding.ivObviRiaImage;
                 String url = image.getUrl();
-                g_2 imageLoader = Coil.a(imageView.getContext());
-                ImageRequest.a_2 request = new ImageRequest.a_2(imageView.getContext());
-                request.c = url;
-                request.e(imageView);
-                request.L = Scale.FILL;
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                request.data(url);
+                request.target(imageView);
+                request.scale(Scale.FILL);
                 // The same drawable resource is passed to all three of these calls.
-                request.d(2131231138);
-                request.b(2131231138);
-                request.c(2131231138);
-                imageLoader.b(request.a());
+                request.placeholder(2131231138);
+                request.error(2131231138);
+                request.fallback(2131231138);
+                imageLoader.enqueue(request.build());
             }
         }
     }

@@ -31,7 +31,7 @@ import app.catalog.model.Image
 class ObviRiaDetailsFragment(
     private val giftRepurchaseViewModel: GiftRepurchaseViewModel
 ) : BaseBottomSheetFragment(), ObviRiaDetailsView, View.OnClickListener {
-    private val fragmentTag = "ObviRiaDetailsDialogFragment"
+    override val fragmentTag = "ObviRiaDetailsDialogFragment"
 
     private val adapter = ObviRiaAdapter()
 
@@ -43,8 +43,6 @@ class ObviRiaDetailsFragment(
      * Binds to the view inflated in onCreateView, so it is only usable while that view exists.
      */
     private val binding by viewBinding(FragmentObviRiaDetailsBinding::bind)
-
-    override fun getFragmentTag(): String = fragmentTag
 
     override fun setProgramDescription(description: String) {
         binding.descriptionText.text = description
@@ -58,15 +56,15 @@ class ObviRiaDetailsFragment(
         // With a null image the view keeps whatever it showed before.
         image?.run {
             val imageView = binding.ivObviRiaDetailsImage
-            val imageLoader = Coil.a(imageView.context)
-            val builder = ImageRequest.a_2(imageView.context)
-            builder.c = url
-            builder.e(imageView)
-            builder.L = Scale.FILL
-            builder.d(R.drawable.image_place_holder)
-            builder.b(R.drawable.image_place_holder)
-            builder.c(R.drawable.image_place_holder)
-            imageLoader.b(builder.a())
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val builder = ImageRequest.Builder(imageView.context)
+            builder.data(url)
+            builder.target(imageView)
+            builder.scale(Scale.FILL)
+            builder.placeholder(R.drawable.image_place_holder)
+            builder.error(R.drawable.image_place_holder)
+            builder.fallback(R.drawable.image_place_holder)
+            imageLoader.enqueue(builder.build())
         }
     }
 
@@ -98,7 +96,7 @@ class ObviRiaDetailsFragment(
         // Clicks from any other view are ignored, and so is this one when router is null.
         when (v.id) {
             binding.llObviRiaDetailsToCatalog.id -> {
-                router?.handleEvent(MainFragment.Factory.newInstance("CATALOG", false))
+                host?.showFragment(MainFragment.Factory.newInstance("CATALOG", false))
             }
         }
     }
@@ -106,7 +104,7 @@ class ObviRiaDetailsFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // Lets the user drag the sheet down to dismiss it.
-            bottomSheetBehavior.isHideable = true
+            behavior.isHideable = true
         }
     }
 
@@ -127,8 +125,8 @@ class ObviRiaDetailsFragment(
         parentLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
         // Open the sheet expanded with a peek height of the whole screen
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheetBehavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,7 +139,7 @@ class ObviRiaDetailsFragment(
         }
     }
 
-    override fun showGoToCatalogButton(visible: Boolean) {
+    override fun onShowGoToCatalogButton(visible: Boolean) {
         binding.llObviRiaDetailsToCatalog.isGone = !visible
         // The bottom margin keeps the scroll content from sitting under the button; it is dropped
         // when the button is hidden.
@@ -151,7 +149,7 @@ class ObviRiaDetailsFragment(
         }
     }
 
-    override fun showLoadingProgress(show: Boolean) = with(binding) {
+    override fun onShowLoadingProgress(show: Boolean) = with(binding) {
         nsvObviRiaDetails.isVisible = !show
         pbObviRiaDetailsProgress.isVisible = show
         llObviRiaDetailsToCatalog.let {

@@ -39,7 +39,7 @@ class CountryCodeResultHandler(
         }
 
         // The ISO is stored before the screen is left.
-        fragment.presenter.settingsRepository.service.setCountryCodeIso(country.iso)
+        fragment.presenter.settingsRepository.service.setSelectedCountryCode(country.iso)
 
         // If the screen was opened from ordering, it opens the cart instead of going back.
         if (fragment.fromOrdering as Boolean) {

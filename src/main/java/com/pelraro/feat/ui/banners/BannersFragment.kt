@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import injection.AppComponentImpl
-import bannersdi.BannersViewModelProvider
+import banners.BannersDependencies as BannersViewModelProvider
 import app.ui.base.BaseMvpFragment
 import app.catalog.CatalogFragment
 import com.pelraro.feat.R
-import com.pelraro.feat.model.BannerViewModel
+import app.catalog.model.Item as BannerViewModel
 import app.catalog.model.BannerAction as GiftRepurchaseViewModel
 import combined.CombinedProviderFactory
 import components.BannerContent
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mappers.MapperProviderFactory
 import orderdetails.OrderDetailsFragment
-import orderreview.OrderReviewFragment
+import app.orderreview.OrderReviewFragment
 import presentation.PresentationModule
 import profile.ProfileFragment
 import app.di.providers.ApiOrderFactory
@@ -47,7 +47,7 @@ import app.di.providers.DatabaseServicesFactory
 import app.di.providers.FeatureProviderFactory
 import app.di.providers.PersonalOffersFactory
 import app.di.providers.TrackingOrderProviderFactory
-import rateorder.RateOrderDialog
+import app.orderreview.OrderReviewFragment as RateOrderDialog
 
 class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttachListener,
     RateOrderDialog.OrderReviewListener, OrderDetailsFragment.QrCodeListener {
@@ -152,7 +152,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             featureFlagsProvider
         )
         // The factory must be assigned here, before anything reads viewModel.
-        factory = InstanceFactory.create(BannersViewModelFactoryImpl(viewModelProvider)).value
+        factory = InstanceFactory.create(BannersViewModelFactoryImpl(viewModelProvider)).get()
             as BannersViewModelFactory.BannersViewModelAssistedFactory
         super.onAttach(context)
         // Registered on the activity's manager so that a RateOrderDialog attached there gets this
@@ -212,7 +212,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
         val order = bannersViewModel.activeOrder
         if (order != null) {
             val entity = bannersViewModel.orderMapper.mapToEntity(order)
-            bannersViewModel.orderRepository.orderSubscriptions.unsubscribe(entity, bannersViewModel)
+            bannersViewModel.unsubscribeOrderStatusUpdateUseCase.source.onOrderSelected(entity, bannersViewModel)
         }
         super.onDestroy()
     }

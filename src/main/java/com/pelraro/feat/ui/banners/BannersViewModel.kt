@@ -17,13 +17,13 @@ import app.catalog.model.PaymentOption
 import app.profile.model.TargetHolder
 import app.repository.OrderCallbacks
 import app.session.ClientState
-import app.state.holders.GetAllOrdersUseCase
+import holders.AllOrdersHolder as GetAllOrdersUseCase
 import app.state.holders.HomeHolder
 import app.state.holders.InvoiceHolder
 import app.state.holders.JournalHolder
 import app.state.holders.RegionHolder
 import auth.ApiHolder
-import city.GetSelectedCityIdUseCase
+import city.SelectedCityHolder as GetSelectedCityIdUseCase
 import featureinfo.IsFeatureAllowedUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.update
 import order.OrderStatus
 import order.Receipt
 import app.model4.IntPair
+import app.offers.PersonalOffer
+import catalog.model.CatalogItem
+import com.pelraro.feat.R
 import java.util.concurrent.TimeUnit
 
 class BannersViewModel(
@@ -40,7 +43,7 @@ class BannersViewModel(
     private val getTrackedOrdersUseCase: RegionHolder,
     private val checkCustomerIsLoggedInUseCase: ApiHolder,
     private val subscribeOrderStatusUpdateUseCase: InvoiceHolder,
-    private val unsubscribeOrderStatusUpdateUseCase: JournalHolder,
+    val unsubscribeOrderStatusUpdateUseCase: JournalHolder,
     private val getPersonalOffersUseCase: TargetHolder,
     private val getGiftRepurchasesByCityId: ImageHolder,
     private val getSelectedCityIdUseCase: GetSelectedCityIdUseCase,
@@ -50,14 +53,14 @@ class BannersViewModel(
 ) : ViewModel(), OrderCallbacks.OrderCallback {
     var activeOrder: Order? = null
 
-    private val _state = MutableStateFlow(BannersViewModelState())
+    internal val _state = MutableStateFlow(BannersViewModelState())
     /**
      * Eagerly starts collecting immediately, so uiState mirrors _state for the whole
      * viewModelScope lifetime.
      */
     val uiState = _state.map { it.toState() }.stateIn(viewModelScope, SharingStarted.Eagerly, _state.value.toState())
 
-    private var bannerType: BannerType = BannerType.TYPE_UNKNOWN
+    var bannerType: BannerType = BannerType.TYPE_UNKNOWN
     private var title = ""
 
     /**
@@ -71,8 +74,8 @@ class BannersViewModel(
 
     private val trackedOrderMapper = Item.ItemMapper()
     private val personalOfferMapper = PaymentOption.PaymentOptionMapper()
-    private val orderMapper = Order.OrderMapper()
-    private val promotionMapper = BannerAction.PromotionBannerMapper()
+    val orderMapper = Order.OrderMapper()
+    private val promotionMapper = PromotionBannerMapper()
 
     enum class BannerType {
         TYPE_PROMOTIONS, TYPE_PERSONAL_OFFERS, TYPE_WHOLE, TYPE_ORDER_ONLY, TYPE_UNKNOWN
@@ -86,7 +89,7 @@ class BannersViewModel(
         if (activeOrder == null || activeOrder?.orderId != order.id ||
             order.fees == OrderStatus.DONE || order.fees == OrderStatus.CANCELLED
         ) {
-            unsubscribeOrderStatusUpdateUseCase.repository.unsubscribe(order, this)
+            unsubscribeOrderStatusUpdateUseCase.source.onOrderSelected(order, this)
         }
 
         activeOrder = orderMapper.mapFromEntity(order)
@@ -160,16 +163,16 @@ class BannersViewModel(
 
     suspend fun loadPromotions() {
         // Without a selected city the previous promotions are kept, not cleared.
-        val cityId = getSelectedCityIdUseCase.repository.selectedCityId() ?: return
-        promotions = getGiftRepurchasesByCityId.repository.loadGiftRepurchases(cityId).map(promotionMapper::fromEntity)
+        val cityId = getSelectedCityIdUseCase.repository.selectedCity ?: return
+        promotions = getGiftRepurchasesByCityId.value.getGiftRepurchases(cityId).map(promotionMapper::fromEntity)
     }
 
     suspend fun subscribeActiveOrder() {
-        val orders = getTrackedOrdersUseCase.repository.loadTrackedOrders()
+        val orders = getTrackedOrdersUseCase.source.getOrders()
         // Only the first tracked order is followed; with none, activeOrder is left as is.
         val order = orders.firstOrNull()
         if (order != null) {
-            subscribeOrderStatusUpdateUseCase.repository.subscribe(order, this)
+            subscribeOrderStatusUpdateUseCase.source.onOrderUpdated(order, this)
             activeOrder = orderMapper.mapFromEntity(order)
         }
     }
@@ -177,12 +180,12 @@ class BannersViewModel(
     suspend fun loadRecentOrders() {
         try {
             val orders =
-                getAllOrdersUseCase.repository.loadOrders(IntPair(20, 0))
+                getAllOrdersUseCase.repository.saveOrder(IntPair(20, 0))
                     .filter { it.fees == OrderStatus.DONE }
                     .filter { it.paymentId == null }
                     .filter { receipt ->
                         // Оставляем только заказы, завершённые менее 24 часов назад
-                        val difference = System.currentTimeMillis() - (receipt.receiptInformation.completedAt?.time ?: 0)
+                        val difference = System.currentTimeMillis() - (receipt.closedAt?.time ?: 0)
                         // A missing completedAt counts as 0, so the order is dropped. Example:
                         // completed 23 h ago gives 82,800,000 ms, under 86,400,000, so it is kept.
                         return@filter difference < TimeUnit.DAYS.toMillis(1)
@@ -198,16 +201,16 @@ class BannersViewModel(
 
     suspend fun loadPersonalOffers() {
         // A logged-out customer keeps any previously loaded offers.
-        if (!checkCustomerIsLoggedInUseCase.repository.isLoggedIn()) return
+        if (!checkCustomerIsLoggedInUseCase.client.isAuthorized()) return
 
-        personalOffers = getPersonalOffersUseCase.repository.loadPersonalOffers().map(personalOfferMapper::fromEntity)
+        personalOffers = (getPersonalOffersUseCase.repository.toSerializable() as List<PersonalOffer>).map(personalOfferMapper::mapFromEntity)
     }
 
     suspend fun loadTrackedOrders() {
         trackedOrders =
-            (getBannerListInSelectedCityUseCase.catalogRepository.currentCatalog()
+            (getBannerListInSelectedCityUseCase.settings.title
                 ?: throw NullPointerException("current catalog is null")).let {
-                getBannerListInSelectedCityUseCase.bannerRepository.loadCatalogItems(it)
-            }.map(trackedOrderMapper::fromEntity)
+                getBannerListInSelectedCityUseCase.session.provide(it) as List<CatalogItem>
+            }.map(trackedOrderMapper::mapFromEntity)
     }
 }

@@ -76,7 +76,7 @@ public final class BannersViewModelFactory implements Factory {
     }
 
     @Override // Factory
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // The class must equal BannersViewModel exactly; subclasses and all other classes throw
         // IllegalArgumentException with "Failed requirement.".
         if (!modelClass.equals(BannersViewModel.class)) {

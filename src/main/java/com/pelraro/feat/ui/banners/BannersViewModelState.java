@@ -1,6 +1,6 @@
 package com.pelraro.feat.ui.banners;
 
-import content.Banner;
+import banners.Banner;
 
 import hashing.HashUtils;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.catalog.model.ErrorMessage;
 
-import text.StringBuilders;
+import strings.StringBuilders;
 
 /**
  * Immutable screen state. toState() maps it to a BannersUiState, with errors taking priority over

@@ -60,7 +60,7 @@ class LoadBannersSuspend(val viewModel: BannersViewModel) {
                     errorMessages = listOf(
                         ErrorMessage(
                             title = failure.title as String,
-                            text = failure.message as String
+                            message = failure.message as String
                         )
                     )
                 )
