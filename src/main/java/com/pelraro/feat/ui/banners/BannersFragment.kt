@@ -22,31 +22,19 @@ import app.catalog.CatalogFragment
 import com.pelraro.feat.R
 import app.catalog.model.Item as BannerViewModel
 import app.catalog.model.BannerAction as GiftRepurchaseViewModel
-import combined.CombinedProviderFactory
 import components.BannerContent
 import dagger.internal.DoubleCheck
 import app.dialogs.AlertDialogs
-import flags.FlaggedProviderFactory
 import obviria.ObviRiaDetailsFragment
 import di.BackgroundModifier as Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mappers.MapperProviderFactory
 import orderdetails.OrderDetailsFragment
 import app.orderreview.OrderReviewFragment
 import presentation.PresentationModule
 import profile.ProfileFragment
-import app.di.providers.ApiOrderFactory
-import app.di.providers.AuthSharedPrefsFactory
-import app.di.providers.BannerCatalogFeaturesProviderFactory
-import app.di.providers.CityServiceProviderFactory
-import app.di.providers.DatabaseProviderFactory
-import app.di.providers.DatabaseServicesFactory
-import app.di.providers.FeatureProviderFactory
-import app.di.providers.PersonalOffersFactory
-import app.di.providers.TrackingOrderProviderFactory
 import app.orderreview.OrderReviewFragment as RateOrderDialog
 
 class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttachListener,
@@ -83,7 +71,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
         val authSharedPrefsProvider =
             DoubleCheck.provider(AuthSharedPrefsFactory(module, component.apiClientProvider, 0))
         val databaseSourceProvider = DoubleCheck.provider(
-            DatabaseProviderFactory(module, authSharedPrefsProvider, component.analyticsProvider, 0)
+            DatabaseProviderFactory(module, authSharedPrefsProvider, component.orderStateProvider, 0)
         )
         val apiOrdersProvider = DoubleCheck.provider(ApiOrderFactory(module, component.authApiProvider, 0))
         val trackingOrdersProvider = DoubleCheck.provider(
@@ -122,9 +110,9 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
         val bannerCatalogFeaturesProvider =
             DoubleCheck.provider(BannerCatalogFeaturesProviderFactory(module, apiOrdersProvider, 0))
         val cachedPrefsProvider =
-            DoubleCheck.provider(AuthSharedPrefsFactory(module, component.cacheProvider, 2))
+            DoubleCheck.provider(AuthSharedPrefsFactory(module, component.orderStatusTrackerProvider, 2))
         val cachedServicesProvider =
-            DoubleCheck.provider(DatabaseServicesFactory(module, component.cacheProvider, 1))
+            DoubleCheck.provider(DatabaseServicesFactory(module, component.orderStatusTrackerProvider, 1))
         val orderApiProvider = DoubleCheck.provider(ApiOrderFactory(module, component.apiClientProvider, 2))
         val orderPrefsProvider = DoubleCheck.provider(AuthSharedPrefsFactory(module, orderApiProvider, 1))
         val combinedOrdersProvider = DoubleCheck.provider(
@@ -135,7 +123,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             DoubleCheck.provider(BannerCatalogFeaturesProviderFactory(module, component.preferencesProvider, 1))
         val featureOrdersProvider = DoubleCheck.provider(ApiOrderFactory(module, featuresProvider, 1))
         val locationConfigProvider = DoubleCheck.provider(
-            DatabaseProviderFactory(module, component.locationProvider, component.configProvider, 1)
+            DatabaseProviderFactory(module, component.featuresInfoServiceProvider, component.customerPlaceServiceProvider, 1)
         )
         val featureFlagsProvider = DoubleCheck.provider(FlaggedProviderFactory(9, module, featuresProvider, false))
         val viewModelProvider = BannersViewModelProvider(
@@ -284,7 +272,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             // queued, so a quick second tap does not add another.
             childFragmentManager.executePendingTransactions()
             if (childFragmentManager.findFragmentByTag("ObviRiaDetailsDialogFragment") == null) {
-                ObviRiaDetailsFragment(giftRepurchaseViewModel).show(childFragmentManager)
+                ObviRiaDetailsFragment(giftRepurchaseViewModel).showDialog(childFragmentManager)
             }
         }
     }
