@@ -32,7 +32,7 @@ private val presenter : PromotionDetailsPresenter by moxyPresenter {
 
     private val binding by viewBinding(FragmentPromotionDetailsBinding::bind)
 
-    override fun fragmentTag() = tag
+    override val fragmentTag get() = tag
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
@@ -61,7 +61,7 @@ private val presenter : PromotionDetailsPresenter by moxyPresenter {
        with(binding) {
             // A null URL shows the fallback drawable and a failed load shows the error drawable,
             // so the image slot is never left blank.
-            ivPromotionDetailImage.load(promotion.restaurantRef?.url()) {
+            ivPromotionDetailImage.load(promotion.restaurantRef?.url) {
                 placeholder(R.drawable.ic_meat_placeholder)
                 error(R.drawable.ic_meat_placeholder)
                 fallback(R.drawable.ic_meat_placeholder)

@@ -25,6 +25,9 @@ public final class RepositoryFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 9:
+                // EditProfilePresenter, ProfileDeleteFragment: the customer API
+                return new CustomerApiImpl((MobileApiService) provider.get());
             case 18:
                 // QRDetailsPresenter: the customer repository (UseCaseFactory 17 wraps it)
                 return new CustomerApiImpl((MobileApiService) provider.get());

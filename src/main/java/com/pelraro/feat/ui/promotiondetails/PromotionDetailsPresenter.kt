@@ -8,6 +8,7 @@ import injection.AppComponentImpl
 import holders.AddressHolder
 import kotlinx.coroutines.launch
 import moxy.presenterScope
+import app.catalog.model.Notice
 import promotiondetails.PromotionDetailsView
 import sources.SourceFactory
 import usecases.UseCaseFactory
@@ -33,7 +34,7 @@ class PromotionDetailsPresenter(val promotionId: String) :
         super.onFirstViewAttach()
         // Runs in presenterScope, so loading stops if the presenter is destroyed first.
         presenterScope.launch {
-            viewState.showPromotion(promotionRepository.getPromotion(promotionId))
+            viewState.showPromotion(Notice.NoticeMapper().mapFromEntity(promotionRepository.address.fetchCustomer(promotionId)))
         }
     }
 }
