@@ -27,6 +27,9 @@ public final class SourceFactory implements Factory {
             case 12:
                 // Edit profile, delete profile: the country repository (built, not read further)
                 return new CountryRepository((CountryService) provider.get());
+            case 18:
+                // PromotionDetailsPresenter: the promotions API (UseCaseFactory 15 wraps it)
+                return new app.remote.impl.PromotionApiImpl((app.network.headers.MobileApiService) provider.get());
             default:
                 throw new AssertionError(kind);
         }
