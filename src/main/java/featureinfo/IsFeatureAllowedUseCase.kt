@@ -1,10 +1,10 @@
 package featureinfo
 
 import app.partner.PartnerType
-import customerplace.CustomerPlaceService
+import app.customerplace.CustomerPlaceService
 import delivery.AddressDeliveryOption
 import delivery.RestaurantDeliveryOption
-import featuresinfo.FeaturesInfoService
+import features.FeaturesInfoService
 
 class IsFeatureAllowedUseCase(
   private val featureRepository: FeaturesInfoService,
@@ -14,12 +14,13 @@ class IsFeatureAllowedUseCase(
   suspend fun execute(partnerType: PartnerType): Boolean {
     // The exhaustive when has only these two branches. For a restaurant option the restaurant's
     // name is passed to isAllowed in place of a zone name.
-    val zoneName = accountSource.getDeliveryOption().let {
+    val zoneName = accountSource.getSavedCustomerPlace().let {
       when (it) {
-        is AddressDeliveryOption -> it.zone.name
+        is AddressDeliveryOption -> it.name
         is RestaurantDeliveryOption -> it.restaurant.name
+        else -> it.name
       }
     }
-    return featureRepository.isAllowed(partnerType, zoneName)
+    return featureRepository.isFeatureAllowed(partnerType, zoneName)
   }
 }

@@ -1,5 +1,7 @@
 package provision;
 
+import app.network.headers.MobileApiService;
+import app.remote.impl.NomenclatureApiImpl;
 import cart.CartService;
 import cart.GetCurrentCartUseCase;
 import dagger.internal.Factory;
@@ -27,6 +29,9 @@ public final class IndexedFactory implements Factory {
             case 9:
                 // MainPresenter: the cart's product lines (the cart badge)
                 return new GetCurrentCartUseCase((CartService) provider.get());
+            case 11:
+                // OrdersHistoryPresenter: the dish api the repeat-order loader matches items with
+                return new NomenclatureApiImpl((MobileApiService) provider.get());
             default:
                 throw new AssertionError(kind);
         }

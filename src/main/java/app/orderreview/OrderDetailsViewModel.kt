@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.audio.recorder.usecase.DeleteAudioMessageUseCase
 import app.audio.SaveAudioUseCase
-import app.catalog.model.BookingPair
+import app.catalog.model.Booking as BookingPair
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.ErrorMessage
-import app.catalog.model.FeedbackReason
+import app.catalog.model.OptionGroup as FeedbackReason
 import app.catalog.model.GeoPoint
 import app.catalog.model.Order
 import app.catalog.model.OrderFeedback
@@ -18,11 +18,11 @@ import app.courier.CourierInfoUpdateCallback
 import app.holder2.ValueHolder as SubscribeCourierInfoUpdateUseCase
 import app.holder2.ContentHolder as UnsubscribeCourierInfoUpdateUseCase
 import app.di.ErrorMapper
-import app.menu.LabelSelector
-import app.menu.LabelSelector2
+import app.orderreview.MenuLabels as LabelSelector
+import app.orderreview.Menu2Labels as LabelSelector2
 import app.options.ProductSummary
 import app.options.ReactionOption
-import app.options.ReactionState
+import app.options.SelectionState as ReactionState
 import app.state.holders.HomeHolder as GetOrderDetailsUseCase
 import app.feedback.usecase.GetOrderFeedbackReasonsUseCase
 import app.feedback.usecase.SendOrderFeedbackUseCase
@@ -46,15 +46,15 @@ class OrderDetailsViewModel(
     private val isFeatureAllowedUseCase: IsFeatureAllowedUseCase,
     private val getSelectedCountryUseCase: GetSelectedCountryUseCase,
     private val getOrderFeedbackReasonsUseCase: GetOrderFeedbackReasonsUseCase,
-    private val sendOrderFeedbackUseCase: SendOrderFeedbackUseCase,
-    private val saveAudioUseCase: SaveAudioUseCase,
-    private val deleteAudioMessageUseCase: DeleteAudioMessageUseCase
+    val sendOrderFeedbackUseCase: SendOrderFeedbackUseCase,
+    val saveAudioUseCase: SaveAudioUseCase,
+    val deleteAudioMessageUseCase: DeleteAudioMessageUseCase
 ) : ViewModel(), CourierInfoUpdateCallback {
     /**
      * Five reaction options with values 1 to 5, all unselected at start. `updateSubmitEnabled`
      * treats any selected one as enough to send.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         OrderDetailsState(
             reactions = listOf(
                 ReactionOption(
@@ -252,20 +252,20 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
      * Empty until an order is assigned. It is passed unchanged to the details fetch and to
      * unsubscribe.
      */
-    private var orderId: String = ""
+    var orderId: String = ""
     private var countryCode: String? = null
 
     private var order: Order? = null
     private var courierLocation: GeoPoint? = null
     private var country: CurrencyAccount? = null
     private var initialized = false
-    private var feedbackReasons: List<FeedbackReason> = emptyList()
+    @JvmField var items: List<FeedbackReason> = emptyList()
 
-    private val feedbackReasonMapper = FeedbackReason.Mapper()
-    private val orderFeedbackMapper = OrderFeedback.Mapper()
-    private val orderMapper = Order.Mapper()
-    private val courierInfoMapper = BookingPair.Mapper()
-    private val countryMapper = CurrencyAccount.Mapper()
+    private val feedbackReasonMapper = FeedbackReason.OptionGroupMapper()
+    private val orderFeedbackMapper = OrderFeedback.OrderFeedbackMapper()
+    private val orderMapper = Order.OrderMapper()
+    private val courierInfoMapper = BookingPair.BookingMapper()
+    private val countryMapper = CurrencyAccount.CurrencyAccountMapper()
 
     override fun onCourierInfoUpdateSucceeded(courierInfo: OrderInfo) {
         // Each courier update fetches the order details again. The coroutine is bound to
@@ -338,6 +338,46 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
             )
         }
     }
+
+    /** The state under the name the fragment updates it by. */
+    val state get() = uiState
+
+    /** The unsubscribe use case under the name the fragment calls it by. */
+    val unsubscribeUseCase get() = unsubscribeCourierInfoUpdateUseCase
+
+    /**
+     * Loads what the screen shows: the selected country (its currency), the order's details, the
+     * review reasons, then follows the courier (onDestroy unsubscribes). A failure is logged and
+     * shown as the one error message, as a failed courier update is.
+     */
+    suspend fun loadOrder() {
+        try {
+            country = getSelectedCountryUseCase.service.getSelectedCountry()?.let { countryMapper.mapFromEntity(it) }
+            val orderDetails = orderMapper.mapFromEntity(getOrderDetailsUseCase(orderId))
+            order = orderDetails
+            applyOrder(this, orderDetails)
+            initialized = true
+            items = getOrderFeedbackReasonsUseCase().map { feedbackReasonMapper.mapFromEntity(it) }
+            subscribeCourierInfoUpdateUseCase(orderId, this)
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logError("OrderReviewViewModel", e)
+            val error = ErrorMapper.mapToFailure(e)
+            uiState.update { it.copy(errorMessages = listOf(ErrorMessage(error.title, error.message))) }
+        }
+    }
+
+    /** A reaction tapped: it is selected, the others dimmed, and its reasons become the tags. */
+    fun optionSelected(option: ReactionOption) {
+        SelectOrderItem(1, this, OrderDetailsViewModel::class.java, "optionSelected", "optionSelected(Lapp/options/ReactionOption;)V", 0).invoke(option)
+    }
+
+    /** A reason tag tapped: it toggles. */
+    fun tagSelected(tag: app.options.TagOption) {
+        ToggleItemSelection(1, this, OrderDetailsViewModel::class.java, "tagSelected", "tagSelected(Lapp/options/TagOption;)V", 0).invoke(tag)
+    }
+
+    /** The review's comment, as the text field changes it (ReviewTextChangedRef writes it). */
+    @JvmField var selectedCourier: String? = null
 
     /**
      * Sets readiness from the reactions alone: at least one selected

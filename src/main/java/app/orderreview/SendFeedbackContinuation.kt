@@ -3,7 +3,7 @@ package app.orderreview
 import logging.LoggerHolder
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import app.order.api.OrderFeedback
+import app.catalog.model.OrderFeedback
 
 class SendFeedbackContinuation(
     private val viewModel: OrderDetailsViewModel,

@@ -10,9 +10,9 @@ import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import dagger.internal.DoubleCheck
 import di.BackgroundModifier as AppModule
-import diagnostics.DiagnosticsModule
+import com.pelraro.feat.ui.ordershistory.HistoryDiagnostics as DiagnosticsModule
 import errors.ErrorParser
-import factories.DataSourceFactory
+import com.pelraro.feat.ui.ordershistory.HistoryDataSourceFactory as DataSourceFactory
 import factories.PairFactory
 import factories.StorageFactory
 import app.orders.ui.loadCurrentCountry
@@ -74,7 +74,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
                 StorageFactory(module, component.settingsProvider, component.databaseProvider, component.apiProvider, 7)
         )
         val ordersApiProvider = DoubleCheck.provider(
-                PairFactory(module, component.apiProvider, component.authProvider, 0)
+                PairFactory(module, component.apiProvider, component.sessionProvider, 0)
         )
         val dataSourceProvider = DoubleCheck.provider(
                 DataSourceFactory(module, component.apiProvider, component.databaseProvider, component.settingsProvider, 4)
@@ -85,7 +85,7 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         val getAllOrdersUseCaseProvider = DoubleCheck.provider(OrdersFactory(module, 14, ordersSourceProvider))
         val cartItemsSourceProvider = DoubleCheck.provider(IndexedFactory(module, 11, component.apiProvider))
         val countOrdersUseCaseProvider = DoubleCheck.provider(
-                PairFactory(module, component.storageProvider, cartItemsSourceProvider, 1)
+                PairFactory(module, component.orderStateProvider, cartItemsSourceProvider, 1)
         )
         val ordersRepositoryProvider = DoubleCheck.provider(LinkedFactory(module, 13, component.cartRepositoryProvider))
         val cartRepositoryProvider = DoubleCheck.provider(CartFactory(module, 14, component.cartRepositoryProvider))
