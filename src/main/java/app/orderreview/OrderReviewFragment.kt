@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.alerts.AlertMessage
+import app.catalog.model.ErrorMessage as AlertMessage
 import app.common.CommonUtils
 import app.common.DrawableUtils
 import app.common.OrderReviewModule
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 class OrderReviewFragment : AppBaseFragment() {
 
     private val screenTag = "OrderReviewFragment"
-    override fun getFragmentTag(): String = screenTag
+    override val fragmentTag: String get() = screenTag
 
     /**
      * The host implements this to learn that the screen asked to go back.
@@ -275,7 +275,7 @@ class OrderReviewFragment : AppBaseFragment() {
             }
         } catch (e: Exception) {
             LoggerHolder.logger?.logError("OrderReviewViewModel", e)
-            val error = ErrorMapper.map(e)
+            val error = ErrorMapper.mapToFailure(e)
             viewModel.state.update {
                 it.copy(alerts = listOf(AlertMessage(error.title, error.message)))
             }

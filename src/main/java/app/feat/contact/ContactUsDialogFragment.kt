@@ -9,14 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
-import app.feat.R
+import com.pelraro.feat.R
 import app.ui.base.TaskDialogFragment
 import app.ui.binding.ButtonBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlin.math.roundToInt
 
 internal class ContactUsDialogFragment : TaskDialogFragment() {
-    override val dialogTag: String = "ContactUsDialogFragment"
+    val dialogTag: String = "ContactUsDialogFragment"
 
     private val binding by viewBinding(ButtonBinding::bind)
 
