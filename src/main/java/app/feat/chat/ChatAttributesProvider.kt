@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import order.Receipt
-import orders.GetAllOrdersUseCase
+import ordering.GetAllOrdersUseCase
 import profile.GetCustomerUseCase
 import app.model4.IntPair
 import ru.livetex.sdkui.chat.c_2
@@ -25,7 +25,7 @@ import shop.config.Branch
  * @property appVersion версия приложения
  * @property appName наименование приложения
  */
-class ChatAttributesProvider(private val appVersion:String, private val appName:String) : c_2, CoroutineScope {
+class ChatAttributesProvider(private val appVersion:String?, private val appName:String?) : c_2, CoroutineScope {
     override val coroutineContext = Dispatchers.Main
 
     @Inject
