@@ -31,7 +31,8 @@ public final class PairFactory implements Factory {
         module.getClass();
         switch (kind) {
             case 0:
-                // Order history: the auth api over the API and the session
+            case 4:
+                // Order history (0), order review (4): the auth api over the API and the session
                 return new AuthApiImpl((MobileApiService) firstProvider.get(), (SessionState) secondProvider.get());
             case 1:
                 // Order history: the repeat-order loader over the catalog state and the dish api

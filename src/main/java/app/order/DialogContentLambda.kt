@@ -4,7 +4,7 @@ import J.U0_2
 
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.order.DialogLocals as AndroidCompositionLocals_androidKt
 
 import kotlin.jvm.internal.Lambda
 
@@ -41,7 +41,7 @@ class DialogContentLambda(@JvmField val id: Int, @JvmField val self: Any?) : Lam
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.t()) {
                 composer.w()
             } else {
-                ((self as U0_2).value as (Any?, Any?) -> Any?).invoke(composer, 0)
+                ((self as U0_2<*>).value as (Any?, Any?) -> Any?).invoke(composer, 0)
             }
             Unit
         }

@@ -3,7 +3,7 @@ package app.order
 import kotlin.jvm.internal.Ref.LongRef
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.order.DialogLocals as AndroidCompositionLocals_androidKt
 
 import kotlin.jvm.internal.Lambda
 
@@ -38,7 +38,7 @@ class DialogLambda(@JvmField val self: Any?, @JvmField val id: Int, @JvmField va
                 // stored in other.
                 Ob.g_2.b(self as m0.d_2, event)
                 event.a()
-                (other as LongRef).a = position
+                (other as LongRef).element = position
             }
         }
         return Unit

@@ -1,19 +1,20 @@
 package app.order
 
-import A.X_2
-import A.n0_2
+import app.order.DialogPadding as X_2
+import app.order.DialogSize as n0_2
 
-import H.M_2
+import app.order.DialogSurface as M_2
+import app.order.SectionHeader as DialogBodyLambda
 
 import actions.ConfirmAction
 
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.order.DialogLocals as AndroidCompositionLocals_androidKt
 
-import com.pelraro.feat.ui.banners.BannerCloseAction
+import com.pelraro.feat.ui.banners.LoadingWaitAction as BannerCloseAction
 
-import app.theme.Dimens
+import app.order.DialogDimens as Dimens
 
 fun ConfirmDialog(
     onConfirmClick: () -> Unit,
@@ -51,7 +52,7 @@ fun ConfirmDialog(
             }
         }
         // Passes the field of the first argument, onConfirmClick, on in the low bits.
-        N0.h_2.a(onConfirmClick, N0.y_2(23), R.c_2.c(-594475555, restartComposer, content), restartComposer, (dirty and 0xe) or 0x1b0)
+        N0.h_2.a(onConfirmClick, N0.y_2(23), R.c(-594475555, restartComposer, content), restartComposer, (dirty and 0xe) or 0x1b0)
     }
     // The restart lambda recomposes with the same arguments and with bit 0 set in changed.
     val scope = restartComposer.Z()
@@ -80,7 +81,7 @@ fun DismissableDialog(
         N0.h_2.a(
             onDismissRequest,
             N0.y_2(23),
-            R.c_2.c(-131569198, restartComposer, DialogLambda(confirmAction, 0, onDismissRequest)),
+            R.c(-131569198, restartComposer, DialogLambda(confirmAction, 0, onDismissRequest)),
             restartComposer,
             (dirty and 0xe) or 0x1b0
         )
@@ -102,7 +103,7 @@ fun BannerContent(closeAction: BannerCloseAction, composer: J.k_2, changed: Int)
         N0.h_2.a(
             closeAction,
             N0.y_2(23),
-            R.c_2.c(476919940, restartComposer, DialogContentLambda(0, closeAction)),
+            R.c(476919940, restartComposer, DialogContentLambda(0, closeAction)),
             restartComposer,
             (dirty and 0xe) or 0x1b0
         )
@@ -147,7 +148,7 @@ fun ConfirmDismissDialog(
         }
         // onDismissClick is passed first, so its field at 0x70 is shifted right by 3 into the low
         // bits.
-        N0.h_2.a(onDismissClick, N0.y_2(23), R.c_2.c(-1404748867, restartComposer, content), restartComposer, ((dirty shr 3) and 0xe) or 0x1b0)
+        N0.h_2.a(onDismissClick, N0.y_2(23), R.c(-1404748867, restartComposer, content), restartComposer, ((dirty shr 3) and 0xe) or 0x1b0)
     }
     val scope = restartComposer.Z()
     if (scope != null) {
@@ -230,10 +231,10 @@ fun DialogContent(
                 padding,
                 7
             ),
-            E.f_2.a(Dimens.dialogCornerRadius),
+            E.a(Dimens.dialogCornerRadius),
             null,
             0.0f,
-            R.c_2.c(835618761, restartComposer, DialogBodyLambda(iconRes, title, description, actionLabel, onConfirmClick, dismissAction, secondary)),
+            R.c(835618761, restartComposer, DialogBodyLambda(iconRes, title, description, actionLabel, onConfirmClick, dismissAction, secondary)),
             restartComposer,
             60
         )

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import app.catalog.model.ErrorMessage as AlertMessage
 import app.common.CommonUtils
 import app.common.DrawableUtils
-import app.common.OrderReviewModule
+import app.common.RecomposeScopeKt as OrderReviewModule
 import app.common.PermissionRequester
 import app.di.EntryPointListener
 import app.di.ErrorMapper
@@ -27,14 +27,14 @@ import app.di.providers.CartProvider
 import app.di.providers.ContextFeedbackProvider
 import app.di.providers.ContextOrderProvider
 import app.di.providers.DatabaseServicesFactory
-import app.di.providers.Environment2
+import com.pelraro.feat.ui.ordershistory.HistoryDataSourceFactory as Environment2
 import app.di.providers.Export
-import app.di.providers.LazyServiceProvider
+import assembly.QuadFactory as LazyServiceProvider
 import app.di.providers.Media
 import app.di.providers.Stores
 import injection.AppComponentImpl
-import app.di.providers.FeatureAudioFactory
-import app.inject.ChecksumFactoryProvider
+import factories.PairFactory as FeatureAudioFactory
+import dagger.internal.InstanceFactory as ChecksumFactoryProvider
 import maps.FeatureMap
 import maps.MapControllerFactory
 import app.preferences.AppPreferencesFactory
@@ -72,10 +72,13 @@ class OrderReviewFragment : AppBaseFragment() {
      * model must not be read before onAttach.
      */
     lateinit var orderDetailsFactory: OrderViewModelFactory.Creator
-    private val orderDetailsViewModel: OrderDetailsViewModel by viewModels { orderDetailsFactory.create() }
+    val orderDetailsViewModel: OrderDetailsViewModel by viewModels { orderDetailsFactory.create() }
+
+    /** The view model as the map content reads it (getViewModel()). */
+    val viewModel get() = orderDetailsViewModel
 
     lateinit var reviewFieldFactory: ReviewFieldFactory.Creator
-    private val reviewFieldViewModel: ReviewFieldViewModel by viewModels { reviewFieldFactory.create() }
+    @JvmField val reviewFieldViewModelLazy = viewModels<ReviewFieldViewModel> { reviewFieldFactory.create() }
 
     private val permissionRequester = PermissionRequester(this)
 
@@ -100,7 +103,7 @@ class OrderReviewFragment : AppBaseFragment() {
     override fun onAttach(context: Context) {
 
         // Fails with the lateinit-style message if the application component is not yet available.
-        val applicationComponent = xf.J_2.d
+        val applicationComponent = di.BackgroundModifier.applicationComponent
             ?: throw UninitializedPropertyAccessException("lateinit property applicationComponent has not been initialized")
 
         // Builds the screen's dependency graph by hand and takes both view model factories from it
@@ -123,13 +126,13 @@ class OrderReviewFragment : AppBaseFragment() {
         )
         val primaryMarketplace = DoubleCheck.provider(ContextOrderProvider(module, regularServices, 1))
         val listingsApi = DoubleCheck.provider(Media(module, component.appProvider, 0))
-        DoubleCheck.provider(AppPreferencesFactory(module, component.loyaltyProvider, listingsApi, 3))
+        DoubleCheck.provider(AppPreferencesFactory(module, component.apiProvider, listingsApi, 3))
         DoubleCheck.provider(CartProvider(module, component.storeProvider, 0))
         DoubleCheck.provider(Export(module, component.storeProvider, 0))
-        val orderApiAudio = DoubleCheck.provider(ApiAudioProvider(module, component.orderApiProvider, 3))
-        val orderApiFeedback = DoubleCheck.provider(ContextFeedbackProvider(module, component.orderApiProvider, 2))
+        val orderApiAudio = DoubleCheck.provider(ApiAudioProvider(module, component.courierInfoUpdateManagerProvider, 3))
+        val orderApiFeedback = DoubleCheck.provider(ContextFeedbackProvider(module, component.courierInfoUpdateManagerProvider, 2))
         val sessionNotifications = DoubleCheck.provider(
-            EntryPointListener(module, component.notificationProvider, component.sessionProvider, 4)
+            EntryPointListener(module, component.featureStoreProvider, component.placesProvider, 4)
         )
         val internalJobStores = DoubleCheck.provider(Stores(module, internalJob, 0))
         val appAudio = DoubleCheck.provider(ApiAudioProvider(module, component.appProvider, 1))
@@ -198,7 +201,7 @@ class OrderReviewFragment : AppBaseFragment() {
             )
         }
 
-        val applicationComponent = xf.J_2.d
+        val applicationComponent = di.BackgroundModifier.applicationComponent
             ?: throw UninitializedPropertyAccessException("lateinit property applicationComponent has not been initialized")
 
         val activityModule : CommonUtils = CommonUtils()
@@ -207,7 +210,7 @@ class OrderReviewFragment : AppBaseFragment() {
             ServiceFactory(
                 activityModule,
                 12,
-                (applicationComponent as AppComponentImpl).self.dispatcherProvider,
+                (applicationComponent as AppComponentImpl).self.contextProvider,
             )
         )
 
@@ -232,7 +235,7 @@ class OrderReviewFragment : AppBaseFragment() {
 
             // remember keeps this flag across recompositions. The recording bar, the settings
             // action and the dialog share it, and dismissing the dialog resets it to false.
-            val microphoneDeniedPermanently = remember { mutableStateOf(false) }
+            val microphoneDeniedPermanently = remember { J.StateOf.of<Boolean>(mutableStateOf(false)) }
             // Each uiState emission triggers a recomposition of the screen.
             val uiState by orderDetailsViewModel.uiStateFlow.collectAsState()
 
@@ -240,7 +243,7 @@ class OrderReviewFragment : AppBaseFragment() {
                 uiState = uiState,
                 isCourierEnabled,
                 openMapPressed = {
-                    MapContentHost(this)()
+                    MapContentHost(this)
                 },
                 onBackPressed = ::onBackPressed,
                 orderDetailsViewModel::optionSelected,

@@ -37,8 +37,8 @@ class HistoryDataSourceFactory(
     override fun get(): Any {
         module.javaClass
         return when (kind) {
-            // the country service (the selected country's currency)
-            4 -> CountryServiceImpl(
+            // the country service (the selected country's currency): order history (4), review (2)
+            2, 4 -> CountryServiceImpl(
                 apiProvider.get() as MobileApiService,
                 (databaseProvider.get() as FeatDatabase).countryDao(),
                 preferencesProvider.get() as PreferencesService,

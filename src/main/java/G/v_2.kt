@@ -1,0 +1,6 @@
+package G
+
+/** An unidentified library predicate on a long value (DialogContentLambda's merged case 1). */
+fun interface v_2 {
+    fun test(value: Long): Boolean
+}
