@@ -18,12 +18,13 @@ import app.language.ServiceProvider
 import injection.AppComponentImpl
 import logging.LoggerHolder
 import app.ui.base.BaseMvpFragment
+import com.pelraro.feat.R
 
 class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {
 
     private val screenName = "NotificationsFragment"
 
-    lateinit var factory: CreateNotificationsViewModelFactoryProviderFactory.FactoryProvider
+    lateinit var factory: NotificationsViewModelFactory.FactoryProvider
 
     /**
      * The delegate reads factory only on first access, so touching viewModel before onAttach hits
@@ -31,18 +32,18 @@ class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {
      */
     private val viewModel: NotificationsViewModel by viewModels { factory.create() }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return screenName
     }
 
     override fun onAttach(context: Context) {
         // Builds the view model factory from the application component's providers
         val notificationsApiProvider = (applicationComponent as AppComponentImpl).coreComponent.notificationsApiProvider
-        val loggerHolder = LoggerHolder()
+        val loggerHolder = LoggerHolder
         val repositoryProvider = DoubleCheck.provider(ModuleProvider(loggerHolder, 12, notificationsApiProvider))
         val useCaseProvider = DoubleCheck.provider(ServiceProvider(16, loggerHolder, repositoryProvider, false))
         val viewModelProvider = DelegatingProvider(4, useCaseProvider)
-        factory = b0_2.k(FactoryProviderImpl(viewModelProvider)).a as CreateNotificationsViewModelFactoryProviderFactory.FactoryProvider
+        factory = b0_2.k(FactoryProviderImpl(viewModelProvider)).a as NotificationsViewModelFactory.FactoryProvider
         // factory is assigned before super.onAttach, so it is ready before anything can read
         // viewModel.
         super.onAttach(context)
@@ -60,12 +61,12 @@ class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {
             )
             setContent {
                 // The initial value matches the state shown before the first page arrives.
-                val state by viewModel.state.collectAsState(initial = NotificationsState.Loading)
+                val state by viewModel.state.collectAsState(initial = NotificationsState.Loading.INSTANCE)
                 NotificationsScreen(
                     state = state,
                     errorReportHandler = ErrorReportHandler(this@NotificationsFragment),
                     onLoadNextNotification = viewModel::loadNextNotification,
-                    onBackClicked = this@NotificationsFragment::onBackPressed
+                    onBackClicked = this@NotificationsFragment::handleBack
                 )
             }
         }
