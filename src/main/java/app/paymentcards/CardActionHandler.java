@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CardActionHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((PaymentCardsViewModel) this.receiver).loadPaymentCards();
+        ((PaymentCardsViewModel) this.receiver).loadNextPaymentCards();
         return Unit.INSTANCE;
     }
 

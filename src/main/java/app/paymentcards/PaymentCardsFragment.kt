@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
+import com.pelraro.feat.R
 import javax.inject.Inject
 
 class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
@@ -43,16 +44,14 @@ class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
             setContent {
                 // The UI shows the loading state until the first value arrives from stateFlow.
                 val mainUiState by viewModel.stateFlow.collectAsState(
-                    PaymentCardsUiState.PaymentCardsLoading
+                    PaymentCardsUiState.PaymentCardsLoading.INSTANCE
                 )
 
                 PaymentCardsScreen(
                     paymentCardsState = mainUiState,
                     onDeleteCardClicked = ::openCardDeleteConfirmation,
                     onBackButtonClicked = ::onBackPressed,
-                    onLoadMoreRequested = {
-                        viewModel.loadNextPaymentCards()
-                    }
+                    onLoadMoreRequested = viewModel::loadNextPaymentCards
                 )
             }
         }
@@ -64,8 +63,27 @@ class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
         return mView
     }
 
+    /** Opens the delete confirmation sheet for the card (the body is OpenCardSheetAction's). */
+    fun openCardDeleteConfirmation(cardId: String) {
+        OpenCardSheetAction(
+            1, this, PaymentCardsFragment::class.java,
+            "openCardDeleteConfirmation", "openCardDeleteConfirmation(Ljava/lang/String;)V", 0,
+        ).invoke(cardId)
+    }
+
+    /** The header's back action: closes the bottom sheet wrapper the screen is shown in. */
+    fun onBackPressed() {
+        dismissBottomSheetWrapper()
+    }
+
     companion object {
         private const val TAG = "PaymentCardsFragment"
+
+        /** The add-card prompt's skip action (ResetPaymentAction): closes the sheet wrapper. */
+        @JvmStatic
+        fun resetPayment(fragment: PaymentCardsFragment) {
+            fragment.dismissBottomSheetWrapper()
+        }
 
         /**
          * This is a no-op when no fragment has that tag. Because commit() schedules the removal,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PaymentScreenAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((PaymentCardsFragment) this.receiver).dismissBottomSheetWrapper();
+        ((PaymentCardsFragment) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 
