@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import di.BackgroundModifier as BaseApplication
 import app.ui.base.BaseMvpFragment
+import com.pelraro.feat.R
 import state.UiState
 import javax.inject.Inject
 
@@ -57,8 +58,8 @@ class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
                 when (val state = tabsState) {
                     is UiState.Loading -> {
                         SummaryCard(
-                            onRefresh = { listener?.goBack() },
-                            onOpenBonuses = { listener?.goBack() }
+                            onRefresh = RefreshBonusAction(this@BonusTransactionsFragment),
+                            onOpenBonuses = ShowBonusHistoryAction(this@BonusTransactionsFragment)
                         )
                     }
 
@@ -66,12 +67,9 @@ class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
                         BonusHistoryContent(
                             viewModel = viewModel,
                             data = state.data,
-                            onRefresh = { viewModel.loadNextTransactions() },
-                            onOpenBonuses = { listener?.goBack() },
-                            onProductClick = {
-                                listener?.openOrder(it.iri)
-                                false
-                            }
+                            onRefresh = ReloadBonusAction(this@BonusTransactionsFragment),
+                            onOpenBonuses = OpenBonusHistoryAction(this@BonusTransactionsFragment),
+                            onProductClick = SelectBonusOrderAction(this@BonusTransactionsFragment)
                         )
                     }
 

@@ -13,7 +13,7 @@ public final class OpenBonusHistoryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BonusTransactionsFragment.Navigation navigation = this.fragment.navigator;
+        BonusTransactionsFragment.Navigation navigation = this.fragment.getListener();
         // With no navigator set, the action does nothing.
         if (navigation != null) {
             navigation.goBack();

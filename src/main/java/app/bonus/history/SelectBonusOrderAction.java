@@ -18,7 +18,7 @@ public final class SelectBonusOrderAction extends Lambda implements Function1 {
         // set.
         BonusHistoryOrderItem bonusHistoryOrderItem = (BonusHistoryOrderItem) obj;
         Intrinsics.checkNotNullParameter(bonusHistoryOrderItem, "it");
-        BonusTransactionsFragment.Navigation navigation = this.fragment.navigator;
+        BonusTransactionsFragment.Navigation navigation = this.fragment.getListener();
         if (navigation != null) {
             navigation.openOrder(bonusHistoryOrderItem.orderId);
         }
