@@ -1,6 +1,6 @@
 package app.wrap.first;
 
-import app.service.AppSignService;
+import app.signing.AppSignService;
 
 public final class FirstWrapper {
 

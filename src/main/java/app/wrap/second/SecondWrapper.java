@@ -1,6 +1,6 @@
 package app.wrap.second;
 
-import app.service.UpdateEventService;
+import eventapi.UpdateEventService;
 
 public final class SecondWrapper {
 
