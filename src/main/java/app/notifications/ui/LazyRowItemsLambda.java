@@ -8,7 +8,6 @@ import app.orderreview.SelectOrderItem;
 
 import lazy.ListScope;
 
-import material.FunctionAdapter;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items = this.items;
                 int count = items.size();
-                FunctionAdapter keyFnCallback = new FunctionAdapter(EmptySheetProvider.instance, 4, items);
+                LazyRowItemsLambda keyFnCallback = new LazyRowItemsLambda(EmptySheetProvider.instance, items);
                 // Mode 1 needs the callback to be a SelectOrderItem, which only the second
                 // constructor sets.
                 ListItemContent listItemContent = new ListItemContent(items, (SelectOrderItem) callback);

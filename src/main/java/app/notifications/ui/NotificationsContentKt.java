@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import layout.Arrangement;
 import layout.BoxKt;
+import layout.ColumnKt;
 import layout.CollectionUtils;
 import layout.LayoutSizeKt;
 import layout.RememberKt;
@@ -137,7 +138,7 @@ public final class NotificationsContentKt {
             Modifier modifierFillMaxWidth = LayoutSizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
             // Emits the layout node that hosts the screen content
             composerImplStartRestartGroup.startGroup(-483455358);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Arrangement.Default, AlignmentsHolder.Alignments.Center, composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentsHolder.Companion.CenterHorizontally, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startGroup(-1323940314);
             Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = new LayoutDirection(composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection()));

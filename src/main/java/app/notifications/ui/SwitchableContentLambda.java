@@ -75,7 +75,7 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
                 PaymentScreenAction paymentAction = (PaymentScreenAction) onLoadMore;
                 CardActionHandler cardHandler = (CardActionHandler) onRefresh;
                 PaymentCardsScreenKt.PaymentCardsScreen((PaymentCardsUiState) state, openCardAction, paymentAction,
-                        cardHandler, composer2, updatedFlags);
+                        cardHandler, J.k_2.wrap(composer2), updatedFlags);
                 return Unit.INSTANCE;
             }
         }
