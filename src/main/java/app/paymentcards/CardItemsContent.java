@@ -72,11 +72,11 @@ public final class CardItemsContent extends Lambda implements Function4 {
         if ((((changedFlags & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentCardsScreenKt.PaymentCardItem((PaymentCard) this.cards.get(index), this.onCardSelected, composer, 0);
+            PaymentCardsScreenKt.PaymentCardItem((PaymentCard) this.cards.get(index), this.onCardSelected, J.k_2.wrap(composer), 0);
             // With 3 cards, indices 0 and 1 get the panel and index 2 does not. This check uses
             // the same list the card was read from.
-            if (index < CollectionsKt.getLastIndex(this.cardsState.getCards())) {
-                FormComponentsKt.showPanel(X_2.F(Modifier.Companion, Dimens.FortyDp, 0.0f, 0.0f, 0.0f, 14), null, composer, 6, 2);
+            if (index < CollectionsKt.getLastIndex(this.cardsState.cards)) {
+                FormComponentsKt.showPanel(X_2.F(Modifier.Companion, Dimens.FortyDp, 0.0f, 0.0f, 0.0f, 14), null, J.k_2.wrap(composer), 6, 2);
             }
             if (((Boolean) this.showHint.getValue()).booleanValue()) {
                 this.onAddCard.invoke();

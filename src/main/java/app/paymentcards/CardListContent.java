@@ -40,7 +40,7 @@ public final class CardListContent extends Lambda implements Function1 {
         M_2 lazyListScope = (M_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         PaymentCardsUiState.PaymentCardsLoaded cardsState = this.cardsState;
-        List<PaymentCard> cards = cardsState.getCards();
+        List<PaymentCard> cards = cardsState.cards;
         // The count, the content-type lookup and the item body all use the list from one
         // getCards() call. That keeps every index in range of the list it reads.
         int size = cards.size();

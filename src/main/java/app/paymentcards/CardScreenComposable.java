@@ -42,7 +42,7 @@ public final class CardScreenComposable extends Lambda implements Function2 {
         // These fields must hold OpenCardSheetAction and CardActionHandler, or these casts throw.
         OpenCardSheetAction onCardSelected = (OpenCardSheetAction) this.onCardSelected;
         CardActionHandler onAddCard = (CardActionHandler) this.onAddCard;
-        PaymentCardsScreenKt.CardList(this.$cardsState, onCardSelected, onAddCard, composer, flags);
+        PaymentCardsScreenKt.PaymentCardsList(this.$cardsState, onCardSelected, onAddCard, J.k_2.wrap(composer), flags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,6 @@ import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.ui.callbacks.ClickableLambda;
 import app.ui.lambda.DismissCallback;
-import app.ui.lambda.ScreenRestartLambda;
 import app.wave.ClickHandler;
 
 import b0.C_2;
@@ -194,7 +193,7 @@ public final class PaymentCardsScreenKt {
         }
         r0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new EmptyStateRestart(changed);
+            scope.d = new SectionHeaderComposable(changed);
         }
     }
 
@@ -217,7 +216,7 @@ public final class PaymentCardsScreenKt {
         B.e_2.a(n0_2.e(W.f_2.a_2.a), listState, null, false, null, null, null, false, new CardListContent(paymentCardsLoaded, openCardSheetAction, cardActionHandler, derivedState), composerImpl, 6, 252);
         r0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CardListRestart(paymentCardsLoaded, openCardSheetAction, cardActionHandler, changed);
+            scope.d = new CardScreenComposable(paymentCardsLoaded, openCardSheetAction, cardActionHandler, changed);
         }
     }
 
@@ -276,7 +275,7 @@ public final class PaymentCardsScreenKt {
             // to 0x70 for the header, and cardActionHandler goes from 0x1c00 to 0x380 for the
             // list.
             int shifted = dirtyAll >> 3;
-            FormComponentsKt.ScreenHeader(null, paymentScreenAction, title, false, composerImpl, shifted & 0x70, 9);
+            FormComponentsKt.showProgressDialog(null, paymentScreenAction, title, false, composerImpl, shifted & 0x70, 9);
             boolean isLoaded = paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoaded;
             k_2$a_2$a empty = J.k_2.a_2.a;
             X0_2 policy = X0_2.b;
@@ -318,14 +317,14 @@ public final class PaymentCardsScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composerImpl.V(false);
-                        DialogsKt.ErrorDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
+                        DialogsKt.ConfirmDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
                     }
                     composerImpl.V(false);
                 }
                 composerImpl.V(false);
             } else if (paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoading) {
                 composerImpl.J(2089039459);
-                FormComponentsKt.LoadingIndicator(0, composerImpl);
+                FormComponentsKt.showDivider(0, composerImpl);
                 composerImpl.V(false);
             } else if (paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoadingError) {
                 composerImpl.J(2089039572);
@@ -346,7 +345,7 @@ public final class PaymentCardsScreenKt {
                     composerImpl.b0(marker);
                     r0_2 scope = composerImpl.Z();
                     if (scope != null) {
-                        scope.d = new ScreenRestartLambda(paymentCardsUiState, openCardSheetAction, paymentScreenAction, cardActionHandler, changed, 1);
+                        scope.d = new SwitchableContentLambda(paymentCardsUiState, openCardSheetAction, paymentScreenAction, cardActionHandler, changed, 1);
                     }
                     return;
                 }
@@ -359,7 +358,7 @@ public final class PaymentCardsScreenKt {
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composerImpl.V(false);
-                    DialogsKt.ErrorDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
+                    DialogsKt.ConfirmDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
                 }
                 composerImpl.V(false);
             } else {
@@ -419,11 +418,11 @@ public final class PaymentCardsScreenKt {
             J.t_2.i(composerImpl, q0.g_2.a_2.d_4, density);
             J.t_2.i(composerImpl, q0.g_2.a_2.f, layoutDirection);
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
-            x.g0_2.a(t0.d_2.a(paymentCard.cardType.getIconRes(), composerImpl), n0_2.i(companion, Dimens.cardIconSize), null, null, 0.0F, null, composerImpl, 440, 120);
+            x.g0_2.a(t0.d_2.a(paymentCard.type.getIconRes(), composerImpl), n0_2.i(companion, Dimens.cardIconSize), null, null, 0.0F, null, composerImpl, 440, 120);
             W.f_2 textModifier = i0_2.a(X_2.D(companion, paddingHorizontal, 0.0F, 2));
             x_2 itemStyle = TextStyles.itemStyle;
             long textColor = t0.b_2.a(2131100505, composerImpl);
-            h3_2.b(paymentCard.title, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
+            h3_2.b(paymentCard.label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
             e0.c_2 deleteIcon = t0.d_2.a(2131231004, composerImpl);
             o0.h_2 contentScale = o0.f_2.a_2.e;
             W.f_2 deleteIconModifier = n0_2.i(companion, Dimens.actionIconSize);
@@ -438,7 +437,7 @@ public final class PaymentCardsScreenKt {
             }
             Function0 onDeleteClick = (Function0) remembered;
             composerImpl.V(false);
-            x.g0_2.a(deleteIcon, ClickableComposedKt.clickableModifier(deleteIconModifier, onDeleteClick), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
+            x.g0_2.a(deleteIcon, ClickableComposedKt.clickable(deleteIconModifier, onDeleteClick), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
             u1_2.t(composerImpl, false, true, false, false);
         }
         r0_2 scope = composerImpl.Z();

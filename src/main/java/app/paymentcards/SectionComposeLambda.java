@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 import app.bonus.history.BonusHistoryKt;
 
-import app.bonus.history.BonusHistoryState;
+import app.bonus.history.PaymentCardsViewModel;
 
 import app.bonus.history.BonusHistoryViewModel;
 
@@ -18,7 +18,7 @@ import app.banners.CurrentOrderBannerItem;
 
 import app.ui.compose.CurrentOrderViewKt;
 
-import app.wave.WaveState;
+import app.wave.ClickHandler;
 
 import kotlin.Function;
 
@@ -65,16 +65,16 @@ public final class SectionComposeLambda extends Lambda implements Function2 {
                     // Setting bit 1 marks the restart as forced, so the composable runs again
                     // instead of skipping on the stale mask.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    WaveState listState = (WaveState) this.argument;
+                    ClickHandler listState = (ClickHandler) this.argument;
                     ResetPaymentAction onResetPayment = (ResetPaymentAction) this.callback;
-                    PaymentCardsScreenKt.EmptyCardsState((Modifier) this.target, listState, onResetPayment, composer, flags);
+                    PaymentCardsScreenKt.AddPaymentCardPrompt((W.f_2) this.target, listState, onResetPayment, J.k_2.wrap(composer), flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     Function1 onClick = (Function1) this.callback;
-                    CurrentOrderViewKt.CurrentOrderView((Modifier) this.target, (CurrentOrderBannerItem) this.argument, onClick, composer, flags);
+                    CurrentOrderViewKt.CurrentOrderView((Modifier) this.target, (CurrentOrderBannerItem) this.argument, onClick, J.k_2.wrap(composer), flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -82,7 +82,7 @@ public final class SectionComposeLambda extends Lambda implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     BonusHistoryViewModel viewModel = (BonusHistoryViewModel) this.target;
                     SelectBonusOrderAction onSelect = (SelectBonusOrderAction) this.callback;
-                    BonusHistoryKt.BonusHistoryContent(viewModel, (BonusHistoryState) this.argument, onSelect, composer, flags);
+                    BonusHistoryKt.HistoryList(viewModel, (PaymentCardsViewModel) this.argument, onSelect, J.k_2.wrap(composer), flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -26,7 +26,7 @@ public final class SectionHeaderComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PaymentCardsScreenKt.ErrorHint(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        PaymentCardsScreenKt.EmptyPaymentCards(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), J.k_2.wrap(composer));
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,10 @@ import app.catalog.model.Transfer;
 import app.common.CommonUtils;
 import app.common.RecomposeScopeKt;
 import app.info.ComposableInvoker;
-import app.lambdas.DispatchLambda;
 import app.order.ClickableComposedKt;
 import app.order.FormComponentsKt;
-import app.orderreview.links.SwitchSectionLambda;
 import app.paymentcards.SectionComposeLambda;
+import app.notifications.ui.IsLastItemLambda;
 import app.theme.Dimens;
 import app.theme.IconButtons;
 import app.theme.TextStyles;
@@ -237,7 +236,7 @@ public final class BonusHistoryKt {
         Object rememberedValue = startRestartGroup.f();
         if (rememberedValue == Composer.a_2.a) {
             // Derived state that signals when more items should be loaded
-            rememberedValue = J.t_2.e(new SectionComposeLambda(20, listState));
+            rememberedValue = J.t_2.e(new IsLastItemLambda(listState));
             startRestartGroup.C(rememberedValue);
         }
         U0_2 loadMoreState = (U0_2) rememberedValue;
@@ -247,7 +246,7 @@ public final class BonusHistoryKt {
         B.e_2.a(n0_2.e(Modifier.a_2.a), listState, null, false, null, null, null, false, new BonusListContent(bonusHistoryState, viewModel, onItemClick, loadMoreState), startRestartGroup, 6, 252);
         r0_2 scope = startRestartGroup.Z();
         if (scope != null) {
-            scope.d = new SwitchSectionLambda(viewModel, bonusHistoryState, onItemClick, changed, 2);
+            scope.d = new SectionComposeLambda(viewModel, bonusHistoryState, onItemClick, changed, 2);
         }
     }
 
@@ -585,7 +584,7 @@ public final class BonusHistoryKt {
         startRestartGroup.V(false);
         r0_2 scope = startRestartGroup.Z();
         if (scope != null) {
-            scope.d = new DispatchLambda(item, changed);
+            scope.d = new BonusRefileRowRestart(item, changed);
         }
     }
 }
