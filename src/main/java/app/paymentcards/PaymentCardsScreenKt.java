@@ -48,7 +48,7 @@ import o0.E_2;
 
 import q0.x_2$a;
 
-import w0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import xf.J_2;
 
@@ -116,12 +116,12 @@ public final class PaymentCardsScreenKt {
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
             FormComponentsKt.DragHandle(X_2.F(companion, 0.0F, Dimens.paddingSmall, 0.0F, paddingHorizontal, 5), composerImpl, 6);
             String title = be.d_2.w(2131952363, composerImpl);
-            x_2 titleStyle = TextStyles.titleStyle;
+            TextStyle titleStyle = TextStyles.titleStyle;
             h3_2.b(title, null, t0.b_2.a(2131100505, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 0, 0, 65018);
             String subtitle = be.d_2.w(2131952362, composerImpl);
             W.f_2 subtitleModifier = X_2.F(companion, 0.0F, Dimens.paddingTiny, 0.0F, Dimens.paddingLarge, 5);
-            x_2 bodyStyle = TextStyles.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             h3_2.b(subtitle, subtitleModifier, t0.b_2.a(2131100506, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composerImpl, 48, 0, 65016);
             // Shifting by 9 moves clickHandler's slot from 0x70 into the button's fifth slot: 0x70
@@ -420,7 +420,7 @@ public final class PaymentCardsScreenKt {
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
             x.g0_2.a(t0.d_2.a(paymentCard.type.getIconRes(), composerImpl), n0_2.i(companion, Dimens.cardIconSize), null, null, 0.0F, null, composerImpl, 440, 120);
             W.f_2 textModifier = i0_2.a(X_2.D(companion, paddingHorizontal, 0.0F, 2));
-            x_2 itemStyle = TextStyles.itemStyle;
+            TextStyle itemStyle = TextStyles.itemStyle;
             long textColor = t0.b_2.a(2131100505, composerImpl);
             h3_2.b(paymentCard.label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
             e0.c_2 deleteIcon = t0.d_2.a(2131231004, composerImpl);

@@ -249,4 +249,22 @@ public final class Dimens {
     */
    public static final float CardCornerRadius = TwelveDp;
    public static final float CardElevation = TwoDp;
+
+   // Names the notifications, payment cards and current-order composables read; the values are
+   // chosen (the first commit has no definition of them): 12dp card corners as above, spacing
+   // and paddings on the 4dp grid, Material's 24dp action icons.
+   public static final float cardCornerRadius = 12.0F;
+   public static final float contentSpacing = 8.0F;
+   public static final float imageSize = 48.0F;
+   public static final float paddingTiny = 4.0F;
+   public static final float paddingSmall = 8.0F;
+   public static final float paddingMedium = 12.0F;
+   public static final float paddingHorizontal = 16.0F;
+   public static final float paddingLarge = 24.0F;
+   public static final float cardIconSize = 32.0F;
+   public static final float actionIconSize = 24.0F;
+   public static final float cardPadding = 16.0F;
+   public static final float cardTopPadding = 8.0F;
+   public static final float spacingBeforeDivider = 12.0F;
+   public static final float spacingAfterDivider = 12.0F;
 }

@@ -95,4 +95,14 @@ public final class TextStyles {
       lineHeight = Ha.a_2.k(28.0);
       OverlineStyle = TextStyleBridge.textStyle(0L, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 4128605);
    }
+
+   // The lower-case names the payment cards and bonus history composables read (after the block
+   // above, so each reads its set style): the title and body styles, list rows in the body style,
+   // the empty message in the hint style and a date heading in the title style, as the
+   // notifications screen draws them.
+   public static final TextStyle titleStyle = TitleStyle;
+   public static final TextStyle bodyStyle = BodyStyle;
+   public static final TextStyle itemStyle = BodyStyle;
+   public static final TextStyle messageStyle = HintStyle;
+   public static final TextStyle dateStyle = TitleStyle;
 }

@@ -60,7 +60,7 @@ import q0.g_2$a_2$c;
 import q0.g_2$a_2$e;
 import q0.x_2$a;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import xf.J_2;
 

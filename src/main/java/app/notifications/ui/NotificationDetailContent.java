@@ -22,7 +22,7 @@ import app.catalog.model.BannerNotice;
 import app.catalog.model.CustomerNotification;
 import app.catalog.model.Image;
 import app.order.ClickableComposedKt;
-import app.resources.AppResources;
+import resources.AppResources;
 import app.resources.DrawableResources;
 import app.theme.Dimens;
 import app.theme.TextStyles;
@@ -157,7 +157,7 @@ public final class NotificationDetailContent extends Lambda implements Function2
             if (notificationImage != null) {
                 Image image = notification.image;
                 // The image is sized by Dimens.imageSize and cropped to fill it.
-                RemoteImages.show(image != null ? image.url() : null, Sizes.size(modifier, Dimens.imageSize),
+                RemoteImages.show(image != null ? image.url : null, Sizes.size(modifier, Dimens.imageSize),
                         DrawableResources.painterResource(2131231154, composer), null, null, null, null, null, null,
                         ContentScales.crop, 0.0F, null, 0, composer, 4144, 15344);
                 Unit imageShown = Unit.INSTANCE;

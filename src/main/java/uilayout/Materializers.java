@@ -1,0 +1,18 @@
+package uilayout;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+/**
+ * Bridge for LayoutKt.materializerOf under a made-up name, under the composable-lambda type the
+ * code holds it as (an untracked lambda around the modifier's materializer).
+ */
+public final class Materializers {
+    private Materializers() {
+    }
+
+    public static ComposableLambdaImpl materializerOf(Modifier modifier) {
+        return new ComposableLambdaImpl(-1586257396, false, LayoutKt.materializerOf(modifier));
+    }
+}
