@@ -1,14 +1,15 @@
 package actions;
 
 import app.notifications.ui.NotificationMessage;
+import app.paymentcards.PaymentCard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The click of a notification card (R8 merged such click lambdas; kind 3 is the one the card
- * builds): hands the notification's link to the callback.
+ * A row's click (R8 merged such click lambdas, the kind picking the body): 3 a notification card
+ * hands its link to the callback, 6 a payment card row hands its card id.
  */
 public final class ClickAction extends Lambda implements Function0 {
     public final Function1 callback;
@@ -27,6 +28,8 @@ public final class ClickAction extends Lambda implements Function0 {
         switch (kind) {
             case 3:
                 return callback.invoke(((NotificationMessage) target).notification.link);
+            case 6:
+                return callback.invoke(((PaymentCard) target).cardId);
             default:
                 throw new AssertionError(kind);
         }

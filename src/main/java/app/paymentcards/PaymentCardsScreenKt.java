@@ -8,7 +8,6 @@ import A.i0_2;
 import A.n0_2;
 
 import B.P_2;
-import B.y_2;
 
 import F.c0_2;
 
@@ -20,7 +19,6 @@ import J.E0_2;
 import J.U0_2;
 import J.X0_2;
 import J.d0_2;
-import J.k_2$a_2$a;
 import J.r0_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -29,6 +27,7 @@ import androidx.compose.ui.platform.l0_2;
 import androidx.compose.ui.platform.l0_2$a;
 
 import app.catalog.model.ErrorMessage;
+import app.notifications.ui.IsLastItemLambda;
 import app.notifications.ui.SwitchableContentLambda;
 import app.order.ButtonsKt;
 import app.order.ClickableComposedKt;
@@ -36,7 +35,7 @@ import app.order.DialogsKt;
 import app.order.FormComponentsKt;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import app.ui.callbacks.ClickableLambda;
+import actions.ClickAction;
 import app.ui.lambda.DismissCallback;
 import app.wave.ClickHandler;
 
@@ -48,6 +47,7 @@ import o0.E_2;
 
 import q0.x_2$a;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 
 import xf.J_2;
@@ -114,7 +114,7 @@ public final class PaymentCardsScreenKt {
             J.t_2.i(composerImpl, q0.g_2.a_2.d_4, density);
             J.t_2.i(composerImpl, q0.g_2.a_2.f, layoutDirection);
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
-            FormComponentsKt.DragHandle(X_2.F(companion, 0.0F, Dimens.paddingSmall, 0.0F, paddingHorizontal, 5), composerImpl, 6);
+            FormComponentsKt.showBadge(X_2.F(companion, 0.0F, Dimens.paddingSmall, 0.0F, paddingHorizontal, 5), composerImpl, 6);
             String title = be.d_2.w(2131952363, composerImpl);
             TextStyle titleStyle = TextStyles.titleStyle;
             h3_2.b(title, null, t0.b_2.a(2131100505, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0,
@@ -208,7 +208,7 @@ public final class PaymentCardsScreenKt {
         // The derived state is built only on first composition and then reused. It is not keyed,
         // so it stays bound to the first listState it saw.
         if (remembered == J.k_2.a_2.a) {
-            remembered = J.t_2.e(new IsLastCardCheck(listState));
+            remembered = J.t_2.e(new IsLastItemLambda(listState));
             composerImpl.C(remembered);
         }
         U0_2 derivedState = (U0_2) remembered;
@@ -277,7 +277,7 @@ public final class PaymentCardsScreenKt {
             int shifted = dirtyAll >> 3;
             FormComponentsKt.showProgressDialog(null, paymentScreenAction, title, false, composerImpl, shifted & 0x70, 9);
             boolean isLoaded = paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoaded;
-            k_2$a_2$a empty = J.k_2.a_2.a;
+            Object empty = J.k_2.a_2.a;
             X0_2 policy = X0_2.b;
             if (isLoaded) {
                 composerImpl.J(2089038500);
@@ -353,7 +353,7 @@ public final class PaymentCardsScreenKt {
                     composerImpl.J(2089039863);
                     Object rememberedDismiss = composerImpl.f();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new y_2(5, showDialog);
+                        rememberedDismiss = new DismissCallback(7, showDialog);
                         composerImpl.C(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
@@ -423,7 +423,7 @@ public final class PaymentCardsScreenKt {
             TextStyle itemStyle = TextStyles.itemStyle;
             long textColor = t0.b_2.a(2131100505, composerImpl);
             h3_2.b(paymentCard.label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
-            e0.c_2 deleteIcon = t0.d_2.a(2131231004, composerImpl);
+            Painter deleteIcon = t0.d_2.a(2131231004, composerImpl);
             o0.h_2 contentScale = o0.f_2.a_2.e;
             W.f_2 deleteIconModifier = n0_2.i(companion, Dimens.actionIconSize);
             composerImpl.J(1265650045);
@@ -432,7 +432,7 @@ public final class PaymentCardsScreenKt {
             Object remembered = composerImpl.f();
             // An empty slot also forces creation, so the first composition always stores a lambda.
             if (invalid != 0 || remembered == J.k_2.a_2.a) {
-                remembered = new ClickableLambda(onDelete, 6, paymentCard);
+                remembered = new ClickAction(onDelete, 6, paymentCard);
                 composerImpl.C(remembered);
             }
             Function0 onDeleteClick = (Function0) remembered;
