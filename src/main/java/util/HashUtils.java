@@ -35,6 +35,14 @@ public final class HashUtils {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    public static int combine(String value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int combineBoolean(int hash, boolean value, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int hashList(List list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }

@@ -3,10 +3,10 @@ package app.language;
 import kotlin.text.StringsKt;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.text.Subtitle;
+import gmstasks.Tasks;
+import gmstasks.SuccessContinuation;
+import exoplayer.Util;
+import exoplayer.Subtitle;
 import kotlin.jvm.internal.Intrinsics;
 import app.data3.RemoteDataSource;
 import addressdata.AddressRepository;
@@ -17,7 +17,7 @@ import app.common.DataModule;
 import app.di.providers.FragmentViewBinding;
 import app.di.providers.WorkManagerModule;
 
-import app.handlers.PaymentCardsViewModel;
+import app.handlers.RequestHolder;
 
 import app.holder.SourceHolder;
 
@@ -28,7 +28,7 @@ import app.remote.impl.CustomerApiImpl;
 import app.remote.impl.NotificationApiImpl;
 import app.remote.impl.PersonalOffersApiImpl;
 
-import authapi.AuthApi;
+import app.auth.AuthApi;
 import auth.ApiHolder;
 import auth.CodeVerifier;
 
@@ -42,7 +42,7 @@ import country.usecase.CountryServiceHolder;
 import country.usecase.PaymentServiceHolder;
 import country.usecase.ProfileServiceHolder;
 
-import countryapi.CountryService;
+import service.CountryService;
 
 import customerapi.CustomerApi;
 import app.customer.CheckedCustomerApiHolder;
@@ -55,7 +55,7 @@ import logging.LoggerHolder;
 
 import modules.AuthCatalogModule;
 
-import notificationapi.NotificationRepository;
+import notifications.NotificationRepository;
 
 import app.repository.OrderRepository;
 import app.state.holders.CartHolder;
@@ -63,10 +63,11 @@ import orderdata.OrderDataSource;
 
 import profile.ProfileModule;
 
-import transactionsapi.TransactionsUpdateService;
+import transactions.TransactionsUpdateService;
 import transactionsdata.TransactionsRepository;
 
 import android.content.Context;
+import androidx.work.WorkManager;
 import android.util.Log;
 
 import com.google.android.gms.internal.measurement.G_2;
@@ -79,7 +80,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import k2.v_2;
 
 import qa.q_2;
 
@@ -182,7 +182,7 @@ public final class ServiceProvider implements ActionHandler, Factory, G_2, Subti
     }
 
     @Override
-    public InAppActionResult resolve(PaymentCardsViewModel.Request request) {
+    public InAppActionResult resolve(RequestHolder.ActionRequest request) {
         String url = (String) this.primary;
         // z stays true unless StringsKt.isBlank holds for both url and payload.
         boolean z = true;
@@ -309,7 +309,7 @@ public final class ServiceProvider implements ActionHandler, Factory, G_2, Subti
                 Context context = (Context) ((Provider) this.primary).get();
                 ((WorkManagerModule) this.secondary).getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                v_2 workManager = v_2.e(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 return workManager;
             case 8:

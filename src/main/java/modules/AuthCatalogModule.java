@@ -1,0 +1,5 @@
+package modules;
+
+/** A DI module type: the merged factory app.language.ServiceProvider only null-checks it. */
+public final class AuthCatalogModule {
+}
