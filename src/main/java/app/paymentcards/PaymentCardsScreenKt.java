@@ -8,7 +8,6 @@ import A.i0_2;
 import A.n0_2;
 
 import B.P_2;
-import B.y_2;
 
 import F.c0_2;
 
@@ -20,7 +19,6 @@ import J.E0_2;
 import J.U0_2;
 import J.X0_2;
 import J.d0_2;
-import J.k_2$a_2$a;
 import J.r0_2;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -29,6 +27,7 @@ import androidx.compose.ui.platform.l0_2;
 import androidx.compose.ui.platform.l0_2$a;
 
 import app.catalog.model.ErrorMessage;
+import app.notifications.ui.IsLastItemLambda;
 import app.notifications.ui.SwitchableContentLambda;
 import app.order.ButtonsKt;
 import app.order.ClickableComposedKt;
@@ -36,9 +35,8 @@ import app.order.DialogsKt;
 import app.order.FormComponentsKt;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import app.ui.callbacks.ClickableLambda;
+import actions.ClickAction;
 import app.ui.lambda.DismissCallback;
-import app.ui.lambda.ScreenRestartLambda;
 import app.wave.ClickHandler;
 
 import b0.C_2;
@@ -49,7 +47,8 @@ import o0.E_2;
 
 import q0.x_2$a;
 
-import w0.x_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 import xf.J_2;
 
@@ -115,14 +114,14 @@ public final class PaymentCardsScreenKt {
             J.t_2.i(composerImpl, q0.g_2.a_2.d_4, density);
             J.t_2.i(composerImpl, q0.g_2.a_2.f, layoutDirection);
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
-            FormComponentsKt.DragHandle(X_2.F(companion, 0.0F, Dimens.paddingSmall, 0.0F, paddingHorizontal, 5), composerImpl, 6);
+            FormComponentsKt.showBadge(X_2.F(companion, 0.0F, Dimens.paddingSmall, 0.0F, paddingHorizontal, 5), composerImpl, 6);
             String title = be.d_2.w(2131952363, composerImpl);
-            x_2 titleStyle = TextStyles.titleStyle;
+            TextStyle titleStyle = TextStyles.titleStyle;
             h3_2.b(title, null, t0.b_2.a(2131100505, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 0, 0, 65018);
             String subtitle = be.d_2.w(2131952362, composerImpl);
             W.f_2 subtitleModifier = X_2.F(companion, 0.0F, Dimens.paddingTiny, 0.0F, Dimens.paddingLarge, 5);
-            x_2 bodyStyle = TextStyles.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             h3_2.b(subtitle, subtitleModifier, t0.b_2.a(2131100506, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composerImpl, 48, 0, 65016);
             // Shifting by 9 moves clickHandler's slot from 0x70 into the button's fifth slot: 0x70
@@ -194,7 +193,7 @@ public final class PaymentCardsScreenKt {
         }
         r0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new EmptyStateRestart(changed);
+            scope.d = new SectionHeaderComposable(changed);
         }
     }
 
@@ -209,7 +208,7 @@ public final class PaymentCardsScreenKt {
         // The derived state is built only on first composition and then reused. It is not keyed,
         // so it stays bound to the first listState it saw.
         if (remembered == J.k_2.a_2.a) {
-            remembered = J.t_2.e(new IsLastCardCheck(listState));
+            remembered = J.t_2.e(new IsLastItemLambda(listState));
             composerImpl.C(remembered);
         }
         U0_2 derivedState = (U0_2) remembered;
@@ -217,7 +216,7 @@ public final class PaymentCardsScreenKt {
         B.e_2.a(n0_2.e(W.f_2.a_2.a), listState, null, false, null, null, null, false, new CardListContent(paymentCardsLoaded, openCardSheetAction, cardActionHandler, derivedState), composerImpl, 6, 252);
         r0_2 scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new CardListRestart(paymentCardsLoaded, openCardSheetAction, cardActionHandler, changed);
+            scope.d = new CardScreenComposable(paymentCardsLoaded, openCardSheetAction, cardActionHandler, changed);
         }
     }
 
@@ -276,9 +275,9 @@ public final class PaymentCardsScreenKt {
             // to 0x70 for the header, and cardActionHandler goes from 0x1c00 to 0x380 for the
             // list.
             int shifted = dirtyAll >> 3;
-            FormComponentsKt.ScreenHeader(null, paymentScreenAction, title, false, composerImpl, shifted & 0x70, 9);
+            FormComponentsKt.showProgressDialog(null, paymentScreenAction, title, false, composerImpl, shifted & 0x70, 9);
             boolean isLoaded = paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoaded;
-            k_2$a_2$a empty = J.k_2.a_2.a;
+            Object empty = J.k_2.a_2.a;
             X0_2 policy = X0_2.b;
             if (isLoaded) {
                 composerImpl.J(2089038500);
@@ -318,14 +317,14 @@ public final class PaymentCardsScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composerImpl.V(false);
-                        DialogsKt.ErrorDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
+                        DialogsKt.ConfirmDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
                     }
                     composerImpl.V(false);
                 }
                 composerImpl.V(false);
             } else if (paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoading) {
                 composerImpl.J(2089039459);
-                FormComponentsKt.LoadingIndicator(0, composerImpl);
+                FormComponentsKt.showDivider(0, composerImpl);
                 composerImpl.V(false);
             } else if (paymentCardsUiState instanceof PaymentCardsUiState.PaymentCardsLoadingError) {
                 composerImpl.J(2089039572);
@@ -346,7 +345,7 @@ public final class PaymentCardsScreenKt {
                     composerImpl.b0(marker);
                     r0_2 scope = composerImpl.Z();
                     if (scope != null) {
-                        scope.d = new ScreenRestartLambda(paymentCardsUiState, openCardSheetAction, paymentScreenAction, cardActionHandler, changed, 1);
+                        scope.d = new SwitchableContentLambda(paymentCardsUiState, openCardSheetAction, paymentScreenAction, cardActionHandler, changed, 1);
                     }
                     return;
                 }
@@ -354,12 +353,12 @@ public final class PaymentCardsScreenKt {
                     composerImpl.J(2089039863);
                     Object rememberedDismiss = composerImpl.f();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new y_2(5, showDialog);
+                        rememberedDismiss = new DismissCallback(7, showDialog);
                         composerImpl.C(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composerImpl.V(false);
-                    DialogsKt.ErrorDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
+                    DialogsKt.ConfirmDialog(onDismiss, errorMessage.title, errorMessage.message, composerImpl, 6);
                 }
                 composerImpl.V(false);
             } else {
@@ -419,12 +418,12 @@ public final class PaymentCardsScreenKt {
             J.t_2.i(composerImpl, q0.g_2.a_2.d_4, density);
             J.t_2.i(composerImpl, q0.g_2.a_2.f, layoutDirection);
             C0.g_2.l(0, skippableUpdate, A.i_2.d(composerImpl, viewConfiguration, q0.g_2.a_2.g, composerImpl), composerImpl, 2058660585);
-            x.g0_2.a(t0.d_2.a(paymentCard.cardType.getIconRes(), composerImpl), n0_2.i(companion, Dimens.cardIconSize), null, null, 0.0F, null, composerImpl, 440, 120);
+            x.g0_2.a(t0.d_2.a(paymentCard.type.getIconRes(), composerImpl), n0_2.i(companion, Dimens.cardIconSize), null, null, 0.0F, null, composerImpl, 440, 120);
             W.f_2 textModifier = i0_2.a(X_2.D(companion, paddingHorizontal, 0.0F, 2));
-            x_2 itemStyle = TextStyles.itemStyle;
+            TextStyle itemStyle = TextStyles.itemStyle;
             long textColor = t0.b_2.a(2131100505, composerImpl);
-            h3_2.b(paymentCard.title, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
-            e0.c_2 deleteIcon = t0.d_2.a(2131231004, composerImpl);
+            h3_2.b(paymentCard.label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composerImpl, 0, 0, 65528);
+            Painter deleteIcon = t0.d_2.a(2131231004, composerImpl);
             o0.h_2 contentScale = o0.f_2.a_2.e;
             W.f_2 deleteIconModifier = n0_2.i(companion, Dimens.actionIconSize);
             composerImpl.J(1265650045);
@@ -433,12 +432,12 @@ public final class PaymentCardsScreenKt {
             Object remembered = composerImpl.f();
             // An empty slot also forces creation, so the first composition always stores a lambda.
             if (invalid != 0 || remembered == J.k_2.a_2.a) {
-                remembered = new ClickableLambda(onDelete, 6, paymentCard);
+                remembered = new ClickAction(onDelete, 6, paymentCard);
                 composerImpl.C(remembered);
             }
             Function0 onDeleteClick = (Function0) remembered;
             composerImpl.V(false);
-            x.g0_2.a(deleteIcon, ClickableComposedKt.clickableModifier(deleteIconModifier, onDeleteClick), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
+            x.g0_2.a(deleteIcon, ClickableComposedKt.clickable(deleteIconModifier, onDeleteClick), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
             u1_2.t(composerImpl, false, true, false, false);
         }
         r0_2 scope = composerImpl.Z();
