@@ -3,9 +3,9 @@ package app.splash
 import delivery.AddressDeliveryOption
 import delivery.RestaurantDeliveryOption
 import app.errors.PlaceClosedException
-import app.report.Reporter
+import logging.LoggerHolder as Reporter
 import app.state.PortState
-import com.pelraro.feat.ui.splash.SplashPresenter
+import app.splash.SplashPresenter
 
 /**
  * Every path ends in exactly one viewState call. Any Exception, including PlaceClosedException, is
@@ -23,26 +23,27 @@ suspend fun SplashPresenter.performLoadData() {
       viewState.setLoadingState(false)
       return
     }
-    val customerPlace = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
+    val customerPlace = getDefaultCustomerPlaceUseCase.repository.getSavedCustomerPlace()
     // Because this when is used as an expression, it must cover every delivery option type.
     val isOpen = when (customerPlace) {
-      is AddressDeliveryOption -> customerPlace.deliveryZone.state == PortState.OPEN
-      is RestaurantDeliveryOption -> customerPlace.restaurant.state == PortState.OPEN
+      is AddressDeliveryOption -> customerPlace.deliveryZone.portState == PortState.OPEN
+      is RestaurantDeliveryOption -> customerPlace.restaurant.status == PortState.OPEN
+      else -> throw NoWhenBranchMatchedException()
     }
     // A closed place is reported through the error path below
     if (!isOpen) {
       throw PlaceClosedException()
     }
     val useCase = setCatalogIdAsCurrentUseCase
-    val catalogId = customerPlace.catalogId
+    val catalogId = customerPlace.name
     val catalogRepository = useCase.repository
     // Cleared before the new id is set so the clear does not wipe it.
     catalogRepository.clear()
-    catalogRepository.setCurrentCatalogId(catalogId)
+    catalogRepository.setTitle(catalogId)
     viewState.showDefaultScreen()
   } catch (ex: Exception) {
     ex.message
-    Reporter.instance?.logError("SplashPresenter", ex)
+    Reporter.logger?.logError("SplashPresenter", ex)
     viewState.setLoadingState(false)
   }
 }

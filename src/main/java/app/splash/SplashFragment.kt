@@ -11,7 +11,7 @@ import app.dialogs.AlertDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentSplashBinding
-import com.pelraro.feat.ui.splash.SplashPresenter
+import app.splash.SplashPresenter
 import events.AppEvent
 import moxy.ktx.moxyPresenter
 import ui.alert.AlertPosition
@@ -21,7 +21,7 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
 
   var listener: SplashListener? = null
 
-  override val screenName = "SplashFragment"
+  override val fragmentTag = "SplashFragment"
 
   private val presenter by moxyPresenter { SplashPresenter() }
 
@@ -104,7 +104,7 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
   override fun showError2(error: ErrorMessage) {
     val dialog = AlertDialogs.builder(requireContext()).apply {
       title = error.title
-      description = error.description
+      description = error.message
       imageRes = error.imageRes
       setPrimaryButton(requireContext().getString(R.string.retry)) {
         presenter.loadData()

@@ -138,7 +138,7 @@ class MainFragment :
             if (primary is CatalogFragment) {
                 val catalogBinding = primary.binding
                 if (catalogBinding != null) {
-                    val recyclerView = catalogBinding.recyclerView
+                    val recyclerView = catalogBinding.rvCatalogProducts
                     val manager = recyclerView.layoutManager as? LinearLayoutManager
                     if (manager != null) {
                         recyclerView.stopScroll()

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.audio.player.AudioPlayerApi;
+import audio.AudioPlayer;
 import app.audio.player.holder.AudioPlayerHolder;
 import app.common.RecomposeScopeKt;
 import app.holder2.ValueHolder;
@@ -44,7 +44,7 @@ public final class ApiAudioProvider implements dagger.internal.Factory {
                 return new OrderFeedbackApiImpl(mobileApiService);
             case 2:
                 RecomposeScopeKt recomposeScopeKt3 = this.module;
-                AudioPlayerApi audioPlayerApi = (AudioPlayerApi) this.provider.get();
+                AudioPlayer audioPlayerApi = (AudioPlayer) this.provider.get();
                 recomposeScopeKt3.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioPlayerApi, "audioPlayerService");
                 return new AudioPlayerHolder(audioPlayerApi);

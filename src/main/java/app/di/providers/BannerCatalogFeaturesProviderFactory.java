@@ -6,7 +6,7 @@ import app.common.ServiceModule;
 import app.order.api.OrderState;
 import app.provider.SerializableProvider;
 import app.session.ClientState;
-import customerplace.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 import featureinfo.IsFeatureAllowedUseCase;
 import features.FeaturesInfoService;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,9 +2,9 @@ package app.di.providers;
 
 import app.audio.recorder.AudioRecorder;
 import app.audio.recorder.usecase.StopRecordingUseCase;
-import app.cart.usecase.ClearCartUseCase;
+import cart.ClearCartUseCase;
 import app.common.RecomposeScopeKt;
-import app.order.api.CartService;
+import cart.CartService;
 /**
  * kind 0 yields ClearCartUseCase, and any other value StopRecordingUseCase. The provider must
  * supply CartService or AudioRecorder to match, or the cast throws ClassCastException.

@@ -7,7 +7,7 @@ import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
 import app.remote.impl.OrderApiImpl;
 import app.auth.AuthApi;
-import country.CountryService;
+import service.CountryService;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CollectionUtils;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import app.common.CommonUtils;
-import countries.CountryService;
+import service.CountryService;
 import country.usecase.CountryServiceHolder;
 import app.group.loading.GroupLoader;
 import app.settings.SettingsStore;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
-import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.Logger;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import android.content.Context;
@@ -59,7 +59,7 @@ public final class DatabaseProviderFactory implements Factory {
         BatteryNotLowTracker imageStore = new BatteryNotLowTracker(applicationContext11, networkConfig);
         Context applicationContext12 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext12, "context.applicationContext");
-        String str = NetworkStateTrackerKt.a;
+        String str = Logger.tagWithPrefix("NetworkStateTracker");
         q2.k_2 customerStore = new q2.k_2(applicationContext12, networkConfig);
         Context applicationContext2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");

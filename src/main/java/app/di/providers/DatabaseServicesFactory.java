@@ -2,14 +2,14 @@ package app.di.providers;
 
 import app.common.CommonUtils;
 import app.common.RecomposeScopeKt;
-import app.zenrirel.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 import catalog.usecase.GetCatalogStopListUseCase;
 import app.network.headers.MobileApiService;
 import app.order.api.OrderApi;
 import app.order.api.OrderState;
 import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
-import background.BackgroundModifier;
+import di.BackgroundModifier;
 import com.pelraro.cache.database.room.FeatDatabase;
 import dagger.internal.Factory;
 import javax.inject.Provider;

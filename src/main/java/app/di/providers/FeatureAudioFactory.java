@@ -3,7 +3,7 @@ package app.di.providers;
 import app.common.RecomposeScopeKt;
 import app.network.headers.MobileApiService;
 import app.remote.impl.NomenclatureApiImpl;
-import audio.AudioPlayerService;
+import app.service2.AudioPlayerService;
 import audio.player.AudioPlayer;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 import loyalty.LoyaltyProgramRepository;
 import loyalty.usecase.LoyaltyProgramUseCase;
-import modifier.BackgroundModifier;
+import di.BackgroundModifier;
 import app.preferences.PreferencesService;
 
 /**

@@ -47,6 +47,9 @@ abstract class BaseMvpFragment(@LayoutRes contentLayoutId: Int) : MvpAppCompatFr
      */
     val appActivity: AppActivity get() = activity as AppActivity
 
+    /** The host activity (the splash's name for [appActivity]). */
+    fun requireBaseActivity(): AppActivity = appActivity
+
     /**
      * Fragment back-navigation method for overriding by derived classes for a custom back navigation scenario
      */

@@ -265,6 +265,9 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         }
     }
 
+    /** The splash's name for [applyNavigationBarColor]. */
+    fun setNavigationBarColor(color: Int) = applyNavigationBarColor(color)
+
     fun applyNavigationBarColor(color: Int) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.navigationBarColor = ContextCompat.getColor(this, color)

@@ -1,0 +1,4 @@
+package host
+
+/** Dagger module type (only null-checked by the factories that take it). */
+class ModuleHost
