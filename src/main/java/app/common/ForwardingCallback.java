@@ -32,7 +32,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
     }
 
     @Override
-    public void f(Task task) {
+    public void onComplete(Task task) {
         com.google.firebase.messaging.h_2.b((com.google.firebase.messaging.h_2) this.first, (Intent) this.second, task);
     }
 

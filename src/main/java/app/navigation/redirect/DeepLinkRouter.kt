@@ -14,6 +14,7 @@ import app.catalog.model.BannerNotice.LinkType.PROFILE
 import app.catalog.model.BannerNotice.LinkType.STORIES
 import app.host.ActivityHost
 import app.dialogs.AlertDialogs
+import app.catalog.dishDetails
 import com.pelraro.feat.ui.app.AppActivity
 import androidx.transition.Fade as j_2
 import ui.main.MainFragment
@@ -86,3 +87,6 @@ open class DeepLinkRouter(
         }
     }
 }
+
+/** The product card of a dish, as the catalog opens it. */
+private fun AlertDialogs.productDetails(id: String, isInStopList: Boolean) = AlertDialogs.dishDetails(id, isInStopList)

@@ -30,6 +30,9 @@ abstract class BaseBottomSheetFragment : MvpBottomSheetDialogFragment(), TaskVie
         show(fragmentManager, fragmentTag)
     }
 
+    /** Shows the sheet under its [fragmentTag] (the deep-link router's name for [showDialog]). */
+    fun show(fragmentManager: FragmentManager) = showDialog(fragmentManager)
+
     /**
      * Assigned in onCreateDialog. Reading it earlier throws UninitializedPropertyAccessException.
      */
