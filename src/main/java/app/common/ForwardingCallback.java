@@ -56,7 +56,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
                 String key = entry.getKey();
                 // Entries failing the check against the pending permissions are skipped; the rest
                 // are split by grant and rationale.
-                if (ArraysKt.contains(key, permissionCallbacks.permissions)) {
+                if (ArraysKt.contains(permissionCallbacks.permissions, key)) {
                     if (entry.getValue().booleanValue()) {
                         grantedPermissions.add(key);
                     } else if (!fragment.shouldShowRequestPermissionRationale(entry.getKey())) {

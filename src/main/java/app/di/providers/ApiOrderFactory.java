@@ -38,7 +38,7 @@ public final class ApiOrderFactory implements Factory {
                 // Checked before payload is read, so a null session fails with the parameter name
                 // rather than a bare NullPointerException.
                 Intrinsics.checkNotNullParameter(apiService, "apiService");
-                return new AuthApiImpl(apiService.payload, apiService);
+                return new AuthApiImpl(apiService.getPayload(), apiService);
             }
             case 1: {
                 OrderRepository orderApi = (OrderRepository) provider.get();

@@ -12,12 +12,12 @@ import app.common.AppModule;
 import app.network.headers.MobileApiService;
 import app.remote.impl.OrderApiImpl;
 import app.auth.AuthApi;
-import city.CityService;
+import app.remote.ConfigSource;
 import clock.ClockHolder;
 import clock.ClockSource;
 import clock.SchedulerHolder;
 import coroutines.ScopeModule;
-import country.CountryService;
+import service.CountryService;
 import mapping.WaveMapperProvider;
 import modelprovider.ViewModelHelper;
 import policy.RetryPolicy;
@@ -95,7 +95,7 @@ public final class LazyServiceProvider implements Factory, Lazy, Provider {
                 // Every dependency is fetched before the checks below. A provider that throws
                 // fails before the module cast, and the cast throws if owner is null or of another
                 // type.
-                CityService cityService = (CityService) ((Provider) first).get();
+                ConfigSource cityService = (ConfigSource) ((Provider) first).get();
                 MobileApiService featApi = (MobileApiService) ((Provider) second).get();
                 AuthApi authApi = (AuthApi) ((Provider) third).get();
                 CountryService countryService = (CountryService) ((Provider) fourth).get();
@@ -107,7 +107,7 @@ public final class LazyServiceProvider implements Factory, Lazy, Provider {
                 return new OrderApiImpl(cityService, featApi, authApi, countryService);
             }
             case 1: {
-                CityService cityService = (CityService) ((Provider) first).get();
+                ConfigSource cityService = (ConfigSource) ((Provider) first).get();
                 MobileApiService featApi = (MobileApiService) ((Provider) second).get();
                 AuthApi authApi = (AuthApi) ((Provider) third).get();
                 CountryService countryService = (CountryService) ((Provider) fourth).get();
@@ -119,7 +119,7 @@ public final class LazyServiceProvider implements Factory, Lazy, Provider {
                 return new OrderApiImpl(cityService, featApi, authApi, countryService);
             }
             case 2: {
-                CityService cityService = (CityService) ((Provider) first).get();
+                ConfigSource cityService = (ConfigSource) ((Provider) first).get();
                 MobileApiService featApi = (MobileApiService) ((Provider) second).get();
                 AuthApi authApi = (AuthApi) ((Provider) third).get();
                 CountryService countryService = (CountryService) ((Provider) fourth).get();
@@ -169,4 +169,9 @@ public final class LazyServiceProvider implements Factory, Lazy, Provider {
         return viewModel;
     }
 
+    /** Whether the view model is made yet (the lazy's cached value; kotlin.Lazy asks for it). */
+    @Override
+    public boolean isInitialized() {
+        return this.fourth != null;
+    }
 }

@@ -1,0 +1,6 @@
+package storage
+
+/** What log out clears besides the auth client's session (ServiceBundle.store). */
+interface Store {
+    fun clear()
+}
