@@ -1,13 +1,14 @@
 package selectionentities
 
 import app.menu.entity.AddonGroupEntity
+import app.menu.entity.AddonModifierEntity
 import app.menu.selection.Choice
 
 /**
  * The addons taken from one addon group, each with its quantity.
  */
 class SelectedAddonGroupEntity(
-    @JvmField val selectedModifiers: List<SelectedAddonModifierEntity>,
+    @JvmField var selectedModifiers: List<SelectedAddonModifierEntity>,
     @JvmField val modifierGroup: AddonGroupEntity,
 ) : Choice {
 
@@ -19,4 +20,18 @@ class SelectedAddonGroupEntity(
         other is SelectedAddonGroupEntity &&
             selectedModifiers.associate { it.modifier.id to it.quantity } ==
             other.selectedModifiers.associate { it.modifier.id to it.quantity }
+
+    /**
+     * Takes [quantity] of the add-on [modifier] (the constructor store's update): its entry is
+     * replaced, a new add-on is appended, a quantity of 0 drops it.
+     */
+    fun update(quantity: Int, modifier: AddonModifierEntity) {
+        val others = selectedModifiers.filter { it.modifier.id != modifier.id }
+        val index = selectedModifiers.indexOfFirst { it.modifier.id == modifier.id }
+        selectedModifiers = when {
+            quantity <= 0 -> others
+            index < 0 -> others + SelectedAddonModifierEntity(modifier, quantity)
+            else -> others.toMutableList().apply { add(index, SelectedAddonModifierEntity(modifier, quantity)) }
+        }
+    }
 }

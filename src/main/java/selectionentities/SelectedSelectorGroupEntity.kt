@@ -18,4 +18,7 @@ class SelectedSelectorGroupEntity(
     override fun isSameAs(other: Choice): Boolean =
         other is SelectedSelectorGroupEntity &&
             selectedModifiers.map { it.modifier.id }.toSet() == other.selectedModifiers.map { it.modifier.id }.toSet()
+
+    /** A group of which only one selector can be chosen (its maximum is 1). */
+    fun isSingleSelect(): Boolean = modifierGroup.maxCount == 1
 }

@@ -6,20 +6,21 @@ import app.menu.entity.AddonGroupEntity;
 import app.menu.entity.SelectorGroupEntity;
 import app.menu.entity.SelectorModifierEntity;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
 import app.settings.SettingsStore;
-import app.ui.lambda.ForwardingLambda;
 import delegates.PropertyHolder;
+import app.group.model.GroupModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import menu.ConstructorProduct;
 import menu.SelectedConstructorBase;
-import selection.AddonGroupItem;
-import selection.AddonQuantityUpdate;
-import selection.ModifierUpdate;
-import selection.SelectorGroupItem;
-import selection.SelectorModifierItem;
+import selectionentities.SelectedAddonGroupEntity;
+import selectionentities.SelectedAddonModifierEntity;
+import app.group.callback.GroupCallback;
+import selectionentities.SelectedSelectorGroupEntity;
+import selectionentities.SelectedSelectorModifierEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public final class ProductConstructorStore implements SettingsStore {
     public final PropertyHolder constructorHolder = new PropertyHolder(5);
     public final PropertyHolder selectionHolder = new PropertyHolder(5);
     // Property references for the two delegated values
-    public static final KProperty<Object>[] properties = {util.collections.E_2.a.d(new MutablePropertyReference1Impl(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), util.collections.E_2.a.d(new MutablePropertyReference1Impl(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
+    public static final KProperty<Object>[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
 
     @Override
     public final SimpleProduct getSettings() {
@@ -53,7 +54,7 @@ public final class ProductConstructorStore implements SettingsStore {
             AddonGroupEntity addonGroupEntity = (AddonGroupEntity) it.next();
             Intrinsics.checkNotNullParameter(addonGroupEntity, "addonModifierEntity");
             // Every addon group gets an item, even one nothing has been chosen in yet.
-            arrayList.add(new AddonGroupItem(EmptyList.INSTANCE, addonGroupEntity));
+            arrayList.add(new SelectedAddonGroupEntity(EmptyList.INSTANCE, addonGroupEntity));
         }
         Iterable iterable2 = (Iterable) ingredient.modifierGroups;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -82,9 +83,9 @@ public final class ProductConstructorStore implements SettingsStore {
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
-                arrayList4.add(new SelectorModifierItem((SelectorModifierEntity) it3.next()));
+                arrayList4.add(new SelectedSelectorModifierEntity((SelectorModifierEntity) it3.next()));
             }
-            arrayList2.add(new SelectorGroupItem(selectorGroupEntity, arrayList4));
+            arrayList2.add(new SelectedSelectorGroupEntity(selectorGroupEntity, arrayList4));
         }
         // Addon groups and selector groups keep the order of options and modifierGroups.
         SelectedConstructorBase selectedConstructorBase = new SelectedConstructorBase(ingredient, arrayList, arrayList2);
@@ -112,34 +113,34 @@ public final class ProductConstructorStore implements SettingsStore {
     }
 
     @Override
-    public final void subscribe(String str, ModifierUpdate<? extends Ab.f_2> modifierUpdate) {
+    public final void subscribe(String str, GroupCallback<? extends GroupModel> modifierUpdate) {
         Intrinsics.checkNotNullParameter(str, "groupId");
-        if (modifierUpdate instanceof AddonQuantityUpdate) {
+        if (modifierUpdate instanceof SelectedAddonModifierEntity) {
             Iterator it = getSelection().addons.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 Object next = it.next();
-                if (Intrinsics.areEqual(((AddonGroupItem) next).entity.id, str)) {
-                    AddonGroupItem addonGroupItem = (AddonGroupItem) next;
-                    AddonQuantityUpdate addonQuantityUpdate = (AddonQuantityUpdate) modifierUpdate;
-                    addonGroupItem.update(addonQuantityUpdate.quantity, addonQuantityUpdate.index);
+                if (Intrinsics.areEqual(((SelectedAddonGroupEntity) next).modifierGroup.id, str)) {
+                    SelectedAddonGroupEntity addonGroupItem = (SelectedAddonGroupEntity) next;
+                    SelectedAddonModifierEntity addonQuantityUpdate = (SelectedAddonModifierEntity) modifierUpdate;
+                    addonGroupItem.update(addonQuantityUpdate.quantity, addonQuantityUpdate.modifier);
                     return;
                 }
             }
-        } else if (modifierUpdate instanceof SelectorModifierItem) {
+        } else if (modifierUpdate instanceof SelectedSelectorModifierEntity) {
             Iterator it2 = getSelection().selectorGroups.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 Object next2 = it2.next();
-                if (Intrinsics.areEqual(((SelectorGroupItem) next2).entity.id, str)) {
-                    SelectorGroupItem selectorGroupItem = (SelectorGroupItem) next2;
-                    SelectorModifierEntity selectorModifierEntity = ((SelectorModifierItem) modifierUpdate).modifier;
+                if (Intrinsics.areEqual(((SelectedSelectorGroupEntity) next2).modifierGroup.id, str)) {
+                    SelectedSelectorGroupEntity selectorGroupItem = (SelectedSelectorGroupEntity) next2;
+                    SelectorModifierEntity selectorModifierEntity = ((SelectedSelectorModifierEntity) modifierUpdate).modifier;
                     Intrinsics.checkNotNullParameter(selectorModifierEntity, "modifier");
-                    ArrayList arrayList = selectorGroupItem.selected;
+                    ArrayList arrayList = (ArrayList) selectorGroupItem.selectedModifiers;
                     Iterable iterable = arrayList;
                     // A known-empty collection skips the search and goes straight to adding.
                     boolean z = iterable instanceof Collection;
@@ -147,8 +148,8 @@ public final class ProductConstructorStore implements SettingsStore {
                     if (!z || !arrayList.isEmpty()) {
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
-                            if (Intrinsics.areEqual(((SelectorModifierItem) it3.next()).modifier.id, selectorModifierEntity.id)) {
-                                CollectionsKt.removeAll(new ForwardingLambda(6, selectorModifierEntity), arrayList);
+                            if (Intrinsics.areEqual(((SelectedSelectorModifierEntity) it3.next()).modifier.id, selectorModifierEntity.id)) {
+                                CollectionsKt.removeAll(arrayList, new SelectedModifierMatch(selectorModifierEntity));
                                 return;
                             }
                         }
@@ -162,7 +163,7 @@ public final class ProductConstructorStore implements SettingsStore {
                         }
                     }
                     // In multi-select groups this add does not check maxCount.
-                    arrayList.add(new SelectorModifierItem(selectorModifierEntity));
+                    arrayList.add(new SelectedSelectorModifierEntity(selectorModifierEntity));
                     return;
                 }
             }
