@@ -14,7 +14,9 @@ import com.pelraro.feat.databinding.FragmentSplashBinding
 import app.splash.SplashPresenter
 import events.AppEvent
 import moxy.ktx.moxyPresenter
+import ui.alert.AlertDialogFragment
 import ui.alert.AlertPosition
+import ui.main.MainFragment
 import ui.main.MainScreen
 
 class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
@@ -121,3 +123,14 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
     fun onSplashFinished()
   }
 }
+
+/** The tag the splash shows its dialogs under (the dialog's own log tag). */
+private val AlertDialogFragment.dialogTag: String get() = getLogTag()
+
+/**
+ * The screen for choosing a delivery address or a restaurant on the map. The program has no
+ * fragment for it (MapPresenter and its app.ui.order pieces have no screen), so until one exists
+ * this opens the main screen, where the catalog asks for a place.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AlertDialogs.mapScreen(isLoading: Boolean): BaseMvpFragment = MainFragment.newInstance(null, false)
