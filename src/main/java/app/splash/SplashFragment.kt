@@ -11,17 +11,19 @@ import app.dialogs.AlertDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentSplashBinding
-import com.pelraro.feat.ui.splash.SplashPresenter
+import app.splash.SplashPresenter
 import events.AppEvent
 import moxy.ktx.moxyPresenter
+import ui.alert.AlertDialogFragment
 import ui.alert.AlertPosition
+import ui.main.MainFragment
 import ui.main.MainScreen
 
 class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
 
   var listener: SplashListener? = null
 
-  override val screenName = "SplashFragment"
+  override val fragmentTag = "SplashFragment"
 
   private val presenter by moxyPresenter { SplashPresenter() }
 
@@ -104,7 +106,7 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
   override fun showError2(error: ErrorMessage) {
     val dialog = AlertDialogs.builder(requireContext()).apply {
       title = error.title
-      description = error.description
+      description = error.message
       imageRes = error.imageRes
       setPrimaryButton(requireContext().getString(R.string.retry)) {
         presenter.loadData()
@@ -121,3 +123,14 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
     fun onSplashFinished()
   }
 }
+
+/** The tag the splash shows its dialogs under (the dialog's own log tag). */
+private val AlertDialogFragment.dialogTag: String get() = getLogTag()
+
+/**
+ * The screen for choosing a delivery address or a restaurant on the map. The program has no
+ * fragment for it (MapPresenter and its app.ui.order pieces have no screen), so until one exists
+ * this opens the main screen, where the catalog asks for a place.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AlertDialogs.mapScreen(isLoading: Boolean): BaseMvpFragment = MainFragment.newInstance(null, false)
