@@ -35,6 +35,8 @@ import transactionusecase.UnsubscribeTransactionsUseCase
 import app.remote.impl.NomenclatureApiImpl
 import basket.merge.CartItemsLoader
 import logging.LoggerHolder
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Waits for the order's payment outcome and reports it as done, canceled or delayed.
@@ -213,16 +215,20 @@ class ZaltaZaPresenter(private val orderId: String) :
     /**
      * Replaces the cart with the waited-for order's dishes, so the customer can order them again
      * after a cancelled payment. Nothing happens before the order has loaded; a failure is only
-     * logged and leaves the cart as it was.
+     * logged and leaves the cart as it was. The screen pops to the main screen for the checkout
+     * sheet right after starting this (ZaltaZaFragment.onOrderFilled), which ends this presenter
+     * and its scope, so the refill runs to its end regardless.
      */
     suspend fun fillOrderData() {
         val order = orderInfo ?: return
-        try {
-            val items = prepareOrderToRepeatUseCase.loadMergedItems(orderInfoMapper.mapToEntity(order))
-            clearCartUseCase.execute()
-            cartRepository.addProducts(items)
-        } catch (e: Exception) {
-            LoggerHolder.logger?.logError("ZaltaZaPresenter", e)
+        withContext(NonCancellable) {
+            try {
+                val items = prepareOrderToRepeatUseCase.loadMergedItems(orderInfoMapper.mapToEntity(order))
+                clearCartUseCase.execute()
+                cartRepository.addProducts(items)
+            } catch (e: Exception) {
+                LoggerHolder.logger?.logError("ZaltaZaPresenter", e)
+            }
         }
     }
 }
