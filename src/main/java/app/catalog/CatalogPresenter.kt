@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.catalog.model.Order
+import app.api.ApiService
 import app.dialogs.AlertDialogs
+import app.services.LoggerHolder
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.navigation.fragmentByName
 import app.remote.impl.CatalogApiImpl
 import app.service2.CityServiceImpl
@@ -21,7 +25,8 @@ import com.pelraro.feat.ui.catalog.CatalogPresenter as Presenter
 /**
  * The catalog tab's presenter over the application component: the customer place and its stop
  * list come from the place service, the categories and products from the catalog API for the
- * saved city, the quantities from the cart. (The fragment calls it as `CatalogPresenter()`.)
+ * saved city, the quantities from the cart, a promotion's video from the cached media sources.
+ * (The fragment calls it as `CatalogPresenter()`.)
  */
 fun CatalogPresenter(): Presenter {
     val component = (BackgroundModifier.applicationComponent as AppComponentImpl).appComponent
@@ -34,6 +39,10 @@ fun CatalogPresenter(): Presenter {
         component.preferencesProvider.get(),
     )
     val stopList = GetCatalogStopListUseCase(catalogState, catalogApi, places)
+    // A promotion dish with a video shows as a big video row; its link is built on the backend's
+    // base URL (VideoViewModel reads it from app.services.LoggerHolder).
+    LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl)
+    val mediaSources = component.useCaseProvider.get()
     return Presenter(
         places::fetchCatalogResult,
         stopList::execute,
@@ -41,6 +50,7 @@ fun CatalogPresenter(): Presenter {
         LoadCatalogProductsUseCase(catalogState, catalogApi, cities),
         catalogState,
         component.cartProvider.get(),
+        { dish -> mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
     )
 }
 

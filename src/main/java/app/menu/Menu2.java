@@ -3,7 +3,7 @@ package app.menu;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.Image;
 import app.catalog.model.Quantity;
-import app.core.MultiTaskHandler;
+import util.HashUtils;
 import app.mapping.EntityMapper2;
 import app.common.CommonUtils;
 
@@ -251,15 +251,15 @@ public final class Menu2 implements Parcelable {
 		}
 		// The reader expects an int count ahead of each list's elements, in the order sections,
 		// items, extras.
-		Iterator sectionIterator = MultiTaskHandler.writeSize(this.sections, parcel);
+		Iterator sectionIterator = HashUtils.writeSize(this.sections, parcel);
 		while (sectionIterator.hasNext()) {
 			((MenuSection) sectionIterator.next()).writeToParcel(parcel, flags);
 		}
-		Iterator itemIterator = MultiTaskHandler.writeSize(this.items, parcel);
+		Iterator itemIterator = HashUtils.writeSize(this.items, parcel);
 		while (itemIterator.hasNext()) {
 			((MenuCategory) itemIterator.next()).writeToParcel(parcel, flags);
 		}
-		Iterator extraIterator = MultiTaskHandler.writeSize(this.extras, parcel);
+		Iterator extraIterator = HashUtils.writeSize(this.extras, parcel);
 		while (extraIterator.hasNext()) {
 			((MenuExtra) extraIterator.next()).writeToParcel(parcel, flags);
 		}
@@ -328,7 +328,7 @@ public final class Menu2 implements Parcelable {
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
-			Iterator choiceIterator = MultiTaskHandler.writeSize(this.choices, parcel);
+			Iterator choiceIterator = HashUtils.writeSize(this.choices, parcel);
 			while (choiceIterator.hasNext()) {
 				((MenuChoice) choiceIterator.next()).writeToParcel(parcel, flags);
 			}
@@ -608,7 +608,7 @@ public final class Menu2 implements Parcelable {
 			parcel.writeString(this.id);
 			parcel.writeString(this.subtitle);
 			parcel.writeString(this.name);
-			Iterator optionIterator = MultiTaskHandler.writeSize(this.options, parcel);
+			Iterator optionIterator = HashUtils.writeSize(this.options, parcel);
 			while (optionIterator.hasNext()) {
 				((MenuOption) optionIterator.next()).writeToParcel(parcel, flags);
 			}
