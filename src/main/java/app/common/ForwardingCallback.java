@@ -32,7 +32,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
     }
 
     @Override
-    public void f(Task task) {
+    public void onComplete(Task task) {
         com.google.firebase.messaging.h_2.b((com.google.firebase.messaging.h_2) this.first, (Intent) this.second, task);
     }
 
@@ -56,7 +56,7 @@ public final class ForwardingCallback implements ActivityResultCallback, Respons
                 String key = entry.getKey();
                 // Entries failing the check against the pending permissions are skipped; the rest
                 // are split by grant and rationale.
-                if (ArraysKt.contains(key, permissionCallbacks.permissions)) {
+                if (ArraysKt.contains(permissionCallbacks.permissions, key)) {
                     if (entry.getValue().booleanValue()) {
                         grantedPermissions.add(key);
                     } else if (!fragment.shouldShowRequestPermissionRationale(entry.getKey())) {

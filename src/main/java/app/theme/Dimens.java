@@ -221,6 +221,8 @@ public final class Dimens {
     */
    /** Spacing of form rows and panels. */
    public static final float spacing = SixteenDp;
+   public static final float screenHorizontalPadding = SixteenDp; // the payment options row's side padding (a guess: the screen spacing)
+   public static final float itemSpacing = EightDp; // the gap between payment options (a guess)
    /** Height of a full-width panel. */
    public static final float panelHeight = FiftySixDp;
    /** Size of a close button or the spacer standing in for it. */
@@ -249,4 +251,22 @@ public final class Dimens {
     */
    public static final float CardCornerRadius = TwelveDp;
    public static final float CardElevation = TwoDp;
+
+   // Names the notifications, payment cards and current-order composables read; the values are
+   // chosen (the first commit has no definition of them): 12dp card corners as above, spacing
+   // and paddings on the 4dp grid, Material's 24dp action icons.
+   public static final float cardCornerRadius = 12.0F;
+   public static final float contentSpacing = 8.0F;
+   public static final float imageSize = 48.0F;
+   public static final float paddingTiny = 4.0F;
+   public static final float paddingSmall = 8.0F;
+   public static final float paddingMedium = 12.0F;
+   public static final float paddingHorizontal = 16.0F;
+   public static final float paddingLarge = 24.0F;
+   public static final float cardIconSize = 32.0F;
+   public static final float actionIconSize = 24.0F;
+   public static final float cardPadding = 16.0F;
+   public static final float cardTopPadding = 8.0F;
+   public static final float spacingBeforeDivider = 12.0F;
+   public static final float spacingAfterDivider = 12.0F;
 }
