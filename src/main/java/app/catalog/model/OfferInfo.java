@@ -56,15 +56,15 @@ public final class OfferInfo {
             Intrinsics.checkNotNullParameter(from, "from");
             PaymentOption.PaymentOptionMapper personalOfferMapper = this.offerMapper;
             personalOfferMapper.getClass();
-            PaymentOption personalOfferBanner = PaymentOption.PaymentOptionMapper.optionFromEntity(from.personalOffer);
+            PaymentOption personalOfferBanner = personalOfferMapper.mapFromEntity(from.personalOffer);
             Iterable iterable = from.items;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Texts keep their order and highlighted flag. OfferText rejects a null text.
             for (Object next : iterable) {
-                OfferBanner.OfferText offerBannerText = (OfferBanner.OfferText) next;
-                arrayList.add(new OfferText(offerBannerText.text, offerBannerText.highlighted));
+                OfferBanner.OfferBullet offerBannerText = (OfferBanner.OfferBullet) next;
+                arrayList.add(new OfferText(offerBannerText.text, offerBannerText.isHighlighted));
             }
-            return new OfferInfo(personalOfferBanner, (ArrayList) arrayList, from.visible, from.caption);
+            return new OfferInfo(personalOfferBanner, (ArrayList) arrayList, from.isVisible, from.title);
         }
 
         @Override
@@ -81,13 +81,13 @@ public final class OfferInfo {
             Intrinsics.checkNotNullParameter(from, "from");
             PaymentOption.PaymentOptionMapper personalOfferMapper = this.offerMapper;
             personalOfferMapper.getClass();
-            PersonalOffer personalOffer = PaymentOption.PaymentOptionMapper.optionToEntity(from.offer);
+            PersonalOffer personalOffer = personalOfferMapper.mapToEntity(from.offer);
             Iterable iterable = from.texts;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 OfferText offerText = (OfferText) it.next();
-                arrayList.add(new OfferBanner.OfferText(offerText.text, offerText.highlighted));
+                arrayList.add(new OfferBanner.OfferBullet(offerText.text, offerText.highlighted));
             }
             return new OfferBanner(personalOffer, (ArrayList) arrayList, from.isVisible, from.caption);
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 import kotlin.jvm.internal.Intrinsics;
 import app.catalog.model.OfferInfo;
-import app.config.ConfigFormatter;
+import app.ui.inflate.ViewInflater;
 import app.ui.binding.CheckBoxBinding;
 import app.ui.diff.BaseViewHolder;
 import app.ui.diff.SimpleDiffAdapter;
@@ -15,15 +15,15 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.collections.E_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 public final class ConditionsAdapter extends SimpleDiffAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(final ViewGroup parent, final int layoutRes) {
-        View view = ConfigFormatter.inflate(parent, "parent", layoutRes, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int layoutRes) {
+        View view = ViewInflater.inflate(parent, "parent", layoutRes, parent, false);
         // Loads the holder's delegated property table before the holder is created.
         KProperty<Object>[] PROPERTIES = ConditionViewHolder.properties;
         Intrinsics.checkNotNull(view);
@@ -57,7 +57,7 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
             // The single descriptor is stored at index 0, and bind reads properties[0] for every
             // binding lookup.
             PropertyReference1Impl reference = new PropertyReference1Impl(ConditionViewHolder.class, "itemBinding", "getItemBinding()Lcom/pelraro/feat/databinding/RvPersonalOfferConditionItemBinding;", 0);
-            properties = new KProperty[]{E_2.a.f(reference)};
+            properties = new KProperty[]{Reflection.property1(reference)};
         }
 
         public ConditionViewHolder(final View rootView) {
@@ -72,8 +72,8 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
             OfferInfo.OfferText condition = ((ConditionItem) ConditionsAdapter.this.getItem(position)).condition;
             KProperty<Object> property = properties[0];
             LazyViewBindingProperty binding = this.binding;
-            ((CheckBoxBinding) binding.n(this, property)).checkBox.setText(condition.text);
-            ((CheckBoxBinding) binding.n(this, properties[0])).checkBox.setChecked(condition.highlighted);
+            ((CheckBoxBinding) binding.getValue(this, property)).checkBox.setText(condition.text);
+            ((CheckBoxBinding) binding.getValue(this, properties[0])).checkBox.setChecked(condition.highlighted);
         }
 
     }

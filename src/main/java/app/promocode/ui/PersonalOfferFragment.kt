@@ -28,7 +28,7 @@ import moxy.ktx.moxyPresenter
 import moxy.presenterScope
 
 class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.OnClickListener {
-    override val screenTag = "PersonalOfferFragment"
+    override val fragmentTag = "PersonalOfferFragment"
     private var toast: Toast?=null
     private val binding: FragmentPersonalOffersBinding by viewBinding(FragmentPersonalOffersBinding::bind)
     private val promocodeButtonController: PromoCodeButton by lazy(LazyThreadSafetyMode.NONE) { PromoCodeButton(requireContext(), binding.btnPersonalOfferPromocode) }
@@ -43,7 +43,7 @@ class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.On
         PersonalOfferPresenter(offerId)
     }
 
-    override fun showOffer(offerInfo: OfferInfo) {
+    override fun updateOffer(offerInfo: OfferInfo) {
         val isVisible = offerInfo.isVisible
         val caption = offerInfo.caption
         // A promo code counts as issued when the offer is no longer visible and a caption exists;
@@ -64,11 +64,11 @@ class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.On
             val isConditionsDiscovered = offerInfo.texts.all { it.highlighted }
             // Generation is allowed only when every condition is highlighted, the offer is visible
             // and no code was issued yet.
-            isEnabled = (isConditionsDiscovered && isVisible && caption==null)
+            enabled = (isConditionsDiscovered && isVisible && caption==null)
             render()
         }
 
-        val url = offerInfo.offer.secondaryValue?.url()
+        val url = offerInfo.offer.secondaryValue?.url
         // The plate drawable is shown while loading, when loading fails and when the url is null.
         binding.ivPersonalOfferImage.load(url) {
             placeholder(R.drawable.plate)
@@ -79,8 +79,8 @@ class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.On
         binding.offerCodeTextView.text = offerInfo.offer.description
     }
 
-    override fun showConditions(conditions: ArrayList<String>) {
-        offersAdapter.conditionsAdapterItems = conditions
+    override fun showConditions(conditions: ArrayList<ConditionItem>) {
+        offersAdapter.setItems(conditions)
     }
 
     override fun showProgressBar(show: Boolean) {
@@ -100,8 +100,8 @@ class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.On
 
         val dialog = AlertDialogs.builder(requireContext()).apply {
             title = errorMessage.title
-            description = errorMessage.description
-            imageRes = errorMessage.imageRes
+            description = errorMessage.message
+            imageRes = errorMessage.iconRes
             primaryButtonText = getString(R.string.update)
             primaryAction = { alertDialog ->
                 updateAction()
@@ -114,7 +114,7 @@ class PersonalOfferFragment : BaseBottomSheetFragment(), ConditionsView, View.On
             }
         }
             .build()
-        dialog.show(childFragmentManager, dialog.dialogTag)
+        dialog.show(childFragmentManager, dialog.getLogTag())
     }
 
     override fun showError(errorMessage: ErrorMessage) {

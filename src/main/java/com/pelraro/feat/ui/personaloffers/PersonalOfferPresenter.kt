@@ -18,13 +18,13 @@ import app.promocode.ui.GetPersonalOfferCoroutine
 import offerusecase.GetPersonalOfferStateUseCase
 import app.promocode.ui.ConditionItem
 import app.promocode.ui.ConditionsView
-import service.ServiceFactory
+import app.di.ServiceMode as ServiceFactory
 
 /**
  * Loads the personal offer for offersId and shows its conditions, or an error.
  */
 @InjectViewState
-class PersonalOfferPresenter(private val offersId: String) :
+class PersonalOfferPresenter(val offersId: String) :
     FeatPresenter<ConditionsView>() {
 
     lateinit var offersUseCase: GetPersonalOfferCoroutine
@@ -43,7 +43,7 @@ class PersonalOfferPresenter(private val offersId: String) :
         offersStateUseCase = offerStateProvider.get() as GetPersonalOfferStateUseCase
     }
 
-    private val offersAdapter = OfferInfo.OfferInfoMapper(PaymentOption.PaymentOptionMapper())
+    val offersAdapter = OfferInfo.OfferInfoMapper(PaymentOption.PaymentOptionMapper())
 
     /**
      * presenterScope is cancelled when the presenter is destroyed, which stops a pending load.
@@ -65,18 +65,18 @@ class PersonalOfferPresenter(private val offersId: String) :
             })
     }
 
-    private fun showOffers(offerInfo: OfferInfo) {
+    fun showOffers(offerInfo: OfferInfo) {
         // Each offer text becomes one condition item. If there are no texts, an empty list is
         // shown.
         val list = offerInfo.texts.map { ConditionItem(it) }
-        viewState.showConditions(list)
+        viewState.showConditions(ArrayList(list))
         viewState.updateOffer(offerInfo)
     }
 
-    private fun handleOfferResult(serviceFactory: ServiceFactory) {
+    fun handleOfferResult(serviceFactory: ServiceFactory) {
         val error = ErrorMessage(serviceFactory.title, serviceFactory.message)
         // A missing connection gets a retry action
-        if (serviceFactory.code == "NO_CONNECTION") {
+        if (serviceFactory.reason == "NO_CONNECTION") {
             // The retry action reruns the whole load. Any other error code gets a plain error
             // without retry.
             viewState.showErrorWithUpdate(error) { presenterScope.launch { getPersonalOffer() } }
