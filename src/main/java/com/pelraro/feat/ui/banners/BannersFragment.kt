@@ -24,14 +24,14 @@ import app.catalog.model.Item as BannerViewModel
 import app.catalog.model.BannerAction as GiftRepurchaseViewModel
 import components.BannerContent
 import dagger.internal.DoubleCheck
-import app.dialogs.AlertDialogs
+import app.navigation.createOrderReviewFragment
 import obviria.ObviRiaDetailsFragment
 import di.BackgroundModifier as Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import orderdetails.OrderDetailsFragment
+import app.auth.AuthMainFragment as OrderDetailsFragment
 import app.orderreview.OrderReviewFragment
 import presentation.PresentationModule
 import profile.ProfileFragment
@@ -225,7 +225,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
         } else {
             // With no host the click is dropped silently. The dialog gets this fragment as
             // listener for QR-code and back requests.
-            host?.openScreen(AlertDialogs.newInstance(id, withQrCode).also {
+            host?.openScreen(createOrderReviewFragment(id, false).also {
                 it.listener = this
             })
         }
