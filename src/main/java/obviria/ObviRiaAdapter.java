@@ -69,7 +69,7 @@ public final class ObviRiaAdapter extends SimpleDiffAdapter {
             // unchanged.
             if (image != null) {
                 ShapeableImageView imageView = binding.ivObviRiaImage;
-                String url = image.getUrl();
+                String url = image.url;
                 ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
                 request.data(url);

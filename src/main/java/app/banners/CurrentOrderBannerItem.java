@@ -80,12 +80,12 @@ public final class CurrentOrderBannerItem extends BannersItem {
      */
     public final int hashCode() {
         int result = this.id.hashCode();
-        int result2 = HashUtils.appendStringHash(this.orderNumber, result * 31, 31);
+        int result2 = HashUtils.combineHash(this.orderNumber, result * 31, 31);
         String statusName = this.orderStatusName;
         int hashCode = (result2 + (statusName == null ? 0 : statusName.hashCode())) * 31;
         OrderStatus orderStatus = this.orderStatus;
-        int result3 = HashUtils.appendBooleanHash((hashCode + (orderStatus == null ? 0 : orderStatus.hashCode())) * 31, this.isPickup, 31);
-        int result5 = HashUtils.appendStringHash(this.orderReceivingTimeTitle, result3, 31);
+        int result3 = HashUtils.combineBoolean((hashCode + (orderStatus == null ? 0 : orderStatus.hashCode())) * 31, this.isPickup, 31);
+        int result5 = HashUtils.combineHash(this.orderReceivingTimeTitle, result3, 31);
         String timeValue = this.orderReceivingTimeValue;
         // id and receiptInformation are dereferenced directly here, without the null guard the
         // other nullable fields get.

@@ -1,7 +1,7 @@
 package app.banners;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.ComposeUtilsKt;
+import foundation.Outlines;
 /**
  * Banner for an order awaiting review, identified only by its id.
  */
@@ -37,6 +37,6 @@ public final class OrderReadyForReviewBannerItem extends BannersItem {
     }
 
     public final String toString() {
-        return ComposeUtilsKt.appendWithSuffix(new StringBuilder("BannerOrderReadyForReviewItem(id="), this.id, ')');
+        return Outlines.appendWithSuffix(new StringBuilder("BannerOrderReadyForReviewItem(id="), this.id, ')');
     }
 }

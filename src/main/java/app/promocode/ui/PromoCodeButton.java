@@ -44,8 +44,8 @@ public final class PromoCodeButton {
                 // enable the button.
                 btn.setEnabled(enabled);
                 btn.setText(CommonUtils.getString(R.string.promocode_to_generate));
-                btn.setTextColor(ContextCompat.d_2.a(context, R.color.default_item_normal_underline));
-                btn.setBackgroundTintList(ContextCompat.b(context, R.color.default_accent_normal));
+                btn.setTextColor(ContextCompat.getColor(context, R.color.default_item_normal_underline));
+                btn.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.default_accent_normal));
                 // Clears the copy icon that the PROMOCODE state may have set.
                 btn.setIcon(null);
                 break;
@@ -59,10 +59,10 @@ public final class PromoCodeButton {
                 btn.setEnabled(true);
                 // buttonText must be assigned before the state becomes PROMOCODE.
                 btn.setText(buttonText);
-                btn.setTextColor(ContextCompat.d_2.a(context, R.color.promo_promocode_text));
-                btn.setBackgroundTintList(ContextCompat.b(context, R.color.promo_promocode_background));
-                btn.setIcon(AppCompatResources.a(context, R.drawable.ic_copy));
-                btn.setIconTint(ColorStateList.valueOf(ContextCompat.d_2.a(context, R.color.default_background_normal)));
+                btn.setTextColor(ContextCompat.getColor(context, R.color.promo_promocode_text));
+                btn.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.promo_promocode_background));
+                btn.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_copy));
+                btn.setIconTint(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.default_background_normal)));
                 break;
         }
     }
