@@ -51,7 +51,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
      * True while the offline notice is shown. Click handlers set it when there is no network, and
      * the notice's dismiss callback clears it.
      */
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     /**
      * Time of the last accepted click in milliseconds. Starting at 0 always lets the first click
      * through.

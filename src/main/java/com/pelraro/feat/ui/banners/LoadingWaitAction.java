@@ -14,7 +14,7 @@ public final class LoadingWaitAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlinx.coroutines.flow.MutableStateFlow flow = fragment.noNetworkDialogVisible;
+        kotlinx.coroutines.flow.MutableStateFlow flow = fragment.getLoadingState();
         Object value;
         // Reset the flag to false with a compare-and-set retry loop
         do {
