@@ -28,4 +28,9 @@ public final class ComposeUtilsKt {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same end of a toString under the name the order details state calls it by. */
+    public static String appendEnd(StringBuilder builder, String value, char end) {
+        return finish(builder, value, end);
+    }
 }

@@ -1,5 +1,6 @@
 package app.order
 
+import N0.a
 import J.U0_2
 
 import android.view.View

@@ -1,5 +1,6 @@
 package app.order
 
+import N0.a
 import kotlin.jvm.internal.Ref.LongRef
 import android.view.View
 

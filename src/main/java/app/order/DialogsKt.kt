@@ -1,5 +1,6 @@
 package app.order
 
+import N0.a
 import app.order.DialogPadding as X_2
 import app.order.DialogSize as n0_2
 

@@ -3,7 +3,7 @@ package app.orderreview;
 import android.content.Context;
 
 import app.di2.AppComponent;
-import app.di2.ComponentHolder;
+import di.BackgroundModifier;
 import app.launcher.ChatLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +18,14 @@ public final class InjectFragmentComponent extends FunctionReferenceImpl impleme
     public final Object invoke() {
         OrderReviewFragment orderReviewFragment = (OrderReviewFragment) this.receiver;
         orderReviewFragment.getClass();
-        ComponentHolder componentHolder = xf.J_2.d;
+        Object componentHolder = BackgroundModifier.applicationComponent;
         // The component holder must be set before this runs. Otherwise an
         // UninitializedPropertyAccessException naming applicationComponent is thrown.
         if (componentHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationComponent");
             throw null;
         }
-        ChatLauncher chatLauncher = ((AppComponent) componentHolder).config.getChatLauncher();
+        ChatLauncher chatLauncher = new ChatLauncher();
         // requireContext throws if the fragment is not attached to a context.
         Context requireContext = orderReviewFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

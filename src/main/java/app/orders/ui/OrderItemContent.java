@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +13,11 @@ import A.n0_2;
 import app.bonus.history.BonusHistoryDateItem;
 import app.bonus.history.BonusHistoryKt;
 import app.bonus.history.BonusHistoryOrderItem;
-import bonus.BonusLoadingItem;
-import bonus.BonusRefileItem;
+import app.bonus.history.BonusHistoryLoadingItem;
+import app.bonus.history.Route;
 import app.bonus.history.BonusTabAll;
 import app.bonus.history.BonusTabPending;
-import bonus.ListItemKind;
+import app.bonus.history.BonusItem;
 
 import app.order.FormComponentsKt;
 
@@ -75,7 +77,7 @@ public final class OrderItemContent extends Lambda implements Function4 {
                W.f_2.a_2 modifier$default = W.f_2.a_2.a;
                W.f_2 $this$BackgroundAndRoundedCorners = J_2.i(n0_2.i(modifier$default, Dimens.orderItemImageSize), E.f_2.a(Dimens.orderItemImageCorner));
                o0.f_2 contentScale = o0.f_2.a_2.a;
-               e0.c_2 progress = (e0.c_2) this.context;
+               Painter progress = (Painter) this.context;
                // The same placeholder fills all three e0.c_2 positions.
                com.google.gson.internal.b_2.b(url, $this$BackgroundAndRoundedCorners, progress, progress, progress, null, null, null, null, contentScale, 0.0F, null, 0, $composer, 299056, 15296);
                // Xb.b_2.f with spacingXs follows every image, including the last one.
@@ -103,18 +105,18 @@ public final class OrderItemContent extends Lambda implements Function4 {
             } else {
                // Each branch opens J with its own key and closes with B. Item kinds not listed
                // here still get an empty pair, so the calls stay balanced.
-               ListItemKind item = (ListItemKind) this.items.get(index);
+               BonusItem item = (BonusItem) this.items.get(index);
                if (item instanceof BonusHistoryDateItem) {
                   $composer.J(465227916);
-                  BonusHistoryKt.EmptyStateText((BonusHistoryDateItem) item, $composer, 8);
+                  BonusHistoryKt.DateLabel((BonusHistoryDateItem) item, $composer, 8);
                   $composer.B();
                } else if (item instanceof BonusHistoryOrderItem) {
                   $composer.J(465228093);
                   BonusHistoryKt.BonusItemRow((BonusHistoryOrderItem) item, (Function1) this.context, $composer, 0);
                   $composer.B();
-               } else if (item instanceof BonusRefileItem) {
+               } else if (item instanceof Route) {
                   $composer.J(465228331);
-                  BonusHistoryKt.BonusRefileRow((BonusRefileItem) item, $composer, 8);
+                  BonusHistoryKt.BonusRefileRow((Route) item, $composer, 8);
                   $composer.B();
                } else {
                   boolean isTabAll = item instanceof BonusTabAll;
@@ -129,7 +131,7 @@ public final class OrderItemContent extends Lambda implements Function4 {
                      $composer.J(465228671);
                      Xb.b_2.f($composer, X_2.F(modifier, 0.0F, Dimens.spacingL, 0.0F, 0.0F, 13));
                      $composer.B();
-                  } else if (item instanceof BonusLoadingItem) {
+                  } else if (item instanceof BonusHistoryLoadingItem) {
                      $composer.J(465228827);
                      FormComponentsKt.showDivider(null, null, $composer, 0, 3);
                      $composer.B();

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,9 +17,9 @@ import app.info.ListItemMapper;
  */
 public final class OrderItemsRowContent extends Lambda implements Function1 {
    public final List<OrderItemData> items;
-   public final e0.c_2 context;
+   public final Painter context;
 
-   public OrderItemsRowContent(ArrayList $captured_local_variable$0, e0.c_2 $captured_local_variable$1) {
+   public OrderItemsRowContent(ArrayList $captured_local_variable$0, Painter $captured_local_variable$1) {
       super(1);
       this.items = $captured_local_variable$0;
       this.context = $captured_local_variable$1;
@@ -34,7 +36,7 @@ public final class OrderItemsRowContent extends Lambda implements Function1 {
       // Every item maps to a null key through the shared instance.
       NullResultLambda key = NullResultLambda.instance;
       ListItemMapper mapper = new ListItemMapper(key, list, 1);
-      e0.c_2 context = this.context;
+      Painter context = this.context;
       OrderItemContent itemContent = new OrderItemContent(0, context, list);
       $this$LazyRow.a(count$iv, mapper, new R.a_2(-632812321, true, itemContent));
       return Unit.INSTANCE;

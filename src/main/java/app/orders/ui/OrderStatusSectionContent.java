@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +46,7 @@ import q0.x_2$a;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 
-import w0.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 import xf.J_2;
 
@@ -130,13 +132,13 @@ public final class OrderStatusSectionContent extends Lambda implements Function3
          // stay in that order.
          s0_2.n(0, headerContent, s0_2.e($composer, headerViewConfiguration, setViewConfiguration, $composer), $composer, 2058660585);
          W.f_2 titleModifier = i0_2.a(modifier);
-         x_2 titleStyle = TextStyles.title;
+         TextStyle titleStyle = TextStyles.TitleStyle;
          long titleColor = t0.b_2.a(2131100505, $composer);
          // The last int marks arguments left at their defaults, one bit per position. 65528 leaves
          // bits 0 to 2 clear, so text, modifier and color are supplied. 65530 also sets bit 2
          // because modifier is null.
          h3_2.b(this.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);
-         x_2 bodyStyle = TextStyles.body;
+         TextStyle bodyStyle = TextStyles.BodyStyle;
          long subtitleColor = t0.b_2.a(2131100506, $composer);
          h3_2.b(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
          $composer.F();
@@ -242,7 +244,7 @@ public final class OrderStatusSectionContent extends Lambda implements Function3
          Xb.b_2.f($composer, n0_2.g(modifier, padding));
          FormComponentsKt.showDivider(null, null, $composer, 0, 3);
          Xb.b_2.f($composer, n0_2.g(modifier, padding));
-         e0.c_2 placeholder = t0.d_2.a(2131231153, $composer);
+         Painter placeholder = t0.d_2.a(2131231153, $composer);
          // The cast holds because the constructor only accepts an ArrayList. In 234, bits 1, 3, 5,
          // 6 and 7 mark the null and false arguments as defaults.
          B.e_2.b(n0_2.f(modifier), null, X_2.c(2, padding), false, arrangement, null, null, false, new OrderItemsRowContent((ArrayList) this.items, placeholder), $composer,
