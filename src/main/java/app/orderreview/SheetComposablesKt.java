@@ -10,7 +10,7 @@ import A.i0_2;
 import A.n0_2;
 
 import H.A2_2;
-import H.M1_2;
+import app.orderreview.restart.M1_2;
 import H.h3_2;
 import H.k1_2;
 import H.l2_2;
@@ -24,13 +24,15 @@ import J.V0_2;
 import J.r0_2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.notifications.ui.LazyRowItemsLambda;
 import app.options.ProductSummary;
 import app.options.ReactionOption;
-import app.options.ReactionState;
+import app.options.SelectionState;
 import app.options.TagOption;
 import app.order.ButtonsKt;
 import app.order.ClickableComposedKt;
@@ -93,7 +95,7 @@ public final class SheetComposablesKt {
             W.f_2.a_2 companion = W.f_2.a_2.a;
             W.f_2 fillMaxWidth = n0_2.f(companion);
             long backgroundColor = t0.b_2.a(2131099690, startRestartGroup);
-            b0.H_2 rectangleShape = b0.C_2.a;
+            Shape rectangleShape = b0.C_2.a;
             W.f_2 columnModifier = a0.f_2.d(Ha.a_2.v(ce.a_2.h(fillMaxWidth, backgroundColor, rectangleShape),
                     Ha.a_2.s(startRestartGroup)), w.k_2.d(150, 2, w.y_2.b));
             startRestartGroup.e(-483455358);
@@ -489,12 +491,12 @@ public final class SheetComposablesKt {
             }
             String description = B1.a_2.j(startRestartGroup, descriptionGroupKey, descriptionRes, startRestartGroup,
                     false);
-            w0.x_2 titleStyle = TextStyles.TitleStyle;
+            TextStyle titleStyle = TextStyles.TitleStyle;
             h3_2.b(title, null, t0.b_2.a(2131100505, startRestartGroup), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, startRestartGroup, 0, 0, 65530);
             W.f_2.a_2 companion = W.f_2.a_2.a;
             W.f_2 descriptionModifier = A.X_2.F(companion, 0.0F, Dimens.SpacingSmall, 0.0F, 0.0F, 13);
-            w0.x_2 bodyStyle = TextStyles.BodyStyle;
+            TextStyle bodyStyle = TextStyles.BodyStyle;
             h3_2.b(description, descriptionModifier, t0.b_2.a(2131100506, startRestartGroup), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65528);
             float spacingLarge = Dimens.SpacingLarge;
@@ -584,7 +586,7 @@ public final class SheetComposablesKt {
             C0.g_2.l(0, materializer,
                     A.i_2.d(startRestartGroup, viewConfiguration, q0.g_2.a_2.g, startRestartGroup),
                     startRestartGroup, 2058660585);
-            w0.x_2 titleStyle = TextStyles.TitleStyle;
+            TextStyle titleStyle = TextStyles.TitleStyle;
             long titleColor = t0.b_2.a(2131100505, startRestartGroup);
             // title is the first argument both here and in OrderDetailsInfo, so its slot passes
             // through unshifted as dirtyAll & 14.
@@ -600,11 +602,11 @@ public final class SheetComposablesKt {
             // statusColorRes falls back to the title's colour resource.
             if (statusText != null) {
                 String statusLabel = be.d_2.w(2131951902, startRestartGroup);
-                w0.x_2 statusLabelStyle = TextStyles.LabelStyle;
+                TextStyle statusLabelStyle = TextStyles.LabelStyle;
                 long statusLabelColor = t0.b_2.a(2131100506, startRestartGroup);
                 h3_2.b(statusLabel, n0_2.f(companion), statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, statusLabelStyle, startRestartGroup, 48, 1572864, 65528);
-                w0.x_2 statusValueStyle = TextStyles.ValueStyle;
+                TextStyle statusValueStyle = TextStyles.BodyStyle;
                 long statusColor;
                 if (statusColorRes != null) {
                     startRestartGroup.J(-26555169);
@@ -621,7 +623,7 @@ public final class SheetComposablesKt {
                 Unit unit = Unit.INSTANCE;
             }
             startRestartGroup.V(false);
-            w0.x_2 labelStyle = TextStyles.LabelStyle;
+            TextStyle labelStyle = TextStyles.LabelStyle;
             long firstLabelColor = t0.b_2.a(2131100506, startRestartGroup);
             // firstLabel's slot is bits 10-12 (mask 7168), so `>> 9 & 14` brings it down to bits
             // 1-3, the text call's first argument. The 48 is a fixed value for the modifier slot.
@@ -630,7 +632,7 @@ public final class SheetComposablesKt {
             // A null value is passed on as an empty string, so the label/value pair is still
             // emitted; secondValue follows the same rule below.
             String firstValueText = firstValue == null ? "" : firstValue;
-            w0.x_2 valueStyle = TextStyles.ValueStyle;
+            TextStyle valueStyle = TextStyles.BodyStyle;
             long firstValueColor = t0.b_2.a(2131100505, startRestartGroup);
             h3_2.b(firstValueText, A.X_2.F(n0_2.f(companion), 0.0F, 0.0F, 0.0F, spacingNormal, 7), firstValueColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, startRestartGroup, 48,
@@ -791,7 +793,7 @@ public final class SheetComposablesKt {
             // Only SELECTED gets the first border colour. SELECTED_ANOTHER and any other state get
             // the second, which is the same resource as the fill below, so the border then matches
             // the fill.
-            if ((ReactionState) reaction.stateFlow.getValue() == ReactionState.SELECTED) {
+            if ((SelectionState) reaction.stateFlow.getValue() == SelectionState.SELECTED) {
                 startRestartGroup.J(908370066);
                 borderColor = t0.b_2.a(2131099708, startRestartGroup);
                 startRestartGroup.V(false);
@@ -805,7 +807,7 @@ public final class SheetComposablesKt {
             // The image value animates to 0.6 only when another reaction is selected. It stays at
             // 1.0 otherwise, including when this reaction is selected.
             U0_2<Float> animateFloatAsState = w.e_2.a(
-                    (ReactionState) reaction.stateFlow.getValue() == ReactionState.SELECTED_ANOTHER ? 0.6F : 1.0F,
+                    (SelectionState) reaction.stateFlow.getValue() == SelectionState.SELECTED_ANOTHER ? 0.6F : 1.0F,
                     w.k_2.d(300, 6, null), 0.0F, "reactionOptionImageIconAnimation", null, startRestartGroup, 3120, 20);
             W.f_2.a_2 companion = W.f_2.a_2.a;
             E.e_2 circleShape = E.f_2.a;
@@ -913,7 +915,7 @@ public final class SheetComposablesKt {
         C0.g_2.l(0, materializer, A.i_2.d(startRestartGroup, viewConfiguration, q0.g_2.a_2.g, startRestartGroup),
                 startRestartGroup, 2058660585);
         FormComponentsKt.HorizontalDivider(null, null, startRestartGroup, 0, 3);
-        w0.x_2 headerStyle = TextStyles.HeaderStyle;
+        TextStyle headerStyle = TextStyles.TitleStyle;
         long titleColor = t0.b_2.a(2131100505, startRestartGroup);
         float spacingMedium = Dimens.SpacingMedium;
         W.f_2 titleModifier = A.X_2.D(companion, spacingMedium, 0.0F, 2);
@@ -924,7 +926,7 @@ public final class SheetComposablesKt {
                 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, startRestartGroup, changed >> 15 & 14 | 48,
                 1572864, 65528);
         B.e_2.b(A.X_2.F(companion, 0.0F, spacingMedium, 0.0F, spacingLarge, 5), listState,
-                A.X_2.c(2, spacingMedium), false, null, null, null, false, new x_2(reactions, sheetItemsContent),
+                A.X_2.c(2, spacingMedium), false, null, null, null, false, new SheetLazyRowBuilder(reactions, sheetItemsContent),
                 startRestartGroup, 390, 248);
         FormComponentsKt.HorizontalDivider(null, null, startRestartGroup, 0, 3);
         // content's own slot (bits 10-12) shifts down 6 into bits 4-6, next to the fixed 6 in bits
@@ -952,7 +954,7 @@ public final class SheetComposablesKt {
             int changed) {
         J.l_2 startRestartGroup = composer.q(416397377);
         String title = be.d_2.w(2131952266, startRestartGroup);
-        w0.x_2 titleStyle = TextStyles.TitleStyle;
+        TextStyle titleStyle = TextStyles.TitleStyle;
         h3_2.b(title, null, t0.b_2.a(2131100505, startRestartGroup), 0L, null, null, null, 0L, null,
                 new H0.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 0, 1572864, 65018);
         W.f_2 fillMaxWidth = n0_2.f(W.f_2.a_2.a);
@@ -1008,7 +1010,7 @@ public final class SheetComposablesKt {
             }
             U0_2<b0.s_2> animateColorAsState2 = v.h_2.a(backgroundColor, w.k_2.d(300, 6, null),
                     "tagOptionBackgroundColorAnimation", null, startRestartGroup, 432, 8);
-            w0.x_2 bodyStyle = TextStyles.BodyStyle;
+            TextStyle bodyStyle = TextStyles.BodyStyle;
             long animatedTextColor = animateColorAsState.getValue().a;
             W.f_2.a_2 companion = W.f_2.a_2.a;
             startRestartGroup.J(327949323);
