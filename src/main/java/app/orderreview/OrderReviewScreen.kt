@@ -27,8 +27,11 @@ interface SheetItemsContent : (TagOption) -> Unit
 /** The review sent. */
 interface SheetFooterContent : () -> Unit
 
+/** Copies a text (the order number) to the clipboard. */
+interface ClipboardCopier : (String) -> Unit
+
 /** The order number copied. */
-interface SheetActionHandler : (String) -> Unit
+interface SheetActionHandler : ClipboardCopier
 
 /** The support chat opened. */
 interface SheetDismissHandler : () -> Unit

@@ -232,6 +232,9 @@ public interface OrderState {
     final class OrderInProgress implements OrderState {
         public final List<ErrorMessage> errorMessages;
         public final boolean isCourierEnabled;
+
+        /** Whether the support chat is offered: with the courier's tracking (the sheet's status block). */
+        public final boolean isChatAvailable;
         public final OrderStatus orderWidgetState;
         public final boolean isPickup;
         public final List<ProductSummary> products;
@@ -270,6 +273,7 @@ public interface OrderState {
 
             this.errorMessages = errorMessages;
             this.isCourierEnabled = isCourierEnabled;
+            this.isChatAvailable = isCourierEnabled;
             this.orderWidgetState = orderWidgetState;
             this.isPickup = isPickup;
             this.products = products;

@@ -187,11 +187,11 @@ public final class SheetComposablesKt {
                 ItemPosition first = ItemPosition.FIRST;
                 float spacingMedium = Dimens.SpacingMedium;
                 FormComponentsKt.showShapedBox(first, A.X_2.d(spacingMedium, 0.0F, spacingMedium, spacingMedium, 2),
-                        R.c_2.c(385367358, startRestartGroup, new d_2(orderDetailsViewModelState, sheetActionHandler)),
+                        R.c_2.c(385367358, startRestartGroup, new ItemSectionLambda(orderDetailsViewModelState, sheetActionHandler)),
                         startRestartGroup, 390, 0);
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, Dimens.SpacingSmall));
                 FormComponentsKt.showShapedBox(ItemPosition.LAST, null,
-                        R.c_2.c(-1771339161, startRestartGroup, new e_2(orderDetailsViewModelState)),
+                        R.c_2.c(-1771339161, startRestartGroup, new ContentSectionLambda(orderDetailsViewModelState)),
                         startRestartGroup, 390, 2);
                 startRestartGroup.V(false);
             } else if (orderDetailsViewModelState instanceof OrderState.OrderInProgress) {
@@ -201,16 +201,16 @@ public final class SheetComposablesKt {
                 startRestartGroup.J(1041915022);
                 FormComponentsKt.showShapedBox(ItemPosition.FIRST,
                         A.X_2.d(0.0F, 0.0F, 0.0F, Dimens.SpacingMedium, 7),
-                        R.c_2.c(-172616705, startRestartGroup, new f_2(orderDetailsViewModelState, sheetDismissHandler)),
+                        R.c_2.c(-172616705, startRestartGroup, new StatusSectionLambda(orderDetailsViewModelState, sheetDismissHandler)),
                         startRestartGroup, 438, 0);
                 float spacingSmall = Dimens.SpacingSmall;
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, spacingSmall));
                 FormComponentsKt.showShapedBox(ItemPosition.MIDDLE, null,
-                        R.c_2.c(1965644072, startRestartGroup, new h_2(orderDetailsViewModelState, sheetActionHandler)),
+                        R.c_2.c(1965644072, startRestartGroup, new CallbackSectionLambda(orderDetailsViewModelState, sheetActionHandler)),
                         startRestartGroup, 390, 2);
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, spacingSmall));
                 FormComponentsKt.showShapedBox(ItemPosition.LAST, null,
-                        R.c_2.c(1794804615, startRestartGroup, new i_2(orderDetailsViewModelState)),
+                        R.c_2.c(1794804615, startRestartGroup, new PlainSectionLambda(orderDetailsViewModelState)),
                         startRestartGroup, 390, 2);
                 startRestartGroup.V(false);
             } else if (orderDetailsViewModelState instanceof OrderState.OrderReadyToReview) {
@@ -219,17 +219,17 @@ public final class SheetComposablesKt {
                 // composeNodeFactory.
                 FormComponentsKt.showShapedBox(ItemPosition.FIRST,
                         A.X_2.d(0.0F, 0.0F, 0.0F, Dimens.SpacingMedium, 7),
-                        R.c_2.c(-730600768, startRestartGroup, new j_2(orderDetailsViewModelState, sheetHeaderContent,
+                        R.c_2.c(-730600768, startRestartGroup, new SheetSection(orderDetailsViewModelState, sheetHeaderContent,
                                 sheetItemsContent, sheetFooterContent, composeNodeFactory)),
                         startRestartGroup, 438, 0);
                 float spacingSmall = Dimens.SpacingSmall;
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, spacingSmall));
                 FormComponentsKt.showShapedBox(ItemPosition.MIDDLE, null,
-                        R.c_2.c(1407660009, startRestartGroup, new l_2(orderDetailsViewModelState, sheetActionHandler)),
+                        R.c_2.c(1407660009, startRestartGroup, new SheetDetailSection(orderDetailsViewModelState, sheetActionHandler)),
                         startRestartGroup, 390, 2);
                 Xb.b_2.f(startRestartGroup, n0_2.g(companion, spacingSmall));
                 FormComponentsKt.showShapedBox(ItemPosition.LAST, null,
-                        R.c_2.c(1236820552, startRestartGroup, new m_2(orderDetailsViewModelState)),
+                        R.c_2.c(1236820552, startRestartGroup, new SheetInfoSection(orderDetailsViewModelState)),
                         startRestartGroup, 390, 2);
                 startRestartGroup.V(false);
             } else {
@@ -332,7 +332,7 @@ public final class SheetComposablesKt {
                         new OrderDetailsScreenEffect((CoroutineScope) scope, rememberModalBottomSheetState, null), unit);
                 // isExpanded is always false on this path; in the q_2 call below it is always
                 // true.
-                k1_2.a(R.c_2.c(-331929354, startRestartGroup, new p_2(isExpanded, sheetHeaderContent,
+                k1_2.a(R.c_2.c(-331929354, startRestartGroup, new ModalBottomSheetContent(isExpanded, sheetHeaderContent,
                         sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler,
                         composeNodeFactory, orderDetailsViewModelState)), null, rememberModalBottomSheetState,
                         sheetShape, 0.0F, 0L, 0L, 0L, ComposeLambdas.composableLambda, startRestartGroup, 100663814);
@@ -342,11 +342,11 @@ public final class SheetComposablesKt {
                 H.A_2 rememberStandardBottomSheetState = H.y_2.d(
                         new H.D_2(H.E_2.Collapsed, A2_2.a, H.B_2.b), startRestartGroup, 5);
                 W.f_2.a_2 companion = W.f_2.a_2.a;
-                H.y_2.a(R.c_2.c(-705208288, startRestartGroup, new q_2(isExpanded, sheetHeaderContent,
+                H.y_2.a(R.c_2.c(-705208288, startRestartGroup, new BottomSheetScaffoldContent(isExpanded, sheetHeaderContent,
                         sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler,
                         composeNodeFactory, orderDetailsViewModelState)), companion, rememberStandardBottomSheetState,
                         null, null, null, 0, false, sheetShape, 0.0F, 0L, 0L, 300, null, false, null, 0.0F, 0L, 0L, 0L,
-                        0L, 0L, R.c_2.c(-215465605, startRestartGroup, new r_2(sheetContent, onClose)),
+                        0L, 0L, R.c_2.c(-215465605, startRestartGroup, new SheetItemContent(sheetContent, onClose)),
                         startRestartGroup, 54, 384, 384);
                 startRestartGroup.V(false);
             }
@@ -376,7 +376,7 @@ public final class SheetComposablesKt {
         if (endRestartGroup != null) {
             // As in ContentForState, the rerun object gets changed and changed1 rather than the
             // computed masks.
-            endRestartGroup.d = new SheetWrapper2(orderDetailsViewModelState, isExpanded, sheetContent, onClose,
+            endRestartGroup.d = new SheetWrapper(orderDetailsViewModelState, isExpanded, sheetContent, onClose,
                     sheetHeaderContent, sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler,
                     sheetItemAction, composeNodeFactory, openDisabledMicrophoneAlertDialog, changed, changed1);
         }
@@ -649,7 +649,7 @@ public final class SheetComposablesKt {
         }
         r0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new t_2(title, statusText, statusColorRes, firstLabel, firstValue, secondLabel,
+            endRestartGroup.d = new SheetHeader(title, statusText, statusColorRes, firstLabel, firstValue, secondLabel,
                     secondValue, onInfoClick, changed);
         }
     }
@@ -941,7 +941,7 @@ public final class SheetComposablesKt {
         u1_2.t(startRestartGroup, false, true, false, false);
         r0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y_2(reactions, sheetItemsContent, sheetFooterContent, content, enabled, title,
+            endRestartGroup.d = new SheetBodyContent(reactions, sheetItemsContent, sheetFooterContent, content, enabled, title,
                     changed);
         }
     }
@@ -1034,5 +1034,25 @@ public final class SheetComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new M1_2(changed, 3, tag, onClick);
         }
+    }
+
+    /** The sections under the names their lambdas call them by (the same arguments). */
+    public static final void OrderInfoSection(String title, String statusText, Integer statusColorRes,
+            String firstLabel, String firstValue, String secondLabel, String secondValue, Function0 onInfoClick,
+            J.k_2 composer, int changed) {
+        OrderDetailsInfo(title, statusText, statusColorRes, firstLabel, firstValue, secondLabel, secondValue, onInfoClick, composer, changed);
+    }
+
+    public static final void ItemRowList(List reactions, SheetHeaderContent sheetHeaderContent, J.k_2 composer, int changed) {
+        TagsSection(reactions, sheetHeaderContent, composer, changed);
+    }
+
+    public static final void ChoiceSection(List tags, SheetItemsContent sheetItemsContent, SheetFooterContent sheetFooterContent,
+            R.a_2 content, boolean enabled, String title, J.k_2 composer, int changed) {
+        FeedbackSection(tags, sheetItemsContent, sheetFooterContent, content, enabled, title, composer, changed);
+    }
+
+    public static final void ReactionOptionItem(ReactionOption reaction, Function1 onClick, J.k_2 composer, int changed) {
+        ReactionOption(reaction, onClick, composer, changed);
     }
 }

@@ -17,7 +17,7 @@ public final class StatusSectionLambda extends Lambda implements Function3 {
     public final OrderState orderState;
     public final Function0<Unit> onOpenChat;
 
-    public StatusSectionLambda(OrderState orderState, InjectFragmentComponent injectFragmentComponent) {
+    public StatusSectionLambda(OrderState orderState, Function0<Unit> injectFragmentComponent) {
         super(3);
         this.orderState = orderState;
         this.onOpenChat = injectFragmentComponent;
@@ -40,7 +40,7 @@ public final class StatusSectionLambda extends Lambda implements Function3 {
             }
             // Opening chat runs InjectFragmentComponent, which needs the application component to
             // be set.
-            OrderDetailsContent.OrderStatusText(orderWidgetState, ((OrderState.OrderInProgress) this.orderState).isChatAvailable, (InjectFragmentComponent) this.onOpenChat, composer, 0);
+            OrderDetailsContent.OrderStatusText(orderWidgetState, ((OrderState.OrderInProgress) this.orderState).isChatAvailable, this.onOpenChat, composer, 0);
         }
         return Unit.INSTANCE;
     }
