@@ -15,15 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Bridges for Modifier.padding, whose JVM names are mangled; Dp values are floats. */
-fun C(modifier: Modifier, horizontal: Float, vertical: Float): f_2 =
+fun C(modifier: Modifier, horizontal: Float, vertical: Float): ui.Modifier =
     f_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
 /** padding(horizontal, vertical) with its defaults mask: bit 0 leaves horizontal at 0, bit 1 vertical. */
-fun D(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): f_2 =
+fun D(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ui.Modifier =
     C(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
 /** padding(start, top, end, bottom) with its defaults mask: bits 0-3 leave a side at 0. */
-fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): f_2 =
+fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ui.Modifier =
     f_2.of(
         modifier.padding(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
@@ -34,10 +34,10 @@ fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, d
     )
 
 /** padding(all). */
-fun B(modifier: Modifier, all: Float): f_2 = f_2.of(modifier.padding(all.dp))
+fun B(modifier: Modifier, all: Float): ui.Modifier = f_2.of(modifier.padding(all.dp))
 
 /** padding(paddingValues). */
-fun A(modifier: Modifier, padding: PaddingValues): f_2 = f_2.of(modifier.padding(padding))
+fun A(modifier: Modifier, padding: PaddingValues): ui.Modifier = f_2.of(modifier.padding(padding))
 
 /** PaddingValues(horizontal, vertical) with its defaults mask, called with horizontal only: bit 1 leaves vertical at 0. */
 fun c(defaults: Int, horizontal: Float): Z_2 =

@@ -10,7 +10,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static E_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+    public static measure.MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return E_2.Companion.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0));
     }
 }

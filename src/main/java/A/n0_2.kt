@@ -15,22 +15,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Bridge for the size modifiers whose full-fraction calls R8 folded: fillMaxWidth(1f). */
-fun f(modifier: Modifier): f_2 = f_2.of(modifier.fillMaxWidth())
+fun f(modifier: Modifier): ui.Modifier = f_2.of(modifier.fillMaxWidth())
 
 /** fillMaxSize(1f). */
-fun e(modifier: Modifier): f_2 = f_2.of(modifier.fillMaxSize())
+fun e(modifier: Modifier): ui.Modifier = f_2.of(modifier.fillMaxSize())
 
 /** size(size): a square of [size] dp. */
-fun i(modifier: Modifier, size: Float): f_2 = f_2.of(modifier.size(size.dp))
+fun i(modifier: Modifier, size: Float): ui.Modifier = f_2.of(modifier.size(size.dp))
 
 /** height(height). */
-fun g(modifier: Modifier, height: Float): f_2 = f_2.of(modifier.height(height.dp))
+fun g(modifier: Modifier, height: Float): ui.Modifier = f_2.of(modifier.height(height.dp))
 
 /** width(width). */
-fun k(modifier: Modifier, width: Float): f_2 = f_2.of(modifier.width(width.dp))
+fun k(modifier: Modifier, width: Float): ui.Modifier = f_2.of(modifier.width(width.dp))
 
 /** wrapContentSize(). */
-fun l(modifier: Modifier): f_2 = f_2.of(modifier.wrapContentSize())
+fun l(modifier: Modifier): ui.Modifier = f_2.of(modifier.wrapContentSize())
 
 /** The wrap-content-width elements the code reads: centred ([d]) and at the start ([e]). */
 @JvmField val d: v0_2 = v0_2(Modifier.wrapContentWidth(Alignment.CenterHorizontally))

@@ -15,4 +15,9 @@ public final class a_2 {
         }
         return text;
     }
+
+    /** Also a string outline (R8 put it under this name): the prefix, then the number ("+" and 100 give "+100"). */
+    public static String i(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class k_2 implements Composer {
     /** The real Composer. */
     public final Composer r;
     /** The applier as the decompiled code tests it ({@code a instanceof J.e_2}). */
-    public final Object a;
+    public final e_2 a;
     /** Whether a node is being inserted, as ComposerImpl's field: {@link #s} refreshes it. */
     public boolean O;
     /** ComposerImpl's field {@code reusing}: the code clears it after using a node. */
@@ -40,7 +40,7 @@ public abstract class k_2 implements Composer {
         public static final Object a = Composer.Companion.getEmpty();
     }
 
-    public l_2 q(int key) { return wrap(r.startRestartGroup(key)); }
+    public runtime.ComposerImpl q(int key) { return wrap(r.startRestartGroup(key)); }
     public boolean t() { return r.getSkipping(); }
     public void w() { r.skipToGroupEnd(); }
     public r0_2 Z() { ScopeUpdateScope scope = r.endRestartGroup(); return scope == null ? null : new r0_2(scope); }

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A row's click (R8 merged such click lambdas, the kind picking the body): 3 a notification card
- * hands its link to the callback, 6 a payment card row hands its card id.
+ * hands its link to the callback, 6 a payment card row hands its card id, 8 a bonus history row
+ * hands its item.
  */
 public final class ClickAction extends Lambda implements Function0 {
     public final Function1 callback;
@@ -30,6 +31,8 @@ public final class ClickAction extends Lambda implements Function0 {
                 return callback.invoke(((NotificationMessage) target).notification.link);
             case 6:
                 return callback.invoke(((PaymentCard) target).cardId);
+            case 8:
+                return callback.invoke(target);
             default:
                 throw new AssertionError(kind);
         }

@@ -9,4 +9,4 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** Bridge for Modifier.background(Color, Shape), whose JVM name is mangled; the colour is its packed long. */
-fun h(modifier: Modifier, color: Long, shape: Shape): f_2 = f_2.of(modifier.background(Color(color.toULong()), shape))
+fun h(modifier: Modifier, color: Long, shape: Shape): ui.Modifier = f_2.of(modifier.background(Color(color.toULong()), shape))

@@ -10,6 +10,6 @@ interface E_2 : MeasurePolicy {
     }
 
     companion object {
-        @JvmStatic fun of(policy: MeasurePolicy): E_2 = policy as? E_2 ?: Of(policy)
+        @JvmStatic fun of(policy: MeasurePolicy): measure.MeasurePolicy = policy as? measure.MeasurePolicy ?: Of(policy)
     }
 }

@@ -8,4 +8,4 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 /** Bridge for Modifier.clip(shape) (ClipKt; the name also stands for other helpers). */
-fun i(modifier: Modifier, shape: Shape): f_2 = f_2.of(modifier.clip(shape))
+fun i(modifier: Modifier, shape: Shape): ui.Modifier = f_2.of(modifier.clip(shape))

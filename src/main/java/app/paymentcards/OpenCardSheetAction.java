@@ -36,14 +36,14 @@ public final class OpenCardSheetAction extends FunctionReferenceImpl implements 
         // recompose it.
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-536985238, true, sheetContent);
         // Null check on the activity's sheet host before the sheet is shown
-        appActivity.bottomSheetHost.getClass();
+        appActivity.getClass();
         BottomSheetWrapperFragment bottomSheet = new BottomSheetWrapperFragment();
-        bottomSheet.content = composable;
+        bottomSheet.setContent(composable);
         FragmentManager supportFragmentManager = appActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Each call builds and shows a new sheet on the activity's fragment manager. A second call
         // does not reuse the first sheet.
-        bottomSheet.show(supportFragmentManager);
+        bottomSheet.showDialog(supportFragmentManager);
         return Unit.INSTANCE;
     }
 

@@ -71,6 +71,11 @@ class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
         ).invoke(cardId)
     }
 
+    /** The delete sheet's confirm: deletes the card, then closes the sheet. */
+    fun deletePaymentCard(cardId: String) {
+        viewModel.deletePaymentCard(cardId) { dismissBottomSheetWrapper() }
+    }
+
     /** The header's back action: closes the bottom sheet wrapper the screen is shown in. */
     fun onBackPressed() {
         dismissBottomSheetWrapper()

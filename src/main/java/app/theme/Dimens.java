@@ -267,4 +267,5 @@ public final class Dimens {
    public static final float cardTopPadding = 8.0F;
    public static final float spacingBeforeDivider = 12.0F;
    public static final float spacingAfterDivider = 12.0F;
+   public static final float RefreshButtonSize = 40.0F;
 }

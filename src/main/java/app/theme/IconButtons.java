@@ -855,4 +855,17 @@ public final class IconButtons {
             scope.updateScope(new ListLambda(effectiveModifier, description, tint, changed, defaults, 2));
         }
     }
+
+    /** The bonus history header's refresh icon (a drawable of its own: the first commit names no id for it). */
+    public static final void refreshIcon(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        IconRenderer.render(PainterResources_androidKt.painterResource(com.pelraro.feat.R.drawable.ic_refresh, composer, 0), contentDescription, modifier, tint, composer, 0);
+    }
+
+    /**
+     * The bonus icon beside a bonus amount (a drawable of its own). Defaults bit 2 leaves the
+     * description null and bit 4 the tint unspecified (the icon's own colours).
+     */
+    public static final void bonusIcon(androidx.compose.ui.Modifier modifier, String contentDescription, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconRenderer.render(PainterResources_androidKt.painterResource(com.pelraro.feat.R.drawable.ic_bonus, composer, 0), (defaults & 2) != 0 ? null : contentDescription, modifier, (defaults & 4) != 0 ? OrderingView.UNSPECIFIED : tint, composer, 0);
+    }
 }

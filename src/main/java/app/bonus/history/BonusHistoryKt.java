@@ -45,7 +45,7 @@ import app.theme.TextStyles;
 
 import b0.C_2;
 
-import Ge.BonusItemClickAction;
+import actions.ClickAction;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -150,7 +150,7 @@ public final class BonusHistoryKt {
             C0.g_2.l(0, rowContent, A.i_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             // dirty1 << 3 & 0x70 moves the onBackClick slot from bits 1-3 into bits 4-6, which is
             // its place as the second argument of backButton. For example, 4 becomes 32.
-            FormComponentsKt.backButton(i0_2.a(companion), onBackClick, be.d_2.w(2131951800, startRestartGroup), false, startRestartGroup, dirty1 << 3 & 0x70, 8);
+            FormComponentsKt.showProgressDialog(i0_2.a(companion), onBackClick, be.d_2.w(2131951800, startRestartGroup), false, startRestartGroup, dirty1 << 3 & 0x70, 8);
             Modifier refreshModifier = J_2.i(n0_2.i(companion, Dimens.RefreshButtonSize), E.f_2.a);
             startRestartGroup.J(1625272923);
             // The stored click lambda is rebuilt only when the onRefresh slot reads 32 or nothing
@@ -378,7 +378,7 @@ public final class BonusHistoryKt {
         String pattern = CommonUtils.isThisYear(date) ? "d MMMM" : "d MMMM yyyy";
         // Takes the first locale from AppCompatDelegate.g() and falls back to Locale.getDefault() when that
         // entry is null.
-        Locale locale = AppCompatDelegate.g().a.get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -452,7 +452,7 @@ public final class BonusHistoryKt {
             int invalid = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = startRestartGroup.f();
             if (invalid != 0 || rememberedValue == Composer.a_2.a) {
-                rememberedValue = new BonusItemClickAction(onItemClick, 8, item);
+                rememberedValue = new ClickAction(onItemClick, 8, item);
                 startRestartGroup.C(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
