@@ -166,6 +166,7 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featureStoreProvider;
     // useCaseProvider: the cached media-source factory
     public final Provider<MediaSource.Factory> cacheSourceFactoryProvider;
+    public final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatchersProvider = kotlinx.coroutines.Dispatchers::getIO; // the background dispatcher (ZaltaZaPresenter)
 
     /**
      * The assignment order follows the dependencies. Each factory receives provider fields
@@ -261,4 +262,10 @@ public final class AppComponent implements ServiceMode {
         this.featureStoreProvider = featuresInfoServiceProvider;
         this.cacheSourceFactoryProvider = useCaseProvider;
     }
+
+    // Provider names the profile screens read (each is one of the fields above).
+    public Provider<SessionState> getUploadClientProvider() { return sessionStateProvider; }
+    public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
+    public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
+    public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
 }

@@ -19,6 +19,10 @@ class ProfileDeleteViewModel(
 ) : ViewModel() {
 
     private val state = MutableStateFlow(ProfileDeleteViewModelState())
+
+    /** The state under the name the compiled reason handler reads it by. */
+    @JvmField
+    val viewModelState: MutableStateFlow<ProfileDeleteViewModelState> = state
     /**
      * Started eagerly with an initial value mapped from the current state, so uiState.value is
      * valid before any UI collects it.
@@ -37,7 +41,7 @@ class ProfileDeleteViewModel(
                 // A blank reason is sent as null.
                 val reason = state.value.reason?.trim()?.takeIf { it.isNotBlank() }
 
-                deleteCustomerProfileUseCase.api.deleteProfile(reason)
+                deleteCustomerProfileUseCase.customerApi.deleteCustomerReason(reason)
             } catch (error: Exception) {
                 error.message
                 LoggerHolder.logger?.logError("DeleteProfileViewModel", error)

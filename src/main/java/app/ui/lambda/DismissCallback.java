@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A dialog's dismiss (R8 merged such lambdas, the kind picking the body; 7 is the one the payment
- * cards error dialog builds): turns its shown flag off.
+ * cards error dialog builds, 11 the delete-profile confirmation): turns its shown flag off.
  */
 public final class DismissCallback extends Lambda implements Function0 {
     public final int kind;
@@ -24,6 +24,7 @@ public final class DismissCallback extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 7:
+            case 11:
                 ((MutableState) receiver).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
