@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.paymentcards.PaymentCardDeleteSheetKt;
+import app.paymentcards.PaymentCardDeleteSheet;
 import app.paymentcards.PaymentCardsFragment;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class CardDialogLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 2:
-                PaymentCardDeleteSheetKt.PaymentCardDeleteSheet((PaymentCardsFragment) owner, (String) argument,
+                PaymentCardDeleteSheet.PaymentCardDeleteSheet((PaymentCardsFragment) owner, (String) argument,
                         (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:

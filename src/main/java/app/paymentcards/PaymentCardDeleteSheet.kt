@@ -1,3 +1,5 @@
+@file:JvmName("PaymentCardDeleteSheet")
+
 package app.paymentcards
 
 import androidx.compose.foundation.layout.Arrangement

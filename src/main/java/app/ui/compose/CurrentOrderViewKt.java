@@ -209,9 +209,9 @@ public final class CurrentOrderViewKt {
                         LoggerHolder.spacer(q10, LayoutSizeKt.height(companion, Dimens.spacingAfterDivider));
                         // order must be non-null. The status is mapped from the banner status, the
                         // order type and the order's status value.
-                        Order.Details order = currentOrderBannerItem.order;
-                        OrderType orderType = order.orderType;
-                        OrderStatus orderStatus = OrderStatus.StatusMapper.from(currentOrderBannerItem.orderStatus, orderType, order.orderStatusValue);
+                        Order.OrderDelivery order = currentOrderBannerItem.receiptInformation;
+                        OrderType orderType = order.type;
+                        OrderStatus orderStatus = OrderStatus.StatusMapper.map(currentOrderBannerItem.orderStatus, orderType, order.time);
                         q10.startReplaceGroup(-1318259158);
                         // The status row is shown only when the order maps to a known status.
                         if (orderStatus != null) {
