@@ -1,6 +1,6 @@
 package app.bonus.history;
 
-import B.LazyListScope;
+import B.M_2;
 
 import J.U0_2;
 
@@ -30,7 +30,7 @@ public final class BonusListContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        M_2 scope = (M_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List<BonusItem> items = state.items;
         int size = items.size();

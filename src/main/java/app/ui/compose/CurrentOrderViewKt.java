@@ -171,7 +171,7 @@ public final class CurrentOrderViewKt {
                     long secondaryColor = AppResources.colorResource(2131100506, q10);
                     // receiptInformation gets no empty-string fallback, unlike the number and the
                     // time title.
-                    TextKt.Text(currentOrderBannerItem.receiptInformation, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q10, 0, 0, 65530);
+                    TextKt.Text(currentOrderBannerItem.orderStatusName, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q10, 0, 0, 65530);
                     ComposeUtilsKt.endGroups(q10, false, true, false, false);
                     // The weighted spacer takes the free column height, so the time block sits at
                     // the bottom.
