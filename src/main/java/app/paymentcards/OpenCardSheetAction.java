@@ -43,7 +43,7 @@ public final class OpenCardSheetAction extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Each call builds and shows a new sheet on the activity's fragment manager. A second call
         // does not reuse the first sheet.
-        bottomSheet.showDialog(supportFragmentManager);
+        bottomSheet.show(supportFragmentManager);
         return Unit.INSTANCE;
     }
 
