@@ -171,7 +171,7 @@ public final class CurrentOrderViewKt {
                     long secondaryColor = AppResources.colorResource(2131100506, q10);
                     // receiptInformation gets no empty-string fallback, unlike the number and the
                     // time title.
-                    TextKt.Text(currentOrderBannerItem.receiptInformation, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q10, 0, 0, 65530);
+                    TextKt.Text(currentOrderBannerItem.orderStatusName, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, q10, 0, 0, 65530);
                     ComposeUtilsKt.endGroups(q10, false, true, false, false);
                     // The weighted spacer takes the free column height, so the time block sits at
                     // the bottom.
@@ -209,9 +209,9 @@ public final class CurrentOrderViewKt {
                         LoggerHolder.spacer(q10, LayoutSizeKt.height(companion, Dimens.spacingAfterDivider));
                         // order must be non-null. The status is mapped from the banner status, the
                         // order type and the order's status value.
-                        Order.Details order = currentOrderBannerItem.order;
-                        OrderType orderType = order.orderType;
-                        OrderStatus orderStatus = OrderStatus.StatusMapper.from(currentOrderBannerItem.orderStatus, orderType, order.orderStatusValue);
+                        Order.OrderDelivery order = currentOrderBannerItem.receiptInformation;
+                        OrderType orderType = order.type;
+                        OrderStatus orderStatus = OrderStatus.StatusMapper.map(currentOrderBannerItem.orderStatus, orderType, order.time);
                         q10.startReplaceGroup(-1318259158);
                         // The status row is shown only when the order maps to a known status.
                         if (orderStatus != null) {
