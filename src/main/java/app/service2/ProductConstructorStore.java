@@ -11,7 +11,6 @@ import app.menu.model.Ingredient;
 import app.menu.model.SimpleProduct;
 import app.settings.SettingsStore;
 import delegates.PropertyHolder;
-import app.group.model.GroupModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import menu.ConstructorProduct;
@@ -36,7 +35,7 @@ public final class ProductConstructorStore implements SettingsStore {
     public final PropertyHolder constructorHolder = new PropertyHolder(5);
     public final PropertyHolder selectionHolder = new PropertyHolder(5);
     // Property references for the two delegated values
-    public static final KProperty<Object>[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
+    public static final KProperty[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "constructor", "getConstructor()Lcom/pelraro/domain/nomenclature/entity/ConstructorEntity;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductConstructorStore.class, "selectedConstructorBase", "getSelectedConstructorBase()Lcom/pelraro/domain/common/entity/product/SelectedConstructorBaseEntity;", 0))};
 
     @Override
     public final SimpleProduct getSettings() {
@@ -66,7 +65,7 @@ public final class ProductConstructorStore implements SettingsStore {
             ArrayList arrayList3 = new ArrayList();
             for (Object obj : modifiers) {
                 // Only modifiers flagged selected start out chosen.
-                if (((SelectorModifierEntity) obj).selected) {
+                if (((SelectorModifierEntity) obj).byDefault) {
                     arrayList3.add(obj);
                 }
             }
@@ -113,7 +112,7 @@ public final class ProductConstructorStore implements SettingsStore {
     }
 
     @Override
-    public final void subscribe(String str, GroupCallback<? extends GroupModel> modifierUpdate) {
+    public final void subscribe(String str, GroupCallback modifierUpdate) {
         Intrinsics.checkNotNullParameter(str, "groupId");
         if (modifierUpdate instanceof SelectedAddonModifierEntity) {
             Iterator it = getSelection().addons.iterator();
