@@ -56,7 +56,7 @@ public interface FeatureMap {
 
     Object createCameraAnimator();
 
-    FeatureMarker createMarker(String id);
+    Marker createMarker(String id);
 
     void animateCameraTo(GeoPoint location);
 

@@ -755,4 +755,17 @@ public final class FormComponentsKt {
             };
         }
     }
+
+    /**
+     * The divider in the shape the order history and review screens call it by (modifier, colour,
+     * composer, flags, defaults): Material's divider with the modifier; the colour is its default.
+     */
+    public static final void showDivider(W.f_2 modifier, Object color, J.k_2 composer, int $changed, int $default) {
+        DividerBridge.divider(modifier, composer);
+    }
+
+    /** The same divider under the name the review sheet calls it by. */
+    public static final void HorizontalDivider(W.f_2 modifier, Object color, J.k_2 composer, int $changed, int $default) {
+        DividerBridge.divider(modifier, composer);
+    }
 }

@@ -578,4 +578,9 @@ public final class OrderProgressKt {
             endRestartGroup.updateScope(new OrderProgressRecompose(modifier2, state, courier, changed));
         }
     }
+
+    /** The status block's progress under the name the review sheet calls it by (orderStatusContent). */
+    public static final void OrderProgress(final Modifier modifier, final OrderStatus state, final boolean courier, Composer composer, final int changed, final int defaults) {
+        orderStatusContent(modifier, state, courier, composer, changed, defaults);
+    }
 }

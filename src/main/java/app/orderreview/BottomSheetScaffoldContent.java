@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.options.Reaction;
+import app.options.ReactionOption;
 import app.options.TagOption;
 
 /**
@@ -15,7 +15,7 @@ import app.options.TagOption;
  */
 public final class BottomSheetScaffoldContent extends Lambda implements Function3 {
     public final boolean visible;
-    public final Function1<Reaction, Unit> onDismiss;
+    public final Function1<ReactionOption, Unit> onDismiss;
     public final Function1<TagOption, Unit> footerContent;
     public final Function0<Unit> itemContent;
     public final Function0<Unit> bodyContent;
@@ -36,7 +36,7 @@ public final class BottomSheetScaffoldContent extends Lambda implements Function
     }
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         A.v_2 $this$BottomSheetScaffold = (A.v_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();

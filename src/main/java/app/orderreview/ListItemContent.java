@@ -47,7 +47,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // The index must fall inside $items, or get throws.
-            SheetComposablesKt.ReactionOptionItem(this.$items.get(index), this.$itemContent, composer, 0);
+            SheetComposablesKt.ReactionOptionItem(this.$items.get(index), this.$itemContent, J.k_2.wrap(composer), 0);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class MarkerUpdater extends Lambda implements Function1 {
                 if (noMarkers) {
                     FeatureMap featMap4 = fragment.featMap;
                     if (featMap4 != null) {
-                        PlacemarkMarker createdUserMarker = featMap4.createMarker("user_marker_id");
+                        FeatureMap.Marker createdUserMarker = featMap4.createMarker("user_marker_id");
                         // Stored on the fragment because both the add below and the placement
                         // further down read it from there.
                         fragment.userMarker = createdUserMarker;
@@ -106,7 +106,7 @@ public final class MarkerUpdater extends Lambda implements Function1 {
             }
             // Falls back to (0, 0) when the receipt information, its address or the address
             // location is missing. The camera and the user marker then go there.
-            Order.ReceiptInformation receiptInformation = markerState.receiptInformation;
+            Order.OrderDelivery receiptInformation = markerState.receiptInformation;
             Address address;
             GeoPoint userLocation;
             if (receiptInformation == null || (address = receiptInformation.address) == null || (userLocation = address.location) == null) {

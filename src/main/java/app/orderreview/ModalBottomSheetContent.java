@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.options.Reaction;
+import app.options.ReactionOption;
 import app.options.TagOption;
 
 /**
@@ -17,7 +17,7 @@ public final class ModalBottomSheetContent extends Lambda implements Function3 {
     public final boolean visible;
     public final Function3<W.f_2, J.k_2, Integer, Unit> footerContent;
     public final Function0<Unit> onDismiss;
-    public final Function1<Reaction, Unit> headerContent;
+    public final Function1<ReactionOption, Unit> headerContent;
     public final Function0<Unit> bodyContent;
     public final Function1<String, Unit> onClick;
     public final Function1<TagOption, Unit> itemContent;
@@ -36,7 +36,7 @@ public final class ModalBottomSheetContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         A.v_2 $this$ModalBottomSheetLayout = (A.v_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();

@@ -2,7 +2,7 @@ package app.orderreview;
 
 import app.catalog.model.ErrorMessage;
 import app.catalog.model.OrderStatus;
-import app.core.MultiTaskHandler;
+import listhashing.MultiTaskHandler;
 import app.dispatch.ComposeUtilsKt;
 import app.options.ProductSummary;
 import app.options.ReactionOption;

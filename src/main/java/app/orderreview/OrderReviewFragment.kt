@@ -88,13 +88,13 @@ class OrderReviewFragment : AppBaseFragment() {
     var listener: OrderReviewListener? = null
 
     lateinit var featMap: FeatureMap
-    var firstIcon: Bitmap? = null
-    var secondIcon: Bitmap? = null
-    var thirdIcon: Bitmap? = null
+    @JvmField var userMarkerBitmap: Bitmap? = null
+    @JvmField var courierBitmap: Bitmap? = null
+    @JvmField var restaurantBitmap: Bitmap? = null
 
-    var featureBinding1 : FeatureMap.FeatureMarker? = null
-    var featureBinding2 : FeatureMap.FeatureMarker? = null
-    var featureBinding3 : FeatureMap.FeatureMarker? = null
+    @JvmField var userMarker: FeatureMap.Marker? = null
+    @JvmField var courierMarker: FeatureMap.Marker? = null
+    @JvmField var restaurantMarker: FeatureMap.Marker? = null
 
     /**
      * Both factories are assigned before super.onAttach, so they are ready before any view model
@@ -227,9 +227,9 @@ class OrderReviewFragment : AppBaseFragment() {
         featMap = (mapControllerFactoryProvider.get() as MapControllerFactory).create()
 
         // Markers are rasterized once per view creation, not per recomposition.
-        thirdIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_marker_icon)
-        secondIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.marker_order_review)
-        firstIcon = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_first)
+        restaurantBitmap = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_marker_icon)
+        courierBitmap = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.marker_order_review)
+        userMarkerBitmap = DrawableUtils.drawableToBitmap(requireContext(), R.drawable.calendar_first)
 
         composeView.setContent {
 

@@ -66,7 +66,7 @@ public final class SelectOrderItem extends FunctionReferenceImpl implements Func
             // argument slot that the next copy fills with the new tag options.
             do {
                 value = stateFlow2.getValue();
-            } while (!stateFlow2.j(value, OrderDetailsState.copy((OrderDetailsState) value, null, false, false, null, false, EmptyList.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388543)));
+            } while (!stateFlow2.compareAndSet(value, OrderDetailsState.copy((OrderDetailsState) value, null, false, false, null, false, EmptyList.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388543)));
             MutableStateFlow stateFlow3 = stateFlow;
             // The tag list is rebuilt inside the loop, so every retry works from a freshly read
             // state. The group's description goes into the same copy.
@@ -79,7 +79,7 @@ public final class SelectOrderItem extends FunctionReferenceImpl implements Func
                     OptionGroup.Option option = (OptionGroup.Option) it2.next();
                     arrayList.add(new TagOption(option.optionName, option.optionId));
                 }
-                if (stateFlow3.j(value2, OrderDetailsState.copy(orderDetailsState, null, false, false, null, false, arrayList, false, optionGroup.description, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388287))) {
+                if (stateFlow3.compareAndSet(value2, OrderDetailsState.copy(orderDetailsState, null, false, false, null, false, arrayList, false, optionGroup.description, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388287))) {
                     break;
                 }
             }

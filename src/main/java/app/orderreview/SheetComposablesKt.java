@@ -23,10 +23,10 @@ import J.U0_2;
 import J.V0_2;
 import J.r0_2;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.orderreview.locals.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.platform.InspectableValueKt;
+import app.orderreview.locals.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.notifications.ui.LazyRowItemsLambda;
@@ -107,9 +107,9 @@ public final class SheetComposablesKt {
             K0.k_2 layoutDirection = (K0.k_2) startRestartGroup.K(localLayoutDirection);
             V0_2 localViewConfiguration = CompositionLocalsKt.p_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.K(localViewConfiguration);
-            q0.x_2.a constructor = q0.g_2.a_2.b_4;
+            q0.x_2$a constructor = q0.g_2.a_2.b_4;
             R.a_2 materializer = o0.u_2.a(columnModifier);
-            J.e_2 applier = startRestartGroup.a;
+            J.e_2 applier = (J.e_2) startRestartGroup.a;
             // applier is declared as J.e_2, so this test fails only when it is null, and that case
             // ends in the throw. The same holds for every repeat of this test below.
             if (!(applier instanceof J.e_2)) {
@@ -123,13 +123,13 @@ public final class SheetComposablesKt {
                 startRestartGroup.z();
             }
             startRestartGroup.x = false;
-            q0.g_2.a_2.c setMeasurePolicy = q0.g_2.a_2.e_4;
+            q0.g_2$a_2$c setMeasurePolicy = q0.g_2.a_2.e_4;
             J.t_2.i(startRestartGroup, setMeasurePolicy, measurePolicy);
-            q0.g_2.a_2.a setDensity = q0.g_2.a_2.d_4;
+            q0.g_2$a_2$a setDensity = q0.g_2.a_2.d_4;
             J.t_2.i(startRestartGroup, setDensity, density);
-            q0.g_2.a_2.b setLayoutDirection = q0.g_2.a_2.f;
+            q0.g_2$a_2$b setLayoutDirection = q0.g_2.a_2.f;
             J.t_2.i(startRestartGroup, setLayoutDirection, layoutDirection);
-            q0.g_2.a_2.e setViewConfiguration = q0.g_2.a_2.g;
+            q0.g_2$a_2$e setViewConfiguration = q0.g_2.a_2.g;
             C0.g_2.l(0, materializer,
                     A.i_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup),
                     startRestartGroup, 2058660585);
@@ -242,7 +242,7 @@ public final class SheetComposablesKt {
         if (endRestartGroup != null) {
             // The rerun object receives the caller's original changed, not dirty. A rerun
             // therefore rebuilds every slot from the same caller-supplied flags.
-            endRestartGroup.d = new SheetComposablesKt$ContentForState$2(isExpanded, sheetHeaderContent,
+            endRestartGroup.d = new SheetLayoutWrapper(isExpanded, sheetHeaderContent,
                     sheetItemsContent, sheetFooterContent, sheetActionHandler, sheetDismissHandler, composeNodeFactory,
                     orderDetailsViewModelState, changed);
         }
@@ -310,7 +310,7 @@ public final class SheetComposablesKt {
         } else {
             float cornerRadius = Dimens.SheetCornerRadius;
             E.e_2 sheetShape = E.f_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
-            J.k_2.a_2.a empty = J.k_2.a_2.a;
+            Object empty = J.k_2.a_2.a;
             // In the collapsed path the sheet state starts at t1_2.Hidden and goes, with the
             // remembered scope, to OrderDetailsScreenEffect. The expanded path builds its state
             // from H.E_2.Collapsed. Only the expanded path uses sheetContent and onClose.
@@ -567,7 +567,7 @@ public final class SheetComposablesKt {
             K0.c_2 density = (K0.c_2) startRestartGroup.K(CompositionLocalsKt.e_4);
             K0.k_2 layoutDirection = (K0.k_2) startRestartGroup.K(CompositionLocalsKt.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.K(CompositionLocalsKt.p_3);
-            q0.x_2.a constructor = q0.g_2.a_2.b_4;
+            q0.x_2$a constructor = q0.g_2.a_2.b_4;
             R.a_2 materializer = o0.u_2.a(rowModifier);
             if (!(startRestartGroup.a instanceof J.e_2)) {
                 E0_2.a();
@@ -594,7 +594,7 @@ public final class SheetComposablesKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup,
                     dirtyAll & 14, 1572864, 65528);
             long iconColor = t0.b_2.a(2131099805, startRestartGroup);
-            IconButtons.InfoButton(ClickableComposedKt.clickable(n0_2.i(companion, Dimens.InfoIconSize), onInfoClick),
+            SheetIcons.InfoButton(ClickableComposedKt.clickable(n0_2.i(companion, Dimens.InfoIconSize), onInfoClick),
                     null, iconColor, startRestartGroup, 0);
             u1_2.t(startRestartGroup, false, true, false, false);
             startRestartGroup.J(2077993795);
@@ -671,9 +671,9 @@ public final class SheetComposablesKt {
         K0.c_2 density = (K0.c_2) startRestartGroup.K(CompositionLocalsKt.e_4);
         K0.k_2 layoutDirection = (K0.k_2) startRestartGroup.K(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.K(CompositionLocalsKt.p_3);
-        q0.x_2.a constructor = q0.g_2.a_2.b_4;
+        q0.x_2$a constructor = q0.g_2.a_2.b_4;
         R.a_2 materializer = o0.u_2.a(companion);
-        J.e_2 applier = startRestartGroup.a;
+        J.e_2 applier = (J.e_2) startRestartGroup.a;
         if (!(applier instanceof J.e_2)) {
             E0_2.a();
             throw null;
@@ -727,7 +727,7 @@ public final class SheetComposablesKt {
         K0.k_2 summaryLayoutDirection = (K0.k_2) startRestartGroup.K(CompositionLocalsKt.k_3);
         ViewConfiguration summaryViewConfiguration =
                 (ViewConfiguration) startRestartGroup.K(CompositionLocalsKt.p_3);
-        q0.x_2.a summaryConstructor = q0.g_2.a_2.b_4;
+        q0.x_2$a summaryConstructor = q0.g_2.a_2.b_4;
         R.a_2 summaryMaterializer = o0.u_2.a(summaryModifier);
         if (!(applier instanceof J.e_2)) {
             E0_2.a();
@@ -765,7 +765,7 @@ public final class SheetComposablesKt {
         startRestartGroup.V(false);
         r0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SheetComposablesKt$ItemsSection$4(list, str, phoneNumber, money, options,
+            endRestartGroup.d = new SheetItemList(list, str, phoneNumber, money, options,
                     estimatedDeliveryTime, changed);
         }
     }
@@ -839,7 +839,7 @@ public final class SheetComposablesKt {
             K0.c_2 density = (K0.c_2) startRestartGroup.K(CompositionLocalsKt.e_4);
             K0.k_2 layoutDirection = (K0.k_2) startRestartGroup.K(CompositionLocalsKt.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.K(CompositionLocalsKt.p_3);
-            q0.x_2.a constructor = q0.g_2.a_2.b_4;
+            q0.x_2$a constructor = q0.g_2.a_2.b_4;
             R.a_2 materializer = o0.u_2.a(boxModifier);
             if (!(startRestartGroup.a instanceof J.e_2)) {
                 E0_2.a();
@@ -896,7 +896,7 @@ public final class SheetComposablesKt {
         K0.c_2 density = (K0.c_2) startRestartGroup.K(CompositionLocalsKt.e_4);
         K0.k_2 layoutDirection = (K0.k_2) startRestartGroup.K(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.K(CompositionLocalsKt.p_3);
-        q0.x_2.a constructor = q0.g_2.a_2.b_4;
+        q0.x_2$a constructor = q0.g_2.a_2.b_4;
         R.a_2 materializer = o0.u_2.a(columnModifier);
         if (!(startRestartGroup.a instanceof J.e_2)) {
             E0_2.a();

@@ -21,7 +21,7 @@ public final class SheetDetailSection extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         var $this$Section = (A.v_2) p1;
         var $composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();

@@ -32,7 +32,7 @@ public final class SheetItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         A.Z_2 it = (A.Z_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();
@@ -69,10 +69,10 @@ public final class SheetItemContent extends Lambda implements Function3 {
             s0_2.n(0, materializerOf, s0_2.e(composer, viewConfiguration, q0.g_2.a_2.g, composer), composer, 2058660585);
             // The value from A.X_2.c(3, 0.0F) is passed to the supplied content, with 6 as its
             // changed value.
-            A.a0_2 columnScope = A.X_2.c(3, 0.0F);
+            A.Z_2 columnScope = A.X_2.c(3, 0.0F);
             Integer integer = 6;
             Function3<A.Z_2, J.k_2, Integer, Unit> function3 = this.onClick;
-            function3.R(columnScope, composer, integer);
+            function3.invoke(columnScope, composer, integer);
             // The order of this chain sets the layout. The 16 dp step comes before the background,
             // so it stays outside it. The 8 dp step comes after, so it falls inside it.
             W.f_2 paddingAll = A.X_2.B(W.f_2.a_2.a, Dimens.SixteenDp);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.options.Reaction;
+import app.options.ReactionOption;
 import app.options.TagOption;
 
 /**
@@ -18,7 +18,7 @@ public final class SheetLayoutWrapper extends Lambda implements Function2 {
     public final OrderState state;
     public final Function0<Unit> bodyContent;
     public final boolean flags;
-    public final Function1<Reaction, Unit> onActionClick;
+    public final Function1<ReactionOption, Unit> onActionClick;
     public final int headerContent;
     public final Function3<W.f_2, J.k_2, Integer, Unit> footerContent;
     public final Function1<TagOption, Unit> $contentForState;

@@ -31,7 +31,7 @@ public final class SheetLazyItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object b0(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         B.f_2 $this$items = (B.f_2) p1;
         int index = ((Number) p2).intValue();
         J.k_2 composer = (J.k_2) p3;

@@ -10,7 +10,7 @@ import A.n0_2;
 import A.s0_2;
 import J.E0_2;
 import androidx.compose.ui.platform.J0_2;
-import app.options.Reaction;
+import app.options.ReactionOption;
 import app.options.TagOption;
 import app.order.FormComponentsKt;
 import app.theme.Dimens;
@@ -24,7 +24,7 @@ import q0.x_2$a;
 public final class SheetSection extends Lambda implements Function3 {
     public final OrderState state;
     public final Function0<Unit> footerContent;
-    public final Function1<Reaction, Unit> headerContent;
+    public final Function1<ReactionOption, Unit> headerContent;
     public final Function3<W.f_2, J.k_2, Integer, Unit> bottomContent;
     public final Function1<TagOption, Unit> itemContent;
 
@@ -38,7 +38,7 @@ public final class SheetSection extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object R(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         A.v_2 $this$Section = (A.v_2) p1;
         J.k_2 composer = (J.k_2) p2;
         int changed = ((Number) p3).intValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.options.Reaction;
+import app.options.ReactionOption;
 import app.options.TagOption;
 
 /**
@@ -20,7 +20,7 @@ public final class SheetWrapper extends Lambda implements Function2 {
     public final Function0<Unit> $isExpanded$delegate;
     public final int $useCase$delegate;
     public final J.d0_2<Boolean> invoke;
-    public final Function1<Reaction, Unit> $this_run;
+    public final Function1<ReactionOption, Unit> $this_run;
     public final Function1<TagOption, Unit> onDismissAction;
     public final Function0<Unit> $onExpand;
     public final Function1<String, Unit> $onInitSession;

@@ -126,7 +126,7 @@ public final class SubmitReviewAction extends Lambda implements Function0 {
             while (it2.hasNext()) {
                 arrayList2.add(((TagOption) it2.next()).id);
             }
-            a0.f_2.y(ViewModelKt.a(orderDetailsViewModel), null, null, new SendFeedbackContinuation(orderDetailsViewModel, arrayList2, reactionOption3.value, closeAfterBackAction, bytes, null), 3);
+            a0.f_2.y(ViewModelKt.getViewModelScope(orderDetailsViewModel), null, null, new SendFeedbackContinuation(orderDetailsViewModel, arrayList2, reactionOption3.value, closeAfterBackAction, bytes, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,36 @@ package app.theme;
  * raw number; for example, SixteenDp is 16.0F.
  */
 public final class Dimens {
+   // Names the order history cards, the order review sheet and its voice-note bar read; the
+   // values are chosen (the first commit has no definition of them), on the 4dp grid: small,
+   // normal, medium and large spacing 8/12/16/24, the sheet's 16dp top corners, 40dp reactions
+   // with a 2dp ring and 24dp icons, 48dp product pictures with 8dp corners.
+   public static final float spacingXs = 4.0F;
+   public static final float spacingS = 8.0F;
+   public static final float spacingM = 12.0F;
+   public static final float spacingL = 16.0F;
+   public static final float SpacingSmall = 8.0F;
+   public static final float SpacingNormal = 12.0F;
+   public static final float SpacingMedium = 16.0F;
+   public static final float SpacingLarge = 24.0F;
+   public static final float cardVerticalPadding = 8.0F;
+   public static final float cardHorizontalPadding = 16.0F;
+   public static final float headerSpacing = 4.0F;
+   public static final float statusBadgeCorner = 8.0F;
+   public static final float buttonsTopSpacing = 16.0F;
+   public static final float orderItemImageSize = 48.0F;
+   public static final float orderItemImageCorner = 8.0F;
+   public static final float SheetCornerRadius = 16.0F;
+   public static final float InfoIconSize = 24.0F;
+   public static final float DividerStartPadding = 16.0F;
+   public static final float ReactionWidth = 40.0F;
+   public static final float ReactionBorderWidth = 2.0F;
+   public static final float ReactionIconSize = 24.0F;
+   public static final float TagCornerRadius = 16.0F;
+   public static final float RecordingDotSize = 8.0F;
+   public static final float CountdownCornerRadius = 12.0F;
+   public static final float CountdownSpacing = 4.0F;
+
    /** Corner radius of the progress dots: as large as the dot, so the dot is round. */
    public static final float DotCorner;
    public static final float EightDp;

@@ -47,7 +47,7 @@ public final class OrderItemContent extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object b0(Object o, Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       // 0 draws an order item image, anything else a bonus history row
       switch (this.index) {
          case 0: {
@@ -73,13 +73,13 @@ public final class OrderItemContent extends Lambda implements Function4 {
             } else {
                // product may be null, and the url is then passed on as null.
                Image image = ((OrderItemData) this.items.get(index)).product;
-               String url = image != null ? image.getUrl() : null;
+               String url = image != null ? image.url : null;
                W.f_2.a_2 modifier$default = W.f_2.a_2.a;
                W.f_2 $this$BackgroundAndRoundedCorners = J_2.i(n0_2.i(modifier$default, Dimens.orderItemImageSize), E.f_2.a(Dimens.orderItemImageCorner));
-               o0.f_2 contentScale = o0.f_2.a_2.a;
+               androidx.compose.ui.layout.ContentScale contentScale = o0.f_2.a_2.a;
                Painter progress = (Painter) this.context;
                // The same placeholder fills all three e0.c_2 positions.
-               com.google.gson.internal.b_2.b(url, $this$BackgroundAndRoundedCorners, progress, progress, progress, null, null, null, null, contentScale, 0.0F, null, 0, $composer, 299056, 15296);
+               com.google.gson.internal.b_2.a(url, $this$BackgroundAndRoundedCorners, progress, progress, progress, contentScale, 0.0F, null, 0, $composer, 299056);
                // Xb.b_2.f with spacingXs follows every image, including the last one.
                Xb.b_2.f($composer, n0_2.k(modifier$default, Dimens.spacingXs));
             }
@@ -108,15 +108,15 @@ public final class OrderItemContent extends Lambda implements Function4 {
                BonusItem item = (BonusItem) this.items.get(index);
                if (item instanceof BonusHistoryDateItem) {
                   $composer.J(465227916);
-                  BonusHistoryKt.DateLabel((BonusHistoryDateItem) item, $composer, 8);
+                  BonusHistoryKt.DateLabel((BonusHistoryDateItem) item, (J.Composer) $composer, 8);
                   $composer.B();
                } else if (item instanceof BonusHistoryOrderItem) {
                   $composer.J(465228093);
-                  BonusHistoryKt.BonusItemRow((BonusHistoryOrderItem) item, (Function1) this.context, $composer, 0);
+                  BonusHistoryKt.BonusItemRow((BonusHistoryOrderItem) item, (Function1) this.context, (J.Composer) $composer, 0);
                   $composer.B();
                } else if (item instanceof Route) {
                   $composer.J(465228331);
-                  BonusHistoryKt.BonusRefileRow((Route) item, $composer, 8);
+                  BonusHistoryKt.BonusRefileRow((Route) item, (J.Composer) $composer, 8);
                   $composer.B();
                } else {
                   boolean isTabAll = item instanceof BonusTabAll;

@@ -81,7 +81,7 @@ public final class OrderStatusSectionContent extends Lambda implements Function3
    }
 
    @Override
-   public final Object R(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       A.v_2 $this$Section = (A.v_2) obj;
       J.k_2 $composer = (J.k_2) obj2;
       int $changed = ((Number) obj3).intValue();
