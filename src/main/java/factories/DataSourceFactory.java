@@ -3,6 +3,7 @@ package factories;
 import app.network.headers.MobileApiService;
 import app.preferences.PreferencesService;
 import app.service2.CityServiceImpl;
+import app.service2.CountryServiceImpl;
 import com.pelraro.cache.database.room.FeatDatabase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -34,6 +35,12 @@ public final class DataSourceFactory implements Factory {
                 // ProfilePresenter: the city source (preferences, database, API)
                 return new CityServiceImpl((MobileApiService) third.get(), ((FeatDatabase) second.get()).cityDao(),
                         (PreferencesService) first.get());
+            case 2:
+            case 4:
+                // Order review (2) and order history (4): the country service (API, database,
+                // preferences), the selected country's currency
+                return new CountryServiceImpl((MobileApiService) first.get(), ((FeatDatabase) second.get()).countryDao(),
+                        (PreferencesService) third.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -27,7 +27,7 @@ import app.di.providers.CartProvider
 import app.di.providers.ContextFeedbackProvider
 import app.di.providers.ContextOrderProvider
 import app.di.providers.DatabaseServicesFactory
-import com.pelraro.feat.ui.ordershistory.HistoryDataSourceFactory as Environment2
+import factories.DataSourceFactory as Environment2
 import app.di.providers.Export
 import assembly.QuadFactory as LazyServiceProvider
 import app.di.providers.Media

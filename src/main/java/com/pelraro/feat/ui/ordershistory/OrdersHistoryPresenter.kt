@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck
 import di.BackgroundModifier as AppModule
 import com.pelraro.feat.ui.ordershistory.HistoryDiagnostics as DiagnosticsModule
 import errors.ErrorParser
-import com.pelraro.feat.ui.ordershistory.HistoryDataSourceFactory as DataSourceFactory
+import factories.DataSourceFactory
 import factories.PairFactory
 import factories.StorageFactory
 import app.orders.ui.loadCurrentCountry
