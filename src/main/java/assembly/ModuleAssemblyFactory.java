@@ -26,6 +26,9 @@ public final class ModuleAssemblyFactory implements Factory {
             case 15:
                 // The cart, bound as the presenter's cart repository
                 return (CartService) provider.get();
+            case 16:
+                // PersonalOfferPresenter: opening a personal offer (its code is issued)
+                return new offerusecase.GetPersonalOfferStateUseCase((app.data2.OfferRepository) provider.get());
             default:
                 throw new AssertionError(kind);
         }
