@@ -15,6 +15,7 @@ import com.pelraro.feat.ui.app.AppActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -38,7 +39,7 @@ public final class OpenCardSheetAction extends FunctionReferenceImpl implements 
         // Null check on the activity's sheet host before the sheet is shown
         appActivity.getClass();
         BottomSheetWrapperFragment bottomSheet = new BottomSheetWrapperFragment();
-        bottomSheet.setContent(composable);
+        bottomSheet.setContent((Function2) composable);
         FragmentManager supportFragmentManager = appActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Each call builds and shows a new sheet on the activity's fragment manager. A second call
