@@ -11,12 +11,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.coroutines.ServiceFactory
+import com.google.android.exoplayer2.upstream.HttpDataSource.RequestProperties as ServiceFactory
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pa.r_2
+import com.google.android.exoplayer2.upstream.cache.Cache as r_2
 class VideoPreloadWorker(
     context: Context, private val cache: r_2, workerParams: WorkerParameters
 ) : Worker(context, workerParams) {
@@ -31,34 +31,34 @@ class VideoPreloadWorker(
      * Success is reported once the download is launched, not when it finishes. Failure reflects
      * only exceptions thrown while building the data source or launching.
      */
-    override fun doWork(): ListenableWorker.a_2 {
+    override fun doWork(): ListenableWorker.Result {
         return try {
-            val videoUrl = inputData.b("video_url")
+            val videoUrl = inputData.getString("video_url")!!
             mCacheDataSource = CacheDataSource(
                 cache,
                 DefaultHttpDataSource(null, 8000, 8000, true, ServiceFactory()),
-                FileDataSource(false),
-                CacheDataSink(cache),
-                0
+                FileDataSource(),
+                CacheDataSink(cache, CacheDataSink.DEFAULT_FRAGMENT_SIZE),
+                0, null
             )
 
             preCacheVideo(videoUrl)
 
-            ListenableWorker.a_2.c_2()
+            ListenableWorker.Result.success()
         } catch (e: Exception) {
-            ListenableWorker.a_2.a_3()
+            ListenableWorker.Result.failure()
         }
     }
 
     private fun preCacheVideo(uri: String) {
-        val dataSpec = DataSpec(Uri.parse(uri), 0L, 1, null, Collections.emptyMap(), 0L, -1L, null, 0, null)
+        val dataSpec = DataSpec(Uri.parse(uri))
 
-        val progressListener = CacheWriter.a_2 { _, _, _ -> }
+        val progressListener = CacheWriter.ProgressListener { _, _, _ -> }
         GlobalScope.launch(Dispatchers.IO) {
             // Download errors are printed here instead of escaping the GlobalScope coroutine,
             // where an uncaught one would reach the thread's uncaught-exception handler.
             try {
-                CacheWriter(mCacheDataSource, dataSpec, progressListener).a()
+                CacheWriter(mCacheDataSource, dataSpec, null, progressListener).cache()
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
