@@ -30,6 +30,9 @@ public final class ModuleLinkFactory implements Factory {
             case 17:
                 // Follows the order's payment transactions
                 return new SubscribeTransactionsUseCase((TransactionsUpdateService) provider.get());
+            case 19:
+                // PersonalOfferPresenter: the personal offers API
+                return new app.remote.impl.PersonalOffersApiImpl((app.network.headers.MobileApiService) provider.get());
             default:
                 throw new AssertionError(kind);
         }
