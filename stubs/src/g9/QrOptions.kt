@@ -1,3 +1,4 @@
+// Stand-in for the QR-drawable library, which no registry serves, under the R8 names the QR card calls (codes encoded by ZXing).
 package g9
 
 import h9.LogoOptions

@@ -1,3 +1,4 @@
+// Stand-in for the QR-drawable library, which no registry serves, under the R8 names the QR card calls (codes encoded by ZXing).
 package h9
 
 /** QR stand-in (see d9.QrData): where the logo goes; DEFAULT is the centre of the code. */

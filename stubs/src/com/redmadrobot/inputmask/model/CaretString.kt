@@ -1,3 +1,4 @@
+// Stand-in for the phone-mask library (input masks), which no registry serves: only the members the app calls.
 package com.redmadrobot.inputmask.model
 
 /**
