@@ -38,3 +38,10 @@ fun f(builder: StringBuilder, list: List<*>?, end: Char): String {
     builder.append(end)
     return builder.toString()
 }
+
+/** Also the end of a data class's toString (R8 outlines it under this name): a Boolean, then the closing character. */
+fun h(builder: StringBuilder, value: Boolean, end: Char): String {
+    builder.append(value)
+    builder.append(end)
+    return builder.toString()
+}

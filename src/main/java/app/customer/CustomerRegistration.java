@@ -69,7 +69,7 @@ public final class CustomerRegistration {
                 Matcher matcher = pattern.matcher(token);
                 if (matcher.find()) {
                     if (!kotlin.text.StringsKt.contains(token, " ", false)) {
-                        List emailParts = kotlin.text.StringsKt.split$default(token, new String[] { "@" }, false, 0, 6, null);
+                        List emailParts = kotlin.text.StringsKt.split(token, new String[] { "@" }, false, 0);
                         // Any count other than exactly two entries leaves the address invalid.
                         if (emailParts.size() == 2) {
                             String local = kotlin.text.StringsKt.trim((String) emailParts.get(0)).toString();
@@ -101,7 +101,7 @@ public final class CustomerRegistration {
                                                 }
                                             }
                                             if (!blocked) {
-                                                List domains = kotlin.text.StringsKt.split$default(domain_lower, new String[] { "." }, false, 0, 6, null);
+                                                List domains = kotlin.text.StringsKt.split(domain_lower, new String[] { "." }, false, 0);
                                                 // Needs at least two entries, and the first must be
                                                 // at least two characters long and not all digits.
                                                 if (domains.size() >= 2) {

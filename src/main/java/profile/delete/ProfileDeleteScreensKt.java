@@ -32,8 +32,6 @@ import app.theme.TextStyles;
 
 import b0.C_2;
 
-import app.ui.lambda.TaskLambda;
-import app.ui.lambda.ThunkLambda;
 
 import o0.E_2;
 import o0.u_2;
@@ -62,7 +60,7 @@ public final class ProfileDeleteScreensKt {
      * left at zero is filled here with 4/2, 32/16, 256/128 or 2048/1024.
      */
     public static final void DeleteReasonSection(final ProfileDeleteUiState.ProfileDeleteLoaded profileDeleteLoaded, final ReasonChangeHandler reasonChangeHandler, final Function0 onConfirm, J.k_2 composer, final int changed) {
-        w_2 scopeInstance = w_2.a;
+        Object scopeInstance = w_2.a;
         J.l_2 startRestartGroup = composer.q(795750346);
         int dirty;
         if ((changed & 14) == 0) {
@@ -196,7 +194,7 @@ public final class ProfileDeleteScreensKt {
                 // Created once and bound to animatedState. The section's confirm button goes
                 // through this, never through confirmDeleteAction directly.
                 if (rememberedDeleteClick == empty) {
-                    rememberedDeleteClick = new ThunkLambda(11, animatedState);
+                    rememberedDeleteClick = new ShowConfirmationLambda(animatedState);
                     composerStartRestartGroup.C(rememberedDeleteClick);
                 }
                 Function0 onDeleteClick = (Function0) rememberedDeleteClick;
@@ -224,7 +222,7 @@ public final class ProfileDeleteScreensKt {
                 // Rebuilt when confirmDeleteAction's slot reads 2048, so a new action is never
                 // paired with a stale lambda.
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new TaskLambda(confirmDeleteAction, 11, animatedState);
+                    rememberedConfirm = new ConfirmAndCloseLambda(confirmDeleteAction, animatedState);
                     composerStartRestartGroup.C(rememberedConfirm);
                 }
                 Function0 onDialogConfirm = (Function0) rememberedConfirm;
