@@ -11,4 +11,9 @@ public final class BackgroundKt {
     public static ui.Modifier background(Modifier modifier, long color, Shape shape) {
         return drawing.BackgroundKt.background(modifier, color, shape);
     }
+
+    /** background(modifier, color, shape) under the obfuscated name the voice-note editor calls it by. */
+    public static ui.Modifier h(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
 }

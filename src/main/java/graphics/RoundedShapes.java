@@ -9,4 +9,7 @@ public final class RoundedShapes {
     }
 
     public static final Shape Default = RectangleShapeKt.getRectangleShape();
+
+    /** The rectangle under the name the voice-note editor reads it by. */
+    public static final Shape rectangle = Default;
 }

@@ -22,3 +22,6 @@ fun height(modifier: Modifier, height: Float): ui.Modifier = ui.Modifier.of(modi
 fun width(modifier: Modifier, width: Float): ui.Modifier = ui.Modifier.of(modifier.width(width.dp))
 /** heightIn(min = [min]). */
 fun heightAtLeast(modifier: Modifier, min: Float): ui.Modifier = ui.Modifier.of(modifier.heightIn(min = min.dp))
+
+/** The space the parent leaves (fillMaxSize), under the name the voice-note editor calls it by. */
+fun fillAvailable(modifier: Modifier): ui.Modifier = ui.Modifier.of(modifier.fillMaxSize())

@@ -10,4 +10,9 @@ public final class AppResources {
     public static long color(int id, Composer composer) {
         return t0.b_2.a(id, composer);
     }
+
+    /** colorResource(id) under the name the voice-note editor calls it by. */
+    public static long colorResource(int id, Composer composer) {
+        return color(id, composer);
+    }
 }

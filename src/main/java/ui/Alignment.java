@@ -24,5 +24,7 @@ public interface Alignment extends b_2 {
         public static final Alignment TopStart = a;
         public static final Alignment c = (Alignment) W.a_2.a_3.c;
         public static final Vertical h = (Vertical) W.a_2.a_3.h;
+        /** CenterEnd (the voice-note editor's record button, at the panel's end: a guess from its end padding). */
+        public static final Alignment d = new W.b_2.Of(androidx.compose.ui.Alignment.Companion.getCenterEnd());
     }
 }

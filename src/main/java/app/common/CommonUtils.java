@@ -658,4 +658,10 @@ public final class CommonUtils implements Authenticator {
         boolean z3 = layout.getBidiRunDirection(z && !z2 || !z && z2 ? i : Math.max(i - 1, 0)) == layout.getParagraphDirection(i);
         return layout.getHorizontalPosition(i, z3);
     }
+
+    /** A colour resource as an ARGB int with the given alpha (0 to 1): the voice-note waveform's colours. */
+    public static int colorWithAlpha(int colorRes, double alpha) {
+        int color = androidx.core.content.ContextCompat.getColor(application, colorRes);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, (int) Math.round(alpha * 255));
+    }
 }

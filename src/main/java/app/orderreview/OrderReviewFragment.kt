@@ -80,7 +80,7 @@ class OrderReviewFragment : AppBaseFragment() {
     lateinit var reviewFieldFactory: ReviewFieldFactory.Creator
     @JvmField val reviewFieldViewModelLazy = viewModels<ReviewFieldViewModel> { reviewFieldFactory.create() }
 
-    private val permissionRequester = PermissionRequester(this)
+    @JvmField val navigator = PermissionRequester(this)
 
     /**
      * Set by the host and may stay null; callers use a safe call.

@@ -23,7 +23,7 @@ public final class RequestRecordAudioPermission extends Lambda implements Functi
         SetRationaleShown setRationaleShown = new SetRationaleShown(this.rationaleShown$delegate);
         String[] strArr = {"android.permission.RECORD_AUDIO"};
         OrderReviewFragment orderReviewFragment = this.fragment;
-        PermissionRequester.PermissionRequest permissionRequest = orderReviewFragment.navigator.request(strArr);
+        PermissionRequester.PermissionRequest permissionRequest = orderReviewFragment.navigator.requestPermissions(strArr);
         IgnoreResultLambda ignoreResultLambda = IgnoreResultLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(ignoreResultLambda, "action");
         permissionRequest.rationale = ignoreResultLambda;
@@ -32,6 +32,6 @@ public final class RequestRecordAudioPermission extends Lambda implements Functi
         permissionRequest.launch();
         // The result is computed right after launch() returns. It is true only when ContextCompat.a gives 0
         // for RECORD_AUDIO.
-        return Boolean.valueOf(ContextCompat.a(orderReviewFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0);
+        return Boolean.valueOf(ContextCompat.checkSelfPermission(orderReviewFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0);
     }
 }

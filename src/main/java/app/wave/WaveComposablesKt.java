@@ -5,7 +5,7 @@ import actions.PlaybackAction;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l0_2;
 import androidx.compose.ui.platform.l0_2$a;
@@ -44,7 +44,7 @@ import foundation.BackgroundKt;
 
 import graphics.Color;
 import graphics.RoundedShapes;
-import graphics.ShapeType;
+import graphics.RoundedShapes;
 
 import input.TextInputCallback;
 
@@ -52,10 +52,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import lambda.ComposeNodeFactory;
+import composable.ComposeNodeFactory;
 
 import layout.Arrangement;
-import layout.BoxChildData;
+import A.h_2;
 import layout.BoxMeasureKt;
 import layout.BoxScopeInstance;
 import layout.CollectionUtils;
@@ -69,11 +69,11 @@ import measure.LayoutKt;
 import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.SetDensityKey;
-import node.SetLayoutDirectionKey;
-import node.SetMeasurePolicyKey;
-import node.SetViewConfigurationKey;
+import node.ComposeUiNode;
+import node.ComposeUiNode.Companion.SetDensityKey;
+import node.ComposeUiNode.Companion.SetLayoutDirectionKey;
+import node.ComposeUiNode.Companion.SetMeasurePolicyKey;
+import node.ComposeUiNode.Companion.SetCompositeKeyHashKey;
 
 import pointer.SuspendingPointerInputFilterKt;
 
@@ -91,17 +91,17 @@ import runtime.RecomposeScope;
 import runtime.State;
 import runtime.StructuralEqualityPolicy;
 
-import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
 import shape.RoundedCornerShapeKt;
 
 import spacing.Spacers;
 
 import stringres.StringResources_androidKt;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
-import ui.BiasAlignment;
+import ui.Alignment;
 import ui.Modifier;
 
 import unit.Density;
@@ -111,7 +111,7 @@ import viewinterop.AndroidView_androidKt;
 
 import waveform.WaveformView;
 
-import wavegravity.WaveGravity;
+import waveform.WaveGravity;
 
 /**
  * Composables for the editor panel: a text field, recording controls, a count label and an
@@ -124,7 +124,7 @@ public final class WaveComposablesKt {
      * call.
      */
     public static final void showWaveProgress(float progress, List<Integer> sample, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(-926869432);
+        var composerImpl = composer.q(-926869432);
         Modifier waveModifier = LayoutSizeKt.fillAvailable(CollectionUtils.paddingSymmetric(Modifier.Companion.a, Dimens.EightDp, Dimens.TwelveDp));
         // Applies the progress, the look and the samples to the waveform view.
         final class WaveViewUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -154,7 +154,7 @@ public final class WaveComposablesKt {
         }
         WaveViewUpdater updater = new WaveViewUpdater();
         AndroidView_androidKt.a(WaveViewFactory.instance, waveModifier, updater, composerImpl, 54);
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             final class WaveProgressRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public WaveProgressRecompose() {
@@ -182,7 +182,7 @@ public final class WaveComposablesKt {
      * icon has only padding.
      */
     public static final void showLoadingRow(boolean visible, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(1902667010);
+        var composerImpl = composer.q(1902667010);
         // This is the one-parameter form. visible's slot is 0xe, and 0xb keeps bit 0 plus the
         // slot's two low bits. The body is passed over only when the slot holds 2, bit 0 is clear
         // and composerImpl.t() returns true.
@@ -193,11 +193,11 @@ public final class WaveComposablesKt {
             // ZeroDp.
             float size = visible ? Dimens.EightyDp : Dimens.ZeroDp;
             Modifier.Companion companion = Modifier.Companion.a;
-            RoundedCornerShape circle = RoundedCornerShapeKt.a;
+            var circle = RoundedCornerShapeKt.a;
             Modifier circleClip = ClipKt.i(companion, circle);
             // This is the same color resource as the visible icon's circle, at 20% alpha.
             long backgroundColor = Color.b(AppResources.colorResource(2131099708, composerImpl), 0.2F);
-            ShapeType rectangle = RoundedShapes.rectangle;
+            var rectangle = RoundedShapes.rectangle;
             BoxMeasureKt.box(LayoutSizeKt.size(BackgroundKt.h(circleClip, backgroundColor, rectangle), size), composerImpl, 0);
             Modifier boxModifier = LayoutSizeKt.fillMaxSize(companion);
             composerImpl.e(733328855);
@@ -206,8 +206,8 @@ public final class WaveComposablesKt {
             Density density = (Density) composerImpl.K(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.K(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.K(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Constructor.getClass();
+            var constructor = ComposeUiNode.Companion.Constructor;
             ComposeNodeFactory materializer = LayoutKt.a(boxModifier);
             // Layout nodes are emitted only when composerImpl.a is a ComposeNodeMarker; otherwise
             // invalidApplier() runs and the throw ends the call.
@@ -226,13 +226,13 @@ public final class WaveComposablesKt {
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.SetDensity, density);
             ComposeUpdater.set(composerImpl, ComposeUiNode.Companion.SetLayoutDirection, layoutDirection);
             MaterializerHelper.invokeMaterializer(0, materializer, NodeUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
-            BiasAlignment center = Alignment.Companion.c;
+            var center = Alignment.Companion.c;
             if (visible) {
                 composerImpl.J(-384093028);
                 Modifier iconModifier = CollectionUtils.padding(BackgroundKt.h(ClipKt.i(companion, circle), AppResources.colorResource(2131099708, composerImpl), rectangle), Dimens.EightDp);
                 l0_2$a inspectorInfo = l0_2.a_5;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
-                BoxChildData childData = new BoxChildData(inspectorInfo);
+                var childData = new A.h_2(inspectorInfo);
                 childData.b = center;
                 childData.c = false;
                 IconButtons.drawIconBasic(iconModifier.J(childData), null, 0L, composerImpl, 0);
@@ -242,7 +242,7 @@ public final class WaveComposablesKt {
                 Modifier iconModifier = CollectionUtils.padding(companion, Dimens.EightDp);
                 l0_2$a inspectorInfo = l0_2.a_5;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
-                BoxChildData childData = new BoxChildData(inspectorInfo);
+                var childData = new A.h_2(inspectorInfo);
                 childData.b = center;
                 childData.c = false;
                 IconButtons.drawIconTinted(iconModifier.J(childData), null, 0L, composerImpl, 0);
@@ -250,7 +250,7 @@ public final class WaveComposablesKt {
             }
             ComposeUtilsKt.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             final class LoadingRowRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public LoadingRowRecompose() {
@@ -277,7 +277,7 @@ public final class WaveComposablesKt {
      */
     public static final void showEditorPanel(Modifier modifier, ReviewTextChangedRef onTextChanged, RequestRecordAudioPermission onRequestAudioPermission, StartRecordingRef onStartRecording, StopRecordingRef onStopRecording, PlayMessageRef onPlayMessage, StopMessageRef onStopMessage, DeleteMessageRef onDeleteMessage,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(1930714295);
+        var composerImpl = composer.q(1930714295);
         int dirty;
         // A slot the caller already filled (nonzero under its mask) is kept as is. Only an empty
         // slot is filled here: 4, shifted into the slot, when the comparison returns true, and 2
@@ -375,7 +375,7 @@ public final class WaveComposablesKt {
             float panelHeight = Dimens.EightyDp;
             Modifier panelModifier = LayoutSizeKt.height(widthModifier, panelHeight);
             composerImpl.e(733328855);
-            BiasAlignment topStart = Alignment.Companion.a;
+            var topStart = Alignment.Companion.a;
             MeasurePolicy measurePolicy = BoxMeasureKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.e(-1323940314);
             CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
@@ -384,10 +384,10 @@ public final class WaveComposablesKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.K(localLayoutDirection);
             CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.K(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Constructor.getClass();
+            var constructor = ComposeUiNode.Companion.Constructor;
             ComposeNodeFactory materializer = LayoutKt.a(panelModifier);
-            ComposeNodeMarker applier = composerImpl.a;
+            Object applier = composerImpl.a;
             if (!(applier instanceof ComposeNodeMarker)) {
                 ComposerUtilsKt.invalidApplier();
                 throw null;
@@ -405,11 +405,11 @@ public final class WaveComposablesKt {
             ComposeUpdater.set(composerImpl, setDensity, density);
             SetLayoutDirectionKey setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             ComposeUpdater.set(composerImpl, setLayoutDirection, layoutDirection);
-            SetViewConfigurationKey setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            var setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             MaterializerHelper.invokeMaterializer(0, materializer, NodeUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             boolean recording = (Boolean) recordingState.getValue();
-            BiasAlignment center = Alignment.Companion.c;
+            var center = Alignment.Companion.c;
             Modifier.Companion companion = Modifier.Companion.a;
             MutableState textStateRef;
             MutableState recordingStateRef;
@@ -525,7 +525,7 @@ public final class WaveComposablesKt {
             ComposeUtilsKt.endGroups(composerImpl, false, false, true, false);
             composerImpl.V(false);
         }
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             // The restart lambda gets the original arguments and the caller's changed, not the
             // locally computed dirty.
@@ -539,7 +539,7 @@ public final class WaveComposablesKt {
      */
     public static final void showTextField(Modifier modifier, Function1<? super String, kotlin.Unit> onTextChanged, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.q(1571157718);
+        var composerImpl = composer.q(1571157718);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
         }
@@ -563,7 +563,7 @@ public final class WaveComposablesKt {
             String text = (String) textState.getValue();
             Modifier fieldModifier = CollectionUtils.paddingSymmetricDefault(LayoutSizeKt.height(LayoutSizeKt.fillMaxWidth(modifier), Dimens.FiftyTwoDpAlias), Dimens.SixteenDp, 0.0F, 2);
             TextStyle labelStyle = TextStyles.LabelStyle;
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(Dimens.TwelveDpAlias);
+            var shape = RoundedCornerShapeKt.a(Dimens.TwelveDpAlias);
             TextFieldDefaults defaults = TextFieldDefaults.a;
             long textColor = AppResources.colorResource(2131099793, composerImpl);
             long cursorColor = AppResources.colorResource(2131099793, composerImpl);
@@ -606,7 +606,7 @@ public final class WaveComposablesKt {
             TextFieldKt.a(text, onValueChange, fieldModifier, false, false, labelStyle, null, WaveComposableSingletons.textFieldPlaceholder, null, null, false, null, null, null, false, 0, 0,
                     null, shape, colors, composerImpl, 12779520, 0);
         }
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             final class TextFieldRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public TextFieldRecompose() {
@@ -631,7 +631,7 @@ public final class WaveComposablesKt {
      * not feed the display.
      */
     public static final void showCountLabel(int seconds, kotlin.jvm.functions.Function0 onPlayBtnClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(-1777336246);
+        var composerImpl = composer.q(-1777336246);
         // ORing 6 into the seconds slot leaves 2 there under the 0x5b mask, so seconds never
         // blocks the skip test. Only onPlayBtnClick's slot (16 or 32) and bit 0 decide it.
         int dirty = changed | 6;
@@ -668,11 +668,11 @@ public final class WaveComposablesKt {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier clipped = ClipKt.i(companion, RoundedCornerShapeKt.a(Dimens.CountdownCornerRadius));
             long rowColor = AppResources.colorResource(2131099681, composerImpl);
-            ShapeType rectangle = RoundedShapes.rectangle;
+            var rectangle = RoundedShapes.rectangle;
             Modifier background = BackgroundKt.h(clipped, rowColor, rectangle);
             float spacing = Dimens.CountdownSpacing;
             Modifier rowModifier = CollectionUtils.paddingEdgesDefault(CollectionUtils.paddingSymmetricDefault(background, 0.0F, spacing, 1), Dimens.EightDp, 0.0F, Dimens.TwelveDp, 0.0F, 10);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.h;
+            var centerVertically = Alignment.Companion.h;
             Arrangement.Horizontal start = Arrangement.a;
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, true, SpacingAlignment.alignment);
             composerImpl.e(693286680);
@@ -681,8 +681,8 @@ public final class WaveComposablesKt {
             Density density = (Density) composerImpl.K(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.K(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.K(CompositionLocalsKt.LocalViewConfiguration);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Constructor.getClass();
+            var constructor = ComposeUiNode.Companion.Constructor;
             ComposeNodeFactory materializer = LayoutKt.a(rowModifier);
             if (!(composerImpl.a instanceof ComposeNodeMarker)) {
                 ComposerUtilsKt.invalidApplier();
@@ -717,7 +717,7 @@ public final class WaveComposablesKt {
             ComposeUtilsKt.endGroups(composerImpl, false, true, false, false);
             seconds = 59;
         }
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new CountLabelRecompose(seconds, onPlayBtnClick, changed);
         }
@@ -731,12 +731,12 @@ public final class WaveComposablesKt {
      */
     public static final void showSection(Modifier modifier, boolean isRecording, PlayMessageRef onPlayMessage, kotlin.jvm.functions.Function0 onStopMessage, kotlin.jvm.functions.Function0 onPlayBtnClick, DeleteMessageRef onDeleteMessage, List waveSample, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.q(-963512736);
+        var composerImpl = composer.q(-963512736);
         // noChanges (0) is passed as the changed flags to every materializer below.
         Integer noChanges = 0;
         Modifier sectionModifier = CollectionUtils.paddingSymmetricDefault(BackgroundKt.h(ClipKt.i(LayoutSizeKt.heightAtLeast(CollectionUtils.paddingSymmetricDefault(LayoutSizeKt.fillMaxWidth(modifier), Dimens.SixteenDp, 0.0F, 2), Dimens.FiftyTwoDpAlias), RoundedCornerShapeKt.a(Dimens.OneHundredDp)),
                 AppResources.colorResource(2131099712, composerImpl), RoundedShapes.rectangle), Dimens.TwelveDp, 0.0F, 2);
-        BiasAlignment.Vertical centerVertically = Alignment.Companion.h;
+        var centerVertically = Alignment.Companion.h;
         composerImpl.e(693286680);
         Arrangement.Horizontal start = Arrangement.a;
         MeasurePolicy measurePolicy = RowKt.a(start, centerVertically, composerImpl);
@@ -747,10 +747,10 @@ public final class WaveComposablesKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.K(localLayoutDirection);
         CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.K(localViewConfiguration);
-        ComposeUiNode.Companion.getClass();
-        NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+        ComposeUiNode.Constructor.getClass();
+        var constructor = ComposeUiNode.Companion.Constructor;
         ComposeNodeFactory materializer = LayoutKt.a(sectionModifier);
-        ComposeNodeMarker applier = composerImpl.a;
+        Object applier = composerImpl.a;
         if (!(applier instanceof ComposeNodeMarker)) {
             ComposerUtilsKt.invalidApplier();
             throw null;
@@ -768,7 +768,7 @@ public final class WaveComposablesKt {
         ComposeUpdater.set(composerImpl, setDensity, density);
         SetLayoutDirectionKey setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         ComposeUpdater.set(composerImpl, setLayoutDirection, layoutDirection);
-        SetViewConfigurationKey setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        var setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         materializer.invoke(NodeUpdaters.updateViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, noChanges);
         composerImpl.e(2058660585);
         Modifier.Companion companion = Modifier.Companion.a;
@@ -821,7 +821,7 @@ public final class WaveComposablesKt {
                 playingValue = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.C(playingValue);
             }
-            State isPlaying = (MutableState) playingValue;
+            var isPlaying = (MutableState) playingValue;
             composerImpl.V(false);
             composerImpl.J(1938068203);
             Object progressValue = composerImpl.f();
@@ -829,7 +829,7 @@ public final class WaveComposablesKt {
                 progressValue = ComposeUpdater.mutableStateOf(0.0F, policy);
                 composerImpl.C(progressValue);
             }
-            State progress = (MutableState) progressValue;
+            var progress = (MutableState) progressValue;
             composerImpl.V(false);
             composerImpl.J(1938068333);
             int playInvalid;
@@ -853,7 +853,7 @@ public final class WaveComposablesKt {
             composerImpl.V(false);
             Modifier playButtonModifier = ClickableComposedKt.clickable(companion, onPlayClick);
             composerImpl.e(733328855);
-            BiasAlignment topStart = Alignment.Companion.a;
+            var topStart = Alignment.Companion.a;
             MeasurePolicy playMeasurePolicy = BoxMeasureKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.e(-1323940314);
             Density playDensity = (Density) composerImpl.K(localDensity);
@@ -937,7 +937,7 @@ public final class WaveComposablesKt {
         composerImpl.V(true);
         composerImpl.V(false);
         composerImpl.V(false);
-        RecomposeScope scope = composerImpl.Z();
+        var scope = composerImpl.Z();
         if (scope != null) {
             scope.d = new SectionRecompose(modifier, isRecording, onPlayMessage, onStopMessage, onPlayBtnClick, onDeleteMessage, waveSample, changed);
         }
