@@ -1,3 +1,5 @@
+@file:JvmName("DialogsKt")
+
 package app.order
 
 import N0.a

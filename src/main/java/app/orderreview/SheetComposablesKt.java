@@ -961,7 +961,7 @@ public final class SheetComposablesKt {
         float spacingMedium = Dimens.SpacingMedium;
         B.e_2.b(A.X_2.F(A.X_2.D(fillMaxWidth, spacingMedium, 0.0F, 2), 0.0F, Dimens.SpacingLarge, 0.0F,
                 spacingMedium, 5), null, null, false, A.d_2.d, null, null, false,
-                new LazyRowItemsLambda(tags, sheetHeaderContent), startRestartGroup, 24582, 238);
+                new ReactionsRowBuilder(tags, sheetHeaderContent), startRestartGroup, 24582, 238);
         r0_2 endRestartGroup = startRestartGroup.Z();
         if (endRestartGroup != null) {
             endRestartGroup.d = new A.o_2(changed, 5, tags, sheetHeaderContent);
