@@ -33,7 +33,7 @@ public final class MapContentHost extends Lambda implements Function3 {
             OrderReviewFragment orderDetailsFragment = this.fragment;
             // Read on each recomposition, and a new MarkerUpdater is built around the latest
             // MarkerState.
-            OrderDetailsCourierState markerState = (OrderDetailsCourierState) J.t_2.b(orderDetailsFragment.getViewModel().getFeedbackStateFlow(), composer).getValue();
+            OrderDetailsCourierState markerState = (OrderDetailsCourierState) MapStates.collect(orderDetailsFragment.getViewModel().getFeedbackStateFlow(), composer);
             W.f_2 modifier = n0_2.e(W.f_2.a_2.a);
             M0.e_2.a(new MapViewFactory(orderDetailsFragment), modifier, new MarkerUpdater(orderDetailsFragment, markerState), composer, 48);
         }
