@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.orderreview.EmptySheetProvider;
 import app.orderreview.ListItemContent;
-import app.orderreview.SelectOrderItem;
+import app.orderreview.SheetHeaderContent;
 
 import lazy.ListScope;
 
@@ -35,7 +35,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
         this.items = items;
     }
 
-    public LazyRowItemsLambda(List items, SelectOrderItem callback) {
+    public LazyRowItemsLambda(List items, SheetHeaderContent callback) {
         super(1);
         this.mode = 1;
         this.items = items;
@@ -60,7 +60,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
                 LazyRowItemsLambda keyFnCallback = new LazyRowItemsLambda(EmptySheetProvider.instance, items);
                 // Mode 1 needs the callback to be a SelectOrderItem, which only the second
                 // constructor sets.
-                ListItemContent listItemContent = new ListItemContent(items, (SelectOrderItem) callback);
+                ListItemContent listItemContent = new ListItemContent(items, (SheetHeaderContent) callback);
                 scope.items(count, keyFnCallback, new ComposableLambdaImpl(-632812321, true, listItemContent));
                 return Unit.INSTANCE;
             }
