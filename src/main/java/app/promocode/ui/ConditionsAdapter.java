@@ -38,7 +38,7 @@ public final class ConditionsAdapter extends SimpleDiffAdapter {
 
         public static final KProperty<Object>[] properties;
 
-        public final LazyViewBindingProperty binding = new LazyViewBindingProperty<>(new Function1<Object, Object>() {
+        public final LazyViewBindingProperty binding = new LazyViewBindingProperty(new Function1<Object, Object>() {
             @Override
             public Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;

@@ -17,4 +17,12 @@ public final class CheckBoxBinding implements ViewBinding
 	{
 		this.checkBox = checkBox;
 	}
+
+	/** The item layout is the checkbox itself (the conditions adapter binds its item view as one). */
+	@NotNull
+	@Override
+	public android.view.View getRoot()
+	{
+		return checkBox;
+	}
 }
