@@ -24,7 +24,7 @@ unpack() { # aar-dir class-dir
         # The framework that aapt links against is older: drop what is only for API 30 and later.
         find "$dir/res-fixed" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
         find "$dir/res-fixed" -name '*.xml' -path '*values*' -exec sed -i \
-          -e '/<attr name="android:lStar"\/>/d' \
+          -e 's/<attr name="android:lStar"\/>/<attr name="android_lStar" format="float"\/>/' \
           -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
           -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen" format="fraction">\2</item>|g' \
           -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +

@@ -1,0 +1,30 @@
+package com.pelraro.feat
+
+import android.app.Application
+import android.content.ComponentName
+import android.view.ContextThemeWrapper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A Material bottom navigation bar builds in the host activity's theme: its colour state lists are
+ * read through ColorStateListInflaterCompat, which needs androidx.core's styleable field for lStar
+ * (build/android-resources.sh keeps that attribute as a local one for Debian's aapt).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MaterialWidgetsInflateTest {
+
+    @Test
+    fun aBottomNavigationBarBuildsInTheHostTheme() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = app.packageManager.getActivityInfo(ComponentName(app, "com.pelraro.feat.ui.app.AppActivity"), 0)
+        val context = ContextThemeWrapper(app, host.themeResource)
+        assertNotNull(BottomNavigationView(context).itemTextColor)
+    }
+}
