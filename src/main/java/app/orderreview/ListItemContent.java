@@ -27,6 +27,13 @@ public final class ListItemContent extends Lambda implements Function4 {
         this.$itemContent = sheetHeaderContent;
     }
 
+    /** The same rows with any reaction callback (the notifications' row builder hands a SelectOrderItem). */
+    public ListItemContent(List<ReactionOption> list, Function1 onReactionClick) {
+        super(4);
+        this.$items = list;
+        this.$itemContent = onReactionClick;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope items = (ItemScope) scopeArg;
