@@ -13,13 +13,10 @@ public abstract class Product {
     public int quantity;
 
     /**
-     * The id the server gave this line when the cart was validated (Checkout.Line.itemId); the
-     * order request sends it back with the line, and is built only once it is set.
+     * The line's own id, given by the cart when the line is first added; the validation and the
+     * order request send it with the line.
      */
     public String orderItemId;
-
-    /** The line's own id, given by the cart when the line is first added. */
-    public String uniqueId;
 
     public Product(double originalPrice, double price, int quantity) {
         this.originalPrice = originalPrice;

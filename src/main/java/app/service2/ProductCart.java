@@ -211,7 +211,7 @@ public final class ProductCart implements CartService {
 
     /**
      * Merges into the first entry that matches() by adding quantities. Otherwise it gives the
-     * incoming product a new uniqueId and stores that same instance.
+     * incoming product a new orderItemId and stores that same instance.
      */
     public final void addToCart(Product product) {
         boolean isFind = false;
@@ -232,7 +232,7 @@ public final class ProductCart implements CartService {
         element = isFind ? (Product) old : null;
         List products = (ArrayList) this.cart.primary;
         if (element == null) {
-            product.uniqueId = UUID.randomUUID().toString();
+            product.orderItemId = UUID.randomUUID().toString();
             products.add(product);
         } else {
             element.quantity += product.quantity;

@@ -245,7 +245,7 @@ class OrderRequest(
                         name = from.id,
                         phone = from.code
                     ),
-                    customerCount = from.quantity,
+                    customerCount = from.total,
                     dishes = from.timeline.map { selectedDishMapper.mapFromEntity(it) },
                     promoCode = from.comment,
                     promotionProduct = from.tableNumber,
@@ -256,7 +256,7 @@ class OrderRequest(
                     urgent = from.isPaid,
                     cutleries = from.items.map { catleryMapper.mapFromEntity(it) }
                 ),
-                changeFrom = from.total
+                changeFrom = from.quantity
             )
         }
 
