@@ -10,6 +10,7 @@ import app.catalog.model.CurrencyAccount
 import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
+import app.ordering.OrderingBottomSheetFragment
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.CartBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -62,6 +63,13 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
             binding.promocodeInput.setText(null)
             presenter.removePromocode()
         }
+        // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
+        view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
+        if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
+    }
+
+    private fun openOrdering() {
+        OrderingBottomSheetFragment().showDialog(requireActivity().supportFragmentManager)
     }
 
     override fun updateList(items: List<CartItem>, currency: CurrencyAccount?) {
