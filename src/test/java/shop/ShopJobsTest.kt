@@ -3,7 +3,13 @@ package shop
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.address.AddressEntity
+import android.view.View
 import app.catalog.CatalogFragment
+import app.ordering.OrderingBottomSheetFragment
+import com.pelraro.feat.databinding.FragmentOrderingBinding
+import app.remote.impl.AuthApiImpl
+import auth.ApiHolder
+import auth.CodeVerifier
 import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishBorderlessRVItem
 import app.service2.CityServiceImpl
@@ -70,8 +76,8 @@ class ShopJobsTest {
         app.idle(10)
     }
 
-    @Test
-    fun aDishAddedFromTheCatalogGridShowsInTheCartTab() {
+    /** Launches the app and adds the lemonade (one base, no add-ons) from its catalog row. */
+    private fun launchWithLemonadeInCart() {
         app.launch()
         val catalog = screen("CatalogFragment") as CatalogFragment
         val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
@@ -79,10 +85,44 @@ class ShopJobsTest {
         val dish = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
 
         catalog.onDishAddClick(dish)
+    }
+
+    @Test
+    fun aDishAddedFromTheCatalogGridShowsInTheCartTab() {
+        launchWithLemonadeInCart()
         tab(R.id.cartFragmentMenu)
 
         val cart = screen("CartFragment") as CartFragment
         val lines = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)
         assertEquals(1, lines!!.adapter!!.itemCount)
+    }
+
+    /**
+     * Checkout from the cart tab opens the ordering sheet with the cart's total and the signed-in
+     * customer's phone. Placing the order still stops at the backend: nothing saves the order type
+     * into the draft (the cart's load, cart/LoadAndUpdateDataCoroutine, is left out), so the
+     * backend refuses a null order type.
+     */
+    @Test
+    fun checkoutFromTheCartOpensTheOrderingSheetWithTheCartsTotal() {
+        runBlocking {
+            val auth = AuthApiImpl(component.featApiProvider.get(), component.sessionStateProvider.get())
+            CodeVerifier(auth).confirmCode(PHONE, 11)
+            ApiHolder(auth).client.verifyPhoneNumber(app.backend.lastCode(PHONE), PHONE)
+        }
+        launchWithLemonadeInCart()
+        tab(R.id.cartFragmentMenu)
+
+        screen("CartFragment")!!.requireView().findViewById<View>(R.id.btnCartCheckout)!!.performClick()
+        app.idle(30)
+
+        val sheet = app.activity.supportFragmentManager.fragments.filterIsInstance<OrderingBottomSheetFragment>().single()
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        assertEquals("150 ₽", form.totalPriceText.text.toString())
+        assertEquals(PHONE, form.phoneInput.etPhone!!.text.toString())
+    }
+
+    private companion object {
+        const val PHONE = "+7 (900) 123-45-67"
     }
 }
