@@ -113,7 +113,7 @@ internal class ProfileFragment : BaseMvpFragment(R.layout.fragment_profile), Pro
     override fun onDestroyView() {
         // Runs before super.onDestroyView while binding is still readable, and detaches the
         // listener so it no longer references this fragment after the view is gone.
-        binding.loyalty.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         layoutListener = null
         super.onDestroyView()
     }
