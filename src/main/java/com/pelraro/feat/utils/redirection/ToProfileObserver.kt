@@ -14,10 +14,10 @@ class ToProfileObserver(
      * Only ON_RESUME acts. fragment.element is read when the event arrives, so the ref may be
      * reassigned before then.
      */
-    override fun q(source: LifecycleOwner, event: Lifecycle.a_2) {
-        if (event == Lifecycle.a_2.ON_RESUME) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             fragment.element.openScreen("CyvoRioFragment")
-            fragment.element.lifecycle.c(this)
+            fragment.element.lifecycle.removeObserver(this)
         }
     }
 }
