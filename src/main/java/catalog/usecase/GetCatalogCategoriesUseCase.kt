@@ -23,7 +23,7 @@ class GetCatalogCategoriesUseCase(
         // The title check runs first, so an unset title throws even when items are ready. When not
         // ready, the response is stored via setDiscounts.
         return if (available.isReady()) {
-            available.getHistory() as List<PositionedProduct>
+            available.getItems() as List<PositionedProduct>
         } else {
             val orderSearchResult = orderApi.requestConfirmation(selectedCategory) as List<PositionedProduct>
             available.setDiscounts(orderSearchResult)

@@ -86,7 +86,7 @@ class CatalogPresenter(
         // One page from the start holds the whole catalog.
         loadCatalogProductsUseCase.execute(IntPair(Int.MAX_VALUE, 0))
         @Suppress("UNCHECKED_CAST")
-        val products = (catalogState.getItems() as List<ProductWrapper>).map { it.product }
+        val products = (catalogState.getHistory() as List<ProductWrapper>).map { it.product }
         val rows = CatalogRows.build(categories, products, stopList(), cartService::getQuantity, videoOf)
         categoriesState.value = rows.categories
         viewState.updateCategories(rows.categories)

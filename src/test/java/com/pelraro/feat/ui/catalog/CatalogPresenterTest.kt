@@ -67,14 +67,14 @@ class CatalogPresenterTest {
         var products: List<ProductWrapper> = emptyList()
         override fun setSelectedOrder(orders: ModifierFilter?) {}
         override fun setItems(items: MutableList<ProductWrapper>?) { products = items!! }
-        override fun getItems(): ArrayList<*> = ArrayList(products)
+        override fun getItems(): ArrayList<*> = ArrayList<Any>()
         override fun isReady() = false
         override fun clear() {}
         override fun getTitle() = catalogTitle
         override fun setTitle(title: String?) { catalogTitle = title }
         override fun getSelectedOrder(): ModifierFilter? = null
         override fun isActive() = false
-        override fun getHistory(): ArrayList<*> = ArrayList<Any>()
+        override fun getHistory(): ArrayList<*> = ArrayList(products)
         override fun setDiscounts(discounts: MutableList<PositionedProduct>?) {}
     }
 
