@@ -17,7 +17,7 @@ unpack() { # aar-dir class-dir
       rm -rf "$dir" && mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
       if [ -d "$dir/res" ]; then
-        # Debian's aapt rejects android:lStar, the <id name="x"/> form, a format on an android: attr,
+        # Debian's aapt rejects android:lStar (a local android_lStar keeps R's ColorStateListItem_android_lStar), the <id name="x"/> form, a format on an android: attr,
         # a fraction as a dimen and <macro>: each macro's value is put where it is used, and ids
         # used in layouts are declared.
         cp -r "$dir/res" "$dir/res-fixed"
