@@ -16,8 +16,8 @@ class IsFeatureAllowedUseCase(
     // name is passed to isAllowed in place of a zone name.
     val zoneName = accountSource.getSavedCustomerPlace().let {
       when (it) {
-        is AddressDeliveryOption -> it.name
-        is RestaurantDeliveryOption -> it.restaurant.name
+        is AddressDeliveryOption -> it.deliveryZone.id
+        is RestaurantDeliveryOption -> it.restaurant.id
         else -> it.name
       }
     }

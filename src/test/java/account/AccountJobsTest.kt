@@ -17,7 +17,14 @@ import kotlinx.coroutines.runBlocking
 import locale.LocaleInfo
 import location.LocationEntity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +66,6 @@ class AccountJobsTest {
     }
 
     private fun accountTab(activity: FragmentActivity): CyvoRioFragment {
-        logging.LoggerHolder.logger = object : app.report.Reporter {
-            override fun logError(message: String, throwable: Exception) { println("LOGERR $message"); throwable.printStackTrace(System.out) }
-            override fun logInfo(message: String) {}
-            override fun getTag() = "t"
-        }
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
         AppLauncher.idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<CyvoRioFragment>().single()
@@ -71,19 +73,53 @@ class AccountJobsTest {
 
     private fun child(parent: Fragment, tag: String): Fragment? = parent.childFragmentManager.findFragmentByTag(tag)
 
-    @Test
-    fun signingInWithTheStubsCodeEndsOnTheProfile() {
-        val account = accountTab(AppLauncher.launch())
+    /** Types the phone on the account tab's sign-in screen and sends it; returns the sign-in screen. */
+    private fun requestCode(account: CyvoRioFragment): Fragment {
         val auth = child(account, "AuthMainFragment")!!
         auth.requireView().findViewById<EditText>(R.id.et_phone)!!.setText("9001234567")
-        auth.requireView().findViewById<android.view.View>(R.id.button)!!.performClick()
+        auth.requireView().findViewById<View>(R.id.button)!!.performClick()
         AppLauncher.idle()
-        println("FRAGS auth children: " + auth.childFragmentManager.fragments)
-        val code = backend.lastCode("79001234567")
-        assertNotNull(code)
+        return auth
+    }
+
+    private fun enterCode(auth: Fragment, code: String) {
         auth.requireView().findViewById<EditText>(R.id.pv_auth_code)!!.setText(code)
         AppLauncher.idle()
-        println("FRAGS account children: " + account.childFragmentManager.fragments)
-        assertNotNull(child(account, "ProfileFragment"))
     }
+
+    private fun signedIn(): Pair<CyvoRioFragment, Fragment> {
+        val account = accountTab(AppLauncher.launch())
+        enterCode(requestCode(account), backend.lastCode(PHONE)!!)
+        return account to child(account, "ProfileFragment")!!
+    }
+
+    @Test
+    fun signingInWithTheStubsCodeEndsOnTheSignedInProfile() {
+        val (_, profile) = signedIn()
+        assertEquals("+$PHONE", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
+        assertTrue(profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndStaysOnTheCodeScreen() {
+        val account = accountTab(AppLauncher.launch())
+        val auth = requestCode(account)
+        enterCode(auth, if (backend.lastCode(PHONE) == "0000") "1111" else "0000")
+        assertEquals(View.VISIBLE, auth.requireView().findViewById<View>(R.id.tv_auth_code_error)!!.visibility)
+        assertNull(child(account, "ProfileFragment"))
+    }
+
+    @Test
+    fun theProfileMenusExitItemLogsOutToSignIn() {
+        val (account, profile) = signedIn()
+        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        menu.findViewHolderForAdapterPosition(menu.adapter!!.itemCount - 1)!!.itemView.performClick()
+        AppLauncher.idle()
+        assertNotNull(child(account, "AuthMainFragment"))
+        assertFalse(AppLauncher.component().preferencesProvider.get().getAccessToken() != null)
+    }
+
+    private companion object { const val PHONE = "79001234567" }
 }
