@@ -7,5 +7,5 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static final ColumnScopeInstance a = ColumnScopeInstance.INSTANCE;
+    public static final v_2 a = new v_2(ColumnScopeInstance.INSTANCE);
 }

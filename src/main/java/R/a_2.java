@@ -46,10 +46,13 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     @Override public boolean equals(Object o) { return o == this || (o instanceof a_2 && ((a_2) o).real.equals(real)); }
     @Override public int hashCode() { return real.hashCode(); }
 
-    private static final class Block implements Function2, Function3, Function4, Function5 {
+    private static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         Block(Object block) { this.block = block; }
+
+        /** The block's own arity: Kotlin's casts to a function type check it (a plain FunctionN counts as its first). */
+        @Override public int getArity() { return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5; }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(k_2.wrap(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) block).invoke(a, k_2.wrap(c), changed); }

@@ -1,0 +1,74 @@
+package app.orders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.orders.ui.OrdersHistoryFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import com.pelraro.remote.model.request.OrderRequest
+import com.pelraro.remote.model.request.UserCodeConfirmRequest
+import com.pelraro.remote.model.request.UserCodeGenerateRequest
+import cyvorio.ui.CyvoRioFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.StubBackend
+import testing.AppLauncher
+
+/** Issue 11 from the program's start: the account tab's order history for a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryJobsTest {
+    private val backend: StubBackend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun signInWithOrders(count: Int) = runBlocking {
+        val component = AppLauncher.component()
+        val api = component.featApiProvider.get()
+        api.requestAuthCode(UserCodeGenerateRequest(PHONE))
+        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(PHONE), PHONE)).result
+        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
+        repeat(count) { api.createOrder(order()) }
+    }
+
+    private fun openHistory(): OrdersHistoryFragment {
+        val activity = AppLauncher.launch()
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
+        AppLauncher.idle()
+        val account = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<CyvoRioFragment>().single()
+        account.onOrdersOpened()
+        AppLauncher.idle()
+        return account.childFragmentManager.fragments.filterIsInstance<OrdersHistoryFragment>().single()
+    }
+
+    @Test
+    fun aSignedInUsersHistoryListsTheStubsOrders() {
+        signInWithOrders(1)
+        val history = openHistory()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.GONE, history.requireView().findViewById<View>(R.id.tv_orders_history_empty)!!.visibility)
+    }
+
+    private fun order() = OrderRequest(
+        comment = null,
+        receiptInformation = OrderRequest.ReceiptInformation(
+            constructors = null,
+            customer = OrderRequest.Customer(name = "Test", phone = PHONE),
+            customerCount = 1,
+            dishes = listOf(OrderRequest.Dish(2, "dish-salmon-roll",
+                OrderRequest.Base("base-salmon-8", emptyList(), emptyList(), emptyList()), "line-1")),
+            promoCode = null, promotionProduct = null, receivingAddress = null,
+            receivingRestaurantId = "rest-harbor", timeTo = null, type = OrderRequest.GO_TO_PLACE,
+            urgent = true, cutleries = emptyList(),
+        ),
+        changeFrom = null,
+    )
+
+    private companion object { const val PHONE = "79990001122" }
+}
