@@ -2,7 +2,7 @@ package ui.modifier;
 
 import app.selection2.SelectedAddonModifier;
 
-import adapter.DiffableItem;
+import app.ui.diff.DiffableItem;
 
 public final class ModifierItem implements DiffableItem {
     public final SelectedAddonModifier modifier;

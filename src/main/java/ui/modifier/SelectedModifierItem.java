@@ -2,7 +2,7 @@ package ui.modifier;
 
 import app.selection2.SelectedSelectorModifier;
 
-import adapter.DiffableItem;
+import app.ui.diff.DiffableItem;
 
 public final class SelectedModifierItem implements DiffableItem {
     public final SelectedSelectorModifier modifier;

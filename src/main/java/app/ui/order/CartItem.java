@@ -2,7 +2,7 @@ package app.ui.order;
 
 import android.os.Parcelable;
 
-import app.ui.adapter.DiffableItem;
+import app.ui.diff.DiffableItem;
 
 public abstract class CartItem implements DiffableItem, Parcelable {
     /**
