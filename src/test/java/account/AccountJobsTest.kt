@@ -121,5 +121,68 @@ class AccountJobsTest {
         assertFalse(AppLauncher.component().preferencesProvider.get().getAccessToken() != null)
     }
 
+    /** Taps the profile menu's entry with this text. */
+    private fun tapMenu(profile: Fragment, text: Int) {
+        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        val label = profile.getString(text)
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { row -> row.findViewsWithText(ArrayList(), label, View.FIND_VIEWS_WITH_TEXT); hasText(row, label) }
+            .performClick()
+        AppLauncher.idle()
+    }
+
+    private fun hasText(view: View, text: String): Boolean = ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun theProfileMenuOpensBonusHistoryAndNotifications() {
+        val (account, profile) = signedIn()
+        tapMenu(profile, R.string.menu_my_bonuses)
+        assertNotNull(account.childFragmentManager.fragments.filterIsInstance<app.bonus.history.BonusTransactionsFragment>().singleOrNull()?.view)
+        account.childFragmentManager.popBackStackImmediate()
+        AppLauncher.idle()
+        tapMenu(child(account, "ProfileFragment")!!, R.string.menu_my_favorites)
+        assertNotNull(account.childFragmentManager.fragments.filterIsInstance<app.notifications.ui.NotificationsFragment>().singleOrNull()?.view)
+    }
+
+    @Test
+    fun theLoyaltyCardOpensTheSavedPaymentCards() {
+        val (account, profile) = signedIn()
+        profile.requireView().findViewById<View>(R.id.loyalty)!!.performClick()
+        AppLauncher.idle()
+        assertNotNull(account.childFragmentManager.fragments.filterIsInstance<app.paymentcards.PaymentCardsFragment>().singleOrNull()?.view)
+    }
+
+    @Test
+    fun theMainScreensQrButtonShowsTheCustomersCodeAsAQrCode() {
+        val (account, _) = signedIn()
+        val main = account.requireActivity().supportFragmentManager.findFragmentByTag("MainFragment")!!
+        // Signing in opens the card once by itself; the button opens it again.
+        main.requireView().findViewById<View>(R.id.addButton)!!.performClick()
+        AppLauncher.idle()
+        val cards = main.childFragmentManager.fragments.filterIsInstance<qrdialog.QrDetailsDialogFragment>()
+        assertEquals(2, cards.size)
+        assertNotNull(cards.last().requireView().findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable)
+    }
+
+    @Test
+    fun editingTheProfileSavesTheNameToTheBackend() {
+        val (account, profile) = signedIn()
+        profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
+        AppLauncher.idle()
+        val edit = account.childFragmentManager.fragments.filterIsInstance<editprofile.EditProfileFragment>().single()
+        logging.LoggerHolder.logger = object : app.report.Reporter {
+            override fun logError(message: String, throwable: Exception) { println("LOGERR $message"); throwable.printStackTrace(System.out) }
+            override fun logInfo(message: String) {}
+            override fun getTag() = "t"
+        }
+        edit.requireView().findViewById<EditText>(R.id.etEditProfileName)!!.setText("Anna")
+        edit.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
+        AppLauncher.idle()
+        // The saved profile reloads with the new name.
+        assertEquals("Anna", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
+    }
+
     private companion object { const val PHONE = "79001234567" }
 }

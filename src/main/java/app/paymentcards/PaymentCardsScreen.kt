@@ -1,3 +1,4 @@
+@file:JvmName("PaymentCardsScreenBridge")
 package app.paymentcards
 
 import androidx.compose.runtime.Composable
