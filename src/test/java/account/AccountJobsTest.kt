@@ -172,12 +172,14 @@ class AccountJobsTest {
         profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
         AppLauncher.idle()
         val edit = account.childFragmentManager.fragments.filterIsInstance<editprofile.EditProfileFragment>().single()
-        logging.LoggerHolder.logger = object : app.report.Reporter {
-            override fun logError(message: String, throwable: Exception) { println("LOGERR $message"); throwable.printStackTrace(System.out) }
-            override fun logInfo(message: String) {}
-            override fun getTag() = "t"
-        }
         edit.requireView().findViewById<EditText>(R.id.etEditProfileName)!!.setText("Anna")
+        edit.requireView().findViewById<EditText>(R.id.etEditProfileLastname)!!.setText("Petrova")
+        edit.requireView().findViewById<EditText>(R.id.etEditProfileEmail)!!.setText("anna.petrova@yandex.ru")
+        edit.requireView().findViewById<View>(R.id.tilBirthDate)!!.performClick()
+        AppLauncher.idle()
+        val picker = edit.childFragmentManager.fragments.filterIsInstance<app.datepicker.DatePickerDialogFragment>().single()
+        picker.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        AppLauncher.idle()
         edit.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
         AppLauncher.idle()
         // The saved profile reloads with the new name.
