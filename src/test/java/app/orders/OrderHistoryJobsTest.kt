@@ -12,6 +12,10 @@ import cyvorio.ui.CyvoRioFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.orders.ui.OrderItem
+import app.orders.ui.OrdersHistoryAdapter
+import app.orderreview.OrderReviewFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +31,7 @@ class OrderHistoryJobsTest {
     fun tearDown() = backend.shutdown()
 
     private fun signInWithOrders(count: Int) = runBlocking {
+        AppLauncher.choosePlace()
         val component = AppLauncher.component()
         val api = component.featApiProvider.get()
         api.requestAuthCode(UserCodeGenerateRequest(PHONE))
@@ -53,6 +58,44 @@ class OrderHistoryJobsTest {
         val list = history.requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.GONE, history.requireView().findViewById<View>(R.id.tv_orders_history_empty)!!.visibility)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        signInWithOrders(3)
+        val list = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
+        assertEquals(2, list.adapter!!.itemCount) // a page is two orders
+        list.scrollBy(0, 5000)
+        AppLauncher.idle()
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    private fun firstRow(history: OrdersHistoryFragment) =
+        (history.requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem
+
+    @Test
+    fun tappingAnOrderOpensItsDetails() {
+        signInWithOrders(1)
+        val history = openHistory()
+        history.onRepeatClick(firstRow(history)) // the card's tap
+        AppLauncher.idle()
+        val all = history.requireActivity().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertTrue(all.any { it is OrderReviewFragment })
+    }
+
+    @Test
+    fun repeatingAFinishedOrderRefillsTheCart() {
+        signInWithOrders(1)
+        val id = lastOrderId()
+        repeat(3) { backend.advanceOrder(id) } // processing, cooking, done
+        val history = openHistory()
+        history.onOrderDetailsClick(firstRow(history)) // the Repeat button of a finished order
+        AppLauncher.idle()
+        assertEquals(2, AppLauncher.component().cartRepositoryProvider.get().getQuantity("dish-salmon-roll"))
+    }
+
+    private fun lastOrderId(): String = runBlocking {
+        AppLauncher.component().featApiProvider.get().getOrders(10, 0, "DESC").result.items.first().id
     }
 
     private fun order() = OrderRequest(
