@@ -1,0 +1,125 @@
+package account
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.address.AddressEntity
+import app.service2.CityServiceImpl
+import app.service2.CountryServiceImpl
+import app.state.LoadLevel
+import app.state.PortState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import cyvorio.ui.CyvoRioFragment
+import delivery.AddressDeliveryOption
+import delivery.DeliveryZone
+import kotlinx.coroutines.runBlocking
+import locale.LocaleInfo
+import location.LocationEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.PaymentType
+import stubs.backend.StubBackend
+import testing.AppLauncher
+
+/**
+ * The account tab's jobs from the launcher intent against the stub backend, for a user who has
+ * already chosen a country, a city and a delivery address at first start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val backend: StubBackend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    @Before
+    fun placeChosen() = runBlocking {
+        val component = AppLauncher.component()
+        val api = component.featApiProvider.get()
+        val database = component.featDatabaseProvider.get()
+        val preferences = component.preferencesProvider.get()
+        val countries = CountryServiceImpl(api, database.countryDao(), preferences)
+        countries.loadCountries()
+        countries.saveSelectedCountry(countries.getCountriesFromDb().first())
+        val cities = CityServiceImpl(api, database.cityDao(), preferences)
+        cities.syncBranch()
+        preferences.saveSelectedCity(cities.getCachedBranch())
+        component.customerPlaceServiceProvider.get().saveCustomerPlace(
+            AddressDeliveryOption(
+                "place", "zone-center", true,
+                AddressEntity(null, null, "Harbor street 1", null, "city-riverton", "Harbor street", "1", false, null, null, null, null, LocationEntity(56.3, 44.0)),
+                DeliveryZone("zone-center", DeliveryZone.ItemListEntity(emptyList()), LoadLevel.NORMAL, PortState.OPEN, "city-riverton", 45, "catalog-main", listOf(PaymentType.CASH, PaymentType.CARD), LocaleInfo("00:00", "00:00")),
+            )
+        )
+    }
+
+    private fun accountTab(activity: FragmentActivity): CyvoRioFragment {
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
+        AppLauncher.idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<CyvoRioFragment>().single()
+    }
+
+    private fun child(parent: Fragment, tag: String): Fragment? = parent.childFragmentManager.findFragmentByTag(tag)
+
+    /** Types the phone on the account tab's sign-in screen and sends it; returns the sign-in screen. */
+    private fun requestCode(account: CyvoRioFragment): Fragment {
+        val auth = child(account, "AuthMainFragment")!!
+        auth.requireView().findViewById<EditText>(R.id.et_phone)!!.setText("9001234567")
+        auth.requireView().findViewById<View>(R.id.button)!!.performClick()
+        AppLauncher.idle()
+        return auth
+    }
+
+    private fun enterCode(auth: Fragment, code: String) {
+        auth.requireView().findViewById<EditText>(R.id.pv_auth_code)!!.setText(code)
+        AppLauncher.idle()
+    }
+
+    private fun signedIn(): Pair<CyvoRioFragment, Fragment> {
+        val account = accountTab(AppLauncher.launch())
+        enterCode(requestCode(account), backend.lastCode(PHONE)!!)
+        return account to child(account, "ProfileFragment")!!
+    }
+
+    @Test
+    fun signingInWithTheStubsCodeEndsOnTheSignedInProfile() {
+        val (_, profile) = signedIn()
+        assertEquals("+$PHONE", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
+        assertTrue(profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndStaysOnTheCodeScreen() {
+        val account = accountTab(AppLauncher.launch())
+        val auth = requestCode(account)
+        enterCode(auth, if (backend.lastCode(PHONE) == "0000") "1111" else "0000")
+        assertEquals(View.VISIBLE, auth.requireView().findViewById<View>(R.id.tv_auth_code_error)!!.visibility)
+        assertNull(child(account, "ProfileFragment"))
+    }
+
+    @Test
+    fun theProfileMenusExitItemLogsOutToSignIn() {
+        val (account, profile) = signedIn()
+        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        menu.findViewHolderForAdapterPosition(menu.adapter!!.itemCount - 1)!!.itemView.performClick()
+        AppLauncher.idle()
+        assertNotNull(child(account, "AuthMainFragment"))
+        assertFalse(AppLauncher.component().preferencesProvider.get().getAccessToken() != null)
+    }
+
+    private companion object { const val PHONE = "79001234567" }
+}
