@@ -14,15 +14,32 @@ import kotlin.jvm.functions.Function5;
  * materializer). Written in Java: it is several FunctionN at once.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4, Function5 {
+public class a_2 implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     public final Object real;
+    /** The arity of the block it stands for: Kotlin's casts to a function type check it. */
+    private int arity;
 
     public a_2(int key, boolean tracked, Object block) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.arity = arityOf(block);
     }
 
     protected a_2(Object real) {
         this.real = real;
+        this.arity = arityOf(real);
+    }
+
+    /** A composable lambda holding a block (made by {@link #block}) under this type, with the block's arity. */
+    public static a_2 of(Object function, Object block) {
+        a_2 bridge = of(function);
+        bridge.arity = arityOf(block);
+        return bridge;
+    }
+
+    @Override public int getArity() { return arity; }
+
+    static int arityOf(Object f) {
+        return f instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) f).getArity() : f instanceof Function2 ? 2 : f instanceof Function3 ? 3 : f instanceof Function4 ? 4 : 5;
     }
 
     /** A function under this type, as it is. */
@@ -52,7 +69,7 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
         Block(Object block) { this.block = block; }
 
         /** The block's own arity: Kotlin's casts to a function type check it (a plain FunctionN counts as its first). */
-        @Override public int getArity() { return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5; }
+        @Override public int getArity() { return arityOf(block); }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(k_2.wrap(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) block).invoke(a, k_2.wrap(c), changed); }

@@ -141,7 +141,7 @@ class OrderReviewFragment : AppBaseFragment() {
         val userStoresAudio = DoubleCheck.provider(ApiAudioProvider(module, component.userStoresProvider, 0))
         val userStoresOrders = DoubleCheck.provider(ContextOrderProvider(module, userStoresAudio, 2))
         val contextOrders = DoubleCheck.provider(ContextOrderProvider(module, component.contextProvider, 0))
-        val contextCart = DoubleCheck.provider(CartProvider(module, contextOrders, 1))
+        val contextCart = DoubleCheck.provider(app.di.providers.CartAudioProvider(module, contextOrders, 1))
 
         // These providers back the order details factory built below.
         val checksumDependencies = ChecksumDependencies(

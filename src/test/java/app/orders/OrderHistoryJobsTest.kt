@@ -77,9 +77,10 @@ class OrderHistoryJobsTest {
     fun tappingAnOrderOpensItsDetails() {
         signInWithOrders(1)
         val history = openHistory()
+        val activity = history.requireActivity()
         history.onRepeatClick(firstRow(history)) // the card's tap
         AppLauncher.idle()
-        val all = history.requireActivity().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        val all = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
         assertTrue(all.any { it is OrderReviewFragment })
     }
 

@@ -3,9 +3,9 @@ package app.di.providers;
 import app.audio.recorder.AudioRecorder;
 import app.audio.recorder.usecase.AudioRecordingCleanupUseCase;
 import app.audio.recorder.usecase.DeleteAudioMessageUseCase;
-import app.cart.usecase.GetCartUseCase;
+import cart.GetCurrentCartUseCase;
 import app.common.RecomposeScopeKt;
-import app.order.api.CartService;
+import cart.CartService;
 /**
  * kind 0 yields GetCartUseCase, kind 1 DeleteAudioMessageUseCase, and any other value
  * AudioRecordingCleanupUseCase. kind 0 needs a CartService and every other kind an AudioRecorder;
@@ -30,7 +30,7 @@ public final class CartAudioProvider implements dagger.internal.Factory {
                 CartService cartService = (CartService) this.provider.get();
                 recomposeScopeKt.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartService, "cartService");
-                return new GetCartUseCase(cartService);
+                return new GetCurrentCartUseCase(cartService);
             case 1:
                 RecomposeScopeKt recomposeScopeKt2 = this.module;
                 AudioRecorder audioRecorder = (AudioRecorder) this.provider.get();
