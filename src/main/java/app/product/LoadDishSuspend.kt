@@ -8,13 +8,13 @@ import menu.DishProduct
 
 suspend fun ProductDetailsPresenter.loadDishSuspend() {
     try {
-        viewState.showLoading(true)
+        viewState.onShowProductLoadingProgress(true)
         // Reuses an already found dish and loads it only when findDish returns null.
-        val product = findDish() ?: loadDish()
-        val stopList = getCatalogStopListUseCase.execute()
+        val product = findCatalogProduct() ?: loadDish()!!
+        val stopList = catalogUseCase.execute()
         // A product hidden by the stop list is shown as stopped, and no selection is made.
         if (product.isHiddenBy(stopList)) {
-            viewState.showProductStopped(ingredientMapper.mapFromEntity(product))
+            viewState.setDishInStopList(ingredientMapper.mapFromEntity(product))
             return
         }
         product.applyStopList(stopList)
@@ -25,18 +25,18 @@ suspend fun ProductDetailsPresenter.loadDishSuspend() {
             defaultBase.price,
             1,
             product,
-            Dish.from(defaultBase)
+            Dish.DishFactory.create(defaultBase)
         )
-        bases = createBases(product)
-        selection?.let { viewState.showProduct(ingredientMapper.mapFromEntity(it.source)) }
+        bases = mapDishBases(product)
+        selection?.let { viewState.onShowProductDetails(ingredientMapper.mapFromEntity(it.source)) }
         selectBase(selection!!.dish.dishBase.id)
     } catch (ex: Exception) {
         ex.message
         LoggerHolder.logger?.logError("ProductDetailsPresenter", ex)
         val failure = ErrorMapper.mapToFailure(ex)
-        viewState.showError(failure.title, failure.message)
+        viewState.onConnectionError(failure.title, failure.message)
     } finally {
         // Runs after success, early return or failure, so loading always ends.
-        viewState.showLoading(false)
+        viewState.onShowProductLoadingProgress(false)
     }
 }

@@ -8,10 +8,10 @@ import injection.AppComponentImpl as ApplicationComponentImpl
 import country.usecase.CountryServiceHolder
 import creators.GetCurrentCountryUseCaseFactory
 import dagger.internal.DoubleCheck
-import app.product.LoadCurrentCountrySuspend
-import app.product.LoadDishSuspend
+import app.product.loadCurrentCountrySuspend
+import app.product.loadDishSuspend
 import app.product.ProductDetailsView
-import app.product.UpdateTotalPriceSuspend
+import app.product.updateTotalPriceSuspend
 import di.BackgroundModifier as CompositeInjector
 import dish.GetDishUseCase
 import app.menu.model.ComplexProduct
@@ -67,24 +67,24 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
     // repository feeds the dish use case.
     val dishRepositoryProvider = DoubleCheck.provider(DishRepositoryFactory(module, 14, component.apiProvider))
     val getDishUseCaseProvider = DoubleCheck.provider(
-      GetDishUseCaseFactory(module, dishRepositoryProvider, component.catalogCacheProvider, 3)
+      GetDishUseCaseFactory(module, dishRepositoryProvider, component.cacheProvider, 3)
     )
     val getCatalogProductsUseCaseProvider = DoubleCheck.provider(
-      GetCatalogProductsUseCaseFactory(20, module, component.catalogCacheProvider, false)
+      GetCatalogProductsUseCaseFactory(20, module, component.cacheProvider, false)
     )
     val getProductUseCaseProvider = DoubleCheck.provider(
-      GetProductUseCaseFactory(module, component.productRepositoryProvider, 11)
+      GetProductUseCaseFactory(module, dishRepositoryProvider, 11)
     )
     val getProductInfoUseCaseProvider = DoubleCheck.provider(
-      GetProductInfoUseCaseFactory(module, 16, component.productRepositoryProvider)
+      GetProductInfoUseCaseFactory(module, 16, dishRepositoryProvider)
     )
     val catalogRemoteSourceProvider = DoubleCheck.provider(CatalogRemoteSourceFactory(module, 17, component.apiProvider))
     val getCatalogStopListUseCaseProvider = DoubleCheck.provider(
       GetCatalogStopListUseCaseFactory(
         module,
-        component.catalogCacheProvider,
+        component.cacheProvider,
         catalogRemoteSourceProvider,
-        component.configProvider,
+        component.customerPlaceServiceProvider,
         6
       )
     )
@@ -115,7 +115,7 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
    * ComplexProduct.
    */
   fun findCatalogProduct(): ComplexProduct? {
-    val catalogProduct = getCatalogProductsUseCase.catalogCache.getCatalogProducts()
+    val catalogProduct = getCatalogProductsUseCase.catalogCache.items.filterIsInstance<app.menu.filter.ProductWrapper>()
       .firstOrNull { it.product.id == productId }
     val product = catalogProduct?.product
     return product as? ComplexProduct
@@ -127,7 +127,7 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
     // The order type title is sent with productId, so the same product can be requested
     // differently per order type.
     val orderType = getDishUseCase.orderState.getTitle()
-    return getDishUseCase.dishRepository.getDish(productId, orderType) as ComplexProduct
+    return getDishUseCase.dishRepository.fetchProfile(productId, orderType) as ComplexProduct
   }
 
   /**
@@ -146,19 +146,19 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
 
   fun updateDishBase() {
     presenterScope.launch {
-      val region = getCurrentCountryUseCase.countryRepository.getCurrentCountry()
+      val region = getCurrentCountryUseCase.service.getSelectedCountry()
       // A missing country is passed on as null; it does not block the base update.
-      val mappedDefinition = region?.let(optionMapper::mapFromEntity)
+      val mappedDefinition = region?.let(dishMapper::mapFromEntity)
       // selection is read again after the suspension; if it became null meanwhile, the view is not
       // updated.
       selection?.also {
-        viewState.onDishBaseChange(dishMapper.mapFromEntity(it.dish), mappedDefinition)
+        viewState.onDishBaseChange(selectedGroupsMapper.mapFromEntity(it.dish), mappedDefinition)
       }
     }
   }
 
   fun refreshDish() {
-    presenterScope.launch(block = UpdateTotalPriceSuspend(this))
+    presenterScope.launch { updateTotalPriceSuspend() }
   }
 
   override fun onFirstViewAttach() {
@@ -167,7 +167,7 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
     // reattach.
     viewState.onChangeDishCount(1)
     // Both loads run concurrently; neither may rely on the other having finished.
-    presenterScope.launch(block = LoadCurrentCountrySuspend(this))
-    presenterScope.launch(block = LoadDishSuspend(this))
+    presenterScope.launch { loadCurrentCountrySuspend() }
+    presenterScope.launch { loadDishSuspend() }
   }
 }

@@ -1,0 +1,4 @@
+package modules
+
+/* Written from its one caller, ProductDetailsPresenter (no generated copy was committed). */
+class ProductDetailsModule
