@@ -3,6 +3,7 @@ package app.ui.order;
 import app.catalog.model.Address;
 import app.catalog.model.CurrencyAccount;
 import app.catalog.model.DeliveryConfig;
+import app.catalog.model.ErrorMessage;
 import app.catalog.model.GeoPoint;
 import app.catalog.model.Playable;
 import app.catalog.model.Store;
@@ -559,5 +560,59 @@ public final class MapViewState extends MvpViewState<MapView2> implements MapVie
             onUpdateUserLocation.onUpdateUserLocation(geoPoint);
         }
         viewCommands.afterApply(updateUserLocationCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<MapView2> {
+        public final ErrorMessage error;
+
+        public ShowErrorCommand(ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+        }
+
+        @Override
+        public final void apply(MapView2 view) {
+            view.showError(this.error);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<MapView2> {
+        public final ErrorMessage error;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> retry;
+
+        public ShowErrorWithUpdateCommand(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+            super("showErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.error = errorMessage;
+            this.retry = function0;
+        }
+
+        @Override
+        public final void apply(MapView2 view) {
+            view.showErrorWithUpdate(this.error, this.retry);
+        }
+    }
+
+    public void showError(ErrorMessage errorMessage) {
+        ViewCommand<MapView2> command = new ShowErrorCommand(errorMessage);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (MapView2 view : views) {
+            view.showError(errorMessage);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public void showErrorWithUpdate(ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        ViewCommand<MapView2> command = new ShowErrorWithUpdateCommand(errorMessage, function0);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (MapView2 view : views) {
+            view.showErrorWithUpdate(errorMessage, function0);
+        }
+        viewCommands.afterApply(command);
     }
 }
