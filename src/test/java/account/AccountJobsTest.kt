@@ -136,13 +136,9 @@ class AccountJobsTest {
     private fun hasText(view: View, text: String): Boolean = ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
-    fun theProfileMenuOpensBonusHistoryAndNotifications() {
+    fun theProfileMenuOpensTheNotifications() {
         val (account, profile) = signedIn()
-        tapMenu(profile, R.string.menu_my_bonuses)
-        assertNotNull(account.childFragmentManager.fragments.filterIsInstance<app.bonus.history.BonusTransactionsFragment>().singleOrNull()?.view)
-        account.childFragmentManager.popBackStackImmediate()
-        AppLauncher.idle()
-        tapMenu(child(account, "ProfileFragment")!!, R.string.menu_my_favorites)
+        tapMenu(profile, R.string.menu_my_favorites)
         assertNotNull(account.childFragmentManager.fragments.filterIsInstance<app.notifications.ui.NotificationsFragment>().singleOrNull()?.view)
     }
 

@@ -140,7 +140,7 @@ public final class NotificationsContentKt {
             composerImplStartRestartGroup.startGroup(-483455358);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentsHolder.Companion.CenterHorizontally, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startGroup(-1323940314);
-            Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) K0.c_2.of(composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()));
             LayoutDirection layoutDirection = new LayoutDirection(composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection()));
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeLayoutNode.ComposeLayoutKey composeLayoutKey = ComposeUiNode.Companion.Constructor;
