@@ -1,0 +1,95 @@
+package app.product
+
+import app.address.AddressEntity
+import app.catalog.model.CurrencyAccount
+import app.catalog.model.ErrorMessage
+import app.catalog.model.Price
+import app.catalog.model.Recipe
+import app.selection.SelectedGroupsViewModel
+import app.service2.CityServiceImpl
+import app.service2.CountryServiceImpl
+import app.state.LoadLevel
+import app.state.PortState
+import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
+import delivery.AddressDeliveryOption
+import delivery.DeliveryZone
+import di.BackgroundModifier
+import injection.AppComponentImpl
+import kotlinx.coroutines.runBlocking
+import locale.LocaleInfo
+import location.LocationEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.PaymentType
+import testing.AppLaunch
+
+/**
+ * The product card's presenter as the card makes it (issue 8), after the app has started on a
+ * saved delivery place: it loads the dish from the stub backend and shows its name, count 1 and
+ * its default base's price; plus makes the total the base price times the count.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductCardTest {
+    private val app = AppLaunch()
+
+    @After fun stop() = app.shutdown()
+
+    private class View : ProductDetailsView {
+        var dish: Recipe? = null; var total: Price? = null; var count = 0; var error: String? = null
+        override fun onShowProductDetails(recipe: Recipe) { dish = recipe }
+        override fun onCountryExtracted(country: CurrencyAccount?) {}
+        override fun onDishBaseChange(viewModel: SelectedGroupsViewModel, pickedUpAmount: CurrencyAccount?) {}
+        override fun onUpdateTotalPrice(price: Price, pickedUpAmount: CurrencyAccount?) { total = price }
+        override fun onChangeDishCount(count: Int) { this.count = count }
+        override fun onConnectionError(title: String?, message: String?) { error = "$title $message" }
+        override fun onShowProductLoadingProgress(progress: Boolean) {}
+        override fun setDishInStopList(dish: Recipe) { error = "stop list" }
+        override fun showError(errorMessage: ErrorMessage) { error = errorMessage.toString() }
+        override fun showErrorWithUpdate(errorMessage: ErrorMessage, function0: Function0<Unit>) { error = errorMessage.toString() }
+    }
+
+    @Test
+    fun theCardShowsTheDishFromTheBackendAndItsTotal() {
+        savePlace()
+        app.launch()
+        val presenter = ProductDetailsPresenter("dish-salmon-roll")
+        val view = View()
+        presenter.attachView(view)
+        app.idle(30)
+
+        assertEquals(null, view.error)
+        assertEquals("Salmon roll", view.dish!!.name)
+        assertEquals(1, view.count)
+        assertEquals(390.0, view.total!!.amount, 0.0)
+
+        presenter.selection!!.quantity = 3
+        presenter.refreshDish()
+        app.idle(10)
+        assertEquals(1170.0, view.total!!.amount, 0.0)
+    }
+
+    private fun savePlace() {
+        val component = (BackgroundModifier.applicationComponent as AppComponentImpl).appComponent
+        val api = component.featApiProvider.get()
+        val database = component.featDatabaseProvider.get()
+        val preferences = component.preferencesProvider.get()
+        runBlocking {
+            val countries = CountryServiceImpl(api, database.countryDao(), preferences)
+            countries.loadCountries()
+            countries.saveSelectedCountry(countries.getCountriesFromDb().first())
+            val cities = CityServiceImpl(api, database.cityDao(), preferences)
+            cities.syncBranch()
+            preferences.saveSelectedCity(cities.getCachedBranch())
+            component.customerPlaceServiceProvider.get().saveCustomerPlace(
+                AddressDeliveryOption(
+                    "place", "zone-center", true,
+                    AddressEntity(null, null, "Harbor street 1", null, "city-riverton", "Harbor street", "1", false, null, null, null, null, LocationEntity(56.3, 44.0)),
+                    DeliveryZone("zone-center", DeliveryZone.ItemListEntity(emptyList()), LoadLevel.NORMAL, PortState.OPEN, "city-riverton", 45, "catalog-main", listOf(PaymentType.CASH, PaymentType.CARD), LocaleInfo("00:00", "00:00")),
+                )
+            )
+        }
+    }
+}
