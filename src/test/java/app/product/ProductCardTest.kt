@@ -29,7 +29,8 @@ import testing.AppLaunch
 /**
  * The product card's presenter as the card makes it (issue 8), after the app has started on a
  * saved delivery place: it loads the dish from the stub backend and shows its name, count 1 and
- * its default base's price; plus makes the total the base price times the count.
+ * its default base's price; the total is the base price times the count; a stop-listed base is
+ * not offered.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardTest {
@@ -69,6 +70,20 @@ class ProductCardTest {
         presenter.refreshDish()
         app.idle(10)
         assertEquals(1170.0, view.total!!.amount, 0.0)
+    }
+
+    /** The place's stop list (zone-center stops base-pizza-30) leaves the card one base to pick. */
+    @Test
+    fun aStoppedBaseIsNotOffered() {
+        savePlace()
+        app.launch()
+        val presenter = ProductDetailsPresenter("dish-garden-pizza")
+        val view = View()
+        presenter.attachView(view)
+        app.idle(30)
+
+        assertEquals(null, view.error)
+        assertEquals(listOf("base-pizza-25"), presenter.bases.map { it.dishBase.id })
     }
 
     private fun savePlace() {
