@@ -21,20 +21,7 @@ abstract class SimpleDiffAdapter<T : Any> @JvmOverloads constructor(
     fun setItems(newItems: List<T>) {
         val oldItems = items
         val copy = ArrayList(newItems)
-        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun getOldListSize(): Int = oldItems.size
-
-            override fun getNewListSize(): Int = copy.size
-
-            override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean =
-                diffCallback.areItemsTheSame(oldItems[oldPosition], copy[newPosition])
-
-            override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean =
-                diffCallback.areContentsTheSame(oldItems[oldPosition], copy[newPosition])
-
-            override fun getChangePayload(oldPosition: Int, newPosition: Int): Any? =
-                diffCallback.getChangePayload(oldItems[oldPosition], copy[newPosition])
-        })
+        val diff = listDiff(oldItems, copy, diffCallback)
         items = copy
         diff.dispatchUpdatesTo(this)
     }
