@@ -61,6 +61,14 @@ class OrderHistoryJobsTest {
     }
 
     @Test
+    fun anEmptyHistoryShowsTheEmptyTextInsteadOfTheList() {
+        signInWithOrders(0)
+        val view = openHistory().requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_orders_history_empty)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.rv_orders_history)!!.visibility)
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         signInWithOrders(3)
         val list = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
