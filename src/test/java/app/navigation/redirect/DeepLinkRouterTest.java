@@ -1,0 +1,45 @@
+package app.navigation.redirect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import androidx.fragment.app.Fragment;
+import com.pelraro.feat.R;
+import com.pelraro.feat.ui.app.AppActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import testing.AppLaunch;
+
+/**
+ * A push tap reaching the running app (AppActivity.onNewIntent) with a link "TYPE|value" is routed
+ * by DeepLinkRouter to its screen, which loads its content from the stub backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRouterTest {
+    private final AppLaunch app = new AppLaunch();
+
+    @After
+    public void tearDown() {
+        app.shutdown();
+    }
+
+    @Test
+    public void aStoriesLinkOpensTheStoriesScreenWithTheStubsStories() throws Exception {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        app.idle(30);
+
+        controller.newIntent(new Intent().putExtra("link", "STORIES|stories-kitchen"));
+        app.idle(20);
+
+        Fragment stories = controller.get().getSupportFragmentManager().findFragmentByTag("StoriesFragment");
+        assertTrue(stories != null && stories.isResumed());
+        stories.requireView().findViewById(R.id.ivStory).performClick();
+        assertEquals("Order pizza", ((Button) stories.requireView().findViewById(R.id.btnStory)).getText().toString());
+    }
+}
