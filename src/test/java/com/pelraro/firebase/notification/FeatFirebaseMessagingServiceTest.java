@@ -1,6 +1,7 @@
 package com.pelraro.firebase.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,5 +43,21 @@ public class FeatFirebaseMessagingServiceTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AppActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("STORIES|stories-kitchen", tap.getStringExtra("link"));
+    }
+
+    @Test
+    public void withoutTheNotificationPermissionNothingIsPosted() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.setupService(FeatFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("link", "STORIES|stories-kitchen").build());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aNewTokenIsSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupService(FeatFirebaseMessagingService.class).onNewToken("token-1");
+        assertEquals("token-1", app.getSharedPreferences("FIREBASE_MESSAGING", 0).getString("feat_firebase_messaging_token", null));
     }
 }
