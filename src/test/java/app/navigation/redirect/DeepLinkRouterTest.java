@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.robolectric.Shadows;
 import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import com.pelraro.feat.R;
@@ -41,5 +44,21 @@ public class DeepLinkRouterTest {
         assertTrue(stories != null && stories.isResumed());
         stories.requireView().findViewById(R.id.ivStory).performClick();
         assertEquals("Order pizza", ((Button) stories.requireView().findViewById(R.id.btnStory)).getText().toString());
+    }
+
+    @Test
+    public void aProfileLinkSwitchesToTheAccountTabAndAnHttpLinkOpensTheBrowser() throws Exception {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        app.idle(30);
+
+        controller.newIntent(new Intent().putExtra("link", "PROFILE|"));
+        app.idle(10);
+        BottomNavigationView tabs = controller.get().findViewById(R.id.navigationBar);
+        assertEquals(R.id.cyvoRioFragmentMenu, tabs.getSelectedItemId());
+
+        controller.newIntent(new Intent().putExtra("link", "HTTP|https://example.com/menu"));
+        Intent browser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse("https://example.com/menu"), browser.getData());
     }
 }
