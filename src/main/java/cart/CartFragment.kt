@@ -11,6 +11,13 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.remote.impl.AuthApiImpl
+import app.remote.impl.OrderApiImpl
+import app.service2.CityServiceImpl
+import app.service2.CountryServiceImpl
+import app.state.holders.AddressHolder
+import app.state.holders.UserHolder
+import country.usecase.CountryServiceHolder
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.CartBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -46,7 +53,17 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
     val presenter: CartPresenter by moxyPresenter {
         val component = (Injector.applicationComponent as AppComponentImpl).applicationComponentImpl
         val cartService = component.cartRepositoryProvider.get() as CartService
-        CartPresenter(cartService) { GetCurrentCartUseCase(cartService).execute() }
+        CartPresenter(cartService) { GetCurrentCartUseCase(cartService).execute() }.apply {
+            val api = component.featApiProvider.get()
+            val database = component.featDatabaseProvider.get()
+            val preferences = component.preferencesProvider.get()
+            val countries = CountryServiceImpl(api, database.countryDao(), preferences)
+            getCountryAsCurrentUseCase = CountryServiceHolder(countries)
+            checkOrderingAvailabilityUseCase = AddressHolder(OrderApiImpl(CityServiceImpl(api, database.cityDao(), preferences),
+                api, AuthApiImpl(api, component.sessionStateProvider.get()), countries))
+            removeOrderingPromocodeUseCase = UserHolder(component.orderStorageProvider.get())
+            customerPlaceService = component.customerPlaceServiceProvider.get()
+        }
     }
 
     private val binding: CartBinding by viewBinding(CartBinding::bind)

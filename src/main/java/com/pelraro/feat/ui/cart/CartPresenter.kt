@@ -10,7 +10,10 @@ import app.state.holders.AddressHolder
 import app.state.holders.UserHolder
 import country.usecase.CountryServiceHolder
 import logging.LoggerHolder
+import app.customerplace.CustomerPlaceService
 import cart.CartCutleryItem
+import delivery.DeliveryType
+import order.ServingType
 import cart.CartActionListener
 import cart.CartItem
 import cart.CartProductItem
@@ -53,6 +56,9 @@ class CartPresenter(
 
     val addressMapper = CurrencyAccount.CurrencyAccountMapper()
 
+    /** The place chosen for the order (an address or a restaurant). */
+    lateinit var customerPlaceService: CustomerPlaceService
+
     /** The country whose currency the prices are shown in; null until it is known. */
     var selectedAddress: CurrencyAccount? = null
 
@@ -67,6 +73,7 @@ class CartPresenter(
         refreshCart()
         presenterScope.launch {
             loadCurrentCountry()
+            saveOrderTypeForPlace()
             checkOrderingAvailability()
         }
     }
@@ -77,6 +84,23 @@ class CartPresenter(
             selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
                 ?.let(addressMapper::mapFromEntity)
             refreshCart()
+        } catch (err: Exception) {
+            LoggerHolder.logger?.logError("CartPresenter", err)
+        }
+    }
+
+    /**
+     * The order type step of cart/LoadAndUpdateDataCoroutine (left out): a saved type that is
+     * missing or does not suit the chosen place is replaced by the place's own (delivery to an
+     * address, pickup from a restaurant) in the order draft.
+     */
+    private suspend fun saveOrderTypeForPlace() {
+        try {
+            val placeType = customerPlaceService.getSavedCustomerPlace().type
+            val draft = removeOrderingPromocodeUseCase.source
+            if (draft.country?.isUsableForPlaceType(placeType) != true) {
+                draft.saveCountry(if (placeType == DeliveryType.ADDRESS) ServingType.DELIVERY else ServingType.PICKUP)
+            }
         } catch (err: Exception) {
             LoggerHolder.logger?.logError("CartPresenter", err)
         }
