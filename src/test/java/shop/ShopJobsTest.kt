@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import app.catalog.CatalogFragment
 import app.ordering.OrderingBottomSheetFragment
+import app.catalog.model.PaymentMethod
 import com.pelraro.feat.databinding.FragmentOrderingBinding
 import app.remote.impl.AuthApiImpl
 import auth.ApiHolder
@@ -55,14 +56,14 @@ class ShopJobsTest {
     }
 
     /** Launches the app and adds the lemonade (one base, no add-ons) from its catalog row. */
-    private fun launchWithLemonadeInCart() {
+    private fun launchWithLemonadeInCart(times: Int = 1) {
         activity = AppLauncher.launch()
         val catalog = screen("CatalogFragment") as CatalogFragment
         val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
         // A dish with one base and no add-ons goes straight into the cart (the row's add button).
         val dish = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
 
-        catalog.onDishAddClick(dish)
+        repeat(times) { catalog.onDishAddClick(dish) }
     }
 
     @Test
@@ -77,27 +78,48 @@ class ShopJobsTest {
 
     /**
      * Checkout from the cart tab opens the ordering sheet with the cart's total and the signed-in
-     * customer's phone. Placing the order still stops at the backend: nothing saves the order type
-     * into the draft (the cart's load, cart/LoadAndUpdateDataCoroutine, is left out), so the
-     * backend refuses a null order type.
+     * customer's phone.
      */
     @Test
     fun checkoutFromTheCartOpensTheOrderingSheetWithTheCartsTotal() {
+        val sheet = signInAndCheckout(1)
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        assertEquals("150 ₽", form.totalPriceText.text.toString())
+        assertEquals(PHONE, form.phoneInput.etPhone!!.text.toString())
+    }
+
+    private fun signInAndCheckout(lemonades: Int): OrderingBottomSheetFragment {
         runBlocking {
             val auth = AuthApiImpl(component.featApiProvider.get(), component.sessionStateProvider.get())
             CodeVerifier(auth).confirmCode(PHONE, 11)
             ApiHolder(auth).client.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
         }
-        launchWithLemonadeInCart()
+        launchWithLemonadeInCart(lemonades)
         tab(R.id.cartFragmentMenu)
 
         screen("CartFragment")!!.requireView().findViewById<View>(R.id.btnCartCheckout)!!.performClick()
         AppLauncher.idle(30)
 
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<OrderingBottomSheetFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<OrderingBottomSheetFragment>().single()
+    }
+
+    /**
+     * The customer types a name, picks cash (the payment list's callback) and submits: the order is
+     * created on the backend with the order type the cart saved for the chosen address (delivery).
+     */
+    @Test
+    fun submittingTheOrderingSheetWithCashCreatesTheOrder() {
+        // Four lemonades reach the delivery minimum of 600.
+        val sheet = signInAndCheckout(4)
         val form = FragmentOrderingBinding.bind(sheet.requireView())
-        assertEquals("150 ₽", form.totalPriceText.text.toString())
-        assertEquals(PHONE, form.phoneInput.etPhone!!.text.toString())
+        form.etOrderingName.setText("Anna")
+        sheet.updatePaymentType(PaymentMethod.CASH, null)
+        form.submitButton.performClick()
+        AppLauncher.idle(30)
+
+        // Cash needs no payment page: the app goes straight to the success screen.
+        val screens = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
     }
 
     private companion object {
