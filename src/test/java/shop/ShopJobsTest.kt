@@ -122,6 +122,24 @@ class ShopJobsTest {
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
     }
 
+    /** A cart under the place's minimum: the backend's refusal is shown and the sheet stays. */
+    @Test
+    fun anOrderUnderTheMinimumShowsTheBackendsMessage() {
+        val sheet = signInAndCheckout(1)
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        form.etOrderingName.setText("Anna")
+        sheet.updatePaymentType(PaymentMethod.CASH, null)
+        form.submitButton.performClick()
+        AppLauncher.idle(30)
+
+        val screens = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment", "AlertDialogFragment"), screens)
+        val alert = (activity.supportFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        val found = ArrayList<View>()
+        alert.findViewsWithText(found, "The minimum order here is 600.", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
+
     private companion object {
         const val PHONE = "+7 (900) 123-45-67"
     }
