@@ -1,0 +1,92 @@
+package loyalty
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import cyvorio.ui.CyvoRioFragment
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+
+/** The account tab's loyalty jobs, from the launcher intent against the stub backend, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+    private val backend = AppLauncher.backend()
+
+    @Before
+    fun placeChosen() = AppLauncher.choosePlace()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun signedIn(): Pair<CyvoRioFragment, Fragment> {
+        val activity = AppLauncher.launch()
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
+        AppLauncher.idle()
+        val account = activity.supportFragmentManager.fragments.filterIsInstance<CyvoRioFragment>().single()
+        val auth = account.childFragmentManager.findFragmentByTag("AuthMainFragment")!!
+        auth.requireView().findViewById<EditText>(R.id.et_phone)!!.setText("9001234567")
+        auth.requireView().findViewById<View>(R.id.button)!!.performClick()
+        AppLauncher.idle()
+        auth.requireView().findViewById<EditText>(R.id.pv_auth_code)!!.setText(backend.lastCode("79001234567")!!)
+        AppLauncher.idle()
+        return account to account.childFragmentManager.findFragmentByTag("ProfileFragment")!!
+    }
+
+    private fun tapMenu(profile: Fragment, text: Int) {
+        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        val label = profile.getString(text)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }.performClick()
+        AppLauncher.idle()
+    }
+
+    private inline fun <reified T : Fragment> shown(account: CyvoRioFragment): T =
+        account.childFragmentManager.fragments.filterIsInstance<T>().single().also { assertNotNull(it.view) }
+
+    /** The texts a Compose screen draws. */
+    private fun texts(fragment: Fragment): List<String> {
+        fun compose(view: View): ComposeView? = view as? ComposeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = (compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return all(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+
+    @Test
+    fun theBonusesMenuEntryShowsTheBonusHistory() {
+        val (account, profile) = signedIn()
+        tapMenu(profile, R.string.menu_my_bonuses)
+        val history = shown<app.bonus.history.BonusTransactionsFragment>(account)
+        assertTrue(texts(history).toString(), texts(history).isNotEmpty())
+    }
+
+    @Test
+    fun editProfilesDeleteEntryOpensTheDeleteScreen() {
+        val (account, profile) = signedIn()
+        profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
+        AppLauncher.idle()
+        val edit = shown<editprofile.EditProfileFragment>(account)
+        edit.requireView().findViewById<View>(R.id.bottomSheetDragHandler)!!.performClick()
+        AppLauncher.idle()
+        val delete = shown<profile.delete.ProfileDeleteFragment>(account)
+        assertTrue(texts(delete).toString(), texts(delete).isNotEmpty())
+    }
+}
