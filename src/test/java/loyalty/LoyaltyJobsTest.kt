@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import com.pelraro.feat.R
 import cyvorio.ui.CyvoRioFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,5 +91,30 @@ class LoyaltyJobsTest {
         AppLauncher.idle()
         val delete = shown<profile.delete.ProfileDeleteFragment>(account)
         assertTrue(texts(delete).toString(), texts(delete).isNotEmpty())
+    }
+
+    /** The clickable Compose nodes of a fragment, with the texts under each. */
+    private fun clickables(fragment: Fragment): List<Pair<SemanticsNode, List<String>>> {
+        fun compose(view: View): ComposeView? = view as? ComposeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = (compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return all(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .map { node -> node to all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+    }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
+    }
+
+    @Test
+    fun aGiftProgrammeBannerInTheProfileOpensItsProgress() {
+        val (_, profile) = signedIn()
+        val banners = profile.childFragmentManager.fragments.filterIsInstance<com.pelraro.feat.ui.banners.BannersFragment>().single()
+        tap(clickables(banners).first { "Every fourth roll" in it.second }.first)
+        val gift = banners.childFragmentManager.fragments.filterIsInstance<obviria.ObviRiaDetailsFragment>().single().requireView()
+        assertEquals("Every fourth roll", gift.findViewById<TextView>(R.id.nameText)!!.text.toString())
+        assertEquals("0 of 3 points", gift.findViewById<TextView>(R.id.countText)!!.text.toString())
     }
 }
