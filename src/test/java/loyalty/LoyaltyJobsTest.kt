@@ -117,4 +117,18 @@ class LoyaltyJobsTest {
         assertEquals("Every fourth roll", gift.findViewById<TextView>(R.id.nameText)!!.text.toString())
         assertEquals("0 of 3 points", gift.findViewById<TextView>(R.id.countText)!!.text.toString())
     }
+
+    @Test
+    fun aPersonalOfferBannerInTheProfileOpensTheOffer() {
+        val (account, profile) = signedIn()
+        val banners = profile.childFragmentManager.fragments.filterIsInstance<com.pelraro.feat.ui.banners.BannersFragment>().single()
+        // The strip composes only the banners in view: scroll it to the last one.
+        val row = clickables(banners).first().first.parent!!.let { generateSequence(it) { n -> n.parent } }
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        row.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        AppLauncher.idle()
+        tap(clickables(banners).first { "Regular guest" in it.second }.first)
+        val all = account.requireActivity().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertNotNull(all.filterIsInstance<app.promocode.ui.PersonalOfferFragment>().single().view)
+    }
 }
