@@ -1,30 +1,18 @@
 package app.product
 
-import app.address.AddressEntity
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.ErrorMessage
 import app.catalog.model.Price
 import app.catalog.model.Recipe
 import app.selection.SelectedGroupsViewModel
-import app.service2.CityServiceImpl
-import app.service2.CountryServiceImpl
-import app.state.LoadLevel
-import app.state.PortState
 import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
-import delivery.AddressDeliveryOption
-import delivery.DeliveryZone
-import di.BackgroundModifier
-import injection.AppComponentImpl
-import kotlinx.coroutines.runBlocking
-import locale.LocaleInfo
-import location.LocationEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment.PaymentType
 import testing.AppLaunch
+import testing.AppLauncher
 
 /**
  * The product card's presenter as the card makes it (issue 8), after the app has started on a
@@ -54,7 +42,7 @@ class ProductCardTest {
 
     @Test
     fun theCardShowsTheDishFromTheBackendAndItsTotal() {
-        savePlace()
+        AppLauncher.choosePlace()
         app.launch()
         val presenter = ProductDetailsPresenter("dish-salmon-roll")
         val view = View()
@@ -75,7 +63,7 @@ class ProductCardTest {
     /** The place's stop list (zone-center stops base-pizza-30) leaves the card one base to pick. */
     @Test
     fun aStoppedBaseIsNotOffered() {
-        savePlace()
+        AppLauncher.choosePlace()
         app.launch()
         val presenter = ProductDetailsPresenter("dish-garden-pizza")
         val view = View()
@@ -86,25 +74,4 @@ class ProductCardTest {
         assertEquals(listOf("base-pizza-25"), presenter.bases.map { it.dishBase.id })
     }
 
-    private fun savePlace() {
-        val component = (BackgroundModifier.applicationComponent as AppComponentImpl).appComponent
-        val api = component.featApiProvider.get()
-        val database = component.featDatabaseProvider.get()
-        val preferences = component.preferencesProvider.get()
-        runBlocking {
-            val countries = CountryServiceImpl(api, database.countryDao(), preferences)
-            countries.loadCountries()
-            countries.saveSelectedCountry(countries.getCountriesFromDb().first())
-            val cities = CityServiceImpl(api, database.cityDao(), preferences)
-            cities.syncBranch()
-            preferences.saveSelectedCity(cities.getCachedBranch())
-            component.customerPlaceServiceProvider.get().saveCustomerPlace(
-                AddressDeliveryOption(
-                    "place", "zone-center", true,
-                    AddressEntity(null, null, "Harbor street 1", null, "city-riverton", "Harbor street", "1", false, null, null, null, null, LocationEntity(56.3, 44.0)),
-                    DeliveryZone("zone-center", DeliveryZone.ItemListEntity(emptyList()), LoadLevel.NORMAL, PortState.OPEN, "city-riverton", 45, "catalog-main", listOf(PaymentType.CASH, PaymentType.CARD), LocaleInfo("00:00", "00:00")),
-                )
-            )
-        }
-    }
 }

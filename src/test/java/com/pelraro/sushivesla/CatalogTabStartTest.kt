@@ -1,29 +1,17 @@
 package com.pelraro.sushivesla
 
+import testing.AppLauncher
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import app.address.AddressEntity
-import app.service2.CityServiceImpl
-import app.service2.CountryServiceImpl
-import app.state.LoadLevel
-import app.state.PortState
 import com.pelraro.feat.R
 import config.endpoint.ConsumerUrlProvider
-import delivery.AddressDeliveryOption
-import delivery.DeliveryZone
-import di.BackgroundModifier
-import injection.AppComponentImpl
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import locale.LocaleInfo
-import location.LocationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.junit.Test
-import payment.PaymentType
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -52,25 +40,7 @@ class CatalogTabStartTest {
         val backend = StubBackend.start()
         System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
 
-        val component = (BackgroundModifier.applicationComponent as AppComponentImpl).appComponent
-        val api = component.featApiProvider.get()
-        val database = component.featDatabaseProvider.get()
-        val preferences = component.preferencesProvider.get()
-        runBlocking {
-            val countries = CountryServiceImpl(api, database.countryDao(), preferences)
-            countries.loadCountries()
-            countries.saveSelectedCountry(countries.getCountriesFromDb().first())
-            val cities = CityServiceImpl(api, database.cityDao(), preferences)
-            cities.syncBranch()
-            preferences.saveSelectedCity(cities.getCachedBranch())
-            component.customerPlaceServiceProvider.get().saveCustomerPlace(
-                AddressDeliveryOption(
-                    "place", "zone-center", true,
-                    AddressEntity(null, null, "Harbor street 1", null, "city-riverton", "Harbor street", "1", false, null, null, null, null, LocationEntity(56.3, 44.0)),
-                    DeliveryZone("zone-center", DeliveryZone.ItemListEntity(emptyList()), LoadLevel.NORMAL, PortState.OPEN, "city-riverton", 45, "catalog-main", listOf(PaymentType.CASH, PaymentType.CARD), LocaleInfo("00:00", "00:00")),
-                )
-            )
-        }
+        AppLauncher.choosePlace()
 
         val activity = Robolectric.buildActivity(activityClass.asSubclass(Activity::class.java), launch).setup().get()
         for (i in 0 until 60) {
