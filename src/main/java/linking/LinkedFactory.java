@@ -24,6 +24,10 @@ public final class LinkedFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 4:
+                // The add-on picker (AddonSelectionPresenter) over assembly.TripleFactory kind 1's
+                // country service: the current-country use case; the presenter drops it.
+                return new country.usecase.CountryServiceHolder((service.CountryService) provider.get());
             case 13:
                 // Order history: puts a repeated order's dishes into the cart
                 return new OrdersRepository((CartService) provider.get());

@@ -34,4 +34,14 @@ class SelectedAddonGroupEntity(
             else -> others.toMutableList().apply { add(index, SelectedAddonModifierEntity(modifier, quantity)) }
         }
     }
+
+    /** How many add-ons are chosen in the group, counting each add-on's quantity (the add-on picker's "group full" check). */
+    fun count(): Int = selectedModifiers.sumOf { it.quantity }
+
+    /** Every add-on of the group with its chosen quantity, 0 where none is chosen, in the group's order (the add-on picker's rows). */
+    fun modifiers(): List<SelectedAddonModifierEntity> =
+        modifierGroup.modifiers.map { modifier -> SelectedAddonModifierEntity(modifier, selectedModifiers.firstOrNull { it.modifier.id == modifier.id }?.quantity ?: 0) }
+
+    /** The price of the chosen add-ons (the add-on picker's total). */
+    fun totalPrice(): Double = price
 }

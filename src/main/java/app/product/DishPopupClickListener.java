@@ -77,15 +77,15 @@ public final class DishPopupClickListener implements View.OnClickListener {
                 if (popup != null) {
                     // The text views are refilled on every click, since the popup is reused across
                     // recipes.
-                    final CoordinateBounds bounds = recipe.bounds;
+                    final CoordinateBounds bounds = recipe.nutritionFacts;
                     ((TextView) popup.getContentView().findViewById(2131362949))
-                            .setText(self.getString(2131951907, String.valueOf(bounds.bottom), self.getString(2131951832)));
+                            .setText(self.getString(2131951907, String.valueOf(bounds.minLat), self.getString(2131951832)));
                     ((TextView) popup.getContentView().findViewById(2131362948))
-                            .setText(self.getString(2131951907, String.valueOf(bounds.right), self.getString(2131951832)));
+                            .setText(self.getString(2131951907, String.valueOf(bounds.minLng), self.getString(2131951832)));
                     ((TextView) popup.getContentView().findViewById(2131362947))
-                            .setText(self.getString(2131951907, String.valueOf(bounds.top), self.getString(2131951832)));
+                            .setText(self.getString(2131951907, String.valueOf(bounds.maxLat), self.getString(2131951832)));
                     ((TextView) popup.getContentView().findViewById(2131362946))
-                            .setText(self.getString(2131951907, String.valueOf(bounds.left), self.getString(2131951801)));
+                            .setText(self.getString(2131951907, String.valueOf(bounds.maxLng), self.getString(2131951801)));
                     // попап показывается сразу под нажатым элементом
                     final int[] location = new int[2];
                     view.getLocationOnScreen(location);

@@ -24,10 +24,10 @@ public final class ParentAttachCallback implements FragmentOnAttachListener {
         // held. Other attached fragments are left untouched. This runs on every attach, so a
         // recreated child is wired again.
         if (fragment instanceof AddonSelectionFragment) {
-            ((AddonSelectionFragment) fragment).addonSelectionListener = host;
+            ((AddonSelectionFragment) fragment).listener = host;
 
         } else if (fragment instanceof SelectorSelectionFragment) {
-            ((SelectorSelectionFragment) fragment).selectorGroupSelectionListener = host;
+            ((SelectorSelectionFragment) fragment).groupListener = host;
         }
     }
 }

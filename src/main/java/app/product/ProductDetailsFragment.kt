@@ -24,6 +24,7 @@ import app.productdetails.modifiers.SelectorGroupItem
 import app.productdetails.modifiers.SwitchGroupItem
 import app.selection.SelectedGroupsViewModel
 import app.selection2.SelectedAddonGroup
+import app.selection2.SelectedAddonModifier
 import app.selection2.SelectedSelectorGroup
 import app.selection2.SelectedSelectorModifier
 import app.selection2.SelectedSwitchGroup
@@ -70,7 +71,7 @@ class ProductDetailsFragment :
     private val binding by viewBinding(FragmentProductDetailsBinding::bind)
 
     private var country: CurrencyAccount? = null
-    var popupWindow: PopupWindow? = null
+    @JvmField var popupWindow: PopupWindow? = null
 
     private lateinit var modifierAdapter: ModifierGroupAdapter
 
@@ -109,7 +110,7 @@ class ProductDetailsFragment :
             addToCart.setOnClickListener(this@ProductDetailsFragment)
 
             // Before a selection exists the counter shows 1.
-            countText.text = (presenter.selection?.count ?: 1).toString()
+            countText.text = (presenter.selection?.quantity ?: 1).toString()
 
             // For a stop-listed product the cart button is disabled, the price is hidden and the
             // stop-list message is shown.
@@ -142,8 +143,8 @@ class ProductDetailsFragment :
         behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
     }
 
-    override fun renderSelectedDish(selectedDishBase: SelectedGroupsViewModel, country: CurrencyAccount?) {
-        binding.ivProductDetailsImage.load(selectedDishBase.constructorBase.image?.url) {
+    override fun onDishBaseChange(selectedDishBase: SelectedGroupsViewModel, country: CurrencyAccount?) {
+        binding.ivProductDetailsImage.load(selectedDishBase.constructorBase.description?.url) {
             precision(Precision.EXACT)
             placeholder(R.drawable.ic_product_placeholder)
             error(R.drawable.ic_product_placeholder)
@@ -158,12 +159,12 @@ class ProductDetailsFragment :
         // Addon, selector and switch groups are merged into one list ordered by compareGroups.
         // Each item gets a shallow copy, so replacing fields on an adapter item does not replace
         // them on the view model's group.
-        val selectedGroups = (selectedDishBase.selectedAddonGroups + selectedDishBase.selectedSelectorGroups + selectedDishBase.selectedSwitchGroups)
+        val selectedGroups = (selectedDishBase.addonGroups + selectedDishBase.selectorGroups + selectedDishBase.groups)
             .sortedWith(Comparator { first, second -> selectedDishBase.compareGroups(first, second) })
             .mapNotNull {
                 when (it) {
-                    is SelectedSelectorGroup -> SelectorGroupItem(it.copy())
-                    is SelectedAddonGroup -> AddonGroupItem(it.copy())
+                    is SelectedSelectorGroup -> SelectorGroupItem(SelectedSelectorGroup.`copy$default`(it, null, 2))
+                    is SelectedAddonGroup -> AddonGroupItem(SelectedAddonGroup.`copy$default`(it, null, 2))
                     is SelectedSwitchGroup -> SwitchGroupItem(SelectedSwitchGroup(it.modifierGroup, it.selectedModifier))
                     else -> null
                 }
@@ -190,7 +191,7 @@ class ProductDetailsFragment :
         // All four bounds at 0.0 are treated as having no data, and the icon is hidden.
         iconBinding.root.isVisible =
             !(dish.nutritionFacts.run { minLat == 0.0 && minLng == 0.0 && maxLat == 0.0 && maxLng == 0.0 })
-        iconBinding.root.setOnClickListener(DishPopupClickListener(this@ProductDetailsFragment, dish))
+        iconBinding.root.setOnClickListener(DishPopupClickListener(this@ProductDetailsFragment, 0, dish))
 
         nameText.text = dish.name
         descriptionText.text = dish.description
@@ -198,7 +199,7 @@ class ProductDetailsFragment :
         val ingredients = dish.ingredients
         // With no ingredients, both the composition text and its remove control are hidden.
         if (ingredients.isNotEmpty()) {
-            tvProductDetailsCompositionDescription.text = ingredients.joinToString(", ")
+            tvProductDetailsCompositionDescription.text = ingredients.joinToString(", ") { it.ingredient.name }
         } else {
             tvProductDetailsCompositionDescription.isGone = true
             tvProductDetailsCompositionRemove.isGone = true
@@ -304,13 +305,13 @@ class ProductDetailsFragment :
         // The mapped group replaces any existing entry with the same id, but only if the current
         // base lists that id among its options. removeAll followed by add keeps at most one entry
         // per id. The presenter is updated and refreshed even when nothing was replaced.
-        presenter.reviewMapper.mapToEntity(group).also { groupEntity ->
+        presenter.addonGroupMapper.mapToEntity(group).also { groupEntity ->
             presenter.selection?.dish?.also { dishEntity ->
-                val groupId = groupEntity.group.id
+                val groupId = groupEntity.modifierGroup.id
 
                 for (option in dishEntity.dishBase.options) {
                     if (option.id == groupId) {
-                        dishEntity.addons.removeAll { it.group.id == groupId }
+                        dishEntity.addons.removeAll { it.modifierGroup.id == groupId }
 
                         dishEntity.addons.add(groupEntity)
                         break
@@ -328,8 +329,8 @@ class ProductDetailsFragment :
         if (childFragmentManager.findFragmentByTag("AddonSelectionFragment") == null) {
             // Modifiers are copied one by one so edits in the picker do not alter the adapter item
             // before the picker's callback returns.
-            val preparedGroup = addonItem.addonGroup.run {
-                copy(selectedModifiers = selectedModifiers.map { it.copy() }.toMutableList())
+            val preparedGroup = addonItem.modifierGroup.run {
+                SelectedAddonGroup(modifierGroup, ArrayList(selectedModifiers.map { SelectedAddonModifier.copy(it) }))
             }
 
             val addonSelectionFragment = AddonSelectionFragment()
@@ -345,13 +346,13 @@ class ProductDetailsFragment :
         sendEvent(AppEvent.AddAddonEvent())
 
         // Same replace-by-id rule as addons, checked against the base's extras.
-        presenter.photoMapper.mapToEntity(group).also { groupEntity ->
+        presenter.selectorGroupMapper.mapToEntity(group).also { groupEntity ->
             presenter.selection?.dish?.also { dishEntity ->
-                val groupId = groupEntity.group.id
+                val groupId = groupEntity.modifierGroup.id
 
-                for (option in dishEntity.dishBase.extras) {
+                for (option in dishEntity.dishBase.modifierGroups) {
                     if (option.id == groupId) {
-                        dishEntity.selectorGroups.removeAll { it.group.id == groupId }
+                        dishEntity.selectorGroups.removeAll { it.modifierGroup.id == groupId }
 
                         dishEntity.selectorGroups.add(groupEntity)
                         break
@@ -367,10 +368,10 @@ class ProductDetailsFragment :
         if (childFragmentManager.findFragmentByTag("SelectorSelectionFragment") == null) {
             // Selected modifiers are rebuilt from their modifier alone before being passed to the
             // picker.
-            val preparedGroup = selectorItem.selectorGroup.run {
-                copy(selectedModifiers = selectedModifiers.map {
+            val preparedGroup = selectorItem.modifierGroup.run {
+                SelectedSelectorGroup(modifierGroup, ArrayList(selectedModifiers.map {
                     SelectedSelectorModifier(it.modifier)
-                }.toMutableList())
+                }))
             }
 
             val selectorSelectionFragment = SelectorSelectionFragment()
@@ -385,16 +386,16 @@ class ProductDetailsFragment :
     override fun onSwitchGroupTabSelected(switchItem: SwitchGroupItem, selectedId: String) {
         // If selectedId matches no modifier in the group, the mapped selectedModifier is left as
         // it was.
-        presenter.optionMapper.mapToEntity(switchItem.switchGroup).also { groupEntity ->
-            groupEntity.group.modifiers.find { it.id == selectedId }?.also { groupEntity.selectedModifier = SelectedSwitchModifierEntity(it) }
+        presenter.switchGroupMapper.mapToEntity(switchItem.modifierGroup).also { groupEntity ->
+            groupEntity.modifierGroup.modifiers.find { it.id == selectedId }?.also { groupEntity.selectedModifier = SelectedSwitchModifierEntity(it) }
 
             presenter.selection?.dish?.also { dishEntity ->
-                val groupId = groupEntity.group.id
+                val groupId = groupEntity.modifierGroup.id
 
                 // Same replace-by-id rule, checked against the base's modifiers.
-                for (option in dishEntity.dishBase.modifiers) {
+                for (option in dishEntity.dishBase.ingredients) {
                     if (option.id == groupId) {
-                        dishEntity.switches.removeAll { it.group.id == groupId }
+                        dishEntity.switches.removeAll { it.modifierGroup.id == groupId }
 
                         dishEntity.switches.add(groupEntity)
                         break
@@ -411,10 +412,10 @@ class ProductDetailsFragment :
             binding.minusButton.id -> {
                 presenter.selection?.also {
                     // The count never drops below 1; pressing minus at 1 does nothing.
-                    if (it.count > 1) {
-                        it.count--
+                    if (it.quantity > 1) {
+                        it.quantity--
 
-                        presenter.viewState.onChangeDishCount(it.count)
+                        presenter.viewState.onChangeDishCount(it.quantity)
                         presenter.refreshDish()
                     }
                 }
@@ -422,9 +423,9 @@ class ProductDetailsFragment :
 
             binding.plusButton.id -> {
                 presenter.selection?.also {
-                    it.count++
+                    it.quantity++
 
-                    presenter.viewState.onChangeDishCount(it.count)
+                    presenter.viewState.onChangeDishCount(it.quantity)
                     presenter.refreshDish()
                 }
             }
@@ -434,11 +435,11 @@ class ProductDetailsFragment :
                 // the cart.
                 try {
                     val selectedDish = presenter.selection ?: throw NullPointerException("selectedDish is null")
-                    presenter.addSelectedProductToCartUseCase.cartRepository.addTo(selectedDish)
+                    presenter.addSelectedProductToCartUseCase.cartRepository.addProduct(selectedDish)
                     sendEvent(AppEvent.LinkEvent("add_to_cart_card"))
                 } catch (e: Exception) {
                     e.message
-                    LoggerHolder.logger?.log("ProductDetailsPresenter", e)
+                    LoggerHolder.logger?.logError("ProductDetailsPresenter", e)
                 }
                 dismiss()
             }

@@ -47,6 +47,20 @@ public final class SelectedGroupsViewModel {
      * Converts between this view model and Dish. Each list is mapped element by element in order,
      * so positions match on both sides.
      */
+    /**
+     * Orders two groups of the base as the base lists its group ids (sortGroups): the product
+     * card shows add-on, selector and switch groups merged in that order. A group the list does not
+     * name goes after those it names. Written from its caller (ProductDetailsFragment).
+     */
+    public final int compareGroups(app.selection2.SelectedItem first, app.selection2.SelectedItem second) {
+        return Integer.compare(sortIndex(first), sortIndex(second));
+    }
+
+    private int sortIndex(app.selection2.SelectedItem group) {
+        int index = constructorBase.sortGroups.indexOf(group.getModifier().getId());
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
     public static final class SelectedGroupsMapper extends EntityMapper2<SelectedGroupsViewModel, Dish> {
         public final Product.ProductMapper baseMapper;
 

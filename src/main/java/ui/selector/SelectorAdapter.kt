@@ -15,8 +15,8 @@ import coil.load
 import com.pelraro.feat.R
 import com.google.android.material.card.MaterialCardView
 import kotlin.math.roundToInt
-import recycler.BaseViewHolder
-import recycler.SimpleDiffAdapter
+import app.ui.recycler.BaseViewHolder
+import app.ui.recycler.SimpleDiffAdapter
 
 /**
  * Lists the modifiers of one group. Each row shows its selected state and whether it can still be
@@ -72,7 +72,7 @@ class SelectorAdapter(
         }
 
         override fun bind() {
-            val item = getItem(position()) as SelectorItemRow
+            val item = getItem(bindingAdapterPosition) as SelectorItemRow
 
             if (item.isSelected) {
                 // Selected rows get a 2dp stroke converted to pixels. At density 3.0 that is 6 px.
@@ -84,7 +84,7 @@ class SelectorAdapter(
 
             with(viewBinding) {
                 // The same drawable is shown while loading, on failure, and when the URL is null.
-                image.load(item.modifier.modifier.image?.getUrl()) {
+                image.load(item.modifier.modifier.image?.url) {
                     placeholder(R.drawable.ic_dish_placeholder)
                     error(R.drawable.ic_dish_placeholder)
                     fallback(R.drawable.ic_dish_placeholder)
@@ -105,7 +105,7 @@ class SelectorAdapter(
 
         override fun onClick(v: View) {
             // -1 means the holder has no adapter position at the moment, so the click is ignored.
-            val item = this@SelectorAdapter.getItem(position().takeIf { it != -1 } ?: return) as SelectorItemRow
+            val item = this@SelectorAdapter.getItem(bindingAdapterPosition.takeIf { it != -1 } ?: return) as SelectorItemRow
 
             clickListener.onSelectorClicked(item)
         }

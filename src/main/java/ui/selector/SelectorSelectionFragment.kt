@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.catalog.model.CurrencyAccount
 import app.catalog.model.Price
 import app.selection2.SelectedSelectorGroup
+import app.options.model.SelectorModifierViewModel
 import app.ui.base.BaseBottomSheetFragment
 import app.ui.binding.SelectorSelectionBinding
 import bundles.getCountry
@@ -27,7 +28,7 @@ import com.pelraro.feat.ui.modifier.selector.SelectorSelectionPresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extras.getSelectorGroup
 import moxy.ktx.moxyPresenter
-import selection.SelectionItem
+import selectionentities.SelectedSelectorModifierEntity as SelectionItem
 
 /**
  * Bottom sheet for picking modifiers from one selector group. Picks change presenter.selection
@@ -93,7 +94,7 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
     override val fragmentTag = "SelectorSelectionFragment"
 
     private var country: CurrencyAccount? = null
-    var groupListener: SelectorGroupListener? = null
+    @JvmField var groupListener: SelectorGroupListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -135,14 +136,16 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
         }
 
         binding.confirmButton.setOnClickListener {
-            presenter.onConfirmClicked()
+            groupListener?.onSelectorGroupChosen(presenter.selectorMapper.mapFromEntity(presenter.selection))
+            // As the compiled copy of this click does (ui.selector.MultiClickListener kind 0).
+            dismissAllowingStateLoss()
         }
 
         // A span count of 1 gives a single-column list.
         binding.recyclerView.layoutManager = GridLayoutManager(view.context, 1)
         binding.recyclerView.adapter = adapter
 
-        binding.titleText.text = presenter.selection.group.name
+        binding.titleText.text = presenter.selection.modifierGroup.name
 
         binding.closeButton.setOnClickListener { dismiss() }
     }
@@ -151,7 +154,7 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
         // Set before submitList so rows bound from this list format with the current currency.
         adapter.currencyCode = country?.currency
 
-        adapter.submitList(selectors)
+        adapter.setItems(selectors)
     }
 
     override fun showTotalPrice(price: Price) {
@@ -160,9 +163,9 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
         val selection                     = presenter.selection
         // The bounds are inclusive. With minCount 1 and maxCount 3, 0 picks disables confirm and 1
         // to 3 enable it.
-        val modifiersValid = selection.items.size >= selection.group.minCount &&
-            selection.items.size <= selection.group.maxCount
-        val selectedCount = presenter.selection.items.size
+        val modifiersValid = selection.selectedModifiers.size >= selection.modifierGroup.minCount &&
+            selection.selectedModifiers.size <= selection.modifierGroup.maxCount
+        val selectedCount = presenter.selection.selectedModifiers.size
 
         binding.confirmButton.isEnabled = modifiersValid
 
@@ -177,22 +180,22 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
     }
 
     override fun onSelectorClicked(selector: SelectorItemRow) {
-        val modifier = presenter.modifierMapper.map(selector.modifier.modifier)
+        val modifier = SelectorModifierViewModel.SelectorModifierMapper.toEntity(selector.modifier.modifier)
 
         presenter.selection.apply {
             // Clicking a row toggles it, matched by modifier id. Every selected entry with that id
             // is removed.
-            if (items.any { modifier.id == it.modifier.id }) {
-                items.removeAll { s -> modifier.id == s.modifier.id }
-            } else if (!isFull()) {
-                items.add(SelectionItem(modifier))
+            if (selectedModifiers.any { modifier.id == it.modifier.id }) {
+                selectedModifiers.removeAll { s -> modifier.id == s.modifier.id }
+            } else if (!isGroupFull()) {
+                selectedModifiers.add(SelectionItem(modifier))
             }
         }
 
         presenter.loadItems()
         // Goes through viewState, so the total and the confirm state are recomputed from the
         // updated selection.
-        presenter.viewState.showTotalPrice(Price(presenter.selection.total()))
+        presenter.viewState.showTotalPrice(Price(presenter.selection.totalPrice()))
     }
 
     interface SelectorGroupListener {

@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseViewHolder
-import app.ui.adapter.SimpleDiffAdapter
+import app.ui.recycler.BaseViewHolder
+import app.ui.recycler.SimpleDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.RvAddonSelectionItemBinding
 
 internal class AddonSelectionAdapter(private val listener: ItemChangeCountListener) :
-    SimpleDiffAdapter(AddonSelectionDiffUtilItemCallback()) {
+    SimpleDiffAdapter<AddonSelectionRvItem>(AddonSelectionDiffUtilItemCallback()) {
 
     var currencyCode: String? = null
 
@@ -28,7 +28,7 @@ internal class AddonSelectionAdapter(private val listener: ItemChangeCountListen
         private val binding by viewBinding(RvAddonSelectionItemBinding::bind)
         override fun bind() {
             val item = getItem(adapterPosition) as AddonSelectionRvItem
-            binding.ivAddonSelectionItemImage.load(item.selected.modifier.image?.url()) {
+            binding.ivAddonSelectionItemImage.load(item.selected.modifier.image?.url) {
                 placeholder(R.drawable.ic_addon_placeholder_image)
                 error(R.drawable.ic_addon_placeholder_image)
                 fallback(R.drawable.ic_addon_placeholder_image)

@@ -1,5 +1,7 @@
 package app.addon.selection
 
+import addonselection.AddonSelectionView
+import com.pelraro.feat.ui.modifier.addon.AddonSelectionPresenter
 import android.app.Dialog
 import android.content.res.Resources
 import android.graphics.Rect
@@ -27,7 +29,7 @@ import kotlin.math.roundToInt
  * Bottom sheet for one addon group; count changes are written to the presenter's selection, and
  * confirm hands that selection to listener.
  */
-internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenListener,
+internal class AddonSelectionFragment : BaseBottomSheetFragment(), AddonSelectionView,
     AddonSelectionAdapter.ItemChangeCountListener {
 
     var country: CurrencyAccount? = null
@@ -48,9 +50,9 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
         AddonSelectionPresenter(addonGroup!!)
     }
 
-    var listener: AddonGroupCallback? = null
+    @JvmField var listener: AddonGroupCallback? = null
 
-    override val screenTag: String = "AddonSelectionFragment"
+    override val fragmentTag: String = "AddonSelectionFragment"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -84,7 +86,7 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
         binding.run {
             ivClose.setOnClickListener { dismiss() }
             rvAddons.adapter = adapter
-            tvTitle.text = presenter.selection.group.name
+            tvTitle.text = presenter.selection.modifierGroup.name
             // 16dp in pixels, e.g. 32 px at density 2.0; the divider line itself is 1dp thick.
             val horizontalPadding =
                 (16f * Resources.getSystem().displayMetrics.density).roundToInt()
@@ -97,7 +99,9 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
             )
             // Confirm does not dismiss the sheet, and with no listener set the tap does nothing.
             layoutConfirm.setOnClickListener {
-                listener?.onAddonGroupSelected(presenter.selection)
+                listener?.onAddonGroupSelected(presenter.addonGroupMapper.mapFromEntity(presenter.selection))
+                // As the compiled copy of this click does (ui.listeners.ActionClickListener kind 1).
+                dismissAllowingStateLoss()
             }
         }
     }
@@ -108,9 +112,9 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
      */
     override fun onIncrementClicked(item: AddonSelectionRvItem) {
         val quantity = item.selected.quantity + 1
-        val entity = AddonModifierViewModel.toEntity(item.selected.modifier)
+        val entity = AddonModifierViewModel.AddonModifierMapper.toEntity(item.selected.modifier)
         val selection = presenter.selection
-        selection.setCount(entity, quantity)
+        selection.update(quantity, entity)
         presenter.updateAddons()
         presenter.viewState.showPrice(Price(selection.totalPrice()))
     }
@@ -120,9 +124,9 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
      */
     override fun onDecrementClicked(item: AddonSelectionRvItem) {
         val quantity = item.selected.quantity - 1
-        val entity = AddonModifierViewModel.toEntity(item.selected.modifier)
+        val entity = AddonModifierViewModel.AddonModifierMapper.toEntity(item.selected.modifier)
         val selection = presenter.selection
-        selection.setCount(entity, quantity)
+        selection.update(quantity, entity)
         presenter.updateAddons()
         presenter.viewState.showPrice(Price(selection.totalPrice()))
     }
@@ -132,7 +136,7 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), OnPageOpenLis
         // is known.
         country?.let {
             adapter.currencyCode = it.currency
-            adapter.submitList(addons)
+            adapter.setItems(addons)
         }
     }
 

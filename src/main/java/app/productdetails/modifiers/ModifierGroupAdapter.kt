@@ -15,8 +15,8 @@ import com.pelraro.feat.databinding.RvDishSwitchGroupItemBinding
 import com.google.android.material.tabs.TabLayout
 import ui.modifier.AddonAdapter
 import ui.modifier.ChildAdapter
-import util.collections.BaseViewHolder
-import util.collections.SimpleDiffAdapter
+import app.ui.recycler.BaseViewHolder
+import app.ui.recycler.SimpleDiffAdapter
 
 /**
  * Shows one card per modifier group, using a different layout for addon, switch and selector
@@ -82,14 +82,14 @@ class ModifierGroupAdapter(
                     // lifecycle; setContent on each bind replaces the content.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        val group = item.modifierGroup.group
+                        val group = item.modifierGroup.modifierGroup
                         // The composed button uses the same onClick as the change button, so both
                         // go through the same position check and callback.
                         showLabeledItem(group.name, group.description, { onClick(this) })
                     }
                 }
                 emptyText.run {
-                    text = item.modifierGroup.group.name
+                    text = item.modifierGroup.modifierGroup.name
                 }
                 // With nothing selected only the labeled button shows; otherwise the selected list
                 // and the change button replace it.
@@ -139,12 +139,12 @@ class ModifierGroupAdapter(
                 cvSelectorGroupBtn.run {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        val group = item.modifierGroup.group
+                        val group = item.modifierGroup.modifierGroup
                         showLabeledItem(group.name, group.description, { onClick(this) })
                     }
                 }
                 emptyText.run {
-                    text = item.modifierGroup.group.name
+                    text = item.modifierGroup.modifierGroup.name
                 }
                 // Same layout switching as the addon group: labeled button when empty, list and
                 // change button otherwise.
@@ -180,7 +180,7 @@ class ModifierGroupAdapter(
             val item = getItem(layoutPosition) as DishSwitchGroupRvItem
             // The subtitle shows the description of the modifier whose id matches the selected
             // tab's tag.
-            item.modifierGroup.group.modifiers.forEach { modifier ->
+            item.modifierGroup.modifierGroup.modifiers.forEach { modifier ->
                 if (tab.tag == modifier.id) {
                     itemBinding.subtitleView.text = modifier.description
                 }
@@ -202,14 +202,14 @@ class ModifierGroupAdapter(
 
             itemBinding.run {
                 val modifierGroup = item.modifierGroup
-                titleView.text = modifierGroup.group.name
+                titleView.text = modifierGroup.modifierGroup.name
 
                 val tabLayout = tabLayout
                 // Tabs already match the group's modifiers, nothing to rebuild
-                if (tabLayout.tabCount == modifierGroup.group.modifiers.size) {
+                if (tabLayout.tabCount == modifierGroup.modifierGroup.modifiers.size) {
                     var sameTabs = true
                     for (i in 0 until tabLayout.tabCount) {
-                        if (tabLayout.getTabAt(i)!!.tag != modifierGroup.group.modifiers[i].id) {
+                        if (tabLayout.getTabAt(i)!!.tag != modifierGroup.modifierGroup.modifiers[i].id) {
                             sameTabs = false
                             break
                         }
@@ -224,14 +224,14 @@ class ModifierGroupAdapter(
                 // code is not reported as a user choice.
                 tabLayout.removeOnTabSelectedListener(this@DishSwitchGroupViewHolder)
 
-                for (option: SwitchModifierViewModel in modifierGroup.group.modifiers) {
+                for (option: SwitchModifierViewModel in modifierGroup.modifierGroup.modifiers) {
                     val tab = tabLayout.newTab().apply {
                         tag = option.id
                         text = option.name
                     }
                     // The tab for the group's current selection is marked selected and its
                     // description becomes the subtitle.
-                    if (option.id == modifierGroup.selection.modifier.id) {
+                    if (option.id == modifierGroup.selectedModifier.modifier.id) {
                         tab.select()
                         subtitleView.text = option.description
                     }

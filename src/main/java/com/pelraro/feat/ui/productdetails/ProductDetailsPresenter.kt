@@ -56,6 +56,8 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
   lateinit var productUseCase: GetProductUseCase
   lateinit var catalogUseCase: GetCatalogStopListUseCase
   lateinit var getCurrentCountryUseCase: CountryServiceHolder
+  /** The card's "add to cart" puts the selection into the app's one cart (ProductDetailsFragment reads it; it was set nowhere). */
+  lateinit var addSelectedProductToCartUseCase: catalog.usecase.AddDishToCartUseCase
 
   init {
     // Builds the use cases from the providers of the application component
@@ -108,6 +110,7 @@ class ProductDetailsPresenter(val productId: String) : FeatPresenter<ProductDeta
     getProductInfoUseCaseProvider.get()
     catalogUseCase = getCatalogStopListUseCaseProvider.get()
     getCurrentCountryUseCase = getCurrentCountryUseCaseProvider.get()
+    addSelectedProductToCartUseCase = catalog.usecase.AddDishToCartUseCase(component.cartRepositoryProvider.get())
   }
 
   /**

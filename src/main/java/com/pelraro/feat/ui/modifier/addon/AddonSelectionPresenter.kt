@@ -19,7 +19,7 @@ internal class AddonSelectionPresenter(
         selectedGroup: SelectedAddonGroup
 ) : FeatPresenter<AddonSelectionView>() {
 
-    private val addonGroupMapper = SelectedAddonGroupMapper()
+    val addonGroupMapper = SelectedAddonGroupMapper()
     private val selectorMapper = SelectedAddonModifierMapper()
     private val priceMapper = AddonModifierViewModel.AddonModifierMapper()
 
@@ -27,7 +27,7 @@ internal class AddonSelectionPresenter(
      * The group is mapped to an entity once, at construction. All later counts and prices are read
      * from this entity.
      */
-    private val selection = addonGroupMapper.mapToEntity(selectedGroup)
+    val selection = addonGroupMapper.mapToEntity(selectedGroup)
     private var items = emptyList<AddonSelectionRvItem>()
 
     init {
@@ -41,7 +41,7 @@ internal class AddonSelectionPresenter(
         DoubleCheck.provider(LinkedFactory(module, 4, repositoryProvider)).get()
     }
 
-    private fun loadItems() {
+    fun updateAddons() {
         // The group is full once the selected count reaches its maxCount, for example 3 selected
         // with maxCount 3. Every row gets this same flag as isEnabled.
         val isGroupFull = selection.count() >= selection.modifierGroup.maxCount
@@ -52,13 +52,13 @@ internal class AddonSelectionPresenter(
                     isExists = modifier.quantity >= modifier.modifier.maxCount
             )
         }
-        viewState.showItems(items)
+        viewState.showAddons(items)
     }
 
     override fun onFirstViewAttach() {
         // The rows are sent to the view before the total price.
-        loadItems()
+        updateAddons()
         val totalPrice = selection.totalPrice()
-        viewState.showTotalPrice(Price(totalPrice))
+        viewState.showPrice(Price(totalPrice))
     }
 }

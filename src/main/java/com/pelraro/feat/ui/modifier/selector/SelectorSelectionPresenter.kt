@@ -28,14 +28,14 @@ internal class SelectorSelectionPresenter(
         CurrencyAccount.CurrencyAccountMapper()
     }
 
-    private val selectorMapper = SelectedSelectorGroupMapper()
+    val selectorMapper = SelectedSelectorGroupMapper()
     private val addonMapper = SelectedSelectorModifierMapper()
     private val priceMapper = SelectorModifierViewModel.SelectorModifierMapper()
 
     /**
      * This must stay above the second init block and loadItems, which both rely on it being set.
      */
-    private val selection = selectorMapper.mapToEntity(selectedGroup)
+    val selection = selectorMapper.mapToEntity(selectedGroup)
 
     init {
         // Собираем зависимости из компонента приложения
@@ -48,7 +48,7 @@ internal class SelectorSelectionPresenter(
         DoubleCheck.provider(UseCaseFactory(21, module, repositoryProvider, false)).get()
     }
 
-    private fun loadItems() {
+    fun loadItems() {
         // One group-level flag is computed once and passed to every row as isEnabled.
         val isGroupFull = selection.isGroupFull()
         val items = selection.modifiers().map { selected ->
@@ -58,7 +58,7 @@ internal class SelectorSelectionPresenter(
                     isEnabled = isGroupFull
             )
         }
-        viewState.showSelectorList(items)
+        viewState.showSelectorList(ArrayList(items))
     }
 
     override fun onFirstViewAttach() {
