@@ -11,7 +11,9 @@ import app.product.ProductDetailsFragment
 import cart.CartFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
+import com.pelraro.feat.databinding.FragmentAddonSelectionBinding
 import com.pelraro.feat.databinding.FragmentProductDetailsBinding
+import com.pelraro.feat.databinding.RvAddonSelectionItemBinding
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,5 +77,37 @@ class CardJobsTest {
         val cart = activity.supportFragmentManager.fragments
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CartFragment") ?: it.takeIf { f -> f.tag == "CartFragment" } } as CartFragment
         assertEquals(1, cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter!!.itemCount)
+    }
+
+    /** The card's modifier list row [index] (a group), laid out. */
+    private fun ProductDetailsFragment.groupRow(index: Int): View {
+        val list = view().modifiersList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun Fragment.child(tag: String): Fragment = childFragmentManager.findFragmentByTag(tag)!!
+
+    @Test
+    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+        val card = openCard("Salmon roll")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
+        AppLauncher.idle(10)
+
+        val picker = FragmentAddonSelectionBinding.bind(card.child("AddonSelectionFragment").requireView())
+        assertEquals("Sauces", picker.tvTitle.text.toString())
+        picker.rvAddons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        picker.rvAddons.layout(0, 0, 1080, picker.rvAddons.measuredHeight)
+        val soy = RvAddonSelectionItemBinding.bind(picker.rvAddons.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Soy sauce", soy.tvAddonSelectionItemName.text.toString())
+        soy.btnIncrement.performClick()
+        soy.btnIncrement.performClick()
+        AppLauncher.idle(5)
+        picker.layoutConfirm.performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
+        assertEquals("450 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 }

@@ -72,6 +72,19 @@ public final class CommonUtils implements Authenticator {
         throw null;
     }
 
+    /**
+     * The plurals form of getLocalizedFormattedString: the text for [quantity] in the locale chosen
+     * by createLocaleConfiguration (SelectedAddonModifier's label reads a plurals resource).
+     */
+    public static String getLocalizedQuantityString(int id, int quantity, Object... args) {
+        Context context = application;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("application");
+            throw null;
+        }
+        return context.createConfigurationContext(createLocaleConfiguration()).getResources().getQuantityString(id, quantity, args);
+    }
+
     public static String getString(int id) { return getLocalizedString(id); }
 
     public static String getLocalizedString(int i) {

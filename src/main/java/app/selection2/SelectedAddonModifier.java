@@ -52,7 +52,7 @@ public final class SelectedAddonModifier implements SelectedModifier, Parcelable
      */
     @Override
     public final String getLabel() {
-        return CommonUtils.getLocalizedFormattedString(R.plurals.app_selection_label, this.modifier.name, this.quantity);
+        return CommonUtils.getLocalizedQuantityString(R.plurals.app_selection_label, this.quantity, this.modifier.name, this.quantity);
     }
 
     @Override
