@@ -1,6 +1,7 @@
 package card
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -79,13 +80,8 @@ class CardJobsTest {
         assertEquals(1, cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter!!.itemCount)
     }
 
-    /** The card's modifier list row [index] (a group), laid out. */
-    private fun ProductDetailsFragment.groupRow(index: Int): View {
-        val list = view().modifiersList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
-    }
+    /** The card's modifier list row [index] (a group). */
+    private fun ProductDetailsFragment.groupRow(index: Int): View = view().modifiersList.row(index)
 
     private fun Fragment.child(tag: String): Fragment = childFragmentManager.findFragmentByTag(tag)!!
 
@@ -97,9 +93,7 @@ class CardJobsTest {
 
         val picker = FragmentAddonSelectionBinding.bind(card.child("AddonSelectionFragment").requireView())
         assertEquals("Sauces", picker.tvTitle.text.toString())
-        picker.rvAddons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        picker.rvAddons.layout(0, 0, 1080, picker.rvAddons.measuredHeight)
-        val soy = RvAddonSelectionItemBinding.bind(picker.rvAddons.findViewHolderForAdapterPosition(0)!!.itemView)
+        val soy = RvAddonSelectionItemBinding.bind(picker.rvAddons.row(0))
         assertEquals("Soy sauce", soy.tvAddonSelectionItemName.text.toString())
         soy.btnIncrement.performClick()
         soy.btnIncrement.performClick()
@@ -109,5 +103,33 @@ class CardJobsTest {
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
         assertEquals("450 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    /** Lays out a picker's list and returns its row [index]. */
+    private fun RecyclerView.row(index: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun aSelectorGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+        val card = openCard("Garden pizza")
+        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
+        AppLauncher.idle(10)
+
+        val picker = card.child("SelectorSelectionFragment").requireView()
+        assertEquals("Crust", picker.findViewById<TextView>(R.id.tv_selector_title)!!.text.toString())
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_selector)!!
+        rows.row(0).performClick() // Thin, chosen by default: taken off
+        AppLauncher.idle(5)
+        rows.row(1).performClick() // Cheese edge
+        AppLauncher.idle(5)
+        picker.findViewById<View>(R.id.ll_selector_confirm)!!.performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
+        assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 }
