@@ -10,6 +10,8 @@ import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishRVItem
 import app.product.ProductDetailsFragment
 import cart.CartFragment
+import com.google.android.material.tabs.TabLayout
+import ui.selector.SelectorAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentAddonSelectionBinding
@@ -18,6 +20,8 @@ import com.pelraro.feat.databinding.RvAddonSelectionItemBinding
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,5 +135,61 @@ class CardJobsTest {
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
         assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    // Rules the jobs rest on.
+
+    /** A selector group's min and max: a pick past max is refused; taking off the last of min disables confirm. */
+    @Test
+    fun theSelectorPickerKeepsItsGroupBetweenMinAndMax() {
+        val card = openCard("Garden pizza")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
+        AppLauncher.idle(10)
+        val picker = card.child("SelectorSelectionFragment").requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_selector)!!
+        val confirm = picker.findViewById<View>(R.id.ll_selector_confirm)!!
+
+        rows.row(1).performClick() // Cheese edge, while Thin fills the group's one place
+        AppLauncher.idle(5)
+        assertEquals(listOf(true, false), (rows.adapter as SelectorAdapter).items.map { it.isSelected })
+        assertTrue(confirm.isEnabled)
+
+        rows.row(0).performClick() // Thin off: none chosen, one needed
+        AppLauncher.idle(5)
+        assertFalse(confirm.isEnabled)
+    }
+
+    /** An add-on's own max and the group's max each turn its + off (soy: 2 of 2; the sauces: 3 of 3). */
+    @Test
+    fun theAddonPickerStopsAtTheAddonsAndTheGroupsMaximum() {
+        val card = openCard("Salmon roll")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
+        AppLauncher.idle(10)
+        val picker = FragmentAddonSelectionBinding.bind(card.child("AddonSelectionFragment").requireView())
+        fun row(index: Int) = RvAddonSelectionItemBinding.bind(picker.rvAddons.row(index))
+
+        row(0).btnIncrement.performClick()
+        row(0).btnIncrement.performClick()
+        AppLauncher.idle(5)
+        assertEquals(listOf(false, true), listOf(row(0).btnIncrement.isEnabled, row(1).btnIncrement.isEnabled))
+
+        row(1).btnIncrement.performClick()
+        AppLauncher.idle(5)
+        assertEquals(listOf(false, false), listOf(row(0).btnIncrement.isEnabled, row(1).btnIncrement.isEnabled))
+        assertEquals(listOf("2", "1"), listOf(row(0).tvAddonSelectionCount.text.toString(), row(1).tvAddonSelectionCount.text.toString()))
+    }
+
+    /** The total is the base with its switch choice, times the count: black rice (+50) on the 390 roll, two of them. */
+    @Test
+    fun theTotalCountsTheSwitchChoiceTimesTheCount() {
+        val card = openCard("Salmon roll")
+        val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
+        rice.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        assertEquals("440 ₽", card.view().tvProductDetailsPrice.text.toString())
+
+        card.view().plusButton.performClick()
+        AppLauncher.idle(10)
+        assertEquals("880 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 }
