@@ -1,5 +1,6 @@
 package card
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -26,7 +27,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import testing.AppLauncher
+import com.pelraro.feat.ui.app.AppActivity
 
 /**
  * The product card's jobs from the launcher intent against the stub backend (issue 8, jobs 4 and
@@ -135,6 +138,24 @@ class CardJobsTest {
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
         assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    /** A story's order button (a DISH link, routed by DeepLinkRouter) opens the card of its dish. */
+    @Test
+    fun aStorysOrderButtonOpensTheCardOfItsDish() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        AppLauncher.idle(30)
+        controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
+        AppLauncher.idle(20)
+        val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
+        stories.requireView().findViewById<View>(R.id.ivStory)!!.performClick()
+        stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
+        AppLauncher.idle(30)
+
+        // The stories screen routes the link with its own fragment manager (BaseMvpFragment.createRouter).
+        val card = stories.child("ProductDetailsFragment") as ProductDetailsFragment
+        assertEquals("Garden pizza", card.view().nameText.text.toString())
+        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 
     // Rules the jobs rest on.
