@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import testing.AppLauncher
+import ui.alert.AlertDialogFragment
 import com.pelraro.feat.ui.app.AppActivity
 
 /**
@@ -140,6 +141,29 @@ class CardJobsTest {
         assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 
+    /** A base tab switches the card to that base: its price and its groups (8 pieces: 490, sauces only). */
+    @Test
+    fun aBaseTabSwitchesThePriceAndTheGroups() {
+        val card = openCard("Salmon roll")
+        val bases = card.view().stlProductDetailsBasisSelector
+        assertEquals(listOf("6 pieces", "8 pieces"), (0 until bases.tabCount).map { bases.getTabAt(it)!!.text.toString() })
+        bases.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        assertEquals("490 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertEquals(1, card.view().modifiersList.adapter!!.itemCount)
+    }
+
+    /** The nutrition icon pops up the dish's facts: proteins, fats, carbohydrates in grams, energy in kcal. */
+    @Test
+    fun theNutritionIconShowsTheDishsFacts() {
+        val card = openCard("Salmon roll")
+        card.view().iconBinding.root.performClick()
+        val popup = card.popupWindow!!.contentView
+        assertEquals(listOf("9.0 g", "7.0 g", "28.0 g", "210.0 kcal"),
+            listOf(R.id.nutrition_proteins, R.id.nutrition_fats, R.id.nutrition_carbohydrates, R.id.nutrition_calories)
+                .map { popup.findViewById<TextView>(it)!!.text.toString() })
+    }
+
     /** A story's order button (a DISH link, routed by DeepLinkRouter) opens the card of its dish. */
     @Test
     fun aStorysOrderButtonOpensTheCardOfItsDish() {
@@ -156,6 +180,20 @@ class CardJobsTest {
         val card = stories.child("ProductDetailsFragment") as ProductDetailsFragment
         assertEquals("Garden pizza", card.view().nameText.text.toString())
         assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    /** A dish the backend does not know (a DISH link): the card shows the error dialog instead of a dish. */
+    @Test
+    fun aDishTheBackendLacksShowsTheErrorDialog() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        AppLauncher.idle(30)
+        controller.newIntent(Intent().putExtra("link", "DISH|dish-missing"))
+        AppLauncher.idle(30)
+
+        val card = controller.get().supportFragmentManager.fragments
+            .firstNotNullOf { it.takeIf { f -> f is ProductDetailsFragment } ?: it.childFragmentManager.findFragmentByTag("ProductDetailsFragment") }
+        val dialog = card.child("AlertDialogFragment") as AlertDialogFragment
+        assertTrue(dialog.isAdded)
     }
 
     // Rules the jobs rest on.
