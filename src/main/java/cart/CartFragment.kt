@@ -59,9 +59,11 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
             val preferences = component.preferencesProvider.get()
             val countries = CountryServiceImpl(api, database.countryDao(), preferences)
             getCountryAsCurrentUseCase = CountryServiceHolder(countries)
-            checkOrderingAvailabilityUseCase = AddressHolder(OrderApiImpl(CityServiceImpl(api, database.cityDao(), preferences),
-                api, AuthApiImpl(api, component.sessionStateProvider.get()), countries))
-            removeOrderingPromocodeUseCase = UserHolder(component.orderStorageProvider.get())
+            orderRepository = OrderApiImpl(CityServiceImpl(api, database.cityDao(), preferences),
+                api, AuthApiImpl(api, component.sessionStateProvider.get()), countries)
+            checkOrderingAvailabilityUseCase = AddressHolder(orderRepository)
+            orderStorage = component.orderStorageProvider.get()
+            removeOrderingPromocodeUseCase = UserHolder(orderStorage)
             customerPlaceService = component.customerPlaceServiceProvider.get()
         }
     }

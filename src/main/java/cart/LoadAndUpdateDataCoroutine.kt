@@ -1,13 +1,13 @@
 package cart
 
 import com.pelraro.feat.ui.cart.CartPresenter
-import errors.mapToFailure
+import app.di.ErrorMapper
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.catalog.model.ErrorMessage
 import app.catalog.model.LocationType
 import app.catalog.model.OrderType
-import model.Place
+import app.catalog.model.Playable
 import app.catalog.model.TimeSlots
 import moxy.presenterScope
 
@@ -15,26 +15,26 @@ suspend fun CartPresenter.loadAndUpdateData() {
     try {
         viewState.showValidationProgress(true)
 
-        var savedPickupType = getOrderTypeUseCase.repository.getOrderType()
+        var savedPickupType = orderStorage.country
 
-        val placeEntity = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
-        val defaultPlace = Place.PlaceMapper.toPlace(placeEntity)
+        val placeEntity = customerPlaceService.getSavedCustomerPlace()
+        val defaultPlace = Playable.PlayableMapper.toPlayable(placeEntity)
         val timeSlotsEntity =
-            getAvailableReceivingOrderTimeUseCase.repository.getAvailableReceivingOrderTime(placeEntity)
-        val timeSlots = TimeSlots(timeSlotsEntity.times, timeSlotsEntity.step)
+            orderRepository.fetchOrderStatus(placeEntity)
+        val timeSlots = TimeSlots(timeSlotsEntity.times, timeSlotsEntity.count)
         // A saved time wins; otherwise the last offered slot is used, or null when no slots are
         // offered.
-        var cartOrderTime = getOrderReceivingTimeUseCase.repository.getOrderReceivingTime()
+        var cartOrderTime = orderStorage.deadline
             ?: timeSlotsEntity.times.lastOrNull()
 
-        val placeType = placeEntity.deliveryType()
+        val placeType = placeEntity.type
         selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
             ?.let(addressMapper::mapFromEntity)
 
         // Fall back to the type matching the place when none is saved or the saved one doesn't suit it
         var needUpdate = false
         if (savedPickupType == null) {
-            val id = if (defaultPlace.type == LocationType.ADDRESS) OrderType.DELIVERY
+            val id = if (defaultPlace.source == LocationType.ADDRESS) OrderType.DELIVERY
             else OrderType.PICKUP
             savedPickupType = OrderType.OrderTypeMapper.toEntity(id)
 
@@ -44,7 +44,7 @@ suspend fun CartPresenter.loadAndUpdateData() {
         // This also runs after the fallback above, so a freshly picked type is checked against the
         // place too.
         if (!savedPickupType.isUsableForPlaceType(placeType)) {
-            val id = if (defaultPlace.type == LocationType.ADDRESS) OrderType.DELIVERY
+            val id = if (defaultPlace.source == LocationType.ADDRESS) OrderType.DELIVERY
             else OrderType.PICKUP
             savedPickupType = OrderType.OrderTypeMapper.toEntity(id)
 
@@ -53,8 +53,8 @@ suspend fun CartPresenter.loadAndUpdateData() {
 
         val pickupType = OrderType.OrderTypeMapper.fromEntity(savedPickupType)
         orderSettings.switchType(pickupType)
-        orderSettings.selected.place = defaultPlace
-        orderSettings.selected.intervals = timeSlots
+        orderSettings.selected.address = defaultPlace
+        orderSettings.selected.payment = timeSlots
         changeOrderTime(cartOrderTime)
 
         viewState.updateOrderType(pickupType, isInPlaceAmongOthers(defaultPlace))
@@ -69,7 +69,7 @@ suspend fun CartPresenter.loadAndUpdateData() {
     } catch (err: Exception) {
         err.message
         LoggerHolder.logger?.logError("CartPresenter", err)
-        err.mapToFailure().let {
+        ErrorMapper.mapToFailure(err).let {
             viewState.showErrorWithUpdate(ErrorMessage(it.title, it.message)) {
                 // Retry reruns the whole load, not just the step that failed.
                 presenterScope.launch { loadAndUpdateData() }

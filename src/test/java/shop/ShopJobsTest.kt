@@ -72,8 +72,8 @@ class ShopJobsTest {
         tab(R.id.cartFragmentMenu)
 
         val cart = screen("CartFragment") as CartFragment
-        val lines = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)
-        assertEquals(1, lines!!.adapter!!.itemCount)
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as cart.CartAdapter
+        assertEquals(1, (0 until lines.itemCount).count { lines.getItem(it) is cart.CartProductItem })
     }
 
     /**

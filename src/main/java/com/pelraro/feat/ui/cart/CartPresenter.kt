@@ -1,6 +1,27 @@
 package com.pelraro.feat.ui.cart
 
 import app.catalog.model.CurrencyAccount
+import app.catalog.model.BookingLine
+import app.catalog.model.Catalog
+import app.catalog.model.CatalogItemViewModel
+import app.catalog.model.ErrorMessage
+import app.catalog.model.FulfillmentType
+import app.catalog.model.Image
+import app.catalog.model.OrderType
+import app.catalog.model.Playable
+import app.catalog.model.RestaurantPlace
+import app.di.ErrorMapper
+import app.ordering2.DeliveryTypeSelector
+import app.ordering2.OrderDraft
+import app.repository.OrderRepository
+import app.session2.AuthStorage
+import app.state.holders.OrderingValidationUseCase
+import cart.CartPromotionProductItem
+import cart.CartPromotionSuggestItem
+import cart.CartTipItem
+import cart.loadAndUpdateData
+import java.util.ArrayList
+import java.util.Date
 import app.catalog.model.Price
 import app.catalog.model.PriceBreakdown
 import app.catalog.model.PriceRange
@@ -12,7 +33,6 @@ import country.usecase.CountryServiceHolder
 import logging.LoggerHolder
 import app.customerplace.CustomerPlaceService
 import cart.CartCutleryItem
-import delivery.DeliveryType
 import order.ServingType
 import cart.CartActionListener
 import cart.CartItem
@@ -68,42 +88,50 @@ class CartPresenter(
     /** The rows last shown, each with the cart product it stands for. */
     private var shown: List<Pair<PriceRange, Product>> = emptyList()
 
+    /** The order in progress: its type, receiving time and promo code. */
+    lateinit var orderStorage: AuthStorage
+
+    /** The server's validation of the order, and the place's receiving times. */
+    lateinit var orderRepository: OrderRepository
+
+    /** One draft per order type, holding the place and the offered times of that type. */
+    val orderSettings = DeliveryTypeSelector().apply {
+        deliverySlot = OrderDraft(OrderType.DELIVERY)
+        pickupSlot = OrderDraft(OrderType.PICKUP)
+        inPlaceSlot = OrderDraft(OrderType.IN_PLACE)
+        selected = deliverySlot
+    }
+
+    private val summaryMapper = Catalog.CatalogMapper()
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        refreshCart()
+        showLines(null)
         presenterScope.launch {
-            loadCurrentCountry()
-            saveOrderTypeForPlace()
+            loadAndUpdateData()
             checkOrderingAvailability()
         }
     }
 
-    /** Prices are drawn once the country (their currency) is known, so the lines are shown again. */
-    private suspend fun loadCurrentCountry() {
-        try {
-            selectedAddress = getCountryAsCurrentUseCase.service.getSelectedCountry()
-                ?.let(addressMapper::mapFromEntity)
-            refreshCart()
-        } catch (err: Exception) {
-            LoggerHolder.logger?.logError("CartPresenter", err)
-        }
+    /** The receiving time: kept in the order and shown with its place among the offered times. */
+    fun changeOrderTime(date: Date?) {
+        orderStorage.deadline = date
+        orderSettings.selected.scheduledTime = date
+        val index = orderSettings.selected.payment?.times?.indexOf(date) ?: -1
+        viewState.updateOrderTime(date, date == null, index)
     }
 
-    /**
-     * The order type step of cart/LoadAndUpdateDataCoroutine (left out): a saved type that is
-     * missing or does not suit the chosen place is replaced by the place's own (delivery to an
-     * address, pickup from a restaurant) in the order draft.
-     */
-    private suspend fun saveOrderTypeForPlace() {
-        try {
-            val placeType = customerPlaceService.getSavedCustomerPlace().type
-            val draft = removeOrderingPromocodeUseCase.source
-            if (draft.country?.isUsableForPlaceType(placeType) != true) {
-                draft.saveCountry(if (placeType == DeliveryType.ADDRESS) ServingType.DELIVERY else ServingType.PICKUP)
-            }
-        } catch (err: Exception) {
-            LoggerHolder.logger?.logError("CartPresenter", err)
-        }
+    /** The order type: kept in the order, then the cart is validated for it. */
+    fun changeOrderType(type: OrderType) {
+        orderStorage.saveCountry(OrderType.OrderTypeMapper.toEntity(type))
+        orderSettings.switchType(type)
+        refreshCart()
+    }
+
+    /** A restaurant that also seats its guests: the order type may be switched there. */
+    fun isInPlaceAmongOthers(place: Playable): Boolean {
+        val types = (place as? RestaurantPlace)?.restaurant?.availableDeliveryTypes ?: return false
+        return FulfillmentType.IN_PLACE in types && types.size > 1
     }
 
     /** The promo field's clear button: the code goes and the cart is revalidated. */
@@ -115,7 +143,34 @@ class CartPresenter(
     /** Revalidates the cart: the lines and totals are read again. */
     fun validateCart() = refreshCart()
 
+    /** Shows the local lines at once, then asks the server to validate the order and shows its answer. */
     override fun refreshCart() {
+        showLines(null)
+        if (shown.isNotEmpty()) presenterScope.launch { updateCartWithValidation() }
+    }
+
+    private suspend fun updateCartWithValidation() {
+        try {
+            viewState.showValidationProgress(true)
+            val summary = summaryMapper.mapFromEntity(OrderingValidationUseCase(orderStorage, orderRepository).execute())
+            showLines(summary)
+            viewState.showPromocode(orderStorage.phone)
+            viewState.updateValidationProblems(ArrayList(summary.badges), false)
+        } catch (err: Exception) {
+            LoggerHolder.logger?.logError("CartPresenter", err)
+            ErrorMapper.mapToFailure(err).let {
+                viewState.showErrorWithUpdate(ErrorMessage(it.title, it.message)) { refreshCart() }
+            }
+        } finally {
+            viewState.showValidationProgress(false)
+        }
+    }
+
+    /**
+     * The rows: each cart line (with the server's price and problem once validated), then the
+     * validated cutlery, the delivery price and the promotion; the totals from the same source.
+     */
+    private fun showLines(summary: Catalog?) {
         val products = cartProducts()
         if (products.isEmpty()) {
             shown = emptyList()
@@ -123,19 +178,40 @@ class CartPresenter(
             return
         }
         shown = products.map { toSelection(it) to it }
-        val items: List<CartItem> = shown.map { (selection, product) ->
+        val validated = summary?.let { it.lessons + it.featuredLessons }.orEmpty()
+        val items = ArrayList<CartItem>()
+        shown.forEach { (selection, product) ->
+            val line = validated.firstOrNull { it.itemId == product.orderItemId }
             // The product keeps unit prices (before and after discount); the row shows the line's.
-            val breakdown = PriceBreakdown(
+            val breakdown = line?.level ?: PriceBreakdown(
                 Price((product.originalPrice - product.price) * product.quantity),
                 Price(product.originalPrice * product.quantity),
                 Price(product.price * product.quantity)
             )
-            CartProductItem(product.orderItemId ?: product.id, selection, breakdown, null)
+            items += CartProductItem(product.orderItemId ?: product.id, selection, breakdown, line?.thumbnail)
         }
+        if (summary == null) {
+            viewState.updateList(items, selectedAddress)
+            viewState.updateTotalPrice(
+                Price(products.sumOf { it.originalPrice * it.quantity }),
+                Price(products.sumOf { it.price * it.quantity }),
+                selectedAddress
+            )
+            return
+        }
+        summary.notices.forEach {
+            items += CartCutleryItem(BookingLine(CatalogItemViewModel(it.code?.let(::Image), it.noticeId, it.title, it.body), it.priority, it.level))
+        }
+        if (orderStorage.country == ServingType.DELIVERY) items += CartTipItem(Price(summary.counts.completed.toDouble()))
+        val promotion = summary.group
+        val featured = promotion.featured
+        if (featured != null) items += CartPromotionProductItem(featured, promotion.name, featured.thumbnail == null)
+        else if (promotion.hasLessons()) items += CartPromotionSuggestItem(promotion.name ?: "")
         viewState.updateList(items, selectedAddress)
+        val counts = summary.counts
         viewState.updateTotalPrice(
-            Price(products.sumOf { it.originalPrice * it.quantity }),
-            Price(products.sumOf { it.price * it.quantity }),
+            Price(counts.total.toDouble()),
+            Price((counts.total - counts.pending + counts.completed).toDouble()),
             selectedAddress
         )
     }
@@ -169,8 +245,15 @@ class CartPresenter(
         refreshCart()
     }
 
-    /** Cutlery rows come from the server's validation, which this presenter does not load yet. */
-    override fun selectCutlery(item: CartCutleryItem) = refreshCart()
+    /** The cutlery +: one more set, kept in the cart and validated. */
+    override fun selectCutlery(item: CartCutleryItem) = saveCutlery(item, item.selectedCutlery.quantity + 1)
 
-    override fun deselectCutlery(item: CartCutleryItem) = refreshCart()
+    /** The cutlery −: one set less (the row's − is disabled at zero). */
+    override fun deselectCutlery(item: CartCutleryItem) = saveCutlery(item, item.selectedCutlery.quantity - 1)
+
+    private fun saveCutlery(item: CartCutleryItem, quantity: Int) {
+        val cutlery = item.selectedCutlery
+        cartService.saveOrder(BookingLine.BookingLineMapper().mapToEntity(BookingLine(cutlery.item, quantity, cutlery.price)))
+        refreshCart()
+    }
 }

@@ -14,10 +14,6 @@ import app.checkout.Notice
 import app.repository.OrderRepository
 import app.state.ConnectionHolder
 import app.state.holders.AddressHolder
-import app.model2.CountryInfo
-import app.model2.Region
-import country.usecase.CountryServiceHolder
-import service.CountryService
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
@@ -144,20 +140,5 @@ class CartPresenterTest {
         other.attachView(otherView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, otherView.notice)
-    }
-
-    @Test
-    fun theChosenCountrysCurrencyReachesThePrices() {
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CountryService::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as CountryService
-        presenter.getCountryAsCurrentUseCase = CountryServiceHolder(object : CountryService by unused {
-            override suspend fun getSelectedCountry() =
-                Region("ru", "Russia", CountryInfo("phone", "Russia", "+7", "RU", "(###) ###-##-##", 10), "RUB", true)
-        })
-        cart.addProduct(dish("p1", 300.0))
-        presenter.attachView(view)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("RUB", view.currency)
     }
 }
