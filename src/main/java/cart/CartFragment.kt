@@ -3,6 +3,7 @@ package cart
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.catalog.model.CardInfo
@@ -26,6 +27,8 @@ import com.pelraro.feat.ui.cart.CartPresenter
 import di.BackgroundModifier as Injector
 import injection.AppComponentImpl
 import menu.Product
+import ui.promocode.PromoCodeDialogFragment
+import ui.promocode.PromoCodeListener
 import moxy.ktx.moxyPresenter
 import java.text.DateFormat
 import java.util.ArrayList
@@ -35,7 +38,7 @@ import java.util.Date
  * The cart tab: the cart's lines with +/−/delete, the totals, the place, the order time and the
  * promo code field. The host (MainFragment) is its [navigator] and redraws the cart badge.
  */
-class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
+class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCodeListener {
 
     /** What the cart tells its host. */
     interface Navigation {
@@ -82,10 +85,23 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
             binding.promocodeInput.setText(null)
             presenter.removePromocode()
         }
+        // The promo field opens the promo code sheet with the code shown in it.
+        binding.promocodeInput.isFocusable = false
+        binding.promocodeInput.setOnClickListener { openPromoCode() }
         // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
         view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
         if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
     }
+
+    private fun openPromoCode() {
+        PromoCodeDialogFragment().apply {
+            arguments = bundleOf("extra_saved_promo_code" to binding.promocodeInput.text.toString())
+            listener = this@CartFragment
+        }.showDialog(requireActivity().supportFragmentManager)
+    }
+
+    /** A code the server accepted: the cart is validated with it. */
+    override fun onPromoCodeApplied() = presenter.validateCart()
 
     private fun openOrdering() {
         OrderingBottomSheetFragment().showDialog(requireActivity().supportFragmentManager)

@@ -2,6 +2,7 @@ package storage;
 
 import app.network.headers.MobileApiService;
 import app.preferences.PreferencesService;
+import app.service2.CityServiceImpl;
 import app.service2.CountryServiceImpl;
 import com.pelraro.cache.database.room.FeatDatabase;
 import dagger.internal.Factory;
@@ -34,6 +35,10 @@ public final class DatabaseFactory implements Factory {
                 // Edit profile, delete profile: the country service (API, database, preferences)
                 return new CountryServiceImpl((MobileApiService) first.get(), ((FeatDatabase) second.get()).countryDao(),
                         (PreferencesService) third.get());
+            case 8:
+                // PromoCodePresenter: the city service (preferences, database, API)
+                return new CityServiceImpl((MobileApiService) third.get(), ((FeatDatabase) second.get()).cityDao(),
+                        (PreferencesService) first.get());
             default:
                 throw new AssertionError(kind);
         }

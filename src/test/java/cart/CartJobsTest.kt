@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import ui.promocode.PromoCodeDialogFragment
+import com.pelraro.feat.databinding.FragmentPromoCodeBinding
 
 /** The cart tab's jobs from the launcher intent against the stub backend, with a delivery address chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,44 @@ class CartJobsTest {
 
         cart.presenter.selectProduct((cart.rows()[0] as CartProductItem).selectedProduct)
         AppLauncher.idle(20)
+        assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {
+        cart.requireView().findViewById<TextView>(R.id.promocodeInput)!!.performClick()
+        AppLauncher.idle(10)
+        return activity.supportFragmentManager.fragments.filterIsInstance<PromoCodeDialogFragment>().single()
+    }
+
+    private fun PromoCodeDialogFragment.apply(code: String) {
+        val form = FragmentPromoCodeBinding.bind(requireView())
+        form.editText.setText(code)
+        form.button.performClick()
+        AppLauncher.idle(20)
+    }
+
+    /**
+     * The promo field opens the promo code sheet; a code the server accepts (ten percent off)
+     * closes it, shows the code in the field and the discounted total (750 - 75 + 199).
+     */
+    @Test
+    fun aPromoCodeIsAppliedThroughTheServer() {
+        val cart = cartWithLemonades(5)
+        promoSheet(cart).apply("SPRING10")
+
+        assertEquals(emptyList<PromoCodeDialogFragment>(), activity.supportFragmentManager.fragments.filterIsInstance<PromoCodeDialogFragment>())
+        assertEquals("SPRING10", cart.text(R.id.promocodeInput))
+        assertEquals("874 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /** A code the server does not know: the sheet stays open with the refusal under the field. */
+    @Test
+    fun anUnknownPromoCodeIsRefusedInTheSheet() {
+        val cart = cartWithLemonades(5)
+        val sheet = promoSheet(cart)
+        sheet.apply("NOPE")
+
+        assertEquals("This promo code does not apply", FragmentPromoCodeBinding.bind(sheet.requireView()).inputLayout.error.toString())
         assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
     }
 }

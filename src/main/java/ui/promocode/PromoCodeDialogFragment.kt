@@ -11,13 +11,13 @@ import com.pelraro.feat.databinding.FragmentPromoCodeBinding
 import com.pelraro.feat.ui.promocode.PromoCodePresenter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.common.CommonUtils
-import app.report.Reporter
+import app.common.logEvent
 import events.AppEvent
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import moxy.ktx.moxyPresenter
 import moxy.presenterScope
-import network.ApiException
+import app.state.holders.InvalidPromocodeException as ApiException
 
 /**
  * Bottom sheet for entering a promo code. The click handler runs the apply request on the
@@ -66,7 +66,7 @@ class PromoCodeDialogFragment : BaseBottomSheetFragment(), PromoCodeView, View.O
                             presenter.promoCodeUseCase.execute(code)
                         }
                         // Logged only after the request has succeeded.
-                        Reporter.logEvent(AppEvent.Custom("order_promocode"))
+                        logEvent(AppEvent.LinkEvent("order_promocode"))
                         presenter.viewState.onPromoApplied()
                     } catch (e: ApiException) {
                         presenter.viewState.showError(CommonUtils.getLocalizedString(R.string.promoCodeError))

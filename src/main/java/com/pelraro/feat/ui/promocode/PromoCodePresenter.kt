@@ -42,7 +42,7 @@ class PromoCodePresenter : FeatPresenter<PromoCodeView>() {
             )
         )
         val client = DoubleCheck.provider(
-            ClientFactory(module, component.apiServiceProvider, component.apiSettingsProvider, 6)
+            ClientFactory(module, component.apiServiceProvider, component.sessionStateProvider, 6)
         )
         val localData = DoubleCheck.provider(
             LocalDataFactory(
@@ -58,9 +58,9 @@ class PromoCodePresenter : FeatPresenter<PromoCodeView>() {
         )
         // Validation and promo code use cases get the same combined instance and cart provider.
         // The promo code source below shares only the cart provider.
-        val validationProvider = DoubleCheck.provider(OrderFactory(module, component.cartProvider, combined, 6))
-        val promoCodeUseCaseProvider = DoubleCheck.provider(OrderingFactory(module, component.cartProvider, combined, 5))
-        val promoCodeSourceProvider = DoubleCheck.provider(InteractorFactory(module, 18, component.cartProvider))
+        val validationProvider = DoubleCheck.provider(OrderFactory(module, component.orderStorageProvider, combined, 6))
+        val promoCodeUseCaseProvider = DoubleCheck.provider(OrderingFactory(module, component.orderStorageProvider, combined, 5))
+        val promoCodeSourceProvider = DoubleCheck.provider(InteractorFactory(module, 18, component.orderStorageProvider))
         val validationUseCase = validationProvider.get() as OrderingValidationUseCase
         promoCodeUseCase = promoCodeUseCaseProvider.get() as SetOrderingPromocodeUseCase
         promoCodeSource = promoCodeSourceProvider.get() as UserHolder
