@@ -33,6 +33,10 @@ fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, d
         )
     )
 
+/** padding(start, top, end, bottom), every side given. */
+fun E(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ui.Modifier =
+    f_2.of(modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
 /** padding(all). */
 fun B(modifier: Modifier, all: Float): ui.Modifier = f_2.of(modifier.padding(all.dp))
 

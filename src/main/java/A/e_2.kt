@@ -10,3 +10,7 @@ import androidx.compose.ui.unit.dp
  * SpacedAligned by hand, with this file's alignment lambda); Java holds the Dp as its float.
  */
 fun b(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** The alignment lambda spacedBy(space) hands to SpacedAligned: it has none (null). */
+@JvmField
+val b: Any? = null

@@ -3,6 +3,7 @@
 package A
 
 import W.f_2
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -16,6 +17,9 @@ import androidx.compose.ui.unit.dp
 
 /** Bridge for the size modifiers whose full-fraction calls R8 folded: fillMaxWidth(1f). */
 fun f(modifier: Modifier): ui.Modifier = f_2.of(modifier.fillMaxWidth())
+
+/** fillMaxHeight(1f) (the promotion rows: the picture and the text column as high as the row). */
+fun d(modifier: Modifier): ui.Modifier = f_2.of(modifier.fillMaxHeight())
 
 /** fillMaxSize(1f). */
 fun e(modifier: Modifier): ui.Modifier = f_2.of(modifier.fillMaxSize())

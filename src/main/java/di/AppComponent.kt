@@ -17,6 +17,9 @@ interface AppComponent {
     /** The host activity presenter's subcomponent (AppPresenter injects itself with it). */
     fun appPresenterComponent(): AppPresenterComponent
 
+    /** The language screen's subcomponent (LanguageSelectFragment injects itself with it). */
+    fun languageSelectComponent(): LanguageSelectComponent
+
     /** The profile screen's injection call: it has no fields to inject. */
     fun initialize() {}
 }

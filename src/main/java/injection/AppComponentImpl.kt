@@ -8,6 +8,7 @@ import app.settings.locale.AppLocale
 import config.endpoint.ConsumerUrlProvider
 import di.AppComponent
 import di.AppPresenterComponent
+import di.LanguageSelectComponent
 import integration.CoroutineLauncher
 import integration.IntegrationSettings
 import java.util.Locale
@@ -53,6 +54,8 @@ class AppComponentImpl(val application: Application) : AppComponent {
     val routerHolderProvider: Provider<RouterHolder> = Provider { routerHolder }
 
     override fun appPresenterComponent() = AppPresenterComponent(appComponent)
+
+    override fun languageSelectComponent() = LanguageSelectComponent(appComponent)
 
     override fun deepLinkParser(): CoroutineLauncher = config.deeplinkIntegration
 

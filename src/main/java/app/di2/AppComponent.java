@@ -268,4 +268,6 @@ public final class AppComponent implements ServiceMode {
     public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
     public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
     public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
+    // The promotions screen's city storage: the preferences, which keep the chosen city's id.
+    public Provider<PreferencesService> getCityStorageProvider() { return pushTokenServiceProvider; }
 }

@@ -81,10 +81,9 @@ internal class InformationFragment : BaseMvpFragment(R.layout.fragment_informati
     host?.replaceFragment(fragmentByName("app.language.LanguageSelectFragment"), true)
   }
 
-  /** The promotions screen, over this one (made by name, as the language screen); the menu event is sent first. */
+  /** The promotions screen, over this one (the compiled click of this item); the menu event is sent first. */
   private fun openPromotions() {
-    logEvent(AppEvent.MenuEvent("promotion"))
-    host?.replaceFragment(fragmentByName("app.promotions.PromotionsFragment"), true)
+    PromotionClickAction(this).invoke()
   }
 
   /** The contact dialog; a second tap while it is shown opens no second one. */

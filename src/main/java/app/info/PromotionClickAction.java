@@ -1,6 +1,6 @@
 package app.info;
 
-import app.common.RecomposeScopeKt;
+import app.common.EventsKt;
 import app.promotions.PromotionsFragment;
 import app.ui.base.BaseMvpFragment;
 import events.AppEvent;
@@ -17,11 +17,11 @@ public final class PromotionClickAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         // The menu event is sent before navigating, so it fires even when no host is attached.
-        RecomposeScopeKt.sendEvent(new AppEvent.MenuEvent("promotion"));
+        EventsKt.sendEvent(new AppEvent.MenuEvent("promotion"));
         BaseMvpFragment baseMvpFragment = this.fragment;
-        baseMvpFragment.router.getClass();
+        baseMvpFragment.createRouter();
         PromotionsFragment promotionsFragment = new PromotionsFragment();
-        ActivityHost host = baseMvpFragment.host;
+        ActivityHost host = baseMvpFragment.getHost();
         // With no host attached, the promotions screen is built but never opened.
         if (host != null) {
             host.openScreen(promotionsFragment, true);

@@ -27,7 +27,7 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object b0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B.f_2 itemScope = (B.f_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         J.k_2 composer = (J.k_2) composerArg;

@@ -8,7 +8,7 @@ import B.M_2;
 
 import F.G0_2;
 
-import app.locale.CountryIso;
+import v4.IsoCode;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class LanguageListContent extends Lambda implements Function1 {
     public final LanguageSelectState state;
-    public final Function1<CountryIso, Unit> onSelect;
+    public final Function1<IsoCode, Unit> onSelect;
 
     public LanguageListContent(LanguageSelectState languageSelectState, SetLocaleHandler setLocaleHandler) {
         super(1);

@@ -6,7 +6,7 @@ import J.X0_2;
 import J.h0_2;
 import J.t_2;
 
-import app.locale.CountryIso;
+import v4.IsoCode;
 
 /**
  * A selectable language: label and country code, an observable selection flag, and a locale tag
@@ -14,12 +14,12 @@ import app.locale.CountryIso;
  */
 public final class LanguageOption {
     public final String label;
-    public final CountryIso countryIso;
+    public final IsoCode countryIso;
 
     public final h0_2 selected;
     public final String localeTag;
 
-    public LanguageOption(String label, CountryIso countryIso) {
+    public LanguageOption(String label, IsoCode countryIso) {
         Intrinsics.checkNotNullParameter(countryIso, "countryIso");
         this.label = label;
         this.countryIso = countryIso;

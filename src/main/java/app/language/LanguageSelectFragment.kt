@@ -22,7 +22,7 @@ internal class LanguageSelectFragment : BaseMvpFragment(R.layout.fragment_langua
   }
  private val tag = "LanguageSelectFragment"
 
-  override fun fragmentTag(): String {
+  override val fragmentTag: String get() {
     return tag
   }
 
@@ -38,11 +38,11 @@ internal class LanguageSelectFragment : BaseMvpFragment(R.layout.fragment_langua
       layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
       setContent {
         // Loading shows only until uiState delivers its first value.
-        val state = viewModel.uiState.collectAsState(LanguageSelectState.Loading).value
+        val state = viewModel.uiState.collectAsState(LanguageSelectState.Loading.INSTANCE).value
         LanguageSelectScreen(
           state = state,
-          onItemSelected = viewModel::selectLanguageOption,
-          onBackPressed = ::onBackPressed,
+          onItemSelected = SetLocaleHandler(1, viewModel, LanguageSelectViewModel::class.java, "selectLanguageOption", "selectLanguageOption(Lv4/IsoCode;)V", 0),
+          onBackPressed = RetryAction(0, this@LanguageSelectFragment, LanguageSelectFragment::class.java, "handleBack", "handleBack()V", 0),
         )
       }
     }
@@ -55,7 +55,7 @@ internal class LanguageSelectFragment : BaseMvpFragment(R.layout.fragment_langua
     // instance. Exactly the options matching the current locale are marked.
     LanguageSelectViewModel.LANGUAGES.forEach { languageOption ->
       languageOption.selected.value =
-        languageOption.countryIso == viewModel.getCurrentLocaleUseCase.localeRepository.getCurrentLocale()
+        languageOption.countryIso == viewModel.getCurrentLocaleUseCase()
     }
     viewModel.state.update {
       it.copy(languageOptions = LanguageSelectViewModel.LANGUAGES)

@@ -25,7 +25,6 @@ import app.order.FormComponentsKt;
 import app.theme.Dimens;
 import app.theme.IconButtons;
 import app.theme.TextStyles;
-import app.ui.lambda.TaskLambda;
 
 import b0.C_2;
 
@@ -159,12 +158,12 @@ public final class LanguageSelectScreensKt {
             boolean inputsChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object remembered = composerImpl.f();
             if (inputsChanged || remembered == J.k_2.a_2.a) {
-                remembered = new TaskLambda(callbackAction, 6, languageOption);
+                remembered = new SelectOptionLambda(callbackAction, languageOption);
                 composerImpl.C(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.V(false);
-            W.f_2 clickable = ClickableComposedKt.a(padded, onClick);
+            W.f_2 clickable = ClickableComposedKt.clickable(padded, onClick);
             W.b_2.b_3 verticalAlignment = W.a_2.a_3.h;
             composerImpl.e(693286680);
             E_2 measurePolicy = g0_2.a(A.d_2.d, verticalAlignment, composerImpl);
@@ -197,13 +196,13 @@ public final class LanguageSelectScreensKt {
             String substring = tag.substring(3, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String text = FlagEmoji.toFlagEmoji(substring) + "  " + languageOption.label;
-            w0.x_2 labelStyle = TextStyles.LabelStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.LabelStyle;
             h3_2.b(text, null, t0.b_2.a(2131100505, composerImpl), 0L, null, null, null, 0L, null, new H0.h_2(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65018);
             // The icon variant and colour follow the option's selected flag, so a change to that
             // flag alters this row.
             if (((Boolean) languageOption.selected.getValue()).booleanValue()) {
                 composerImpl.J(-1949194014);
-                IconButtons.drawLabeledIconPrimary(null, "", t0.b_2.a(2131099708, composerImpl), composerImpl, 384, 1);
+                IconButtons.drawLabeledIconAlternate(null, "", t0.b_2.a(2131099708, composerImpl), composerImpl, 384, 1);
                 composerImpl.V(false);
             } else {
                 composerImpl.J(-1949193858);

@@ -2,20 +2,22 @@ package app.language
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.localizedString
+import app.common.getLocalizedString as localizedString
 import com.pelraro.feat.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import v4.IsoCode
-import x4.GetCurrentLocaleUseCase
-import x4.SetAppLocaleUseCase
+import app.locale.GetCurrentLocaleUseCase
+import app.locale.SetAppLocaleUseCase
+import app.language.options.LanguageOption
 
 internal class LanguageSelectViewModel (
   val setAppLocaleUseCase: SetAppLocaleUseCase,
   val getCurrentLocaleUseCase: GetCurrentLocaleUseCase,
 ) : ViewModel() {
+  @JvmField
   val state = MutableStateFlow(LanguageSelectData())
 
   // Maps the stored data to the state the screen renders
@@ -24,7 +26,7 @@ internal class LanguageSelectViewModel (
       // Order matters here: isLoading wins over missing options, so Error appears only once
       // loading ends without options.
       when {
-        isLoading -> LanguageSelectState.Loading
+        isLoading -> LanguageSelectState.Loading.INSTANCE
         languageOptions == null -> LanguageSelectState.Error(errorMessages)
         else -> LanguageSelectState.Loaded(languageOptions, errorMessages)
       }
@@ -36,7 +38,7 @@ internal class LanguageSelectViewModel (
       // The initial value repeats the mapping on the current state, so uiState is correct before
       // the first collected emission.
       when {
-        isLoading -> LanguageSelectState.Loading
+        isLoading -> LanguageSelectState.Loading.INSTANCE
         languageOptions == null -> LanguageSelectState.Error(errorMessages)
         else -> LanguageSelectState.Loaded(languageOptions, errorMessages)
       }
@@ -52,6 +54,7 @@ internal class LanguageSelectViewModel (
     /**
      * The names are looked up once, when the companion object is first used.
      */
+    @JvmField
     val LANGUAGES = listOf(
       LanguageOption(name = localizedString(R.string.COUNTRY_RUSSIAN_LNG_MSGID), countryIso = IsoCode.RU_ISO),
       LanguageOption(name = localizedString(R.string.COUNTRY_ENGLISH_LNG_MSGID), countryIso = IsoCode.EN_ISO),

@@ -2,8 +2,8 @@ package app.language;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.locale.usecase.GetCurrentLocaleUseCase;
-import app.locale.usecase.SetAppLocaleUseCase;
+import app.locale.GetCurrentLocaleUseCase;
+import app.locale.SetAppLocaleUseCase;
 
 /**
  * Creates only LanguageSelectViewModel, handing it both use cases given at construction.
@@ -22,7 +22,7 @@ public final class LanguageSelectViewModelFactory implements androidx.lifecycle.
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends ViewModel> T a(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // Needs an exact class match; subclasses and any other view model type are rejected with
         // IllegalArgumentException.
         if (!cls.equals(LanguageSelectViewModel.class)) {

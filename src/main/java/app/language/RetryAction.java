@@ -14,7 +14,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
 
     @Override
     public final Object invoke() {
-        ((LanguageSelectFragment) this.b).handleBack();
+        ((LanguageSelectFragment) this.receiver).handleBack();
         return Unit.INSTANCE;
     }
 

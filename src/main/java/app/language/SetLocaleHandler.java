@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.locale.CountryIso;
+import v4.IsoCode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,12 +21,12 @@ public final class SetLocaleHandler extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object arg) {
-        CountryIso p0 = (CountryIso) arg;
+        IsoCode p0 = (IsoCode) arg;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        LanguageSelectViewModel languageSelectViewModel = (LanguageSelectViewModel) this.b;
+        LanguageSelectViewModel languageSelectViewModel = (LanguageSelectViewModel) this.receiver;
         languageSelectViewModel.getClass();
         MutableStateFlow mutableStateFlow = languageSelectViewModel.state;
-        List options = ((LanguageSelectViewState) mutableStateFlow.getValue()).languageOptions;
+        List options = ((LanguageSelectState2) mutableStateFlow.getValue()).languageOptions;
         // Nothing changes when the state has no option list or no option has the chosen code.
         if (options != null) {
             Iterator iterator = options.iterator();
@@ -51,17 +51,17 @@ public final class SetLocaleHandler extends FunctionReferenceImpl implements Fun
                     Object option = languageIterator.next();
                     ((LanguageOption) option).selected.setValue(Boolean.valueOf(((LanguageOption) option).countryIso == p0));
                 }
-                languageSelectViewModel.setLocaleUseCase.getClass();
-                CountryIso newLocaleIso = languageOption.countryIso;
+                languageSelectViewModel.getSetAppLocaleUseCase().getClass();
+                IsoCode newLocaleIso = languageOption.countryIso;
                 Intrinsics.checkNotNullParameter(newLocaleIso, "newAppLocaleIso");
                 // The locale is persisted before the view state is replaced.
-                languageSelectViewModel.setLocaleUseCase.repository.setLocale(newLocaleIso);
+                languageSelectViewModel.getSetAppLocaleUseCase().invoke(newLocaleIso);
                 Object value;
                 // Retries until j accepts a copy built from the value just read, so a concurrent
                 // change is never overwritten with a stale copy.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(value, LanguageSelectViewState.copy$default((LanguageSelectViewState) value, false, languages, 3)));
+                } while (!mutableStateFlow.compareAndSet(value, LanguageSelectState2.copy((LanguageSelectState2) value, false, languages, 3)));
             }
         }
         return Unit.INSTANCE;

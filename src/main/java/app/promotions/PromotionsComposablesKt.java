@@ -80,7 +80,7 @@ public final class PromotionsComposablesKt {
             K0.k_2 layoutDirection = (K0.k_2) screenComposer.K(Z_2.k_3);
             J0_2 viewConfiguration = (J0_2) screenComposer.K(Z_2.p_3);
             q0.g_2.w0.getClass();
-            q0.x_2.a nodeFactory = q0.g_2.a_2.b_4;
+            q0.x_2$a nodeFactory = q0.g_2.a_2.b_4;
             R.a_2 columnContent = u_2.a(columnModifier);
             if (!(screenComposer.a instanceof J.e_2)) {
                 E0_2.a();
@@ -153,7 +153,7 @@ public final class PromotionsComposablesKt {
         V0_2 localViewConfiguration = Z_2.p_3;
         J0_2 viewConfiguration = (J0_2) itemComposer.K(localViewConfiguration);
         q0.g_2.w0.getClass();
-        q0.x_2.a nodeFactory = q0.g_2.a_2.b_4;
+        q0.x_2$a nodeFactory = q0.g_2.a_2.b_4;
         R.a_2 rowContent = u_2.a(clickableModifier);
         // The applier is read once and reused for the checks of all three nested layouts.
         J.e_2 applier = itemComposer.a;
@@ -168,17 +168,17 @@ public final class PromotionsComposablesKt {
             itemComposer.z();
         }
         itemComposer.x = false;
-        q0.g_2.a_2.c setMeasurePolicy = q0.g_2.a_2.e_4;
+        q0.g_2$a_2$c setMeasurePolicy = q0.g_2.a_2.e_4;
         J.t_2.i(itemComposer, setMeasurePolicy, rowMeasurePolicy);
-        q0.g_2.a_2.a setDensity = q0.g_2.a_2.d_4;
+        q0.g_2$a_2$a setDensity = q0.g_2.a_2.d_4;
         J.t_2.i(itemComposer, setDensity, density);
-        q0.g_2.a_2.b setLayoutDirection = q0.g_2.a_2.f;
+        q0.g_2$a_2$b setLayoutDirection = q0.g_2.a_2.f;
         J.t_2.i(itemComposer, setLayoutDirection, layoutDirection);
-        q0.g_2.a_2.e setViewConfiguration = q0.g_2.a_2.g;
+        q0.g_2$a_2$e setViewConfiguration = q0.g_2.a_2.g;
         C0.g_2.l(0, rowContent, A.i_2.d(itemComposer, viewConfiguration, setViewConfiguration, itemComposer), itemComposer, 2058660585);
         // holder.promotion must be non-null. A promotion without an image passes a null URL.
-        Image image = holder.promotion.image;
-        com.google.gson.internal.b_2.b(image != null ? image.getUrl() : null,
+        Image image = holder.promotion.restaurantRef;
+        com.google.gson.internal.b_2.b(image != null ? image.url : null,
                 J_2.i(n0_2.d(n0_2.k(companion, Dimens.imageSize)), E.f_2.a(Dimens.cornerRadius)), t0.d_2.a(2131231144, itemComposer), null, null, null,
                 null, null, null, o0.f_2.a_2.f, 0.0F, null, 0, itemComposer, 4144, 15344);
         W.f_2 columnModifier = X_2.F(n0_2.d(companion), spacingMedium, 0.0F, 0.0F, 0.0F, 14);
@@ -208,17 +208,17 @@ public final class PromotionsComposablesKt {
         J.t_2.i(itemComposer, setLayoutDirection, columnLayoutDirection);
         C0.g_2.l(0, columnContent, A.i_2.d(itemComposer, columnViewConfiguration, setViewConfiguration, itemComposer), itemComposer, 2058660585);
         Notice promotion = holder.promotion;
-        String title = promotion.title;
-        w0.x_2 titleStyle = TextStyles.titleStyle;
+        String title = promotion.name;
+        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.TitleStyle;
         h3_2.b(title, null, t0.b_2.a(2131100505, itemComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle,
                 itemComposer, 0, 3072, 57338);
         W.f_2 descriptionModifier = v_2.a(companion);
-        w0.x_2 bodyStyle = TextStyles.bodyStyle;
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.BodyStyle;
         long textColor = t0.b_2.a(2131100505, itemComposer);
         h3_2.b(promotion.description, descriptionModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, bodyStyle, itemComposer, 0, 3072, 57336);
         // The date row exists only for a non-null dateText. The J call below and the final
         // V(false) bracket it either way.
-        String dateText = promotion.getDateText();
+        String dateText = promotion.formatDate();
         itemComposer.J(-904506654);
         if (dateText != null) {
             W.b_2.b_3 centerVertically = W.a_2.a_3.h;
@@ -244,10 +244,10 @@ public final class PromotionsComposablesKt {
             J.t_2.i(itemComposer, setDensity, dateRowDensity);
             J.t_2.i(itemComposer, setLayoutDirection, dateRowLayoutDirection);
             C0.g_2.l(0, dateRowContent, A.i_2.d(itemComposer, dateRowViewConfiguration, setViewConfiguration, itemComposer), itemComposer, 2058660585);
-            IconButtons.icon(n0_2.i(X_2.F(companion, 0.0F, 0.0F, spacing, 0.0F, 11), Dimens.iconSize), null, 0L, itemComposer, 0);
+            IconButtons.drawIconLarge(n0_2.i(X_2.F(companion, 0.0F, 0.0F, spacing, 0.0F, 11), Dimens.iconSize), null, 0L, itemComposer, 0);
             // dateText is shown through a string resource via CommonUtils.formatString, not as raw
             // text.
-            h3_2.b(CommonUtils.formatString(2131952335, dateText), null, t0.b_2.a(2131100505, itemComposer), 0L, null, null, null, 0L, null, null, 0L, 0,
+            h3_2.b(CommonUtils.getLocalizedFormattedString(2131952335, dateText), null, t0.b_2.a(2131100505, itemComposer), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, bodyStyle, itemComposer, 0, 3072, 57338);
             u1_2.t(itemComposer, false, true, false, false);
             Unit unit = Unit.INSTANCE;

@@ -18,11 +18,12 @@ import app.module.AppModule
 import di.BackgroundModifier
 import app.providers.ModuleFactory
 import app.ui.base.BaseMvpFragment
+import app.promotions.PromotionsViewModelFactory.PromotionsViewModelFactoryFactory
 import com.pelraro.feat.R
 
 internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) {
 
-    override fun getFragmentTag() = "PromotionsFragment"
+    override val fragmentTag = "PromotionsFragment"
 
     private lateinit var factory: PromotionsViewModelFactoryFactory
 
@@ -39,7 +40,7 @@ internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) 
         val component = (applicationComponent as AppComponentImpl).appComponentImpl
         val repositoryProvider = DoubleCheck.provider(ModuleFactory(module, component.apiServiceProvider, 13))
         val useCaseProvider = DoubleCheck.provider(ValueHolder(module, repositoryProvider, component.cityStorageProvider, 7))
-        factory = InstanceFactory.create(PromotionsViewModelFactoryProvider(PromotionsViewModelCreator(useCaseProvider))).instance
+        factory = InstanceFactory.create(PromotionsViewModelFactoryProvider(PromotionsViewModelCreator(useCaseProvider))).get()
         super.onAttach(context)
     }
 
@@ -51,11 +52,11 @@ internal class PromotionsFragment : BaseMvpFragment(R.layout.promotions_screen) 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setContent {
             // Loading shows until the first value of promotions is collected.
-            val promotionState by viewModel.promotions.collectAsState(initial = PromotionsState.Loading)
+            val promotionState by viewModel.promotions.collectAsState(initial = PromotionsState.Loading.INSTANCE)
             PromotionsScreen(
                 state = promotionState,
-                onPromotionClick = ::onPromotionClick,
-                onBackClick = ::onBackPressed,
+                onPromotionClick = ShowPromotionDetailsFunction(1, this@PromotionsFragment, PromotionsFragment::class.java, "onPromotionClick", "onPromotionClick(Ljava/lang/String;)V", 0),
+                onBackClick = RefreshPromotionsFunction(0, this@PromotionsFragment, PromotionsFragment::class.java, "handleBack", "handleBack()V", 0),
             )
         }
         // This runs on every view creation, so returning to a recreated view fetches the

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.model.ErrorMessage
 import app.catalog.model.Notice
+import data.notice.NoticeEntity
 import app.di.ErrorMapper
-import holders.CatalogAddressPair
 import app.errors.EmptyResultException
 import logging.LoggerHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class PromotionsViewModel(
-    private val getPromotionsByCityIdUseCase: CatalogAddressPair,
+    private val getPromotionsByCityIdUseCase: GetPromotionsByCityIdUseCase,
 ) : ViewModel() {
 
     val promotionsState = MutableStateFlow(PromotionsViewState())
@@ -28,7 +28,7 @@ internal class PromotionsViewModel(
     val promotions = promotionsState
         .map { viewState ->
             when {
-                viewState.isLoading -> PromotionsState.Loading
+                viewState.isLoading -> PromotionsState.Loading.INSTANCE
                 viewState.promotions == null -> PromotionsState.LoadingError(viewState.errorMessages)
                 else -> PromotionsState.Loaded(viewState.promotions, viewState.errorMessages)
             }
@@ -37,7 +37,7 @@ internal class PromotionsViewModel(
             started = SharingStarted.Eagerly,
             initialValue = promotionsState.value.let { viewState ->
                 when {
-                    viewState.isLoading -> PromotionsState.Loading
+                    viewState.isLoading -> PromotionsState.Loading.INSTANCE
                     viewState.promotions == null -> PromotionsState.LoadingError(viewState.errorMessages)
                     else -> PromotionsState.Loaded(viewState.promotions, viewState.errorMessages)
                 }
@@ -53,9 +53,9 @@ internal class PromotionsViewModel(
                     )
                 }
                 // A missing city id is treated as a failure and ends in the catch branch.
-                val cityId = getPromotionsByCityIdUseCase.cityStorage.getCityId() ?: throw EmptyResultException()
-                val notices = getPromotionsByCityIdUseCase.promotionsRepository.getPromotionsByCityId(cityId)
-                    .map { PromotionItemHolder(Notice.NoticeMapper().map(it)) }
+                val cityId = getPromotionsByCityIdUseCase.cityStorage.selectedCity ?: throw EmptyResultException()
+                val notices = (getPromotionsByCityIdUseCase.promotionsRepository.fetchCustomerSerialized(cityId) as List<NoticeEntity>)
+                    .map { PromotionItemHolder(Notice.NoticeMapper().mapFromEntity(it)) }
                 promotionsState.update {
                     it.copy(
                         isLoading = false,
@@ -75,7 +75,7 @@ internal class PromotionsViewModel(
                         errorMessages = listOf(
                             ErrorMessage(
                                 title = errorHolder.title,
-                                description = errorHolder.description,
+                                message = errorHolder.message,
                             )
                         ),
                     )

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.CatalogAddressPair;
 
 public final class PromotionsViewModelFactory implements ViewModelProvider.Factory {
-    public final CatalogAddressPair getPromotionsByCityIdUseCase;
+    public final GetPromotionsByCityIdUseCase getPromotionsByCityIdUseCase;
 
-    public PromotionsViewModelFactory(CatalogAddressPair getPromotionsByCityIdUseCase) {
+    public PromotionsViewModelFactory(GetPromotionsByCityIdUseCase getPromotionsByCityIdUseCase) {
         Intrinsics.checkNotNullParameter(getPromotionsByCityIdUseCase, "getPromotionsByCityIdUseCase");
         this.getPromotionsByCityIdUseCase = getPromotionsByCityIdUseCase;
     }

@@ -1,14 +1,13 @@
 package app.promotions;
 
 import javax.inject.Provider;
-import api.client.ApiClientComponent;
+import app.inject.PromotionsViewModelCreator;
 
-import holders.CatalogAddressPair;
 
 public final class PromotionsViewModelFactoryProvider implements PromotionsViewModelFactory.PromotionsViewModelFactoryFactory {
-    public final ApiClientComponent provider;
+    public final PromotionsViewModelCreator provider;
 
-    public PromotionsViewModelFactoryProvider(ApiClientComponent provider) {
+    public PromotionsViewModelFactoryProvider(PromotionsViewModelCreator provider) {
         this.provider = provider;
     }
 
@@ -16,7 +15,7 @@ public final class PromotionsViewModelFactoryProvider implements PromotionsViewM
     public final PromotionsViewModelFactory create() {
         // Asks the component's provider again on every create(). Its value must be a
         // CatalogAddressPair, or the cast throws.
-        CatalogAddressPair useCase = (CatalogAddressPair) ((Provider) provider.provider).get();
+        GetPromotionsByCityIdUseCase useCase = (GetPromotionsByCityIdUseCase) ((Provider) provider.provider).get();
         return new PromotionsViewModelFactory(useCase);
     }
 }

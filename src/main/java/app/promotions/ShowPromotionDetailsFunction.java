@@ -29,7 +29,7 @@ public final class ShowPromotionDetailsFunction extends FunctionReferenceImpl im
         if (fragment.getChildFragmentManager().findFragmentByTag("PromotionDetailsBottomSheetFragment") == null) {
             // Dereferences resources only so that a null value throws NullPointerException before
             // the sheet is built.
-            fragment.resources.getClass();
+            fragment.getResources().getClass();
             PromotionDetailsBottomSheetFragment detailsFragment = new PromotionDetailsBottomSheetFragment();
             Bundle args = new Bundle();
             // The sheet gets the id only through this argument key.

@@ -298,6 +298,13 @@ public final class Dimens {
    public static final float cardPadding = 16.0F;
    public static final float cardTopPadding = 8.0F;
    public static final float spacingBeforeDivider = 12.0F;
+   // Names the promotions list rows read (PromotionsComposablesKt.PromotionItem); the values are
+   // chosen (the first commit has no definition of them): a row as high as two 48dp pictures,
+   // the 16dp side padding and the 8/16dp spacing of the other lists.
+   public static final float itemMinHeight = NinetySixDp;
+   public static final float horizontalPadding = SixteenDp;
+   public static final float spacingSmall = SpacingSmall;
+   public static final float spacingMedium = SpacingMedium;
    public static final float spacingAfterDivider = 12.0F;
    public static final float RefreshButtonSize = 40.0F;
 }

@@ -32,3 +32,15 @@ fun a(
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * AsyncImage under its second R8 name, with the callbacks' slots (onLoading, onSuccess, onError)
+ * and the alignment the promotions rows leave null: hands on to [a] (the placeholder is not drawn
+ * by the view loader either).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun b(
+    model: Any?, modifier: Modifier?, placeholder: Any?, error: Any?, fallback: Any?, onLoading: Any?,
+    onSuccess: Any?, onError: Any?, alignment: Any?, contentScale: ContentScale?, alpha: Float, colorFilter: Any?,
+    filterQuality: Int, composer: Composer, changed: Int, defaults: Int,
+) = a(model, modifier, placeholder, error, fallback, contentScale, alpha, colorFilter, filterQuality, composer, changed)
