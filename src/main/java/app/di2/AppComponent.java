@@ -137,6 +137,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<PreferencesService> appPreferencesProvider;
     // appContext: the application context
     public final Provider contextProvider;
+    // appContext: the map presenter's location source (the device's location comes through the context)
+    public final Provider locationSourceProvider;
     // sessionStateProvider: the session (tokens, signed-in state)
     public final Provider<SessionState> sessionProvider;
     public final Provider<SessionState> authApiProvider;
@@ -243,6 +245,7 @@ public final class AppComponent implements ServiceMode {
         this.settingsStorageProvider = pushTokenServiceProvider;
         this.appPreferencesProvider = pushTokenServiceProvider;
         this.contextProvider = appContext;
+        this.locationSourceProvider = appContext;
         this.sessionProvider = sessionStateProvider;
         this.authApiProvider = sessionStateProvider;
         this.userStoresProvider = sessionStateProvider;

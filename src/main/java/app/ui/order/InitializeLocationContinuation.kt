@@ -25,7 +25,7 @@ internal class InitializeLocationContinuation(private val presenter: MapPresente
             // Runs even when no location was found; skipped when the address or its city id is
             // null.
             presenter.address?.cityId?.also { cityId ->
-                val city = presenter.getCityByIdUseCase.payload.getCityById(cityId)
+                val city = presenter.getCityByIdUseCase.payload.fetchBranch(cityId)
                 presenter.onCitySelect(presenter.cityMapper.mapFromEntity(city))
             }
 

@@ -18,7 +18,7 @@ internal class SelectCustomerPlaceContinuation(private val presenter: MapPresent
             val configEntity = DeliveryConfigMapper().mapToEntity(zone)
 
             val addressDeliveryOptionEntity =
-                presenter.saveAddressAsDefaultCustomerPlaceUseCase.findAddressDeliveryOption(addressEntity, configEntity)
+                presenter.saveAddressAsDefaultCustomerPlaceUseCase.execute(addressEntity, configEntity)
 
             val addressDeliveryOption =
                 addressDeliveryOptionEntity.let(presenter.addressDeliveryOptionMapper::toPlayable)

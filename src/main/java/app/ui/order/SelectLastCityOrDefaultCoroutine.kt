@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import moxy.presenterScope
 
 internal suspend fun MapPresenter.selectLastCityOrDefault() {
-    val city = getSelectedCityUseCase.payload.getCurrentCity()
-    loadCountriesUseCase.service.refresh()
+    val city = getSelectedCityUseCase.payload.getBranch()
+    loadCountriesUseCase.service.loadCountries()
     if (city == null) {
         // No city was chosen before, so fall back to the default one
         presenterScope.launch { useDefaultCity() }
@@ -17,6 +17,6 @@ internal suspend fun MapPresenter.selectLastCityOrDefault() {
         val cityMapped = Store.StoreMapper().mapFromEntity(city)
         onCitySelect(cityMapped)
         presenterLocation(cityMapped.location)
-        viewState.moveToLocation(cityMapped.location, false)
+        viewState.onMoveToLocation(cityMapped.location, false)
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun MapPresenter.selectRestaurantAsCustomerPlace(customerPlace:
         saveCatalogIdAsCurrentUseCase.orderState.clear()
         saveCatalogIdAsCurrentUseCase.orderState.setTitle(webcamUrl)
         saveCurrentCity()
-        viewState.showPlayable(selectedPlaceService)
+        viewState.onCustomerPlaceSelect(selectedPlaceService)
     } catch (ex: Exception) {
         LoggerHolder.logger?.logError("MapPresenter", ex)
     }

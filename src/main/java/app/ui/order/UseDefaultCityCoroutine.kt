@@ -9,15 +9,15 @@ internal suspend fun MapPresenter.useDefaultCity() {
     try {
         // Any exception from here on, including from fetching or mapping the default city, is
         // logged and the selection falls back to null.
-        val entity = getDefaultCityUseCase.payload.getCurrent()
+        val entity = getDefaultCityUseCase.payload.getCachedBranch()
         val defaultCity = Store.StoreMapper().mapFromEntity(entity)
         onCitySelect(defaultCity)
         presenterLocation(defaultCity.location)
-        viewState.moveToLocation(defaultCity.location, false)
+        viewState.onMoveToLocation(defaultCity.location, false)
     } catch (error: Exception) {
         LoggerHolder.logger?.logError("MapPresenter", error)
         // Without a default city the map is reset to the zero location
         onCitySelect(null)
-        viewState.moveToLocation(GeoPoint(0.0, 0.0), false)
+        viewState.onMoveToLocation(GeoPoint(0.0, 0.0), false)
     }
 }

@@ -1,7 +1,7 @@
 package app.zenrirel.usecase
 
 import app.address.AddressEntity
-import app.zenrirel.CustomerPlaceService
+import app.customerplace.CustomerPlaceService
 import delivery.AddressDeliveryOption
 import delivery.DeliveryZone
 
@@ -17,14 +17,14 @@ internal class SaveAddressAsDefaultCustomerPlaceUseCase(
         // before it is stored.
         val addressCP = AddressDeliveryOption(
             customerId = "",
-            selectedDeliveryType = zone.type,
+            selectedDeliveryType = zone.id,
             isSelected = true,
             address = address,
             zone = zone
         )
 
         // The caller gets back the same instance that was just passed to save.
-        repository.save(addressCP)
+        repository.saveCustomerPlace(addressCP)
 
         return addressCP
     }

@@ -1,7 +1,7 @@
 package app.zenrirel.usecase
 
-import app.cart.CartSummaryModel
-import app.zenrirel.CustomerPlaceService
+import cart.CartSummaryModel
+import app.customerplace.CustomerPlaceService
 import delivery.RestaurantDeliveryOption
 
 class SaveRestaurantAsDefaultCustomerPlaceUseCase(
@@ -15,12 +15,12 @@ class SaveRestaurantAsDefaultCustomerPlaceUseCase(
         // selected, then returned as the same instance.
         val restaurantCP = RestaurantDeliveryOption(
             customerId = "",
-            selectedDeliveryType = cart.type,
+            selectedDeliveryType = cart.id,
             isSelected = true,
             cart = cart
         )
 
-        repository.save(restaurantCP)
+        repository.saveCustomerPlace(restaurantCP)
 
         return restaurantCP
     }

@@ -1,6 +1,26 @@
 package com.pelraro.feat.ui.map
 
 import addressdomain.GetAddressUseCase
+import app.catalog.model.Restaurant
+import app.remote.ConfigSource
+import app.remote.impl.RestaurantApiImpl
+import app.ui.order.AddressSelectContinuation
+import app.ui.order.FindUserLocationContinuation
+import app.ui.order.SelectCustomerPlaceContinuation
+import app.ui.order.selectRestaurantAsCustomerPlace
+import app.zenrirel.usecase.SaveAddressAsDefaultCustomerPlaceUseCase
+import app.zenrirel.usecase.SaveRestaurantAsDefaultCustomerPlaceUseCase
+import city.GetSelectedCityUseCase
+import service.CountryService
+import app.catalog.model.Address
+import app.catalog.model.CurrencyAccount
+import app.catalog.model.DeliveryConfig
+import app.catalog.model.GeoPoint
+import app.catalog.model.RestaurantDetails
+import app.catalog.model.Store
+import app.ui.order.InitializeLocationContinuation
+import app.ui.order.LoadRestaurantsByCityContinuation
+import app.ui.order.selectLastCityOrDefault
 import android.location.Location
 import injection.AppComponentImpl as ApplicationComponentImpl
 import citydomain.SaveCityAsCurrentUseCase
@@ -57,13 +77,13 @@ internal class MapPresenter(
 
     private var isFirstLoad = true
 
-    private val zoneMapper: ShopModel.ShopMapper = ShopModel.ShopMapper()
+    private val zoneMapper = RestaurantDetails.RestaurantDetailsMapper()
 
-    private val countryMapper: CountryModel.CountryMapper = CountryModel.CountryMapper()
+    val countryMapper = CurrencyAccount.CurrencyAccountMapper()
 
-    private val shops: ArrayList<Shop> = ArrayList()
+    val shops: ArrayList<Shop> = ArrayList()
 
-    private val cityMapper: CityModel.CityMapper = CityModel.CityMapper()
+    val cityMapper = Store.StoreMapper()
 
     lateinit var locationManager: LocationManager
 
@@ -92,6 +112,20 @@ internal class MapPresenter(
     lateinit var countryRepository: CountryRepository
 
     lateinit var selectCountryAsCurrentUseCase: SaveCountryAsCurrentUseCase
+
+    // The load steps' use cases (app/ui/order), set at the end of init
+    lateinit var getCityByIdUseCase: GetCityByIdUseCase
+    lateinit var getSelectedCityUseCase: GetSelectedCityUseCase
+    lateinit var getDefaultCityUseCase: GetDefaultCityUseCase
+    lateinit var loadCountriesUseCase: LoadCountriesUseCase
+    lateinit var getRestaurantsInCityUseCase: GetRestaurantsInCityUseCase
+    lateinit var saveAddressAsDefaultCustomerPlaceUseCase: SaveAddressAsDefaultCustomerPlaceUseCase
+    lateinit var saveRestaurantAsDefaultCustomerPlaceUseCase: SaveRestaurantAsDefaultCustomerPlaceUseCase
+    lateinit var saveCatalogIdAsCurrentUseCase: SaveCatalogIdAsCurrentUseCase
+
+    /** Saved customer places as the screen shows them. */
+    val addressDeliveryOptionMapper = PlaceMapper
+    val playableMapper = PlaceMapper
 
     // Dependencies are built from the application component's providers
     init {
@@ -155,6 +189,17 @@ internal class MapPresenter(
         getCountryByIdUseCase = getCountryByIdUseCaseProvider.get() as GetCountryByIdUseCase
         countryRepository = countryRepositoryProvider.get() as CountryRepository
         selectCountryAsCurrentUseCase = selectCountryAsCurrentUseCaseProvider.get() as SaveCountryAsCurrentUseCase
+        // The load steps' use cases, over the same city and country services and the app's places
+        val citySource = citySourceProvider.get() as ConfigSource
+        getCityByIdUseCase = GetCityByIdUseCase(citySource)
+        getSelectedCityUseCase = GetSelectedCityUseCase(citySource)
+        getDefaultCityUseCase = GetDefaultCityUseCase(citySource)
+        loadCountriesUseCase = LoadCountriesUseCase(countrySourceProvider.get() as CountryService)
+        getRestaurantsInCityUseCase = GetRestaurantsInCityUseCase(RestaurantApiImpl(component.apiProvider.get()))
+        val places = component.customerPlaceServiceProvider.get()
+        saveAddressAsDefaultCustomerPlaceUseCase = SaveAddressAsDefaultCustomerPlaceUseCase(places)
+        saveRestaurantAsDefaultCustomerPlaceUseCase = SaveRestaurantAsDefaultCustomerPlaceUseCase(places)
+        saveCatalogIdAsCurrentUseCase = SaveCatalogIdAsCurrentUseCase(component.orderStateProvider.get())
     }
 
     private var locationJob: Job? = null
@@ -165,18 +210,19 @@ internal class MapPresenter(
 
     private var selectedShop: Shop? = null
 
-    private var city: CityModel? = null
+    var city: CityModel? = null
 
-    private var currentLocation: LocationModel? = null
-    private var address: AddressModel? = null
-    private var deliveryZone: DeliveryZoneModel? = null
+    var currentLocation: LocationModel? = null
+    var address: AddressModel? = null
+    var deliveryZone: DeliveryZoneModel? = null
 
     override fun onFirstViewAttach() {
         // The location is awaited first so the shop list can carry distances. If it is null, shops
         // are shown without them.
         presenterScope.launch {
-            loadCurrentLocation()
-            showShops()
+            selectLastCityOrDefault()
+            InitializeLocationContinuation(this@MapPresenter)()
+            LoadRestaurantsByCityContinuation(this@MapPresenter)()
         }
     }
 
@@ -213,7 +259,7 @@ internal class MapPresenter(
             // handler below reports onDeliveryZoneNotFound.
             loadDeliveryZoneByLocation(location)
 
-            val cityEntity = CityModel.CityMapper().mapToEntity(city!!)
+            val cityEntity = cityMapper.mapToEntity(city!!)
             // If no country matches the city's countryId, the zone update is sent with a null
             // country.
             val countryModel = getCountryByIdUseCase.repository.getCountryById(cityEntity.countryId)?.let {
@@ -250,10 +296,10 @@ internal class MapPresenter(
     }
 
     suspend fun loadAddressByLocation(location: LocationModel) {
-        val locationEntity = LocationModel.LocationMapper().mapToEntity(location)
-        val addressEntity = getAddressByLocationUseCase.repository.getAddress(locationEntity)
+        val locationEntity = GeoPoint.DeliveryLocationMapper.toEntity(location)
+        val addressEntity = getAddressByLocationUseCase.repository.fetchItem(locationEntity)
 
-        val addressModel = AddressModel.AddressMapper().mapFromEntity(addressEntity)
+        val addressModel = Address.AddressMapper().mapFromEntity(addressEntity)
         // The address is replaced only when the name differs. A result with the same name keeps
         // the earlier model's other fields.
         if (address?.name != addressModel.name) {
@@ -263,30 +309,30 @@ internal class MapPresenter(
 
     suspend fun loadDeliveryZoneByLocation(location: LocationModel) {
         val city = city!!
-        val locationEntity = LocationModel.LocationMapper().mapToEntity(location)
-        val cityEntity = CityModel.CityMapper().mapToEntity(city)
+        val locationEntity = GeoPoint.DeliveryLocationMapper.toEntity(location)
+        val cityEntity = cityMapper.mapToEntity(city)
         val deliveryZoneEntity =
-            getDeliveryZoneUseCase.repository.getDeliveryZone(locationEntity, cityEntity)
+            getDeliveryZoneUseCase.repository.getDeliveryZoneByLocationAndCity(locationEntity, cityEntity)
 
-        deliveryZone = DeliveryZoneModel.DeliveryMapper().mapFromEntity(deliveryZoneEntity)
+        deliveryZone = DeliveryConfig.DeliveryConfigMapper().mapFromEntity(deliveryZoneEntity)
     }
 
     private suspend fun loadCurrentLocation() {
-        currentLocation = locationManager.getLocation()
+        currentLocation = locationManager.getCurrentLocation()
     }
 
     private suspend fun selectCurrentCity() {
-        val cityEntity = CityModel.CityMapper().mapToEntity(city!!)
+        val cityEntity = cityMapper.mapToEntity(city!!)
         // The country is read before the city is saved. A city whose country is not found is still
         // selected, and the current country stays unchanged.
         val countryEntity = getCountryByIdUseCase.repository.getCountryById(cityEntity.countryId)
-        selectCityAsCurrentUseCase.repository.selectCity(cityEntity)
+        selectCityAsCurrentUseCase.repository.mapResponse(cityEntity)
         if (countryEntity != null) {
-            selectCountryAsCurrentUseCase.repository.selectCountry(countryEntity)
+            selectCountryAsCurrentUseCase.repository.saveSelectedCountry(countryEntity)
         }
     }
 
-    private fun showShops() {
+    fun showShops() {
         shops.map {
             var distance: DistanceModel? = null
 
@@ -311,7 +357,7 @@ internal class MapPresenter(
                 distance = distance,
             )
         }.let { restaurants ->
-            viewState.onUpdateRestaurants(restaurants)
+            viewState.onUpdateRestaurants(ArrayList(restaurants))
         }
     }
 
@@ -328,11 +374,11 @@ internal class MapPresenter(
                 try {
                     val countryEntity =
                         getCountryByIdUseCase.repository.getCountryById(city.countryId) ?: return@launch
-                    val countryModel = CountryModel.CountryMapper().mapFromEntity(countryEntity)
-                    selectCountryAsCurrentUseCase.repository.selectCountry(countryEntity)
+                    val countryModel = countryMapper.mapFromEntity(countryEntity)
+                    selectCountryAsCurrentUseCase.repository.saveSelectedCountry(countryEntity)
                     viewState.onUpdateLocation(
-                        country = countryModel,
-                        city = city
+                        countryModel,
+                        city
                     )
                 } catch (ex: Exception) {
                     LoggerHolder.logger?.error("MapPresenter", ex)
@@ -343,5 +389,48 @@ internal class MapPresenter(
                 selectCurrentCity()
             }
         }
+    }
+
+    // What the load steps (app/ui/order) call, under their names
+
+    /** Finds the user's location (null-safe: a failure throws to the step). */
+    suspend fun fetchLocation() = loadCurrentLocation()
+
+    /** The address and delivery zone at [location]. */
+    suspend fun loadLocationData(location: LocationModel) = loadLocationInfo(location)
+
+    /** Saves the selected city (and its country) as the current ones. */
+    suspend fun saveCurrentCity() = selectCurrentCity()
+
+    /** Keeps the point the map is to show until the map is ready. */
+    fun presenterLocation(location: LocationModel) {
+        pendingLocation = location
+    }
+
+    // The screen's actions
+
+    /** The "my location" button: the user's location with its address and zone. */
+    fun findUserLocation() {
+        presenterScope.launch { FindUserLocationContinuation(this@MapPresenter)() }
+    }
+
+    /** An address chosen in the address search: its zone. */
+    fun selectAddress(address: AddressModel) {
+        presenterScope.launch { AddressSelectContinuation(this@MapPresenter, address)() }
+    }
+
+    /** Confirms the shown address (delivery) as the customer place. */
+    fun selectCustomerPlace() {
+        presenterScope.launch { SelectCustomerPlaceContinuation(this@MapPresenter)() }
+    }
+
+    /** Confirms a restaurant (pickup) as the customer place. */
+    fun selectRestaurant(restaurant: Restaurant) {
+        presenterScope.launch { selectRestaurantAsCustomerPlace(restaurant) }
+    }
+
+    /** The selected city's restaurants again (after a failed load). */
+    fun loadRestaurants() {
+        presenterScope.launch { LoadRestaurantsByCityContinuation(this@MapPresenter)() }
     }
 }

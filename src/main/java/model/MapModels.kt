@@ -1,0 +1,22 @@
+package model
+
+import app.catalog.model.Weight
+
+/*
+ * The map presenter's names for the app's catalog models (com.pelraro.feat.ui.map.MapPresenter is
+ * typed on these; its view, app.ui.order.MapView2, and its load steps in app/ui/order take the
+ * app.catalog.model classes).
+ */
+typealias AddressModel = app.catalog.model.Address
+typealias CityModel = app.catalog.model.Store
+typealias CountryModel = app.catalog.model.CurrencyAccount
+typealias DeliveryZoneModel = app.catalog.model.DeliveryConfig
+typealias LocationModel = app.catalog.model.GeoPoint
+/** A restaurant with its menu, as the restaurants list shows it. */
+typealias Shop = app.catalog.model.RestaurantDetails
+typealias ShopModel = app.catalog.model.RestaurantDetails
+/** A distance in metres: the app keeps it in the one-number model the restaurant rows read. */
+typealias DistanceModel = Weight
+
+/** A distance from Location.distanceTo (metres, a Float). */
+fun DistanceModel(metres: Float): Weight = Weight(metres.toDouble())

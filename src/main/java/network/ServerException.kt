@@ -1,0 +1,4 @@
+package network
+
+/** A backend error answer (its body carries the reasons ErrorMapper reads). */
+typealias ServerException = retrofit2.HttpException
