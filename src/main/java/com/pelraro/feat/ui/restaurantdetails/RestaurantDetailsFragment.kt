@@ -58,6 +58,8 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
     }
 
     override fun showRestaurantDetails(restaurant: RestaurantDetails?) {
+        // The restaurant the Ok button confirms (nothing else set the presenter's restaurant)
+        presenter.restaurant = restaurant
         val b = binding
 
         b.tvRestaurantDetailsName.text = restaurant?.name

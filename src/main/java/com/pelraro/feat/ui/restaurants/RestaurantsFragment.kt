@@ -136,6 +136,22 @@ class RestaurantsFragment : BaseMvpFragment(R.layout.fragment_restaurants), Rest
         router?.onLocationChosen(item.restaurant, item.distance)
     }
 
+    /**
+     * The host (the map screen) hands the city's restaurants in here: they are what the search
+     * filters, and they are shown.
+     */
+    fun showRestaurants(list: List<RestaurantItem>) {
+        presenter.restaurants.clear()
+        presenter.restaurants.addAll(list)
+        presenter.state = RestaurantsState.STATE_RESTAURANTS
+        if (list.isEmpty()) onRestaurantsNotFound() else onUpdateList(list)
+    }
+
+    /** The host's loading state of the list (loading, failed). */
+    fun showState(state: RestaurantsState) {
+        presenter.state = state
+    }
+
     override fun onUpdateList(newList: List<RestaurantItem>) {
         with(binding) {
             adapter?.setItems(newList)
