@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.toFlagEmoji
+import common.toFlagEmoji
 import app.ui.binding.RvCountriesItemBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R

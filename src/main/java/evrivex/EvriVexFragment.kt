@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.catalog.entity.CurrencyAccountEntity
-import app.catalog.entity.CurrencyCodeEntity
+import app.model2.Region as CurrencyAccountEntity
+import app.model2.CountryInfo as CurrencyCodeEntity
 import app.catalog.model.CurrencyAccount
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.FragmentEvriVexBinding
@@ -29,7 +29,7 @@ class EvriVexFragment(private val showBackButton: Boolean = true) : BaseMvpFragm
 
   private var countriesAdapter: CountriesAdapter? = null
   override fun showCountries(countriesList: List<CountryRVItem>) {
-    countriesAdapter?.submitList(countriesList)
+    countriesAdapter?.setItems(countriesList)
     // Exactly one of the list and the empty-state placeholder is visible at a time, so an empty
     // result shows only the placeholder.
     binding.rvEvriVex.visibility = if (countriesList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -100,13 +100,13 @@ class EvriVexFragment(private val showBackButton: Boolean = true) : BaseMvpFragm
       val code = country.code
       // The entity is rebuilt field by field from the model, including every field of the country
       // code.
-      presenter.selectCountryAsCurrentUseCase.countriesRepository.setCurrentCountry(
+      presenter.countryMapper.service.saveSelectedCountry(
         CurrencyAccountEntity(
           country.id,
           country.name,
-          CurrencyCodeEntity(code.id, code.name, code.dialCode, code.iso, code.mask, code.maxLength),
+          CurrencyCodeEntity(code.type, code.name, code.phonePrefix, code.iso, code.phoneMask, code.phoneLength),
           country.currency,
-          country.isCurrent
+          country.enabled
         )
       )
     }

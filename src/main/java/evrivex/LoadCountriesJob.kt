@@ -9,8 +9,8 @@ suspend fun EvriVexPresenter.loadCountries() {
     // Clearing first keeps repeated loads from duplicating entries. If a later step throws, the
     // list stays partly filled and the view is not refreshed.
     countries.clear()
-    loadCountriesUseCase.countriesRepository.loadCountries()
-    val result = getCountriesUseCase.countriesRepository.getCountries()
+    countriesRepository.service.loadCountries()
+    val result = countrySearchUseCase.service.getCountriesFromDb()
     result.forEach {
       countries.add(
         CountryRVItem(

@@ -30,6 +30,9 @@ public final class UseCaseFactory implements Factory {
             case 1:
                 // ProfilePresenter: the save-avatar use case over the customer API
                 return new CustomerApiWrapper((CustomerApi) provider.get());
+            case 5:
+                // RalmeRelPresenter: the cities of a country (over the city source)
+                return new app.wrapper.PayloadWrapperA((app.remote.ConfigSource) provider.get());
             default:
                 throw new AssertionError(kind);
         }

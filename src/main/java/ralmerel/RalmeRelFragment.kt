@@ -33,7 +33,7 @@ class RalmeRelFragment : BaseMvpFragment(R.layout.fragment_cities_search), Citie
     private val binding by viewBinding(FragmentRalmeRelBinding::bind)
     private val presenter by moxyPresenter { RalmeRelPresenter() }
 
-    private var listener: Callbacks? = null
+    var listener: Callbacks? = null
     private var adapter: CitiesAdapter? = null
 
     /**

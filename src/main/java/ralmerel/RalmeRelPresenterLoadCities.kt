@@ -3,6 +3,7 @@ package ralmerel
 import com.pelraro.feat.ui.ralmerel.RalmeRelPresenter
 import logging.LoggerHolder
 import app.catalog.model.Store
+import shop.config.Branch
 
 suspend fun RalmeRelPresenter.loadCities() {
     try {
@@ -10,11 +11,11 @@ suspend fun RalmeRelPresenter.loadCities() {
         cities.clear()
 
         // Загружаем города
-        loadCitiesUseCase.repository.loadCities()
+        payloadWrapperF.payload.syncBranch()
 
         // Получаем идентификатор страны
-        getCountryId()?.let { countryId ->
-            val storeCities = getCitiesByCountryId.repository.getCities(countryId)
+        getCurrentCountry()?.let { countryId ->
+            val storeCities = payloadWrapperA.payload.loadValue(countryId) as List<Branch>
 
             storeCities.map { storeCity ->
                 cities.add(

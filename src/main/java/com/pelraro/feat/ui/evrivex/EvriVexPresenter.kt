@@ -5,7 +5,7 @@ import com.pelraro.feat.ui.base.FeatPresenter
 import countriesdi.EvriVexModule
 import evrivex.EvriVexView
 import evrivex.CountryItem
-import evrivex.LoadCountriesJob
+import evrivex.loadCountries
 import country.usecase.CartServiceHolder
 import country.usecase.PaymentServiceHolder
 import country.usecase.ProfileServiceHolder
@@ -55,6 +55,6 @@ class EvriVexPresenter : FeatPresenter<EvriVexView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The job runs in presenterScope, so it is cancelled when the presenter is destroyed.
-        presenterScope.launch(block = LoadCountriesJob(this, null))
+        presenterScope.launch { loadCountries() }
     }
 }

@@ -20,6 +20,7 @@ import factories.UseCaseFactory
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import provision.UseCaseProvider
+import ralmerel.loadCities
 import ui.ralmerel.RalmeRelView
 import ui.ralmerel.CityItem
 
@@ -31,10 +32,10 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
     /**
      * Filled by the city loading started when the view is first attached.
      */
-    private val cities = ArrayList<CityItem>()
+    val cities = ArrayList<CityItem>()
 
-    private val payloadWrapperF: PayloadWrapperF
-    private val payloadWrapperA: PayloadWrapperA
+    val payloadWrapperF: PayloadWrapperF
+    val payloadWrapperA: PayloadWrapperA
     lateinit var getSelectedCountryUseCase: CountryServiceHolder
     lateinit var getDefaultCountryUseCase: EmployeeServiceHolder
     lateinit var loadCountriesUseCase: ProfileServiceHolder
@@ -76,7 +77,7 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
             DoubleCheck.provider(CountryUseCaseFactory(11, module, countriesRepositoryProvider, false))
         payloadWrapperBProvider.get()
         payloadWrapperF = payloadWrapperFProvider.get()
-        payloadWrapperA = payloadWrapperAProvider.get()
+        payloadWrapperA = payloadWrapperAProvider.get() as PayloadWrapperA
         getSelectedCountryUseCase = selectedCountryProvider.get()
         getDefaultCountryUseCase = defaultCountryProvider.get()
         loadCountriesUseCase = loadCountriesProvider.get()
@@ -87,12 +88,12 @@ class RalmeRelPresenter : FeatPresenter<RalmeRelView>() {
      */
     suspend fun getCurrentCountry() = run {
         // This suspends until loading returns, so both lookups below run only after it.
-        loadCountriesUseCase.repository.loadCountries()
+        loadCountriesUseCase.service.loadCountries()
         // The default country is asked for only when no country is selected.
-        val entity = getSelectedCountryUseCase.repository.getSelectedCountry()
-            ?: getDefaultCountryUseCase.repository.getDefaultCountry()
+        val entity = getSelectedCountryUseCase.service.getSelectedCountry()
+            ?: getDefaultCountryUseCase.service.getDefaultCountry()
         // Null when neither a selected nor a default country is found.
-        entity?.country
+        entity?.id
     }
 
     /**
