@@ -13,7 +13,7 @@ import app.catalog.model.Store
 import di.BackgroundModifier.applicationComponent
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import cityselection.CitySelectionFragment
+import ralmerel.RalmeRelFragment as CitySelectionFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentAddressSearchBinding
 import com.pelraro.feat.ui.searchaddress.AddressSearchPresenter
@@ -23,7 +23,7 @@ import searchresults.AddressSearchAdapter
 import searchresults.AddressSearchItem
 
 class AddressSearchFragment : BaseMvpFragment(R.layout.fragment_address_search), AddressSearchView,
-    AddressSearchAdapter.Listener, CitySelectionFragment.Listener,
+    AddressSearchAdapter.Listener, CitySelectionFragment.Callbacks,
     FragmentOnAttachListener,
     PlaceholderLayout.PlaceholderStateListener {
 
@@ -33,7 +33,7 @@ class AddressSearchFragment : BaseMvpFragment(R.layout.fragment_address_search),
      * Creating the fragment without a Store under EXTRA_CITY throws. API 33 and later use the
      * typed getParcelable overload.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         val city = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getParcelable(EXTRA_CITY, Store::class.java)
         } else {
@@ -49,7 +49,7 @@ class AddressSearchFragment : BaseMvpFragment(R.layout.fragment_address_search),
     private val binding by viewBinding(FragmentAddressSearchBinding::bind)
 
     var listener: AddressSelectionListener? = null
-    var pickerListener: CitySelectionFragment.Listener? = null
+    var pickerListener: CitySelectionFragment.Callbacks? = null
 
     /**
      * Reruns the search with the current field text only when both the layout's mode and the new
@@ -68,9 +68,9 @@ class AddressSearchFragment : BaseMvpFragment(R.layout.fragment_address_search),
         }
     }
 
-    override fun fragmentTag(): String = TAG
+    override val fragmentTag: String = TAG
 
-    override fun onCitySelected(city: Store?) {
+    override fun onCitySelected(city: Store) {
         pickerListener?.onCitySelected(city)
     }
 
@@ -110,7 +110,7 @@ class AddressSearchFragment : BaseMvpFragment(R.layout.fragment_address_search),
     override fun onAddressSelected(selectedAddress: Address, city: Store) {
         listener?.onAddressSelected(selectedAddress = selectedAddress, city = city)
         // The listener receives the address before this screen is popped.
-        requireAppActivity().onBackPressedDispatcher.onBackPressed()
+        appActivity.onBackPressedDispatcher.onBackPressed()
     }
 
     private fun resetAddressSelect() {
