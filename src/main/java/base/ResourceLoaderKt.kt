@@ -1,16 +1,23 @@
 package base
 
 import android.app.Application
+import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
 import app.common.CommonUtils
 import app.logging.CrashReporter
 import di.AppComponent
 import di.BackgroundModifier
 import logging.LoggerHolder
+import network.ConnectionState
+import network.ConnectivityBroadcastReceiver
+import network.ConnectivityNetworkCallback
 
 /**
  * Base class of the Application: onCreate puts the component ([getComponent]) in the static holder
  * and the crash reporter in LoggerHolder, then runs [initialize], which sets up the services in
- * [initServices]. Subclasses give the object graph in [getComponent] and may narrow its type.
+ * [initServices] after registering the connectivity receiver and callback. Subclasses give the object graph in [getComponent] and may narrow its type.
  */
 abstract class ResourceLoaderKt : Application() {
 
@@ -26,7 +33,18 @@ abstract class ResourceLoaderKt : Application() {
     }
 
     open fun initialize() {
+        registerConnectivity()
         initServices()
+    }
+
+    /** The network callback and the connectivity broadcast both post to [ConnectionState]. */
+    private fun registerConnectivity() {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.registerDefaultNetworkCallback(ConnectivityNetworkCallback(ConnectionState, connectivityManager))
+        ContextCompat.registerReceiver(
+            this, ConnectivityBroadcastReceiver(ConnectionState),
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED,
+        )
     }
 
     open fun initServices() {
