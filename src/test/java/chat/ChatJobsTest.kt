@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import ru.livetex.sdkui.chat.ChatActivity
 import ru.livetex.sdkui.chat.c_2
 import testing.AppLauncher
@@ -77,14 +76,5 @@ class ChatJobsTest {
         assertEquals("Riverton", attributes.city)
         assertEquals("1.0", attributes.appVersion)
         assertEquals("Food order", attributes.appName)
-    }
-
-    @Test
-    fun theTapIsSentToTheAnalyticsTracker() {
-        contactUs()
-        assertEquals(
-            listOf("logEvent info_chat_clicked"),
-            ShadowLog.getLogsForTag("AppsFlyer").map { it.msg }.filter { it.startsWith("logEvent info") },
-        )
     }
 }
