@@ -1,0 +1,135 @@
+package pay
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.catalog.CatalogFragment
+import app.catalog.model.PaymentMethod
+import app.catalog2.CatalogAdapter
+import app.catalog2.CatalogDishBorderlessRVItem
+import app.ordering.OrderingBottomSheetFragment
+import app.paycard.PayByCardFragment
+import app.remote.impl.AuthApiImpl
+import auth.ApiHolder
+import auth.CodeVerifier
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import com.pelraro.feat.databinding.FragmentOrderingBinding
+import com.pelraro.feat.databinding.FragmentPayByCardBinding
+import config.endpoint.ConsumerUrlProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppLauncher
+
+/**
+ * Paying an order from the checkout sheet against the stub backend (whose billing stand-in leaves
+ * every payment unpaid until a test marks it paid): card page, saved card, payment link and its
+ * wait, bonuses. The customer is signed in and has four lemonades (600, the delivery minimum) in
+ * the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun placeChosen() = AppLauncher.choosePlace()
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private val screens get() = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    private inline fun <reified T : Fragment> screen(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Signs in, adds the lemonades from the catalog grid and opens the checkout from the cart tab. */
+    private fun checkout(): OrderingBottomSheetFragment {
+        runBlocking {
+            val component = AppLauncher.component()
+            val auth = AuthApiImpl(component.featApiProvider.get(), component.sessionStateProvider.get())
+            CodeVerifier(auth).confirmCode(PHONE, 11)
+            ApiHolder(auth).client.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
+        }
+        activity = AppLauncher.launch()
+        val catalog = activity.supportFragmentManager.fragments.firstNotNullOf {
+            if (it.tag == "CatalogFragment") it else it.childFragmentManager.findFragmentByTag("CatalogFragment")
+        } as CatalogFragment
+        val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
+        val lemonade = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
+        repeat(4) { catalog.onDishAddClick(lemonade) }
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
+        AppLauncher.idle(10)
+        activity.findViewById<View>(R.id.btnCartCheckout)!!.performClick()
+        AppLauncher.idle(30)
+        return screen()
+    }
+
+    /** Picks [method] in the payment row (its callback) and submits the named order. */
+    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod, cardId: String? = null) {
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        form.etOrderingName.setText("Anna")
+        sheet.updatePaymentType(method, cardId)
+        form.submitButton.performClick()
+        AppLauncher.idle(30)
+    }
+
+    /** The card page loads the bank's page from the stub; its success address ends on the success screen. */
+    @Test
+    fun aCardPaymentOpensTheBankPageAndItsSuccessAddressEndsOnTheSuccessScreen() {
+        submit(checkout(), PaymentMethod.CARD)
+        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/success")
+        AppLauncher.idle(10)
+
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+    }
+
+    /** The bank's failure address closes the card page and leaves the sheet open with the order unpaid. */
+    @Test
+    fun aCardPaymentsFailureAddressReturnsToTheSheet() {
+        submit(checkout(), PaymentMethod.CARD)
+        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/fail")
+        AppLauncher.idle(10)
+
+        assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
+    }
+
+    /** A saved card (the stub customer's active card-1) pays at once: the success screen, the cart emptied. */
+    @Test
+    fun aSavedCardPaysTheOrder() {
+        submit(checkout(), PaymentMethod.SAVED, "card-1")
+
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
+    }
+
+    /** An expired saved card is refused by the bank: the sheet shows the insufficient-funds message. */
+    @Test
+    fun anExpiredSavedCardShowsTheInsufficientFundsMessage() {
+        submit(checkout(), PaymentMethod.SAVED, "card-2")
+
+        val alert = (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
+        val found = ArrayList<View>()
+        alert.findViewsWithText(found, "Top up or choose another way to pay", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
+
+    private companion object {
+        const val PHONE = "+7 (900) 123-45-67"
+    }
+}
