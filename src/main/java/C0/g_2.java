@@ -19,4 +19,9 @@ public final class g_2 {
     public static int c(int hash, boolean value, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Also a data class's hashCode step (R8 outlines it under this name): adds a String's hash, then multiplies. */
+    public static int e(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -2,8 +2,11 @@ package res
 
 import com.pelraro.feat.R
 
-/** Attribute array MaterialProgressButton reads (index 0: the spinner colour). */
+/** Attribute arrays MaterialProgressButton (index 0: the spinner colour) and FeatMapMarkerView read. */
 object StyleableAttrs {
     @JvmField
     val progressButtonAttrs: IntArray = R.styleable.MaterialProgressButton
+
+    @JvmField
+    val mapMarkerAttrs: IntArray = R.styleable.FeatMapMarkerView
 }

@@ -4,7 +4,7 @@ import com.pelraro.feat.R
 
 /**
  * Attribute arrays the custom views read with obtainStyledAttributes (R.styleable under the names the
- * views use; indices as each view reads them, the attrs named in that order in res/values/account.xml).
+ * views use; indices as each view reads them, the attrs named in that order in res/values/account.xml and compose.xml).
  */
 object StyleableAttrs {
     @JvmField
@@ -12,4 +12,10 @@ object StyleableAttrs {
 
     @JvmField
     val PlaceholderLayout: IntArray = R.styleable.PlaceholderLayout
+
+    @JvmField
+    val MultiProgressBar: IntArray = R.styleable.MultiProgressBar
+
+    @JvmField
+    val SegmentedTabLayout: IntArray = R.styleable.SegmentedTabLayout
 }

@@ -8,7 +8,7 @@ import A.t_2;
 
 import app.common.RecomposeScopeKt;
 import app.order.FormComponentsKt;
-import app.support.CompatUtils;
+import app.ui.scroll.CompatUtils;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 

@@ -19,7 +19,7 @@ public final class BonusHistoryDialogAction extends Lambda implements Function2 
     public final Object invoke(Object obj, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // changed | 1 always sets the lowest bit, so 4 becomes 5.
-        BonusHistoryKt.EmptyStateText(l_2.T(this.changed | 1), (k_2) obj);
+        BonusHistoryKt.EmptyStateText(l_2.T(this.changed | 1), (J.Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class BonusHistoryKt {
         // The restart lambda keeps the changed value exactly as received.
         r0_2 scope = startRestartGroup.Z();
         if (scope != null) {
-            scope.d = new EmptyStateTextLambda(changed);
+            scope.d = new BonusHistoryDialogAction(changed);
         }
     }
 

@@ -8,6 +8,9 @@ import android.os.Parcelable
  */
 class Image(@JvmField val url: String) : Parcelable {
 
+    /** The address, under the getter name the Java composables read it by. */
+    fun getUrl(): String = url
+
     /** The address to load for a small preview: the image itself. */
     fun thumbnailUrl(): String = url
 

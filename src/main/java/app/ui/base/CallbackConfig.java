@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CallbackConfig {
 

@@ -150,7 +150,7 @@ public final class OfferComponentsKt {
         if ((i5 & 731) != 146 || !q10.getSkipping()) {
             // The body always uses Modifier.Companion, whatever modifier was passed.
             modifier = Modifier.Companion.INSTANCE;
-            Image image = personalOfferBannerItem.personalOfferViewModel.title;
+            Image image = personalOfferBannerItem.personalOfferViewModel.description == null ? null : new Image(personalOfferBannerItem.personalOfferViewModel.description);
             // A missing title image sends a null URL to the button.
             if (image == null) {
                 str = null;
@@ -212,7 +212,7 @@ public final class OfferComponentsKt {
         if ((i5 & 731) != 146 || !q10.getSkipping()) {
             modifier = Modifier.Companion.INSTANCE;
             // The title must be non-null here; a null title throws NullPointerException.
-            String imageUrl = promotionBannerItem.bannerViewModel.title.getUrl();
+            String imageUrl = promotionBannerItem.bannerViewModel.notice.getUrl();
             q10.startReplaceGroup(144489186);
             if ((i5 & 112) != 32) {
                 z = false;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Shadows;
-import android.widget.Button;
+import com.pelraro.feat.utils.view.MultiProgressBar;
 import androidx.fragment.app.Fragment;
 import com.pelraro.feat.R;
 import com.pelraro.feat.ui.app.AppActivity;
@@ -42,8 +42,7 @@ public class DeepLinkRouterTest {
 
         Fragment stories = controller.get().getSupportFragmentManager().findFragmentByTag("StoriesFragment");
         assertTrue(stories != null && stories.isResumed());
-        stories.requireView().findViewById(R.id.ivStory).performClick();
-        assertEquals("Order pizza", ((Button) stories.requireView().findViewById(R.id.btnStory)).getText().toString());
+        assertEquals(2, ((MultiProgressBar) stories.requireView().findViewById(R.id.storiesProgress)).getTotalSteps());
     }
 
     @Test

@@ -3,14 +3,16 @@ package com.pelraro.feat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.pelraro.feat.R;
+import com.pelraro.feat.utils.view.MultiProgressBar;
+import com.pelraro.feat.utils.view.StoriesView;
 
 /** View binding of layout fragment_stories, written as the generated one would be. */
 public final class FragmentStoriesBinding implements ViewBinding {
@@ -18,15 +20,24 @@ public final class FragmentStoriesBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ImageView ivStory;
+    public final StoriesView storiesView;
 
     @NonNull
-    public final Button btnStory;
+    public final MultiProgressBar storiesProgress;
 
-    private FragmentStoriesBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivStory,
-            @NonNull Button btnStory) {
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final MaterialButton btnStory;
+
+    private FragmentStoriesBinding(@NonNull FrameLayout rootView, @NonNull StoriesView storiesView,
+            @NonNull MultiProgressBar storiesProgress, @NonNull ProgressBar progressBar,
+            @NonNull MaterialButton btnStory) {
         this.rootView = rootView;
-        this.ivStory = ivStory;
+        this.storiesView = storiesView;
+        this.storiesProgress = storiesProgress;
+        this.progressBar = progressBar;
         this.btnStory = btnStory;
     }
 
@@ -55,17 +66,28 @@ public final class FragmentStoriesBinding implements ViewBinding {
     public static FragmentStoriesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.ivStory;
-            ImageView ivStory = ViewBindings.findChildViewById(rootView, id);
-            if (ivStory == null) {
+            id = R.id.storiesView;
+            StoriesView storiesView = ViewBindings.findChildViewById(rootView, id);
+            if (storiesView == null) {
+                break missingId;
+            }
+            id = R.id.storiesProgress;
+            MultiProgressBar storiesProgress = ViewBindings.findChildViewById(rootView, id);
+            if (storiesProgress == null) {
+                break missingId;
+            }
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
                 break missingId;
             }
             id = R.id.btnStory;
-            Button btnStory = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnStory = ViewBindings.findChildViewById(rootView, id);
             if (btnStory == null) {
                 break missingId;
             }
-            return new FragmentStoriesBinding((FrameLayout) rootView, ivStory, btnStory);
+            return new FragmentStoriesBinding((FrameLayout) rootView, storiesView, storiesProgress,
+                    progressBar, btnStory);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.pelraro.feat.utils.view
 
-import androidx.appcompat.content.res.AppCompatResources
+import compat.res.AppCompatResources
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -249,7 +249,7 @@ class SelectableTextField : FrameLayout {
   fun applyRippleBackground(imageView: ImageView) {
     val typedValue = TypedValue()
     // Theme attribute holding the background drawable for clickable icons
-    context.theme.resolveAttribute(2130969615, typedValue, true)
+    context.theme.resolveAttribute(com.pelraro.feat.R.attr.selectableItemBackgroundBorderless, typedValue, true)
     imageView.background = AppCompatResources.a(context, typedValue.resourceId)
   }
 

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import coil.dispose
 import coil.imageLoader
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import ui.animation.ProgressAnimatorListener
 import ui.animation.ProgressEndListener
 import kotlin.math.roundToLong
@@ -94,7 +94,7 @@ class StoriesView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
             if (stories.contains(story)) {
                 currentStory = story
                 val indexOf = stories.indexOf(story)
-                progressBar?.setCurrentStep(indexOf)
+                progressBar?.currentStep = indexOf
                 loadCurrentStory()
             }
         }
@@ -183,7 +183,7 @@ class StoriesView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
         this.stories = stories
         // The step count is set before the first story so that its index is within range. An empty
         // list clears the current story and its image.
-        progressBar?.setTotalSteps(stories.size)
+        progressBar?.totalSteps = stories.size
         setCurrentStory(stories.getOrNull(INITIAL_INDEX))
     }
 
