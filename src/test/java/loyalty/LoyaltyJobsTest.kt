@@ -127,7 +127,8 @@ class LoyaltyJobsTest {
             .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
         row.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
         AppLauncher.idle()
-        tap(clickables(banners).first { "Regular guest" in it.second }.first)
+        // A personal offer is its picture (OfferComponentsKt.PersonalOfferItem): the strip's clickable with no text.
+        tap(clickables(banners).first { it.second.isEmpty() }.first)
         val all = account.requireActivity().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
         assertNotNull(all.filterIsInstance<app.promocode.ui.PersonalOfferFragment>().single().view)
     }

@@ -12,6 +12,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,14 +25,18 @@ import app.banners.PromotionBannerItem
 import app.catalog.model.BannerAction
 import app.catalog.model.Item
 import app.order.ObviRiaProgressBar
+import app.ui.compose.CurrentOrderViewKt
+import app.ui.compose.OfferComponentsKt
+import app.ui.compose.OrderReadyForReviewKt
 import banners.Banner
 import com.pelraro.feat.R
 
 /**
  * The banners strip of a UI state: nothing while loading, otherwise its rows in a horizontal list
- * (an error keeps the rows it has). A current order opens its details, or its QR code when it is
- * picked up; an order to review opens its details; promotions, personal offers and gift programmes
- * open their own screens.
+ * (an error keeps the rows it has). A current order and an order to review open the order (the first commit's
+ * CurrentOrderView and OrderReadyForReview items; the QR callback is not used, as in the compiled strip);
+ * promotions and personal offers are the first commit's picture items (OfferComponentsKt) and open their own
+ * screens, as gift programmes do (drawn here: their compiled items, ObviRiaItemsKt, stay out).
  */
 @Composable
 fun BannersContent(
@@ -55,31 +60,21 @@ fun BannersContent(
     ) {
         items(banners) { banner ->
             when (banner) {
-                is CurrentOrderBannerItem -> BannerCard(
-                    title = banner.orderNumber,
-                    text = banner.orderStatusName,
-                    caption = "${banner.orderReceivingTimeTitle} ${banner.orderReceivingTimeValue}",
-                    onClick = { onOrderClick(banner.id) },
-                ) {
-                    if (banner.isPickup) {
-                        TextButton(onClick = { onOrderQrCodeClick(banner.id) }) {
-                            Text(stringResource(R.string.qr_details_code))
-                        }
-                    }
-                }
-                is OrderReadyForReviewBannerItem -> BannerCard(
-                    title = stringResource(R.string.order_number, banner.id),
-                    onClick = { onOrderClick(banner.id) },
+                // The first commit's banner items (app.ui.compose), as its compiled strip (BannersScreenKt, another
+                // version) calls them: a current order and an order to review open the order, a promotion and a
+                // personal offer are their pictures.
+                is CurrentOrderBannerItem -> CurrentOrderViewKt.CurrentOrderView(
+                    W.f_2.a_2.a, banner, { _: Any? -> onOrderClick(banner.id) }, J.k_2.wrap(currentComposer), 0,
                 )
-                is PromotionBannerItem -> BannerCard(
-                    title = banner.bannerViewModel.name,
-                    text = banner.bannerViewModel.description,
-                    onClick = { onPromoClick(banner.bannerViewModel) },
+                is OrderReadyForReviewBannerItem -> OrderReadyForReviewKt.renderOrderReadyForReview(
+                    W.f_2.a_2.a, banner, { _: Any? -> onOrderClick(banner.id) }, J.k_2.wrap(currentComposer), 0,
                 )
-                is PersonalOfferBannerItem -> BannerCard(
-                    title = banner.personalOfferViewModel.name,
-                    text = banner.personalOfferViewModel.description,
-                    onClick = { onPersonalOfferClick(banner.personalOfferViewModel.id) },
+                is PromotionBannerItem -> OfferComponentsKt.PromotionItem(
+                    W.f_2.a_2.a, banner, { _: Any? -> onPromoClick(banner.bannerViewModel) }, J.k_2.wrap(currentComposer), 0,
+                )
+                is PersonalOfferBannerItem -> OfferComponentsKt.PersonalOfferItem(
+                    W.f_2.a_2.a, banner, { _: Any? -> onPersonalOfferClick(banner.personalOfferViewModel.id) },
+                    J.k_2.wrap(currentComposer), 0,
                 )
                 is ObviRiaWithProgressBannerItem -> BannerCard(
                     title = banner.giftRepurchaseViewModel.name,
