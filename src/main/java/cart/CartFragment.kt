@@ -12,6 +12,8 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.ui.cartpromotionpicker.MarkerState
+import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import app.remote.impl.AuthApiImpl
 import app.remote.impl.OrderApiImpl
 import app.service2.CityServiceImpl
@@ -77,7 +79,11 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = CartAdapter(requireContext(), presenter)
+        // The promotion rows (a gift to choose, or a gift to change) open the gift product picker;
+        // the other row actions are the presenter's.
+        adapter = CartAdapter(requireContext(), object : CartActionListener by presenter {
+            override fun refreshCart() = openPromotionPicker()
+        })
         binding.rvCart.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCart.adapter = adapter
         // Clears the field, drops the promo code and revalidates the cart.
@@ -91,6 +97,14 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
         // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
         view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
         if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
+    }
+
+    private fun openPromotionPicker() {
+        PromotionProductPickerDialogFragment().apply {
+            callback = object : MarkerState {
+                override fun onPromotionProductPicked() = presenter.validateCart()
+            }
+        }.showDialog(requireActivity().supportFragmentManager)
     }
 
     private fun openPromoCode() {

@@ -33,8 +33,9 @@ public final class CombinedFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 2:
             case 3:
-                // PromoCodePresenter: the order repository (city service, API, auth client, country service)
+                // PromotionProductPickerPresenter (2), PromoCodePresenter (3): the order repository (city service, API, auth client, country service)
                 return new OrderApiImpl((ConfigSource) first.get(), (MobileApiService) second.get(), (AuthApi) third.get(),
                         (CountryService) fourth.get());
             default:

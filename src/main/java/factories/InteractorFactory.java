@@ -41,6 +41,9 @@ public final class InteractorFactory implements Factory {
             case 11:
                 // EditProfilePresenter: the selected phone country code over the country service
                 return new country.usecase.GetSelectedCountryCodeUseCase((service.CountryService) first.get());
+            case 16:
+                // PromotionProductPickerPresenter: the order draft, where the picked gift product is kept (setDevice)
+                return new app.state.holders.GiftHolder((app.session2.AuthStorage) first.get());
             case 18:
                 // PromoCodePresenter: the order draft, as the promo code's source (removePromocode)
                 return new app.state.holders.UserHolder((app.session2.AuthStorage) first.get());

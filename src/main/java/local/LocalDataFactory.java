@@ -31,7 +31,8 @@ public final class LocalDataFactory implements Factory {
         module.getClass();
         switch (kind) {
             case 3:
-                // PromoCodePresenter: the country service (API, database, preferences)
+            case 7:
+                // PromoCodePresenter (3), PromotionProductPickerPresenter (7): the country service (API, database, preferences)
                 return new CountryServiceImpl((MobileApiService) first.get(), ((FeatDatabase) second.get()).countryDao(),
                         (PreferencesService) third.get());
             default:

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
+import com.pelraro.feat.databinding.FragmentPromotionProductBottomSheetBinding
 import ui.promocode.PromoCodeDialogFragment
 import com.pelraro.feat.databinding.FragmentPromoCodeBinding
 
@@ -113,5 +115,32 @@ class CartJobsTest {
 
         assertEquals("This promo code does not apply", FragmentPromoCodeBinding.bind(sheet.requireView()).inputLayout.error.toString())
         assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /**
+     * A code with a gift (GIFTROLL, from 1000): the cart offers the gift, its button opens the
+     * picker with the server's gift products, and the one picked comes back validated as the
+     * cart's promotion row.
+     */
+    @Test
+    fun aGiftProductIsPickedFromTheValidationResult() {
+        val cart = cartWithLemonades(7)
+        promoSheet(cart).apply("GIFTROLL")
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!
+        val offer = cart.rows().indexOfFirst { it is CartPromotionSuggestItem }
+        rows.scrollToPosition(offer)
+        AppLauncher.idle(2)
+        rows.findViewHolderForAdapterPosition(offer)!!.itemView.findViewById<TextView>(R.id.tvCartSuggestPromotionButton)!!.performClick()
+        AppLauncher.idle(20)
+
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<PromotionProductPickerDialogFragment>().single()
+        val products = FragmentPromotionProductBottomSheetBinding.bind(picker.requireView()).recyclerView
+        assertEquals(1, products.adapter!!.itemCount)
+        products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(20)
+
+        val gift = cart.rows().filterIsInstance<CartPromotionProductItem>().single()
+        assertEquals("Baked eel roll", gift.promotion.name)
+        assertEquals("1249 ₽", cart.text(R.id.tvCartTotal))
     }
 }

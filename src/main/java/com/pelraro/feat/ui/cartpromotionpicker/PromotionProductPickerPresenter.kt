@@ -3,13 +3,13 @@ package com.pelraro.feat.ui.cartpromotionpicker
 import di.BackgroundModifier
 import app.catalog.model.Image
 import app.checkout.Checkout
-import app.di.ServiceFactory
-import app.di.holders.HolderFactory
+import clients.ClientFactory as ServiceFactory
+import factories.InteractorFactory as HolderFactory
 import app.di.providers.DatabaseServicesFactory
-import app.di.providers.LazyServiceProvider
-import app.di.providers.OrderingValidationFactory
-import app.di.usecases.UseCaseFactory
-import app.di2.AppComponent
+import local.LocalDataFactory as LazyServiceProvider
+import combined.CombinedFactory as OrderingValidationFactory
+import orders.OrderFactory as UseCaseFactory
+import injection.AppComponentImpl as AppComponent
 import app.state.holders.GiftHolder
 import app.state.holders.OrderingValidationUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
@@ -53,27 +53,27 @@ class PromotionProductPickerPresenter : FeatPresenter<PromotionProductPickerView
     init {
         val serviceApi = BackgroundModifier.applicationComponent
         // Wires the promotion dependencies from the application component's providers
-        val module = BackgroundModifier()
+        val module = BackgroundModifier
         val core = (serviceApi as AppComponent).coreComponent
         // DoubleCheck keeps the first instance it creates, so every factory that is given this
         // provider shares that one instance.
         val databaseServices = DoubleCheck.provider(
-            DatabaseServicesFactory(module, core.apiProvider, core.databaseProvider, core.preferencesProvider, 10)
+            DatabaseServicesFactory(module, core.preferencesProvider, core.databaseProvider, core.apiProvider, 10)
         )
         val services = DoubleCheck.provider(
-            ServiceFactory(module, core.preferencesProvider, core.userPreferencesProvider, 6)
+            ServiceFactory(module, core.apiProvider, core.sessionStateProvider, 6)
         )
         val lazyServices = DoubleCheck.provider(
-            LazyServiceProvider(module, core.preferencesProvider, core.databaseProvider, core.apiProvider, 7)
+            LazyServiceProvider(module, core.apiProvider, core.databaseProvider, core.preferencesProvider, 7)
         )
         val orderingValidation = DoubleCheck.provider(
-            OrderingValidationFactory(module, databaseServices, core.preferencesProvider, services, lazyServices, 2)
+            OrderingValidationFactory(module, databaseServices, core.apiProvider, services, lazyServices, 2)
         )
         val promotionLoaderProvider = DoubleCheck.provider(
-            UseCaseFactory(module, core.cartStateProvider, orderingValidation, 7)
+            UseCaseFactory(module, core.orderStorageProvider, orderingValidation, 7)
         )
         val productPickerProvider = DoubleCheck.provider(
-            HolderFactory(module, 16, core.cartStateProvider)
+            HolderFactory(module, 16, core.orderStorageProvider)
         )
         // Both values are resolved once, at construction. The casts fail if the factories return
         // other types.
