@@ -1,6 +1,9 @@
 package map
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import delivery.RestaurantDeliveryOption
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import app.ui.order.MapFragment
 import com.pelraro.feat.R
@@ -10,6 +13,8 @@ import com.yandex.mapkit.location.LocationManager
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +59,35 @@ class MapJobsTest {
         openMap()
         assertEquals("Riverton, Market Street 17", text(R.id.tvMapAddress))
         assertEquals("Delivery zone: order is ready in 45 min, 00:00–00:00", text(R.id.tvMapZone))
+    }
+
+    @Test
+    fun aRestaurantChosenForPickupBecomesThePlaceAndTheCatalogReloads() {
+        LocationManager.setFix(Location(Point(56.325, 43.995)))
+        openMap()
+        activity.findViewById<android.view.View>(R.id.tabLayout)!!.let { (it as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select() }
+        AppLauncher.idle(5)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+        // Nearest first: Hill Square is a few hundred metres from the user, Harbor Street over two kilometres
+        assertEquals("Hill Square", (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_name))!!.text.toString())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(5)
+        assertEquals("Hill Square", text(R.id.tv_restaurant_details_name))
+        activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
+        AppLauncher.idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
+        assertEquals("rest-hill", (place as RestaurantDeliveryOption).restaurant.id)
+        assertEquals("Hill Square", text(R.id.place_name_text))
+    }
+
+    @Test
+    fun aLocationOutsideEveryZoneShowsItsAddressAndNoDelivery() {
+        LocationManager.setFix(Location(Point(56.36, 44.1)))
+        openMap()
+        assertEquals("Riverton, Far Road", text(R.id.tvMapAddress))
+        assertEquals("We do not deliver here", text(R.id.tvMapZone))
+        assertFalse(activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.isEnabled)
     }
 }

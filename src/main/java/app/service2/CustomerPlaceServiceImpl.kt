@@ -36,8 +36,9 @@ class CustomerPlaceServiceImpl(
       }
       is RestaurantDeliveryOption -> {
         // The restaurant summary is likewise reloaded from the network on every read.
+        // By the restaurant's id: the place's own id is "" as the place use cases save it (a 404).
         val restaurant = RestaurantResponse.EntityMapper()
-          .mapToEntity(api.getRestaurant(customerPlace.id).result)
+          .mapToEntity(api.getRestaurant(customerPlace.restaurant.id).result)
           .cart
         customerPlace.apply { this.restaurant = restaurant }
       }
