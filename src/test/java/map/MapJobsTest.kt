@@ -15,26 +15,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 
 /**
- * The map screen's jobs from the catalog's place button, for a user who has chosen a country, a
- * city and a delivery address, against the stub backend; the user's location is the MapKit
+ * The map screen's jobs, from the catalog's place button (a user who has chosen a country, a city
+ * and a delivery address) or from the first start, against the stub backend; the user's location is the MapKit
  * stand-in's fix.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val backend = AppLauncher.backend()
     private lateinit var activity: FragmentActivity
-
-    @Before
-    fun placeChosen() {
-        AppLauncher.choosePlace()
-    }
 
     @After
     fun tearDown() {
@@ -45,8 +39,9 @@ class MapJobsTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
-    /** Launches the app and taps the catalog's place button. */
+    /** Launches the app with a place chosen and taps the catalog's place button. */
     private fun openMap(): MapFragment {
+        AppLauncher.choosePlace()
         activity = AppLauncher.launch()
         activity.findViewById<android.view.View>(R.id.change_place_button)!!.performClick()
         AppLauncher.idle()
@@ -89,5 +84,20 @@ class MapJobsTest {
         assertEquals("Riverton, Far Road", text(R.id.tvMapAddress))
         assertEquals("We do not deliver here", text(R.id.tvMapZone))
         assertFalse(activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.isEnabled)
+    }
+
+    @Test
+    fun theFirstStartOpensTheMapAndAChosenRestaurantLeadsToTheMainScreen() {
+        LocationManager.setFix(Location(Point(56.325, 43.995)))
+        activity = AppLauncher.launch()
+        assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
+        (activity.findViewById<android.view.View>(R.id.tabLayout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle(5)
+        activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(5)
+        activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
+        AppLauncher.idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        assertEquals("Hill Square", text(R.id.place_name_text))
     }
 }

@@ -18,6 +18,7 @@ import ui.alert.AlertDialogFragment
 import ui.alert.AlertPosition
 import ui.main.MainFragment
 import ui.main.MainScreen
+import app.ui.order.MapFragment
 
 class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
 
@@ -128,9 +129,8 @@ class SplashFragment : BaseMvpFragment(R.layout.fragment_splash), SplashView {
 private val AlertDialogFragment.dialogTag: String get() = getLogTag()
 
 /**
- * The screen for choosing a delivery address or a restaurant on the map. The program has no
- * fragment for it (MapPresenter and its app.ui.order pieces have no screen), so until one exists
- * this opens the main screen, where the catalog asks for a place.
+ * The screen for choosing a delivery address or a restaurant on the map (app.ui.order.MapFragment);
+ * a chosen place leads on to the main screen.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun AlertDialogs.mapScreen(isLoading: Boolean): BaseMvpFragment = MainFragment.newInstance(null, false)
+private fun AlertDialogs.mapScreen(isLoading: Boolean): BaseMvpFragment = MapFragment()

@@ -23,7 +23,7 @@ import stubs.backend.StubBackend;
 
 /**
  * The launcher intent, against the stub backend, ends on the main screen with its four tabs
- * (issue 7). Skipped while the host activity is still out of the build (it joins with the screens
+ * (issue 7) for a user who has chosen a place (a first start goes to the map screen: MapJobsTest). Skipped while the host activity is still out of the build (it joins with the screens
  * it reaches); the activity is found by the name the manifest gives it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,7 @@ public class AppStartTest {
         }
         StubBackend backend = StubBackend.start();
         System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        testing.AppLauncher.INSTANCE.choosePlace();
 
         Activity activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), launch).setup().get();
         for (int i = 0; i < 30; i++) {
