@@ -100,4 +100,16 @@ class MapJobsTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("MapFragment"))
         assertEquals("Hill Square", text(R.id.place_name_text))
     }
+
+    @Test
+    fun theAddressUnderTheMarkerBecomesTheDeliveryPlace() {
+        LocationManager.setFix(Location(Point(56.298, 44.001)))
+        openMap()
+        activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.performClick()
+        AppLauncher.idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
+        assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
+        assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
+    }
 }

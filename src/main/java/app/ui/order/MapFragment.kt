@@ -177,6 +177,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onDeliveryZoneUpdate(deliveryConfig: DeliveryConfig, currencyAccount: CurrencyAccount?) {
         binding.tvMapZone.text = getString(R.string.map_zone_delivery, deliveryConfig.maxOrders, deliveryConfig.schedule.formatHours())
+        binding.fmmMapMarker.setText(getString(R.string.map_marker_minutes, deliveryConfig.maxOrders))
     }
 
     override fun onDeliveryZoneNotFound() = showNoZone(R.string.map_zone_not_found)
@@ -187,6 +188,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     private fun showNoZone(text: Int) {
         binding.tvMapZone.setText(text)
+        binding.fmmMapMarker.setText(R.string.map_marker_no_delivery)
         binding.btnMapConfirm.isEnabled = false
     }
 

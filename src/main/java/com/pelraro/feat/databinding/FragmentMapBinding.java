@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.pelraro.feat.R;
+import com.pelraro.feat.utils.view.FeatMapMarkerView;
 
 /** The views of layout/fragment_map (the map screen), as a generated binding holds them. */
 public final class FragmentMapBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class FragmentMapBinding implements ViewBinding {
     public final Button btnMapConfirm;
     public final Button btnMapMyLocation;
     public final FrameLayout flMapContainer;
-    public final ImageView fmmMapMarker;
+    public final FeatMapMarkerView fmmMapMarker;
     public final View fullscreenOverlay;
     public final ProgressBar pbMapAddress;
     public final FrameLayout restaurantsPanel;
@@ -34,7 +34,7 @@ public final class FragmentMapBinding implements ViewBinding {
 
     private FragmentMapBinding(CoordinatorLayout rootView, LinearLayout addressInput, FrameLayout addressInputHint,
             LinearLayout addressPanel, FrameLayout bottomSheet, Button btnMapConfirm, Button btnMapMyLocation,
-            FrameLayout flMapContainer, ImageView fmmMapMarker, View fullscreenOverlay, ProgressBar pbMapAddress,
+            FrameLayout flMapContainer, FeatMapMarkerView fmmMapMarker, View fullscreenOverlay, ProgressBar pbMapAddress,
             FrameLayout restaurantsPanel, TabLayout tabLayout, TextView tvMapAddress, TextView tvMapZone) {
         this.rootView = rootView;
         this.addressInput = addressInput;
