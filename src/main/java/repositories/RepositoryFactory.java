@@ -47,7 +47,9 @@ public final class RepositoryFactory implements Factory {
                 return new app.remote.impl.OrderApiImpl((app.remote.ConfigSource) first.get(), (MobileApiService) second.get(),
                         (app.auth.AuthApi) third.get(), (service.CountryService) fourth.get());
             case 3:
-                // AuthCountryCodePresenter: the country service (API, database, preferences)
+                // AuthCountryCodePresenter (and EvriVexPresenter): the country service (API, database, preferences)
+            case 4:
+                // DeliveryAddressSelectionPresenter: the country service
                 return new CountryServiceImpl((MobileApiService) first.get(),
                         ((FeatDatabase) second.get()).countryDao(), (PreferencesService) third.get());
             default:

@@ -26,6 +26,9 @@ public final class UseCaseFactory implements Factory {
             case 13:
                 // EvriVexPresenter: saves the chosen country as the current one
                 return new country.usecase.PaymentServiceHolder((CountryService) provider.get());
+            case 14:
+                // DeliveryAddressSelectionPresenter: the current country
+                return new country.usecase.CountryServiceHolder((CountryService) provider.get());
             default:
                 throw new AssertionError(kind);
         }

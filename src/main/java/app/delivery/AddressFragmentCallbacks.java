@@ -40,7 +40,7 @@ public final class AddressFragmentCallbacks extends FragmentManager.FragmentLife
             // view.
             fragmentManager.unregisterFragmentLifecycleCallbacks(this);
             BottomSheetTabsController host = this.host;
-            host.tabLayout.a(host);
+            host.tabLayout.addOnTabSelectedListener(host);
             // All three views must exist in the fragment's layout, or the null checks throw.
             View findViewById = v.findViewById(2131362407);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

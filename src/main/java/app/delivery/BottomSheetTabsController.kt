@@ -11,9 +11,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.pelraro.feat.utils.view.bottomsheet.SmartBottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.pelraro.feat.R
 
 class BottomSheetTabsController(
-    private val root: View,
+    @JvmField val root: View,
     private val onBottomSheetHeightChangeListener: PositionListener,
     private val onSmartBottomSheetStateListener: SmartBottomSheetBehavior.StateListener,
     private val onPageOpenListener: DeliveryActions,
@@ -28,9 +29,9 @@ class BottomSheetTabsController(
      * Each lookup throws at construction if the layout lacks that id.
      */
     private val addressPanel = root.findViewById<View>(R.id.addressPanel)!!
-    private val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
-    private val titleView = root.findViewById<View>(R.id.addressInput)!!
-    private val subtitleView = root.findViewById<View>(R.id.addressInputHint)!!
+    @JvmField val tabLayout = root.findViewById<TabLayout>(R.id.tabLayout)!!
+    @JvmField val titleView = root.findViewById<View>(R.id.addressInput)!!
+    @JvmField val subtitleView = root.findViewById<View>(R.id.addressInputHint)!!
     private val restaurantsPanel = root.findViewById<View>(R.id.restaurantsPanel)!!
     private val overlayView = root.findViewById<View>(R.id.fullscreenOverlay)!!
 
@@ -40,7 +41,7 @@ class BottomSheetTabsController(
     lateinit var baseStateController: BaseStateController
 
     private var currentState: PageState? = null
-    val tabItems = mutableListOf<StateHolder>()
+    @JvmField val tabItems = ArrayList<StateHolder>()
     private val screenHistory = mutableListOf<DeliverySection>()
 
     init {
@@ -73,11 +74,11 @@ class BottomSheetTabsController(
             .start()
     }
 
-    override fun onBottomSheetStateChanged(newState: Int, state: SmartBottomSheetBehavior.AnchorSet) {
-        onSmartBottomSheetStateListener.onBottomSheetStateChanged(newState, state)
+    override fun onStateChanged(newState: Int, state: SmartBottomSheetBehavior.AnchorSet) {
+        onSmartBottomSheetStateListener.onStateChanged(newState, state)
         // Every state is forwarded. Only state 0 triggers refresh or confirm.
         if (newState != 0) return
-        when (state.currentAnchor.label) {
+        when (state.currentAnchor.getLabel()) {
             "expanded" -> {
                 onPageOpenListener.onRefresh()
             }
@@ -220,7 +221,7 @@ class BottomSheetTabsController(
         // Before the first layout, only the anchor set is stored and the sheet is not moved.
         if (bottomSheet.laidOut) {
             bottomSheet.dragHelper?.abort()
-            bottomSheet.settleToAnchor(anchor, false)
+            bottomSheet.moveToAnchor(anchor, false)
         }
     }
 }

@@ -15,4 +15,10 @@ public final class CaptionBinding2 implements ViewBindingMarker {
         this.captionText = captionText;
     }
 
+    /** The row is the caption itself (rv_delivery_address_selection_item). */
+    @Override
+    public TextView getRoot() {
+        return captionText;
+    }
+
 }

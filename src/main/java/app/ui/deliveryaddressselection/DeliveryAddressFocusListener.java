@@ -22,7 +22,6 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        KProperty<Object>[] properties = DeliveryAddressSelectionFragment.propertyDelegates;
         DeliveryAddressSelectionFragment deliveryAddressSelectionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deliveryAddressSelectionFragment, "this$0");
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen = deliveryAddressSelectionFragment.listener;
@@ -34,17 +33,17 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen2 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen2 != null) {
             // String.valueOf turns a null Editable into the text "null", not an empty string.
-            deliveryAddressSelectionScreen2.onApartmentChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().apartmentInput.getText()));
+            deliveryAddressSelectionScreen2.onApartmentChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().etDeliveryAddressSelectionApartment.getText()));
         }
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen3 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen3 != null) {
-            deliveryAddressSelectionScreen3.onEntranceChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().entranceInput.getText()));
+            deliveryAddressSelectionScreen3.onEntranceChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().etDeliveryAddressSelectionEntrance.getText()));
         }
         DeliveryAddressSelectionScreen deliveryAddressSelectionScreen4 = deliveryAddressSelectionFragment.listener;
         if (deliveryAddressSelectionScreen4 != null) {
-            deliveryAddressSelectionScreen4.onFloorChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().floorInput.getText()));
+            deliveryAddressSelectionScreen4.onFloorChanged(String.valueOf(deliveryAddressSelectionFragment.getBinding().etDeliveryAddressSelectionFloor.getText()));
         }
-        View view = deliveryAddressSelectionFragment.getBinding().tableDeliveryAddressSelectionApartmentEntranceFloor;
+        View view = deliveryAddressSelectionFragment.getBinding().tableLayout;
         Intrinsics.checkNotNullExpressionValue(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");
         // Checked removes the table from layout (GONE, 8). Unchecked shows it (VISIBLE, 0).
         view.setVisibility(checked ? 8 : 0);

@@ -5,7 +5,7 @@ import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionPres
 
 // Loads the current country, maps it for the view and shows it
 fun loadCurrentCountryCoroutine(presenter: DeliveryAddressSelectionPresenter): suspend CoroutineScope.() -> Unit = {
-    val entity = presenter.getCurrentCountryUseCase.repository.getCurrentCountry()
-    presenter.currentCountry = if (entity != null) presenter.countryMapper.mapFromEntity(entity) else null
-    presenter.viewState.showCurrentCountry(presenter.currentCountry)
+    val entity = presenter.addressRepository.service.getSelectedCountry()
+    presenter.addressSearch = if (entity != null) presenter.addressBuilder.mapFromEntity(entity) else null
+    presenter.viewState.onCountryExtracted(presenter.addressSearch)
 }

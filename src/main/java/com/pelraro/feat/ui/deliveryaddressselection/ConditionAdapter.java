@@ -52,7 +52,7 @@ public final class ConditionAdapter extends SimpleDiffAdapter {
             // entry read in the constructor and in bind().
             PropertyReference1Impl itemBindingReference = new PropertyReference1Impl(ConditionViewHolder.class, "itemBinding",
                     "getItemBinding()Lcom/pelraro/feat/databinding/RvDeliveryAddressSelectionItemBinding;", 0);
-            itemBindingProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.factory.property1(itemBindingReference)};
+            itemBindingProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(itemBindingReference)};
         }
 
         public ConditionViewHolder(View itemView) {

@@ -38,7 +38,7 @@ public final class ConditionItem implements DiffableItem {
         /**
          * Built once from values() and shared by every getEntries() call.
          */
-        private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.enumEntriesOf(values());
 
         public static kotlin.enums.EnumEntries<ConditionType> getEntries() {
             return $ENTRIES;

@@ -28,8 +28,9 @@ import app.catalog.model.DeliveryTariff
 import app.common.CommonUtils
 import app.ui.base.BaseMvpFragment
 import app.ui.binding.FragmentDeliveryAddressSelectionBinding
-import app.ui.deliveryaddressselection.ClickDispatcher
-import app.ui.deliveryaddressselection.DeliveryAddressSelectionFocusListener
+import app.ui.deliveryaddressselection.EndIconClickListener as ClickDispatcher
+import app.ui.deliveryaddressselection.loadCurrentCountryCoroutine
+import app.ui.deliveryaddressselection.DeliveryAddressFocusListener as DeliveryAddressSelectionFocusListener
 
 class DeliveryAddressSelectionFragment :
     BaseMvpFragment(R.layout.fragment_delivery_address_selection),
@@ -42,10 +43,10 @@ class DeliveryAddressSelectionFragment :
     /**
      * Every callback goes through a safe call, so UI events are dropped while no listener is set.
      */
-    var listener: DeliveryAddressSelectionScreen? = null
+    @JvmField var listener: DeliveryAddressSelectionScreen? = null
 
     // Looks up every required child of the root view; a missing one is reported by its resource name
-    private val binding by viewBinding { fragment: Fragment ->
+    val binding by viewBinding { fragment: Fragment ->
         val view = fragment.requireView()
 
         // Declared as Nothing so each `?:` below yields a non-null view, and the exception names
@@ -116,7 +117,7 @@ class DeliveryAddressSelectionFragment :
     }
     private var conditionsAdapter: ConditionAdapter? = null
 
-    override fun fragmentTag() = tag
+    override val fragmentTag get() = tag
 
     override fun onConditionClick(conditionType: ConditionItem.ConditionType) {
         listener?.showConditionValue(conditionType, this.address)
@@ -171,12 +172,12 @@ class DeliveryAddressSelectionFragment :
         // holds zero, one or two entries.
         val array = listOfNotNull(orderPrice, deliveryPrice)
         // This is launched, not awaited, so the steps below do not wait for the country to load.
-        presenter.presenterScope.launch { presenter.loadCurrentCountry() }
+        presenter.presenterScope.launch(block = loadCurrentCountryCoroutine(presenter))
         // The suggestions are replaced before switchState(), because the ADDRESS_IS_CORRECT branch
         // of onSwitchState shows the conditions list only when this list is non-empty.
         presenter.suggestions.clear()
         presenter.suggestions.addAll(array)
-        presenter.switchState()
+        presenter.showAddressState()
         // The adapter is null until onViewCreated, so a call made earlier only updates the
         // presenter's list.
         conditionsAdapter?.setItems(array)

@@ -21,7 +21,7 @@ class DeliveryAddressSelectionPresenter : FeatPresenter<DeliveryAddressSelection
     var isAddressLoading = false
     var isSearching = false
     val addressBuilder = CurrencyAccount.CurrencyAccountMapper()
-    var addressState = DeliveryAddressSelectionFragment.AddressState.STATE_ADDRESS_IS_CORRECT
+    @set:JvmName("storeAddressState") var addressState = DeliveryAddressSelectionFragment.AddressState.STATE_ADDRESS_IS_CORRECT
     val suggestions = ArrayList<ConditionItem>()
 
     @Inject
@@ -29,7 +29,7 @@ class DeliveryAddressSelectionPresenter : FeatPresenter<DeliveryAddressSelection
 
     init {
         val applicationComponent = BackgroundModifier.applicationComponent
-        val module = LoggerHolder()
+        val module = LoggerHolder
         val appComponentImpl = (applicationComponent as AppComponentImpl).appComponentImpl
         val apiProvider = appComponentImpl.apiProvider
         val databaseProvider = appComponentImpl.databaseProvider

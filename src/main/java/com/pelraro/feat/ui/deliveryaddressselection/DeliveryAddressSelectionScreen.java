@@ -26,4 +26,7 @@ public interface DeliveryAddressSelectionScreen {
     void setButtonEnabled(boolean enabled);
 
     void onHousingChanged(String housing);
+
+    /** The address field's end icon was clicked (the compiled listener, ClickDispatcher case 0, calls it). */
+    void onButtonClicked();
 }

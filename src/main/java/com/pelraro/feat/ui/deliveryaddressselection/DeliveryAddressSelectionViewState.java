@@ -42,6 +42,62 @@ public final class DeliveryAddressSelectionViewState extends MvpViewState<Delive
         viewCommands.afterApply(command);
     }
 
+    @Override
+    public final void showError(app.catalog.model.ErrorMessage errorMessage) {
+        ShowErrorCommand command = new ShowErrorCommand(errorMessage);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (DeliveryAddressSelectionView it : views) {
+            it.showError(errorMessage);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showErrorWithUpdate(app.catalog.model.ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        ShowErrorWithUpdateCommand command = new ShowErrorWithUpdateCommand(errorMessage, function0);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (DeliveryAddressSelectionView it : views) {
+            it.showErrorWithUpdate(errorMessage, function0);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<DeliveryAddressSelectionView> {
+        public final app.catalog.model.ErrorMessage errorMessage;
+
+        public ShowErrorCommand(app.catalog.model.ErrorMessage errorMessage) {
+            super("showError", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public final void apply(DeliveryAddressSelectionView view) {
+            view.showError(errorMessage);
+        }
+    }
+
+    public final class ShowErrorWithUpdateCommand extends ViewCommand<DeliveryAddressSelectionView> {
+        public final app.catalog.model.ErrorMessage errorMessage;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> function0;
+
+        public ShowErrorWithUpdateCommand(app.catalog.model.ErrorMessage errorMessage, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+            super("showErrorWithUpdate", AddToEndSingleStrategy.class);
+            this.errorMessage = errorMessage;
+            this.function0 = function0;
+        }
+
+        @Override
+        public final void apply(DeliveryAddressSelectionView view) {
+            view.showErrorWithUpdate(errorMessage, function0);
+        }
+    }
+
     public final class SwitchStateCommand extends ViewCommand {
 
         public final DeliveryAddressSelectionFragment.AddressState state;

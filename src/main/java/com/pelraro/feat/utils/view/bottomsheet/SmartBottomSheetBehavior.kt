@@ -361,7 +361,7 @@ class SmartBottomSheetBehavior<T : View>(
      */
     private fun getVisibleHeight() = parent.measuredHeight - child.top
 
-    private fun settleChild() {
+    fun settleChild() {
         if (!laidOut) return
         // Jumps to the current anchor without animation; an offset of 0 puts the sheet fully below
         // the parent.
