@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
+import com.pelraro.feat.utils.VideoPreloadWorkerFactory
 import app.common.CommonUtils
 import app.logging.CrashReporter
 import di.AppComponent
@@ -17,11 +19,16 @@ import network.ConnectivityNetworkCallback
 /**
  * Base class of the Application: onCreate puts the component ([getComponent]) in the static holder
  * and the crash reporter in LoggerHolder, then runs [initialize], which sets up the services in
- * [initServices] after registering the connectivity receiver and callback. Subclasses give the object graph in [getComponent] and may narrow its type.
+ * [initServices] after registering the connectivity receiver and callback. It configures WorkManager
+ * with the app's worker factory. Subclasses give the object graph in [getComponent] and may narrow its type.
  */
-abstract class ResourceLoaderKt : Application() {
+abstract class ResourceLoaderKt : Application(), Configuration.Provider {
 
     abstract fun getComponent(): Any
+
+    /** WorkManager starts on demand with this configuration (the manifest has no WorkManager initializer). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(VideoPreloadWorkerFactory()).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -107,6 +107,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featuresInfoServiceProvider;
     public final Provider<FlagHolder> flagHolderProvider;
     public final Provider<WorkManager> workManagerProvider;
+    /** The media cache (one SimpleCache on the "media" folder) the catalog's video sources and VideoPreloadWorker share. */
+    public final Provider mediaCacheProvider;
     public final Provider<MediaSource.Factory> useCaseProvider;
     public final Provider<AuthStorage> authStorageProvider;
     public final Provider<LongPollApi> pagingRepositoryProvider;
@@ -215,7 +217,7 @@ public final class AppComponent implements ServiceMode {
         this.flagHolderProvider = DoubleCheck.provider(new TimerFactory(8, featApiProvider));
         this.workManagerProvider = DoubleCheck.provider(new WorkManagerFactory(featApiProvider, appContext));
         // Local input for useCaseProvider only.
-        Provider promosSource = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, appContext, 2));
+        Provider promosSource = this.mediaCacheProvider = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, appContext, 2));
         this.useCaseProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, promosSource));
         this.authStorageProvider = DoubleCheck.provider(new WorkerFactory(featApiProvider, analyticsProvider, customerPlaceServiceProvider, 1));
         // Feeds the three providers that follow, so it must stay ahead of them.

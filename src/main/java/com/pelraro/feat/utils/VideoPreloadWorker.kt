@@ -62,7 +62,8 @@ class VideoPreloadWorker(
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            preCacheVideo(uri)
+            // Mended: preCacheVideo(uri) was called again here, downloading the same video after
+            // each download without end.
         }
     }
 }
