@@ -139,6 +139,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<PreferencesService> appPreferencesProvider;
     // appContext: the application context
     public final Provider contextProvider;
+    // appContext: the map presenter's location source (the device's location comes through the context)
+    public final Provider locationSourceProvider;
     // sessionStateProvider: the session (tokens, signed-in state)
     public final Provider<SessionState> sessionProvider;
     public final Provider<SessionState> authApiProvider;
@@ -245,6 +247,7 @@ public final class AppComponent implements ServiceMode {
         this.settingsStorageProvider = pushTokenServiceProvider;
         this.appPreferencesProvider = pushTokenServiceProvider;
         this.contextProvider = appContext;
+        this.locationSourceProvider = appContext;
         this.sessionProvider = sessionStateProvider;
         this.authApiProvider = sessionStateProvider;
         this.userStoresProvider = sessionStateProvider;
@@ -270,4 +273,6 @@ public final class AppComponent implements ServiceMode {
     public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
     public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
     public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
+    // The promotions screen's city storage: the preferences, which keep the chosen city's id.
+    public Provider<PreferencesService> getCityStorageProvider() { return pushTokenServiceProvider; }
 }
