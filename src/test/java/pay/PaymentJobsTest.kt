@@ -20,6 +20,12 @@ import com.pelraro.feat.databinding.FragmentPayByCardBinding
 import config.endpoint.ConsumerUrlProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.widget.TextView
+import app.zaltaza.ZaltaZaFragment
+import com.pelraro.feat.ui.app.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import testing.AppLauncher
 
 /**
@@ -129,7 +139,76 @@ class PaymentJobsTest {
         assertEquals(1, found.size)
     }
 
+    /**
+     * Pays by the payment link: the bank's app is opened with the stub's invoice, and the bank sends the
+     * customer back through the order link the app gave it. Returns the payment-wait screen.
+     */
+    private fun payByLinkAndReturn(settle: (transactionId: String) -> Unit): ZaltaZaFragment {
+        submit(checkout(), PaymentMethod.SBERPAY)
+        val bank = shadowOf(activity).nextStartedActivity
+        val transactionId = bank.data!!.getQueryParameter("bankInvoiceId")!!.removePrefix("invoice-")
+        settle(transactionId)
+        (activity as AppActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(backend.paymentReturnLink(transactionId))))
+        AppLauncher.idle(10)
+        return screen()
+    }
+
+    private fun alertButton(wait: ZaltaZaFragment): View =
+        (wait.childFragmentManager.fragments.single() as DialogFragment).dialog!!.findViewById<View>(R.id.button)!!
+
+    private val cartLines get() = (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size
+
+    /** Paid at the bank: the wait shows the order, then the success screen, and the cart is empty. */
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun aPaymentLinkPaidAtTheBankEndsOnTheSuccessScreenWithTheCartCleared() {
+        val wait = payByLinkAndReturn { backend.markTransactionPaid(it) }
+        assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
+        AppLauncher.idle(60)
+
+        assertEquals("SuccessOrderingFragment", screens.last())
+        assertEquals(0, cartLines)
+    }
+
+    /**
+     * The wait's other outcomes: cancelled at the bank, its button puts the order back in the (meanwhile
+     * emptied) cart and reopens the checkout; unsettled when the wait ends, its button empties the cart.
+     */
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun aCancelledPaymentRefillsTheCartAndReopensTheCheckout() {
+        val wait = payByLinkAndReturn {
+            backend.markTransactionCanceled(it)
+            AppLauncher.component().cartRepositoryProvider.get().clear()
+        }
+        AppLauncher.idle(60)
+        alertButton(wait).performClick()
+        AppLauncher.idle(30)
+
+        assertEquals(1, cartLines)
+        assertEquals("OrderingBottomSheetFragment", screens.last())
+    }
+
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun anUnsettledPaymentIsDelayedAndItsButtonEmptiesTheCart() {
+        val wait = payByLinkAndReturn { }
+        AppLauncher.idle(60)
+        alertButton(wait).performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(0, cartLines)
+    }
+
     private companion object {
         const val PHONE = "+7 (900) 123-45-67"
     }
+}
+
+/** The test device has every app the checkout looks for (the bank's app among them). */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class EveryAppInstalled : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun getPackageInfo(packageName: String, flags: Int): PackageInfo =
+        runCatching { super.getPackageInfo(packageName, flags)!! }.getOrElse { PackageInfo().also { it.packageName = packageName } }
 }

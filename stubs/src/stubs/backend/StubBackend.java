@@ -155,6 +155,28 @@ public final class StubBackend {
     return false;
   }
 
+  /** Billing stand-in: the customer cancels a payment at the bank (only a test does this). */
+  public synchronized boolean markTransactionCanceled(String transactionId) {
+    JsonObject t = transactionById(transactionId);
+    if (t == null) return false;
+    t.addProperty("status", "CANCELED");
+    for (JsonObject o : orders.values()) if (objs(o, "_transactions").contains(t)) bump(o, "_txVersion");
+    return true;
+  }
+
+  /** The link back into the app that a payment was created with (the bank opens it when done), or null. */
+  public synchronized String paymentReturnLink(String transactionId) {
+    JsonObject t = transactionById(transactionId);
+    return t == null ? null : str(t, "_callbackDeeplink");
+  }
+
+  private JsonObject transactionById(String transactionId) {
+    for (JsonObject o : orders.values()) {
+      for (JsonObject t : objs(o, "_transactions")) if (transactionId.equals(str(t, "id"))) return t;
+    }
+    return null;
+  }
+
   // HTTP
 
   private interface Handler {
@@ -692,7 +714,8 @@ public final class StubBackend {
       if (card == null || !"ACTIVE".equals(str(card, "status"))) throw new Fail(400, "PAYMENT_CARD_INVALID", "This card can't pay.");
     }
     String id = "tx-" + (++seq);
-    o.getAsJsonArray("_transactions").add(of("id", id, "amount", amount, "paymentType", type, "status", status, "receiptUrl", null));
+    o.getAsJsonArray("_transactions").add(of("id", id, "amount", amount, "paymentType", type, "status", status, "receiptUrl", null,
+        "_callbackDeeplink", str(b, "callbackDeeplink")));
     bump(o, "_txVersion");
     if (type.equals("CARD")) return of("url", baseUrl() + "payment-page/" + id, "id", id);
     if (type.equals("SBERPAY")) {

@@ -1,8 +1,8 @@
 package app.zaltaza
 
 import app.catalog.model.ErrorMessage
-import app.errors.toMessage
-import app.logging.Logger
+import app.di.ErrorMapper
+import logging.LoggerHolder as Logger
 import com.pelraro.feat.ui.zaltaza.ZaltaZaPresenter
 
 /**
@@ -13,14 +13,14 @@ internal suspend fun ZaltaZaPresenter.fillOrderData() {
         // Requires a prior successful loadOrderDetails; otherwise the check throws and the cart is
         // left unchanged.
         val order = orderInfoMapper.mapToEntity(checkNotNull(trackedOrder) { "trackedOrder must not be null" })
-        val selectedDish = prepareOrderToRepeatUseCase.prepare(order)
+        val selectedDish = prepareOrderToRepeatUseCase.loadMergedItems(order)
         // Clearing comes after prepare, so a failed prepare keeps the old cart.
         clearCartUseCase.execute()
-        addSelectedProductListToCartUseCase.cartRepository.addProducts(selectedDish)
+        cartRepository.addProducts(selectedDish)
         viewState.onOrderFilled()
     } catch (e: Exception) {
-        Logger.delegate?.logError("ZaltaZaPresenter", e)
-        val error = e.toMessage()
-        viewState.showError(ErrorMessage(error.title, error.text))
+        Logger.logger?.logError("ZaltaZaPresenter", e)
+        val error = ErrorMapper.mapToFailure(e)
+        viewState.showError(ErrorMessage(error.title, error.message))
     }
 }

@@ -1,8 +1,8 @@
 package app.zaltaza
 
 import app.catalog.model.ErrorMessage
-import app.errors.toMessage
-import app.logging.Logger
+import app.di.ErrorMapper
+import logging.LoggerHolder as Logger
 import com.pelraro.feat.ui.zaltaza.ZaltaZaPresenter
 
 /**
@@ -10,13 +10,13 @@ import com.pelraro.feat.ui.zaltaza.ZaltaZaPresenter
  */
 internal suspend fun ZaltaZaPresenter.loadOrderDetails(orderId: String) {
     try {
-        val orderDTO = getOrderDetailsUseCase.api.getOrder(orderId)
+        val orderDTO = orderStatusUseCase.execute(orderId)
         // Kept on the presenter because fillOrderData rebuilds the cart from it.
         trackedOrder = orderInfoMapper.mapFromEntity(orderDTO)
         viewState.onOrderLoaded(checkNotNull(trackedOrder) { "trackedOrder must not be null" })
     } catch (e: Exception) {
-        Logger.delegate?.logError("ZaltaZaPresenter", e)
-        val error = e.toMessage()
-        viewState.showError(ErrorMessage(error.title, error.text))
+        Logger.logger?.logError("ZaltaZaPresenter", e)
+        val error = ErrorMapper.mapToFailure(e)
+        viewState.showError(ErrorMessage(error.title, error.message))
     }
 }

@@ -85,8 +85,9 @@ class ZaltaZaFragment : BaseMvpFragment(R.layout.fragment_pay_waiting), ZaltaZaV
             buttonText = getString(R.string.button_fill_cart),
             imageRes = R.drawable.ic_image_payment_cancel,
             onPrimary = {
+                // fillOrderData ends with the view's onOrderFilled; calling it here as well popped this
+                // screen at once, which ended the presenter and cancelled the refill (mended: dropped).
                 presenter.presenterScope.launch { presenter.fillOrderData() }
-                onOrderFilled()
             }
         )
     }

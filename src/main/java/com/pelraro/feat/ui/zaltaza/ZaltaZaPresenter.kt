@@ -34,9 +34,7 @@ import transactionusecase.SubscribeTransactionsUseCase
 import transactionusecase.UnsubscribeTransactionsUseCase
 import app.remote.impl.NomenclatureApiImpl
 import basket.merge.CartItemsLoader
-import logging.LoggerHolder
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.withContext
+import app.zaltaza.loadOrderDetails
 
 /**
  * Waits for the order's payment outcome and reports it as done, canceled or delayed.
@@ -142,10 +140,15 @@ class ZaltaZaPresenter(private val orderId: String) :
 
     private val transactionMapper = Payment.PaymentMapper()
 
-    private val orderInfoMapper = Order.OrderMapper()
+    val orderInfoMapper = Order.OrderMapper()
 
 
     private var orderInfo: Order? = null
+
+    /** The waited-for order under the name its loading and refilling steps (app.zaltaza) use. */
+    var trackedOrder: Order?
+        get() = orderInfo
+        set(value) { orderInfo = value }
 
 
     override fun onFirstViewAttach() {
@@ -153,7 +156,7 @@ class ZaltaZaPresenter(private val orderId: String) :
         // The order is loaded before subscribing, so updates normally arrive with orderInfo
         // already set.
         presenterScope.launch {
-            orderInfo = orderInfoMapper.mapFromEntity(orderStatusUseCase.execute(orderId))
+            loadOrderDetails(orderId)
             subscribeTransactionsUseCase.subscribe(orderId, this@ZaltaZaPresenter)
         }
         // Runs alongside the first coroutine and does not wait for the order to load.
@@ -210,25 +213,5 @@ class ZaltaZaPresenter(private val orderId: String) :
         // Unsubscribes again, in case no handled update arrived before destruction.
         unsubscribeTransactionsUseCase.unsubscribe(orderId, this)
         super.onDestroy()
-    }
-
-    /**
-     * Replaces the cart with the waited-for order's dishes, so the customer can order them again
-     * after a cancelled payment. Nothing happens before the order has loaded; a failure is only
-     * logged and leaves the cart as it was. The screen pops to the main screen for the checkout
-     * sheet right after starting this (ZaltaZaFragment.onOrderFilled), which ends this presenter
-     * and its scope, so the refill runs to its end regardless.
-     */
-    suspend fun fillOrderData() {
-        val order = orderInfo ?: return
-        withContext(NonCancellable) {
-            try {
-                val items = prepareOrderToRepeatUseCase.loadMergedItems(orderInfoMapper.mapToEntity(order))
-                clearCartUseCase.execute()
-                cartRepository.addProducts(items)
-            } catch (e: Exception) {
-                LoggerHolder.logger?.logError("ZaltaZaPresenter", e)
-            }
-        }
     }
 }
