@@ -25,6 +25,8 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.widget.TextView
 import app.zaltaza.ZaltaZaFragment
+import app.bonuses.BonusSelectorFragment
+import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -198,6 +200,29 @@ class PaymentJobsTest {
         AppLauncher.idle(10)
 
         assertEquals(0, cartLines)
+    }
+
+    /**
+     * The bonus row opens the selector with the customer's 100 welcome points; more than that typed in is
+     * kept at 100, and applying them takes 100 off the total to pay (600 and 199 delivery).
+     */
+    @Test
+    fun bonusesChosenInTheSelectorAreClampedAndTakenOffTheTotal() {
+        val sheet = checkout()
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        val total = form.totalPriceText.text.toString()
+        form.clOrderingBonuses.performClick()
+        AppLauncher.idle(10)
+        val selector = sheet.childFragmentManager.fragments.filterIsInstance<BonusSelectorFragment>().single()
+        val picker = FragmentBonusSelectorBinding.bind(selector.requireView())
+
+        picker.etBonusSelectorEditText.setText("5000")
+        assertEquals("100", picker.etBonusSelectorEditText.text.toString())
+        picker.button.performClick()
+        AppLauncher.idle(30)
+
+        assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
+        assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
     }
 
     private companion object {
