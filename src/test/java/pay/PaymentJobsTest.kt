@@ -204,7 +204,7 @@ class PaymentJobsTest {
 
     /**
      * The bonus row opens the selector with the customer's 100 welcome points; more than that typed in is
-     * kept at 100, and applying them takes 100 off the total to pay (600 and 199 delivery).
+     * kept at 100, and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and cash.
      */
     @Test
     fun bonusesChosenInTheSelectorAreClampedAndTakenOffTheTotal() {
@@ -223,6 +223,10 @@ class PaymentJobsTest {
 
         assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
+
+        // Submitted with cash, the points pay their part and cash the rest: the order is placed.
+        submit(sheet, PaymentMethod.CASH)
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
     }
 
     private companion object {
