@@ -107,6 +107,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<FeaturesInfoService> featuresInfoServiceProvider;
     public final Provider<FlagHolder> flagHolderProvider;
     public final Provider<WorkManager> workManagerProvider;
+    /** The media cache (one SimpleCache on the "media" folder) the catalog's video sources and VideoPreloadWorker share. */
+    public final Provider mediaCacheProvider;
     public final Provider<MediaSource.Factory> useCaseProvider;
     public final Provider<AuthStorage> authStorageProvider;
     public final Provider<LongPollApi> pagingRepositoryProvider;
@@ -137,6 +139,8 @@ public final class AppComponent implements ServiceMode {
     public final Provider<PreferencesService> appPreferencesProvider;
     // appContext: the application context
     public final Provider contextProvider;
+    // appContext: the map presenter's location source (the device's location comes through the context)
+    public final Provider locationSourceProvider;
     // sessionStateProvider: the session (tokens, signed-in state)
     public final Provider<SessionState> sessionProvider;
     public final Provider<SessionState> authApiProvider;
@@ -215,7 +219,7 @@ public final class AppComponent implements ServiceMode {
         this.flagHolderProvider = DoubleCheck.provider(new TimerFactory(8, featApiProvider));
         this.workManagerProvider = DoubleCheck.provider(new WorkManagerFactory(featApiProvider, appContext));
         // Local input for useCaseProvider only.
-        Provider promosSource = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, appContext, 2));
+        Provider promosSource = this.mediaCacheProvider = DoubleCheck.provider(new MediaCacheProvider(featApiProvider, appContext, 2));
         this.useCaseProvider = DoubleCheck.provider(new ExoPlayerCacheFactory(featApiProvider, promosSource));
         this.authStorageProvider = DoubleCheck.provider(new WorkerFactory(featApiProvider, analyticsProvider, customerPlaceServiceProvider, 1));
         // Feeds the three providers that follow, so it must stay ahead of them.
@@ -243,6 +247,7 @@ public final class AppComponent implements ServiceMode {
         this.settingsStorageProvider = pushTokenServiceProvider;
         this.appPreferencesProvider = pushTokenServiceProvider;
         this.contextProvider = appContext;
+        this.locationSourceProvider = appContext;
         this.sessionProvider = sessionStateProvider;
         this.authApiProvider = sessionStateProvider;
         this.userStoresProvider = sessionStateProvider;
@@ -268,4 +273,6 @@ public final class AppComponent implements ServiceMode {
     public Provider<PreferencesService> getSettingsModule() { return pushTokenServiceProvider; }
     public Provider<CustomerPlaceService> getPartnerProvider() { return customerPlaceServiceProvider; }
     public Provider<MobileApiService> getClientProvider() { return userRepositoryProvider; }
+    // The promotions screen's city storage: the preferences, which keep the chosen city's id.
+    public Provider<PreferencesService> getCityStorageProvider() { return pushTokenServiceProvider; }
 }

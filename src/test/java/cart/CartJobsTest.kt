@@ -1,0 +1,146 @@
+package cart
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.catalog.CatalogFragment
+import app.catalog2.CatalogAdapter
+import app.catalog2.CatalogDishBorderlessRVItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import config.endpoint.ConsumerUrlProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
+import com.pelraro.feat.databinding.FragmentPromotionProductBottomSheetBinding
+import ui.promocode.PromoCodeDialogFragment
+import com.pelraro.feat.databinding.FragmentPromoCodeBinding
+
+/** The cart tab's jobs from the launcher intent against the stub backend, with a delivery address chosen. */
+@RunWith(RobolectricTestRunner::class)
+class CartJobsTest {
+    private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun placeChosen() {
+        AppLauncher.choosePlace()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private fun screen(tag: String): Fragment? = activity.supportFragmentManager.fragments
+        .firstNotNullOfOrNull { if (it.tag == tag) it else it.childFragmentManager.findFragmentByTag(tag) }
+
+    /** Launches the app, adds the lemonade (150) from its catalog row [times] times and opens the cart tab. */
+    private fun cartWithLemonades(times: Int): CartFragment {
+        activity = AppLauncher.launch()
+        val catalog = screen("CatalogFragment") as CatalogFragment
+        val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
+        val dish = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
+        repeat(times) { catalog.onDishAddClick(dish) }
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
+        AppLauncher.idle(30)
+        return screen("CartFragment") as CartFragment
+    }
+
+    private fun CartFragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+    private fun CartFragment.rows(): List<CartItem> {
+        val adapter = requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
+        return List(adapter.itemCount) { adapter.getItem(it) }
+    }
+
+    /**
+     * The full load: the chosen address as the place, an offered receiving time, the server's
+     * validation (the dish line and the zone's delivery price of 199 below 1500) and its total;
+     * + on the line is validated again.
+     */
+    @Test
+    fun theCartLoadsThePlaceTimeAndTheServersValidation() {
+        val cart = cartWithLemonades(4)
+        assertEquals("Harbor street 1", cart.text(R.id.tvCartPlaceName))
+        assert(cart.text(R.id.tvCartOrderTime).isNotEmpty())
+        assertEquals(listOf(CartProductItem::class.java, CartTipItem::class.java), cart.rows().map { it.javaClass as Class<*> })
+        assertEquals(199.0, (cart.rows()[1] as CartTipItem).tip.amount, 0.0)
+        assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
+
+        cart.presenter.selectProduct((cart.rows()[0] as CartProductItem).selectedProduct)
+        AppLauncher.idle(20)
+        assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {
+        cart.requireView().findViewById<TextView>(R.id.promocodeInput)!!.performClick()
+        AppLauncher.idle(10)
+        return activity.supportFragmentManager.fragments.filterIsInstance<PromoCodeDialogFragment>().single()
+    }
+
+    private fun PromoCodeDialogFragment.apply(code: String) {
+        val form = FragmentPromoCodeBinding.bind(requireView())
+        form.editText.setText(code)
+        form.button.performClick()
+        AppLauncher.idle(20)
+    }
+
+    /**
+     * The promo field opens the promo code sheet; a code the server accepts (ten percent off)
+     * closes it, shows the code in the field and the discounted total (750 - 75 + 199).
+     */
+    @Test
+    fun aPromoCodeIsAppliedThroughTheServer() {
+        val cart = cartWithLemonades(5)
+        promoSheet(cart).apply("SPRING10")
+
+        assertEquals(emptyList<PromoCodeDialogFragment>(), activity.supportFragmentManager.fragments.filterIsInstance<PromoCodeDialogFragment>())
+        assertEquals("SPRING10", cart.text(R.id.promocodeInput))
+        assertEquals("874 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /** A code the server does not know: the sheet stays open with the refusal under the field. */
+    @Test
+    fun anUnknownPromoCodeIsRefusedInTheSheet() {
+        val cart = cartWithLemonades(5)
+        val sheet = promoSheet(cart)
+        sheet.apply("NOPE")
+
+        assertEquals("This promo code does not apply", FragmentPromoCodeBinding.bind(sheet.requireView()).inputLayout.error.toString())
+        assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /**
+     * A code with a gift (GIFTROLL, from 1000): the cart offers the gift, its button opens the
+     * picker with the server's gift products, and the one picked comes back validated as the
+     * cart's promotion row.
+     */
+    @Test
+    fun aGiftProductIsPickedFromTheValidationResult() {
+        val cart = cartWithLemonades(7)
+        promoSheet(cart).apply("GIFTROLL")
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!
+        val offer = cart.rows().indexOfFirst { it is CartPromotionSuggestItem }
+        rows.scrollToPosition(offer)
+        AppLauncher.idle(2)
+        rows.findViewHolderForAdapterPosition(offer)!!.itemView.findViewById<TextView>(R.id.tvCartSuggestPromotionButton)!!.performClick()
+        AppLauncher.idle(20)
+
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<PromotionProductPickerDialogFragment>().single()
+        val products = FragmentPromotionProductBottomSheetBinding.bind(picker.requireView()).recyclerView
+        assertEquals(1, products.adapter!!.itemCount)
+        products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(20)
+
+        val gift = cart.rows().filterIsInstance<CartPromotionProductItem>().single()
+        assertEquals("Baked eel roll", gift.promotion.name)
+        assertEquals("1249 ₽", cart.text(R.id.tvCartTotal))
+    }
+}
