@@ -1,6 +1,8 @@
 package card
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -58,28 +60,39 @@ class CardJobsTest {
     private fun openCard(name: String): ProductDetailsFragment {
         activity = AppLauncher.launch()
         val grid = catalog().binding.rvCatalogProducts
-        val position = (grid.adapter as CatalogAdapter).currentList.indexOfFirst { (it as? CatalogDishRVItem)?.dish?.name == name }
+        fun position() = (grid.adapter as CatalogAdapter).currentList.indexOfFirst { (it as? CatalogDishRVItem)?.dish?.name == name }
+        repeat(100) { if (position() < 0) AppLauncher.idle(1) }
+        val position = position()
         grid.scrollToPosition(position)
         AppLauncher.idle(5)
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppLauncher.idle(30)
-        return catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment") as ProductDetailsFragment
+        AppLauncher.idle(10)
+        val card = catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment") as ProductDetailsFragment
+        // Loaded: priced, and its groups listed.
+        repeat(100) { if (card.view().tvProductDetailsPrice.text.isEmpty() || card.view().modifiersList.adapter!!.itemCount == 0) AppLauncher.idle(1) }
+        return card
     }
 
     private fun ProductDetailsFragment.view() = FragmentProductDetailsBinding.bind(requireView())
 
+    /** The card loads and prices on background threads: waits (a few seconds at most) for [expected]. */
+    private fun assertShows(expected: String, text: () -> CharSequence?) {
+        repeat(100) { if (text().toString() == expected) return else AppLauncher.idle(1) }
+        assertEquals(expected, text().toString())
+    }
+
     @Test
     fun aDishRowOpensTheCardWhoseCountChangesTheTotalAndAddToCartFillsTheCart() {
         val card = openCard("Salmon roll").view()
-        assertEquals("Salmon roll", card.nameText.text.toString())
-        assertEquals("6 pcs, 250 g", card.tvProductDetailsWeight.text.toString())
-        assertEquals("390 ₽", card.tvProductDetailsPrice.text.toString())
+        assertShows("Salmon roll") { card.nameText.text }
+        assertShows("6 pcs, 250 g") { card.tvProductDetailsWeight.text }
+        assertShows("390 ₽") { card.tvProductDetailsPrice.text }
 
         card.plusButton.performClick()
         card.plusButton.performClick()
         AppLauncher.idle(10)
-        assertEquals("3", card.countText.text.toString())
-        assertEquals("1170 ₽", card.tvProductDetailsPrice.text.toString())
+        assertShows("3") { card.countText.text }
+        assertShows("1170 ₽") { card.tvProductDetailsPrice.text }
 
         card.addToCart.performClick()
         AppLauncher.idle(10)
@@ -113,7 +126,7 @@ class CardJobsTest {
         AppLauncher.idle(10)
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
-        assertEquals("450 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("450 ₽") { card.view().tvProductDetailsPrice.text }
     }
 
     /** Lays out a picker's list and returns its row [index]. */
@@ -126,7 +139,7 @@ class CardJobsTest {
     @Test
     fun aSelectorGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
         val card = openCard("Garden pizza")
-        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("520 ₽") { card.view().tvProductDetailsPrice.text }
         card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
         AppLauncher.idle(10)
 
@@ -141,7 +154,7 @@ class CardJobsTest {
         AppLauncher.idle(10)
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
-        assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("610 ₽") { card.view().tvProductDetailsPrice.text }
     }
 
     /** A base tab switches the card to that base: its price and its groups (8 pieces: 490, sauces only). */
@@ -152,7 +165,7 @@ class CardJobsTest {
         assertEquals(listOf("6 pieces", "8 pieces"), (0 until bases.tabCount).map { bases.getTabAt(it)!!.text.toString() })
         bases.getTabAt(1)!!.select()
         AppLauncher.idle(10)
-        assertEquals("490 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("490 ₽") { card.view().tvProductDetailsPrice.text }
         assertEquals(1, card.view().modifiersList.adapter!!.itemCount)
     }
 
@@ -175,14 +188,18 @@ class CardJobsTest {
         controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
         AppLauncher.idle(20)
         val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
-        stories.requireView().findViewById<View>(R.id.ivStory)!!.performClick()
+        val pictures = stories.requireView().findViewById<View>(R.id.storiesView)!!
+        val time = SystemClock.uptimeMillis()
+        pictures.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, pictures.width * 0.8f, 10f, 0))
+        pictures.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, pictures.width * 0.8f, 10f, 0))
+        AppLauncher.idle(2)
         stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
         AppLauncher.idle(30)
 
         // The stories screen routes the link with its own fragment manager (BaseMvpFragment.createRouter).
         val card = stories.child("ProductDetailsFragment") as ProductDetailsFragment
-        assertEquals("Garden pizza", card.view().nameText.text.toString())
-        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("Garden pizza") { card.view().nameText.text }
+        assertShows("520 ₽") { card.view().tvProductDetailsPrice.text }
     }
 
     /** A dish the backend does not know (a DISH link): the card shows the error dialog instead of a dish. */
@@ -195,6 +212,7 @@ class CardJobsTest {
 
         val card = controller.get().supportFragmentManager.fragments
             .firstNotNullOf { it.takeIf { f -> f is ProductDetailsFragment } ?: it.childFragmentManager.findFragmentByTag("ProductDetailsFragment") }
+        repeat(100) { if (card.childFragmentManager.findFragmentByTag("AlertDialogFragment") == null) AppLauncher.idle(1) }
         val dialog = card.child("AlertDialogFragment") as AlertDialogFragment
         assertTrue(dialog.isAdded)
     }
@@ -248,10 +266,10 @@ class CardJobsTest {
         val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
         rice.getTabAt(1)!!.select()
         AppLauncher.idle(10)
-        assertEquals("440 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("440 ₽") { card.view().tvProductDetailsPrice.text }
 
         card.view().plusButton.performClick()
         AppLauncher.idle(10)
-        assertEquals("880 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("880 ₽") { card.view().tvProductDetailsPrice.text }
     }
 }
