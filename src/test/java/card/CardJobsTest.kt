@@ -12,6 +12,7 @@ import app.catalog.CatalogFragment
 import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishRVItem
 import app.product.ProductDetailsFragment
+import databinding.RvCatalogProductDishItemBinding
 import cart.CartAdapter
 import cart.CartFragment
 import cart.CartProductItem
@@ -56,8 +57,8 @@ class CardJobsTest {
     private fun catalog() = activity.supportFragmentManager.fragments
         .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CatalogFragment") ?: it.takeIf { f -> f.tag == "CatalogFragment" } } as CatalogFragment
 
-    /** Launches the app, taps the named dish's row in the catalog and returns the card it opens. */
-    private fun openCard(name: String): ProductDetailsFragment {
+    /** Launches the app, taps the named dish's row in the catalog (or the view [tap] picks in it) and returns the card it opens. */
+    private fun openCard(name: String, tap: (View) -> View = { it }): ProductDetailsFragment {
         activity = AppLauncher.launch()
         val grid = catalog().binding.rvCatalogProducts
         fun position() = (grid.adapter as CatalogAdapter).currentList.indexOfFirst { (it as? CatalogDishRVItem)?.dish?.name == name }
@@ -65,7 +66,7 @@ class CardJobsTest {
         val position = position()
         grid.scrollToPosition(position)
         AppLauncher.idle(5)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
         AppLauncher.idle(10)
         val card = catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment") as ProductDetailsFragment
         // Loaded: priced, and its groups listed.
@@ -155,6 +156,13 @@ class CardJobsTest {
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
         assertShows("610 ₽") { card.view().tvProductDetailsPrice.text }
+    }
+
+    /** The row's add button of a dish with choices (two bases) opens its card instead of filling the cart (the CartException branch). */
+    @Test
+    fun theAddButtonOfADishWithChoicesOpensItsCard() {
+        val card = openCard("Salmon roll") { RvCatalogProductDishItemBinding.bind(it).btnCatalogProductDishButton }
+        assertShows("Salmon roll") { card.view().nameText.text }
     }
 
     /** A base tab switches the card to that base: its price and its groups (8 pieces: 490, sauces only). */
