@@ -96,13 +96,18 @@ class CardJobsTest {
         assertShows("1170 ₽") { card.tvProductDetailsPrice.text }
 
         card.addToCart.performClick()
+        val cart = cartTab()
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
+        assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
+    }
+
+    /** Switches to the cart tab, which validates the cart on the backend. */
+    private fun cartTab(): CartFragment {
         AppLauncher.idle(10)
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
         AppLauncher.idle(10)
-        val cart = activity.supportFragmentManager.fragments
+        return activity.supportFragmentManager.fragments
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CartFragment") ?: it.takeIf { f -> f.tag == "CartFragment" } } as CartFragment
-        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
-        assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
     }
 
     /** The card's modifier list row [index] (a group). */
@@ -111,7 +116,7 @@ class CardJobsTest {
     private fun Fragment.child(tag: String): Fragment = childFragmentManager.findFragmentByTag(tag)!!
 
     @Test
-    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardChangesThePriceAndReachesTheCart() {
         val card = openCard("Salmon roll")
         card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
         AppLauncher.idle(10)
@@ -128,6 +133,11 @@ class CardJobsTest {
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
         assertShows("450 ₽") { card.view().tvProductDetailsPrice.text }
+
+        // The cart's total counts the roll with its sauces.
+        card.view().addToCart.performClick()
+        val cart = cartTab()
+        assertShows("450 ₽") { cart.requireView().findViewById<TextView>(R.id.tvCartTotal)!!.text }
     }
 
     /** Lays out a picker's list and returns its row [index]. */

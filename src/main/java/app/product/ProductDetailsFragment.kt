@@ -199,6 +199,7 @@ class ProductDetailsFragment :
         val ingredients = dish.ingredients
         // With no ingredients, both the composition text and its remove control are hidden.
         if (ingredients.isNotEmpty()) {
+            // Mended: the entries were joined by their object names; the composition is their ingredients' names.
             tvProductDetailsCompositionDescription.text = ingredients.joinToString(", ") { it.ingredient.name }
         } else {
             tvProductDetailsCompositionDescription.isGone = true

@@ -135,9 +135,11 @@ class SelectorSelectionFragment : BaseBottomSheetFragment(), SelectorView, Selec
             arguments?.getParcelable<CurrencyAccount>("EXTRA_COUNTRY")
         }
 
+        // Confirm hands the chosen group to the card and closes the sheet, as the compiled copy of
+        // this click does (ui.selector.MultiClickListener kind 0): it called
+        // presenter.onConfirmClicked(), which no presenter has.
         binding.confirmButton.setOnClickListener {
             groupListener?.onSelectorGroupChosen(presenter.selectorMapper.mapFromEntity(presenter.selection))
-            // As the compiled copy of this click does (ui.selector.MultiClickListener kind 0).
             dismissAllowingStateLoss()
         }
 

@@ -97,10 +97,11 @@ internal class AddonSelectionFragment : BaseBottomSheetFragment(), AddonSelectio
                     Rect(horizontalPadding, 0, horizontalPadding, 0)
                 )
             )
-            // Confirm does not dismiss the sheet, and with no listener set the tap does nothing.
+            // Confirm hands the group (mapped back from the presenter's entity) to the listener, if
+            // one is set, and closes the sheet, as the compiled copy of this click does
+            // (ui.listeners.ActionClickListener kind 1); it handed on the entity and stayed open.
             layoutConfirm.setOnClickListener {
                 listener?.onAddonGroupSelected(presenter.addonGroupMapper.mapFromEntity(presenter.selection))
-                // As the compiled copy of this click does (ui.listeners.ActionClickListener kind 1).
                 dismissAllowingStateLoss()
             }
         }
