@@ -12,6 +12,7 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.timepicker.TimePickerDialogFragment
 import app.ui.cartpromotionpicker.MarkerState
 import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import app.remote.impl.AuthApiImpl
@@ -91,12 +92,23 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
             binding.promocodeInput.setText(null)
             presenter.removePromocode()
         }
+        // The receiving time opens the time slot picker; the slot chosen is the order's time.
+        binding.tvCartOrderTime.setOnClickListener { openTimePicker() }
         // The promo field opens the promo code sheet with the code shown in it.
         binding.promocodeInput.isFocusable = false
         binding.promocodeInput.setOnClickListener { openPromoCode() }
         // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
         view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
         if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
+    }
+
+    private fun openTimePicker() {
+        TimePickerDialogFragment().apply {
+            host2 = {
+                presenter.changeOrderTime(it)
+                presenter.validateCart()
+            }
+        }.showDialog(requireActivity().supportFragmentManager)
     }
 
     private fun openPromotionPicker() {

@@ -33,9 +33,10 @@ public final class CombinedFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 1:
             case 2:
             case 3:
-                // PromotionProductPickerPresenter (2), PromoCodePresenter (3): the order repository (city service, API, auth client, country service)
+                // OrderTimePickerPresenter (1), PromotionProductPickerPresenter (2), PromoCodePresenter (3): the order repository (city service, API, auth client, country service)
                 return new OrderApiImpl((ConfigSource) first.get(), (MobileApiService) second.get(), (AuthApi) third.get(),
                         (CountryService) fourth.get());
             default:

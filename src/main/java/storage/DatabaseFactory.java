@@ -35,8 +35,9 @@ public final class DatabaseFactory implements Factory {
                 // Edit profile, delete profile: the country service (API, database, preferences)
                 return new CountryServiceImpl((MobileApiService) first.get(), ((FeatDatabase) second.get()).countryDao(),
                         (PreferencesService) third.get());
+            case 5:
             case 8:
-                // PromoCodePresenter: the city service (preferences, database, API)
+                // OrderTimePickerPresenter (5), PromoCodePresenter (8): the city service (preferences, database, API)
                 return new CityServiceImpl((MobileApiService) third.get(), ((FeatDatabase) second.get()).cityDao(),
                         (PreferencesService) first.get());
             default:

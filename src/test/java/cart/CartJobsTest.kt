@@ -17,6 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import android.widget.NumberPicker
+import app.timepicker.TimePickerDialogFragment
+import com.pelraro.feat.databinding.FragmentTimePickerBinding
+import java.text.DateFormat
 import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import com.pelraro.feat.databinding.FragmentPromotionProductBottomSheetBinding
 import ui.promocode.PromoCodeDialogFragment
@@ -142,5 +146,27 @@ class CartJobsTest {
         val gift = cart.rows().filterIsInstance<CartPromotionProductItem>().single()
         assertEquals("Baked eel roll", gift.promotion.name)
         assertEquals("1249 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /**
+     * The cart's receiving time opens the time slot picker with the place's offered times; the
+     * slot chosen on its wheels becomes the order's time and is shown in the cart.
+     */
+    @Test
+    fun aTimeSlotIsChosenForTheOrder() {
+        val cart = cartWithLemonades(4)
+        cart.requireView().findViewById<TextView>(R.id.tvCartOrderTime)!!.performClick()
+        AppLauncher.idle(20)
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialogFragment>().single()
+        val form = FragmentTimePickerBinding.bind(sheet.requireView())
+        (form.picker.getChildAt(1) as NumberPicker).value = 1
+        val chosen = form.picker.selectedTime
+        form.button.performClick()
+        AppLauncher.idle(20)
+
+        assertEquals(chosen, AppLauncher.component().orderStorageProvider.get().deadline)
+        assertEquals(DateFormat.getDateTimeInstance().format(chosen), cart.text(R.id.tvCartOrderTime))
+        assertEquals(emptyList<TimePickerDialogFragment>(), activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialogFragment>())
     }
 }

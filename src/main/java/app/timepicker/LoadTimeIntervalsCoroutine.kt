@@ -10,11 +10,11 @@ import logging.LoggerHolder
 suspend fun OrderTimePickerPresenter.loadTimeIntervals() {
     try {
         viewState.showProgress(true)
-        val place = getDefaultCustomerPlaceUseCase.repository.getDefaultCustomerPlace()
-        val time = getAvailableReceivingOrderTimeUseCase.repository.getAvailableReceivingOrderTime(
+        val place = timeSlotRepository.repository.getSavedCustomerPlace()
+        val time = timeSlotsUseCase.repository.fetchOrderStatus(
             place
         )
-        viewState.showDate(TimeSlots(time.times, time.count), place.isNowAvailable())
+        viewState.showDate(TimeSlots(time.times, time.count), place.isDeliverable())
     } catch (e: Exception) {
         LoggerHolder.logger?.logError("OrderTimePickerPresenter", e)
     } finally {

@@ -1,9 +1,9 @@
 package com.pelraro.feat.ui.timepicker
 
 import injection.AppComponentImpl as ApplicationComponentImpl
-import bindings.FulfillmentRepositoryFactory
-import bindings.OrderRepositoryFactory
-import bindings.OrderTimeRepositoryFactory
+import local.LocalDataFactory as FulfillmentRepositoryFactory
+import storage.DatabaseFactory as OrderRepositoryFactory
+import combined.CombinedFactory as OrderTimeRepositoryFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
 import injection.Injector
@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
 import moxy.presenterScope
 import ordertime.ReceivingOrderTimeUseCase
 import ordertimefactories.OrderTimeUseCaseFactory
-import servicefactories.ServiceUseCaseFactory
+import clients.ClientFactory
 import storagefactories.SettingsStorageFactory
-import storages.SettingsStorage
+import app.zenrirel.usecase.GetDefaultCustomerPlaceUseCase as SettingsStorage
 import app.timepicker.DateView
+import app.timepicker.loadTimeIntervals
 
 /**
  * Shows the available receiving intervals together with the saved fulfillment time slot and date.
@@ -47,7 +48,7 @@ class OrderTimePickerPresenter : FeatPresenter<DateView>() {
             )
         )
         val apiClientSourceProvider = DoubleCheck.provider(
-            ServiceUseCaseFactory(module, 13, appComponent.apiClientProvider)
+            ClientFactory(module, appComponent.apiServiceProvider, appComponent.sessionStateProvider, 6)
         )
         val fulfillmentRepositoryProvider = DoubleCheck.provider(
             FulfillmentRepositoryFactory(
@@ -81,13 +82,7 @@ class OrderTimePickerPresenter : FeatPresenter<DateView>() {
         // Keeps the base presenter's first-attach behaviour before loading.
         super.onFirstViewAttach()
         presenterScope.launch {
-            val intervalTimeAvailable = timeSlotsUseCase.getIntervalTimeEnableReceive()
-            // Settings may be null, in which case a null time slot and date reach the view.
-            val settings = timeSlotRepository.getFulfillmentSettings()
-            // The picker is shown before the parameters, so both use the same interval and slot
-            // values.
-            viewState.showTimePicker(intervalTimeAvailable,settings?.timeSlot)
-            viewState.showParameters(settings?.timeSlot,settings?.date)
+            loadTimeIntervals()
         }
     }
 }
