@@ -66,21 +66,26 @@ class CartJobsTest {
 
     /**
      * The full load: the chosen address as the place, an offered receiving time, the server's
-     * validation (the dish line and the zone's delivery price of 199 below 1500) and its total;
-     * + on the line is validated again.
+     * validation (the dish line, the place's two cutlery sets, the zone's delivery price of 199
+     * below 1500) and its total; + on the line and + on a cutlery set (15) are validated again.
      */
     @Test
     fun theCartLoadsThePlaceTimeAndTheServersValidation() {
         val cart = cartWithLemonades(4)
         assertEquals("Harbor street 1", cart.text(R.id.tvCartPlaceName))
         assert(cart.text(R.id.tvCartOrderTime).isNotEmpty())
-        assertEquals(listOf(CartProductItem::class.java, CartTipItem::class.java), cart.rows().map { it.javaClass as Class<*> })
-        assertEquals(199.0, (cart.rows()[1] as CartTipItem).tip.amount, 0.0)
+        assertEquals(listOf(CartProductItem::class.java, CartCutleryItem::class.java, CartCutleryItem::class.java, CartTipItem::class.java),
+            cart.rows().map { it.javaClass as Class<*> })
+        assertEquals(199.0, (cart.rows()[3] as CartTipItem).tip.amount, 0.0)
         assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
 
         cart.presenter.selectProduct((cart.rows()[0] as CartProductItem).selectedProduct)
         AppLauncher.idle(20)
         assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+        cart.presenter.selectCutlery(cart.rows().filterIsInstance<CartCutleryItem>().single { it.selectedCutlery.item.name == "Training chopsticks" })
+        AppLauncher.idle(20)
+        assertEquals(1, cart.rows().filterIsInstance<CartCutleryItem>().single { it.selectedCutlery.item.name == "Training chopsticks" }.selectedCutlery.quantity)
+        assertEquals("964 ₽", cart.text(R.id.tvCartTotal))
     }
 
     private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {

@@ -46,16 +46,17 @@ final class Checkout {
     List<JsonObject> vConstructors = new ArrayList<>();
     for (JsonObject d : objs(ri, "dishes")) line(d, "dishes", vDishes, dishes);
     for (JsonObject c : objs(ri, "constructors")) line(c, "constructors", vConstructors, constructors);
+    // The validation offers every cutlery set, with the count the order asks for (0 when it asks
+    // for none); the order keeps the sets it asks for.
     List<JsonObject> vCutleries = new ArrayList<>();
-    for (JsonObject c : objs(ri, "cutleries")) {
-      JsonObject info = Js.find(objs(seed, "cutleries"), "id", str(c, "complectationId"));
-      if (info == null) continue;
-      int qty = (int) num(c, "quantity");
+    for (JsonObject info : objs(seed, "cutleries")) {
+      JsonObject c = Js.find(objs(ri, "cutleries"), "complectationId", str(info, "id"));
+      int qty = c == null ? 0 : (int) num(c, "quantity");
       JsonObject p = priceOf(num(info, "_price") * qty);
       JsonObject stripped = (JsonObject) Js.strip(info);
       vCutleries.add(of("complectation", of("complectation", stripped, "price", p,
-          "orderItemId", str(c, "orderItemId"), "quantity", qty)));
-      cutleries.add(of("complectation", stripped, "price", p, "quantity", qty));
+          "orderItemId", c == null ? null : str(c, "orderItemId"), "quantity", qty)));
+      if (c != null) cutleries.add(of("complectation", stripped, "price", p, "quantity", qty));
     }
     double cart = 0;
     for (JsonObject p : linePrices) cart += num(p, "price");
