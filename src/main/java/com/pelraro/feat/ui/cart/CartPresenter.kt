@@ -20,6 +20,9 @@ import cart.CartPromotionProductItem
 import cart.CartPromotionSuggestItem
 import cart.CartTipItem
 import cart.loadAndUpdateData
+import cart.trackCartUpdatedEvent
+import app.common.logEvent
+import events.AppEvent
 import java.util.ArrayList
 import java.util.Date
 import app.catalog.model.Price
@@ -154,6 +157,7 @@ class CartPresenter(
             viewState.showValidationProgress(true)
             val summary = summaryMapper.mapFromEntity(OrderingValidationUseCase(orderStorage, orderRepository).execute())
             showLines(summary)
+            trackCartUpdatedEvent(summary)
             viewState.showPromocode(orderStorage.phone)
             viewState.updateValidationProblems(ArrayList(summary.badges), false)
         } catch (err: Exception) {
@@ -215,6 +219,9 @@ class CartPresenter(
             selectedAddress
         )
     }
+
+    /** The validated cart goes to the analytics trackers (the app keeps no cart id). */
+    fun sendCartEvent(event: Catalog) = logEvent(AppEvent.CartUpdatedEvent(event, null))
 
     private fun toSelection(product: Product): PriceRange = when (product) {
         is DishProduct -> dishMapper.mapFromEntity(product)
