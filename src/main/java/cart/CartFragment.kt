@@ -2,6 +2,7 @@ package cart
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -156,6 +157,19 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     }
 
     override fun updateOrderType(orderType: OrderType?, changeable: Boolean) {
+        val type = requireView().findViewById<TextView>(R.id.tvCartOrderType)!!
+        type.text = when (orderType) {
+            OrderType.DELIVERY -> getString(R.string.cart_order_type_delivery)
+            OrderType.PICKUP -> getString(R.string.cart_order_type_pickup)
+            OrderType.IN_PLACE -> getString(R.string.cart_order_type_in_place)
+            null -> null
+        }
+        // At a restaurant that also seats its guests the type switches between pickup and eating in.
+        type.setOnClickListener(if (!changeable) null else View.OnClickListener {
+            val other = if (orderType == OrderType.PICKUP) OrderType.IN_PLACE else OrderType.PICKUP
+            presenter.changeOrderType(other)
+            updateOrderType(other, true)
+        })
     }
 
     override fun showPromocode(promocode: String?) {

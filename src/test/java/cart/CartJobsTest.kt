@@ -1,5 +1,6 @@
 package cart
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppLauncher
 import android.widget.NumberPicker
 import app.timepicker.TimePickerDialogFragment
@@ -27,6 +29,8 @@ import ui.promocode.PromoCodeDialogFragment
 import com.pelraro.feat.databinding.FragmentPromoCodeBinding
 
 /** The cart tab's jobs from the launcher intent against the stub backend, with a delivery address chosen. */
+// A tall screen, so that the cart's rows are laid out below its header.
+@Config(qualifiers = "w411dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val backend = AppLauncher.backend()
@@ -73,6 +77,7 @@ class CartJobsTest {
     fun theCartLoadsThePlaceTimeAndTheServersValidation() {
         val cart = cartWithLemonades(4)
         assertEquals("Harbor street 1", cart.text(R.id.tvCartPlaceName))
+        assertEquals("Delivery", cart.text(R.id.tvCartOrderType))
         assert(cart.text(R.id.tvCartOrderTime).isNotEmpty())
         assertEquals(listOf(CartProductItem::class.java, CartCutleryItem::class.java, CartCutleryItem::class.java, CartTipItem::class.java),
             cart.rows().map { it.javaClass as Class<*> })
@@ -173,5 +178,18 @@ class CartJobsTest {
         assertEquals(chosen, AppLauncher.component().orderStorageProvider.get().deadline)
         assertEquals(DateFormat.getDateTimeInstance().format(chosen), cart.text(R.id.tvCartOrderTime))
         assertEquals(emptyList<TimePickerDialogFragment>(), activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialogFragment>())
+    }
+
+    /** The promo field's clear button drops the applied code: the cart is validated without it. */
+    @Test
+    fun clearingThePromoCodeValidatesTheCartWithoutIt() {
+        val cart = cartWithLemonades(5)
+        promoSheet(cart).apply("SPRING10")
+        cart.requireView().findViewById<View>(R.id.btnCartPromocodeClear)!!.performClick()
+        AppLauncher.idle(20)
+
+        assertEquals("", cart.text(R.id.promocodeInput))
+        assertEquals(null, AppLauncher.component().orderStorageProvider.get().phone)
+        assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
     }
 }
