@@ -1,5 +1,6 @@
 package cart
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,13 +17,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppLauncher
+import android.widget.NumberPicker
+import app.timepicker.TimePickerDialogFragment
+import com.pelraro.feat.databinding.FragmentTimePickerBinding
+import java.text.DateFormat
 import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import com.pelraro.feat.databinding.FragmentPromotionProductBottomSheetBinding
 import ui.promocode.PromoCodeDialogFragment
 import com.pelraro.feat.databinding.FragmentPromoCodeBinding
 
 /** The cart tab's jobs from the launcher intent against the stub backend, with a delivery address chosen. */
+// A tall screen, so that the cart's rows are laid out below its header.
+@Config(qualifiers = "w411dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val backend = AppLauncher.backend()
@@ -62,21 +70,27 @@ class CartJobsTest {
 
     /**
      * The full load: the chosen address as the place, an offered receiving time, the server's
-     * validation (the dish line and the zone's delivery price of 199 below 1500) and its total;
-     * + on the line is validated again.
+     * validation (the dish line, the place's two cutlery sets, the zone's delivery price of 199
+     * below 1500) and its total; + on the line and + on a cutlery set (15) are validated again.
      */
     @Test
     fun theCartLoadsThePlaceTimeAndTheServersValidation() {
         val cart = cartWithLemonades(4)
         assertEquals("Harbor street 1", cart.text(R.id.tvCartPlaceName))
+        assertEquals("Delivery", cart.text(R.id.tvCartOrderType))
         assert(cart.text(R.id.tvCartOrderTime).isNotEmpty())
-        assertEquals(listOf(CartProductItem::class.java, CartTipItem::class.java), cart.rows().map { it.javaClass as Class<*> })
-        assertEquals(199.0, (cart.rows()[1] as CartTipItem).tip.amount, 0.0)
+        assertEquals(listOf(CartProductItem::class.java, CartCutleryItem::class.java, CartCutleryItem::class.java, CartTipItem::class.java),
+            cart.rows().map { it.javaClass as Class<*> })
+        assertEquals(199.0, (cart.rows()[3] as CartTipItem).tip.amount, 0.0)
         assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
 
         cart.presenter.selectProduct((cart.rows()[0] as CartProductItem).selectedProduct)
         AppLauncher.idle(20)
         assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
+        cart.presenter.selectCutlery(cart.rows().filterIsInstance<CartCutleryItem>().single { it.selectedCutlery.item.name == "Training chopsticks" })
+        AppLauncher.idle(20)
+        assertEquals(1, cart.rows().filterIsInstance<CartCutleryItem>().single { it.selectedCutlery.item.name == "Training chopsticks" }.selectedCutlery.quantity)
+        assertEquals("964 ₽", cart.text(R.id.tvCartTotal))
     }
 
     private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {
@@ -142,5 +156,40 @@ class CartJobsTest {
         val gift = cart.rows().filterIsInstance<CartPromotionProductItem>().single()
         assertEquals("Baked eel roll", gift.promotion.name)
         assertEquals("1249 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /**
+     * The cart's receiving time opens the time slot picker with the place's offered times; the
+     * slot chosen on its wheels becomes the order's time and is shown in the cart.
+     */
+    @Test
+    fun aTimeSlotIsChosenForTheOrder() {
+        val cart = cartWithLemonades(4)
+        cart.requireView().findViewById<TextView>(R.id.tvCartOrderTime)!!.performClick()
+        AppLauncher.idle(20)
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialogFragment>().single()
+        val form = FragmentTimePickerBinding.bind(sheet.requireView())
+        (form.picker.getChildAt(1) as NumberPicker).value = 1
+        val chosen = form.picker.selectedTime
+        form.button.performClick()
+        AppLauncher.idle(20)
+
+        assertEquals(chosen, AppLauncher.component().orderStorageProvider.get().deadline)
+        assertEquals(DateFormat.getDateTimeInstance().format(chosen), cart.text(R.id.tvCartOrderTime))
+        assertEquals(emptyList<TimePickerDialogFragment>(), activity.supportFragmentManager.fragments.filterIsInstance<TimePickerDialogFragment>())
+    }
+
+    /** The promo field's clear button drops the applied code: the cart is validated without it. */
+    @Test
+    fun clearingThePromoCodeValidatesTheCartWithoutIt() {
+        val cart = cartWithLemonades(5)
+        promoSheet(cart).apply("SPRING10")
+        cart.requireView().findViewById<View>(R.id.btnCartPromocodeClear)!!.performClick()
+        AppLauncher.idle(20)
+
+        assertEquals("", cart.text(R.id.promocodeInput))
+        assertEquals(null, AppLauncher.component().orderStorageProvider.get().phone)
+        assertEquals("949 ₽", cart.text(R.id.tvCartTotal))
     }
 }
