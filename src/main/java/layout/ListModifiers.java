@@ -1,14 +1,18 @@
 package layout;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 
-/** Bridge: the list's modifier in its column, ColumnScope.weight(modifier, 1f, fill = true) (R8 folded the weight; a guess from its place). */
+/**
+ * Bridge: the info list's modifier in its column, padded clear of the navigation bar (its name
+ * speaks of insets; a guess). It was read as ColumnScope.weight(1f), which left the list no height
+ * beside the version line's fillMaxSize: the info tab showed no rows.
+ */
 public final class ListModifiers {
     private ListModifiers() {
     }
 
     public static ui.Modifier fillWithInsets(Modifier modifier) {
-        return ui.Modifier.of(ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true));
+        return ui.Modifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
     }
 }

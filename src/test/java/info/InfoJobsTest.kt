@@ -1,0 +1,90 @@
+package info
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+import androidx.appcompat.app.AppCompatDelegate
+import v4.IsoCode
+
+/** The info tab's promotions and language screens, from the launcher intent against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class InfoJobsTest {
+    private val backend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /**
+     * The Compose nodes of a fragment's screen, measured and laid out first: Compose lays out what a
+     * recomposition added in its draw pass, which Robolectric does not run.
+     */
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        fun compose(view: View): ComposeView? = view as? ComposeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(fragment: Fragment) = nodes(fragment).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Taps the clickable node that shows [text]. */
+    private fun tap(fragment: Fragment, text: String) {
+        val clickables = nodes(fragment).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickables.firstOrNull { node -> texts(node).any { text in it } }.let { it ?: error("$text not in ${clickables.map { texts(it) }} / ${texts(fragment)}") }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) + node.children.flatMap { texts(it) }
+
+    /** Opens the info tab and taps its [item] entry; the screen it opens. */
+    private inline fun <reified T : Fragment> openFromInfo(activity: FragmentActivity, item: Int): T {
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.informationFragmentMenu
+        AppLauncher.idle()
+        val info = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .single { it is app.info.InformationFragment }
+        tap(info, activity.getString(item))
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun promotionsListTheCitysPromotionsAndATapOpensItsDetails() {
+        AppLauncher.choosePlace()
+        val activity = AppLauncher.launch()
+        val promotions = openFromInfo<app.promotions.PromotionsFragment>(activity, R.string.STRING_INFORMATION_PROMOTIONS_MSGID)
+        assertTrue(texts(promotions).toString(), texts(promotions).containsAll(listOf("Second pizza half price", "Bowl and lemonade")))
+        tap(promotions, "Bowl and lemonade")
+        val details = promotions.childFragmentManager.fragments.filterIsInstance<promotiondetails.PromotionDetailsBottomSheetFragment>().single()
+        assertEquals("Bowl and lemonade", details.requireView().findViewById<TextView>(R.id.tvPromotionDetailTitle)!!.text.toString())
+    }
+
+    @Test
+    fun languageListsTheLanguagesAndAPickSetsAndSavesTheAppLocale() {
+        val activity = AppLauncher.launch()
+        val language = openFromInfo<app.language.LanguageSelectFragment>(activity, R.string.STRING_INFORMATION_LANGUAGE_TITLE_MSGID)
+        assertEquals(listOf("Русский", "English", "Қазақша", "Հայերեն"), texts(language).drop(1).map { it.substringAfter("  ") })
+        tap(language, "English")
+        assertEquals(IsoCode.EN_ISO, AppLauncher.component().preferencesProvider.get().appLocale)
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals(listOf(false, true, false, false), app.language.LanguageSelectViewModel.LANGUAGES.map { it.selected.value })
+    }
+}
