@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import androidx.lifecycle.ViewModelProvider
+import app.promotions.PromotionsState
 import androidx.appcompat.app.AppCompatDelegate
 import v4.IsoCode
 
@@ -86,5 +88,18 @@ class InfoJobsTest {
         assertEquals(IsoCode.EN_ISO, AppLauncher.component().preferencesProvider.get().appLocale)
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertEquals(listOf(false, true, false, false), app.language.LanguageSelectViewModel.LANGUAGES.map { it.selected.value })
+    }
+
+    @Test
+    fun promotionsWithNoCityChosenEndLoadingOnTheErrorAndOpenAgainOnceOneIs() {
+        val activity = AppLauncher.launch()
+        val failed = openFromInfo<app.promotions.PromotionsFragment>(activity, R.string.STRING_INFORMATION_PROMOTIONS_MSGID)
+        assertTrue(ViewModelProvider(failed)[app.promotions.PromotionsViewModel::class.java].promotions.value is PromotionsState.LoadingError)
+        assertTrue(nodes(failed).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+        AppLauncher.choosePlace()
+        nodes(failed).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
+        val promotions = openFromInfo<app.promotions.PromotionsFragment>(activity, R.string.STRING_INFORMATION_PROMOTIONS_MSGID)
+        assertTrue(texts(promotions).toString(), texts(promotions).containsAll(listOf("Second pizza half price", "Bowl and lemonade")))
     }
 }
