@@ -3,6 +3,7 @@ package cart
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.catalog.model.CardInfo
@@ -11,6 +12,8 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.ui.cartpromotionpicker.MarkerState
+import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import app.remote.impl.AuthApiImpl
 import app.remote.impl.OrderApiImpl
 import app.service2.CityServiceImpl
@@ -26,6 +29,8 @@ import com.pelraro.feat.ui.cart.CartPresenter
 import di.BackgroundModifier as Injector
 import injection.AppComponentImpl
 import menu.Product
+import ui.promocode.PromoCodeDialogFragment
+import ui.promocode.PromoCodeListener
 import moxy.ktx.moxyPresenter
 import java.text.DateFormat
 import java.util.ArrayList
@@ -35,7 +40,7 @@ import java.util.Date
  * The cart tab: the cart's lines with +/−/delete, the totals, the place, the order time and the
  * promo code field. The host (MainFragment) is its [navigator] and redraws the cart badge.
  */
-class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
+class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCodeListener {
 
     /** What the cart tells its host. */
     interface Navigation {
@@ -59,9 +64,11 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
             val preferences = component.preferencesProvider.get()
             val countries = CountryServiceImpl(api, database.countryDao(), preferences)
             getCountryAsCurrentUseCase = CountryServiceHolder(countries)
-            checkOrderingAvailabilityUseCase = AddressHolder(OrderApiImpl(CityServiceImpl(api, database.cityDao(), preferences),
-                api, AuthApiImpl(api, component.sessionStateProvider.get()), countries))
-            removeOrderingPromocodeUseCase = UserHolder(component.orderStorageProvider.get())
+            orderRepository = OrderApiImpl(CityServiceImpl(api, database.cityDao(), preferences),
+                api, AuthApiImpl(api, component.sessionStateProvider.get()), countries)
+            checkOrderingAvailabilityUseCase = AddressHolder(orderRepository)
+            orderStorage = component.orderStorageProvider.get()
+            removeOrderingPromocodeUseCase = UserHolder(orderStorage)
             customerPlaceService = component.customerPlaceServiceProvider.get()
         }
     }
@@ -72,7 +79,11 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = CartAdapter(requireContext(), presenter)
+        // The promotion rows (a gift to choose, or a gift to change) open the gift product picker;
+        // the other row actions are the presenter's.
+        adapter = CartAdapter(requireContext(), object : CartActionListener by presenter {
+            override fun refreshCart() = openPromotionPicker()
+        })
         binding.rvCart.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCart.adapter = adapter
         // Clears the field, drops the promo code and revalidates the cart.
@@ -80,10 +91,31 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView {
             binding.promocodeInput.setText(null)
             presenter.removePromocode()
         }
+        // The promo field opens the promo code sheet with the code shown in it.
+        binding.promocodeInput.isFocusable = false
+        binding.promocodeInput.setOnClickListener { openPromoCode() }
         // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
         view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
         if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
     }
+
+    private fun openPromotionPicker() {
+        PromotionProductPickerDialogFragment().apply {
+            callback = object : MarkerState {
+                override fun onPromotionProductPicked() = presenter.validateCart()
+            }
+        }.showDialog(requireActivity().supportFragmentManager)
+    }
+
+    private fun openPromoCode() {
+        PromoCodeDialogFragment().apply {
+            arguments = bundleOf("extra_saved_promo_code" to binding.promocodeInput.text.toString())
+            listener = this@CartFragment
+        }.showDialog(requireActivity().supportFragmentManager)
+    }
+
+    /** A code the server accepted: the cart is validated with it. */
+    override fun onPromoCodeApplied() = presenter.validateCart()
 
     private fun openOrdering() {
         OrderingBottomSheetFragment().showDialog(requireActivity().supportFragmentManager)

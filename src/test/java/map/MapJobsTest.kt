@@ -1,0 +1,115 @@
+package map
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import delivery.RestaurantDeliveryOption
+import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.FragmentActivity
+import app.ui.order.MapFragment
+import com.pelraro.feat.R
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.Location
+import com.yandex.mapkit.location.LocationManager
+import config.endpoint.ConsumerUrlProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+
+/**
+ * The map screen's jobs, from the catalog's place button (a user who has chosen a country, a city
+ * and a delivery address) or from the first start, against the stub backend; the user's location is the MapKit
+ * stand-in's fix.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest {
+    private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun tearDown() {
+        LocationManager.setFix(null)
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** Launches the app with a place chosen and taps the catalog's place button. */
+    private fun openMap(): MapFragment {
+        AppLauncher.choosePlace()
+        activity = AppLauncher.launch()
+        activity.findViewById<android.view.View>(R.id.change_place_button)!!.performClick()
+        AppLauncher.idle()
+        return activity.supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
+    }
+
+    @Test
+    fun theUsersLocationShowsItsAddressAndDeliveryZone() {
+        LocationManager.setFix(Location(Point(56.305, 44.01)))
+        openMap()
+        assertEquals("Riverton, Market Street 17", text(R.id.tvMapAddress))
+        assertEquals("Delivery zone: order is ready in 45 min, 00:00–00:00", text(R.id.tvMapZone))
+    }
+
+    @Test
+    fun aRestaurantChosenForPickupBecomesThePlaceAndTheCatalogReloads() {
+        LocationManager.setFix(Location(Point(56.325, 43.995)))
+        openMap()
+        activity.findViewById<android.view.View>(R.id.tabLayout)!!.let { (it as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select() }
+        AppLauncher.idle(5)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+        // Nearest first: Hill Square is a few hundred metres from the user, Harbor Street over two kilometres
+        assertEquals("Hill Square", (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_name))!!.text.toString())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(5)
+        assertEquals("Hill Square", text(R.id.tv_restaurant_details_name))
+        activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
+        AppLauncher.idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
+        assertEquals("rest-hill", (place as RestaurantDeliveryOption).restaurant.id)
+        assertEquals("Hill Square", text(R.id.place_name_text))
+    }
+
+    @Test
+    fun aLocationOutsideEveryZoneShowsItsAddressAndNoDelivery() {
+        LocationManager.setFix(Location(Point(56.36, 44.1)))
+        openMap()
+        assertEquals("Riverton, Far Road", text(R.id.tvMapAddress))
+        assertEquals("We do not deliver here", text(R.id.tvMapZone))
+        assertFalse(activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.isEnabled)
+    }
+
+    @Test
+    fun theFirstStartOpensTheMapAndAChosenRestaurantLeadsToTheMainScreen() {
+        LocationManager.setFix(Location(Point(56.325, 43.995)))
+        activity = AppLauncher.launch()
+        assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
+        (activity.findViewById<android.view.View>(R.id.tabLayout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle(5)
+        activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(5)
+        activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
+        AppLauncher.idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        assertEquals("Hill Square", text(R.id.place_name_text))
+    }
+
+    @Test
+    fun theAddressUnderTheMarkerBecomesTheDeliveryPlace() {
+        LocationManager.setFix(Location(Point(56.298, 44.001)))
+        openMap()
+        activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.performClick()
+        AppLauncher.idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
+        val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
+        assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
+        assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
+    }
+}

@@ -1,0 +1,243 @@
+package pay
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.catalog.CatalogFragment
+import app.catalog.model.PaymentMethod
+import app.catalog2.CatalogAdapter
+import app.catalog2.CatalogDishBorderlessRVItem
+import app.ordering.OrderingBottomSheetFragment
+import app.paycard.PayByCardFragment
+import app.remote.impl.AuthApiImpl
+import auth.ApiHolder
+import auth.CodeVerifier
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import com.pelraro.feat.databinding.FragmentOrderingBinding
+import com.pelraro.feat.databinding.FragmentPayByCardBinding
+import config.endpoint.ConsumerUrlProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.widget.TextView
+import app.zaltaza.ZaltaZaFragment
+import app.bonuses.BonusSelectorFragment
+import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
+import com.pelraro.feat.ui.app.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import testing.AppLauncher
+
+/**
+ * Paying an order from the checkout sheet against the stub backend (whose billing stand-in leaves
+ * every payment unpaid until a test marks it paid): card page, saved card, payment link and its
+ * wait, bonuses. The customer is signed in and has four lemonades (600, the delivery minimum) in
+ * the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun placeChosen() = AppLauncher.choosePlace()
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private val screens get() = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    private inline fun <reified T : Fragment> screen(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Signs in, adds the lemonades from the catalog grid and opens the checkout from the cart tab. */
+    private fun checkout(): OrderingBottomSheetFragment {
+        runBlocking {
+            val component = AppLauncher.component()
+            val auth = AuthApiImpl(component.featApiProvider.get(), component.sessionStateProvider.get())
+            CodeVerifier(auth).confirmCode(PHONE, 11)
+            ApiHolder(auth).client.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
+        }
+        activity = AppLauncher.launch()
+        val catalog = activity.supportFragmentManager.fragments.firstNotNullOf {
+            if (it.tag == "CatalogFragment") it else it.childFragmentManager.findFragmentByTag("CatalogFragment")
+        } as CatalogFragment
+        val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
+        val lemonade = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
+        repeat(4) { catalog.onDishAddClick(lemonade) }
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
+        AppLauncher.idle(10)
+        activity.findViewById<View>(R.id.btnCartCheckout)!!.performClick()
+        AppLauncher.idle(30)
+        return screen()
+    }
+
+    /** Picks [method] in the payment row (its callback) and submits the named order. */
+    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod, cardId: String? = null) {
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        form.etOrderingName.setText("Anna")
+        sheet.updatePaymentType(method, cardId)
+        form.submitButton.performClick()
+        AppLauncher.idle(30)
+    }
+
+    /** The card page loads the bank's page from the stub; its success address ends on the success screen. */
+    @Test
+    fun aCardPaymentOpensTheBankPageAndItsSuccessAddressEndsOnTheSuccessScreen() {
+        submit(checkout(), PaymentMethod.CARD)
+        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/success")
+        AppLauncher.idle(10)
+
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+    }
+
+    /** The bank's failure address closes the card page and leaves the sheet open with the order unpaid. */
+    @Test
+    fun aCardPaymentsFailureAddressReturnsToTheSheet() {
+        submit(checkout(), PaymentMethod.CARD)
+        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/fail")
+        AppLauncher.idle(10)
+
+        assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
+    }
+
+    /** A saved card (the stub customer's active card-1) pays at once: the success screen, the cart emptied. */
+    @Test
+    fun aSavedCardPaysTheOrder() {
+        submit(checkout(), PaymentMethod.SAVED, "card-1")
+
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
+    }
+
+    /** An expired saved card is refused by the bank: the sheet shows the insufficient-funds message. */
+    @Test
+    fun anExpiredSavedCardShowsTheInsufficientFundsMessage() {
+        submit(checkout(), PaymentMethod.SAVED, "card-2")
+
+        val alert = (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
+        val found = ArrayList<View>()
+        alert.findViewsWithText(found, "Top up or choose another way to pay", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+    }
+
+    /**
+     * Pays by the payment link: the bank's app is opened with the stub's invoice, and the bank sends the
+     * customer back through the order link the app gave it. Returns the payment-wait screen.
+     */
+    private fun payByLinkAndReturn(settle: (transactionId: String) -> Unit): ZaltaZaFragment {
+        submit(checkout(), PaymentMethod.SBERPAY)
+        val bank = shadowOf(activity).nextStartedActivity
+        val transactionId = bank.data!!.getQueryParameter("bankInvoiceId")!!.removePrefix("invoice-")
+        settle(transactionId)
+        (activity as AppActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(backend.paymentReturnLink(transactionId))))
+        AppLauncher.idle(10)
+        return screen()
+    }
+
+    private fun alertButton(wait: ZaltaZaFragment): View =
+        (wait.childFragmentManager.fragments.single() as DialogFragment).dialog!!.findViewById<View>(R.id.button)!!
+
+    private val cartLines get() = (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size
+
+    /** Paid at the bank: the wait shows the order, then the success screen, and the cart is empty. */
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun aPaymentLinkPaidAtTheBankEndsOnTheSuccessScreenWithTheCartCleared() {
+        val wait = payByLinkAndReturn { backend.markTransactionPaid(it) }
+        assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
+        AppLauncher.idle(60)
+
+        assertEquals("SuccessOrderingFragment", screens.last())
+        assertEquals(0, cartLines)
+    }
+
+    /**
+     * The wait's other outcomes: cancelled at the bank, its button puts the order back in the (meanwhile
+     * emptied) cart and reopens the checkout; unsettled when the wait ends, its button empties the cart.
+     */
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun aCancelledPaymentRefillsTheCartAndReopensTheCheckout() {
+        val wait = payByLinkAndReturn {
+            backend.markTransactionCanceled(it)
+            AppLauncher.component().cartRepositoryProvider.get().clear()
+        }
+        AppLauncher.idle(60)
+        alertButton(wait).performClick()
+        AppLauncher.idle(30)
+
+        assertEquals(1, cartLines)
+        assertEquals("OrderingBottomSheetFragment", screens.last())
+    }
+
+    @Test
+    @Config(shadows = [EveryAppInstalled::class])
+    fun anUnsettledPaymentIsDelayedAndItsButtonEmptiesTheCart() {
+        val wait = payByLinkAndReturn { }
+        AppLauncher.idle(60)
+        alertButton(wait).performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(0, cartLines)
+    }
+
+    /**
+     * The bonus row opens the selector with the customer's 100 welcome points; more than that typed in is
+     * kept at 100, and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and cash.
+     */
+    @Test
+    fun bonusesChosenInTheSelectorAreClampedAndTakenOffTheTotal() {
+        val sheet = checkout()
+        val form = FragmentOrderingBinding.bind(sheet.requireView())
+        val total = form.totalPriceText.text.toString()
+        form.clOrderingBonuses.performClick()
+        AppLauncher.idle(10)
+        val selector = sheet.childFragmentManager.fragments.filterIsInstance<BonusSelectorFragment>().single()
+        val picker = FragmentBonusSelectorBinding.bind(selector.requireView())
+
+        picker.etBonusSelectorEditText.setText("5000")
+        assertEquals("100", picker.etBonusSelectorEditText.text.toString())
+        picker.button.performClick()
+        AppLauncher.idle(30)
+
+        assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
+        assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
+
+        // Submitted with cash, the points pay their part and cash the rest: the order is placed.
+        submit(sheet, PaymentMethod.CASH)
+        assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+    }
+
+    private companion object {
+        const val PHONE = "+7 (900) 123-45-67"
+    }
+}
+
+/** The test device has every app the checkout looks for (the bank's app among them). */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class EveryAppInstalled : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun getPackageInfo(packageName: String, flags: Int): PackageInfo =
+        runCatching { super.getPackageInfo(packageName, flags)!! }.getOrElse { PackageInfo().also { it.packageName = packageName } }
+}
