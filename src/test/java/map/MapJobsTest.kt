@@ -112,4 +112,23 @@ class MapJobsTest {
         assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
         assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
     }
+
+    @Test
+    fun aPointTheUserMovesTheMapToShowsItsAddressAndZone() {
+        val screen = openMap()
+        val mapView = screen.requireView().findViewById<com.yandex.mapkit.mapview.MapView>(R.id.map_view)!!
+        mapView.mapWindow.map.drag(com.yandex.mapkit.map.CameraPosition(Point(56.325, 43.995), 14f, 0f, 0f))
+        AppLauncher.idle()
+        assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
+        assertEquals("Delivery zone: order is ready in 60 min, 11:00–22:00", text(R.id.tvMapZone))
+    }
+
+    @Test
+    fun withoutALocationTheMyLocationButtonSaysSoAndTheRestaurantsAreStillListed() {
+        openMap()
+        activity.findViewById<android.view.View>(R.id.btnMapMyLocation)!!.performClick()
+        AppLauncher.idle(5)
+        assertEquals("Your location could not be found", text(R.id.tvMapAddress))
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.adapter!!.itemCount)
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class YandexLocationManager(
     private val context: Context,
@@ -36,8 +37,10 @@ class YandexLocationManager(
         val location = try {
             // The wait is capped at 7000 ms; expiry surfaces as LocationTimeoutException rather
             // than a cancellation.
+            // Cancellable: with suspendCoroutine neither the timeout nor NOT_AVAILABLE's cancel
+            // could end the wait, and the caller waited for ever.
             withTimeout(7000) {
-                suspendCoroutine<Location> { continuation ->
+                suspendCancellableCoroutine<Location> { continuation ->
                     locationContinuation = continuation
                     locationManager.requestSingleUpdate(this@YandexLocationManager)
                 }

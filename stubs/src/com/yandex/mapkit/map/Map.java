@@ -53,6 +53,17 @@ public final class Map {
     }
 
     /**
+     * What the user's drag does (there is no touch input without the native engine): the camera
+     * moves to the position and the listeners hear a finished gesture move.
+     */
+    public void drag(CameraPosition position) {
+        cameraPosition = position;
+        for (CameraListener listener : new ArrayList<>(cameraListeners)) {
+            listener.onCameraPositionChanged(this, position, CameraUpdateReason.GESTURES, true);
+        }
+    }
+
+    /**
      * Centres on the box, at the zoom where its wider side spans the 360 degrees of zoom 0 halved
      * once per level; azimuth and tilt are 0.
      */

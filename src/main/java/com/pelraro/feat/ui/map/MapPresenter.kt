@@ -221,7 +221,8 @@ internal class MapPresenter(
         // are shown without them.
         presenterScope.launch {
             selectLastCityOrDefault()
-            InitializeLocationContinuation(this@MapPresenter)()
+            // Its own job: with no location the location source cancels the job it waits in
+            presenterScope.launch { InitializeLocationContinuation(this@MapPresenter)() }.join()
             LoadRestaurantsByCityContinuation(this@MapPresenter)()
         }
     }
