@@ -1,6 +1,8 @@
 package card
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,17 +13,25 @@ import app.product.ProductDetailsFragment
 import cart.CartAdapter
 import cart.CartFragment
 import cart.CartProductItem
+import com.google.android.material.tabs.TabLayout
+import ui.selector.SelectorAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
+import com.pelraro.feat.databinding.FragmentAddonSelectionBinding
 import com.pelraro.feat.databinding.FragmentProductDetailsBinding
+import com.pelraro.feat.databinding.RvAddonSelectionItemBinding
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import testing.AppLauncher
+import com.pelraro.feat.ui.app.AppActivity
 
 /**
  * The product card's jobs from the launcher intent against the stub backend (issue 8, jobs 4 and
@@ -78,5 +88,132 @@ class CardJobsTest {
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CartFragment") ?: it.takeIf { f -> f.tag == "CartFragment" } } as CartFragment
         val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
         assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
+    }
+
+    /** The card's modifier list row [index] (a group). */
+    private fun ProductDetailsFragment.groupRow(index: Int): View = view().modifiersList.row(index)
+
+    private fun Fragment.child(tag: String): Fragment = childFragmentManager.findFragmentByTag(tag)!!
+
+    @Test
+    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+        val card = openCard("Salmon roll")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
+        AppLauncher.idle(10)
+
+        val picker = FragmentAddonSelectionBinding.bind(card.child("AddonSelectionFragment").requireView())
+        assertEquals("Sauces", picker.tvTitle.text.toString())
+        val soy = RvAddonSelectionItemBinding.bind(picker.rvAddons.row(0))
+        assertEquals("Soy sauce", soy.tvAddonSelectionItemName.text.toString())
+        soy.btnIncrement.performClick()
+        soy.btnIncrement.performClick()
+        AppLauncher.idle(5)
+        picker.layoutConfirm.performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
+        assertEquals("450 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    /** Lays out a picker's list and returns its row [index]. */
+    private fun RecyclerView.row(index: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun aSelectorGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+        val card = openCard("Garden pizza")
+        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
+        AppLauncher.idle(10)
+
+        val picker = card.child("SelectorSelectionFragment").requireView()
+        assertEquals("Crust", picker.findViewById<TextView>(R.id.tv_selector_title)!!.text.toString())
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_selector)!!
+        rows.row(0).performClick() // Thin, chosen by default: taken off
+        AppLauncher.idle(5)
+        rows.row(1).performClick() // Cheese edge
+        AppLauncher.idle(5)
+        picker.findViewById<View>(R.id.ll_selector_confirm)!!.performClick()
+        AppLauncher.idle(10)
+
+        assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
+        assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    /** A story's order button (a DISH link, routed by DeepLinkRouter) opens the card of its dish. */
+    @Test
+    fun aStorysOrderButtonOpensTheCardOfItsDish() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        AppLauncher.idle(30)
+        controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
+        AppLauncher.idle(20)
+        val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
+        stories.requireView().findViewById<View>(R.id.ivStory)!!.performClick()
+        stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
+        AppLauncher.idle(30)
+
+        // The stories screen routes the link with its own fragment manager (BaseMvpFragment.createRouter).
+        val card = stories.child("ProductDetailsFragment") as ProductDetailsFragment
+        assertEquals("Garden pizza", card.view().nameText.text.toString())
+        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+    }
+
+    // Rules the jobs rest on.
+
+    /** A selector group's min and max: a pick past max is refused; taking off the last of min disables confirm. */
+    @Test
+    fun theSelectorPickerKeepsItsGroupBetweenMinAndMax() {
+        val card = openCard("Garden pizza")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
+        AppLauncher.idle(10)
+        val picker = card.child("SelectorSelectionFragment").requireView()
+        val rows = picker.findViewById<RecyclerView>(R.id.rv_selector)!!
+        val confirm = picker.findViewById<View>(R.id.ll_selector_confirm)!!
+
+        rows.row(1).performClick() // Cheese edge, while Thin fills the group's one place
+        AppLauncher.idle(5)
+        assertEquals(listOf(true, false), (rows.adapter as SelectorAdapter).items.map { it.isSelected })
+        assertTrue(confirm.isEnabled)
+
+        rows.row(0).performClick() // Thin off: none chosen, one needed
+        AppLauncher.idle(5)
+        assertFalse(confirm.isEnabled)
+    }
+
+    /** An add-on's own max and the group's max each turn its + off (soy: 2 of 2; the sauces: 3 of 3). */
+    @Test
+    fun theAddonPickerStopsAtTheAddonsAndTheGroupsMaximum() {
+        val card = openCard("Salmon roll")
+        card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
+        AppLauncher.idle(10)
+        val picker = FragmentAddonSelectionBinding.bind(card.child("AddonSelectionFragment").requireView())
+        fun row(index: Int) = RvAddonSelectionItemBinding.bind(picker.rvAddons.row(index))
+
+        row(0).btnIncrement.performClick()
+        row(0).btnIncrement.performClick()
+        AppLauncher.idle(5)
+        assertEquals(listOf(false, true), listOf(row(0).btnIncrement.isEnabled, row(1).btnIncrement.isEnabled))
+
+        row(1).btnIncrement.performClick()
+        AppLauncher.idle(5)
+        assertEquals(listOf(false, false), listOf(row(0).btnIncrement.isEnabled, row(1).btnIncrement.isEnabled))
+        assertEquals(listOf("2", "1"), listOf(row(0).tvAddonSelectionCount.text.toString(), row(1).tvAddonSelectionCount.text.toString()))
+    }
+
+    /** The total is the base with its switch choice, times the count: black rice (+50) on the 390 roll, two of them. */
+    @Test
+    fun theTotalCountsTheSwitchChoiceTimesTheCount() {
+        val card = openCard("Salmon roll")
+        val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
+        rice.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        assertEquals("440 ₽", card.view().tvProductDetailsPrice.text.toString())
+
+        card.view().plusButton.performClick()
+        AppLauncher.idle(10)
+        assertEquals("880 ₽", card.view().tvProductDetailsPrice.text.toString())
     }
 }
