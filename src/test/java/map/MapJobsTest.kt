@@ -83,7 +83,8 @@ class MapJobsTest {
         openMap()
         assertEquals("Riverton, Far Road", text(R.id.tvMapAddress))
         assertEquals("We do not deliver here", text(R.id.tvMapZone))
-        assertFalse(activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.isEnabled)
+        assertEquals("We do not deliver to this address", text(R.id.tvDeliveryAddressSelectionWarning))
+        assertFalse(activity.findViewById<android.view.View>(R.id.mainButton)!!.isShown)
     }
 
     @Test
@@ -102,14 +103,18 @@ class MapJobsTest {
     }
 
     @Test
-    fun theAddressUnderTheMarkerBecomesTheDeliveryPlace() {
+    fun theAddressUnderTheMarkerWithItsFlatBecomesTheDeliveryPlace() {
         LocationManager.setFix(Location(Point(56.298, 44.001)))
         openMap()
-        activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.performClick()
+        val conditions = activity.findViewById<RecyclerView>(R.id.rvDeliveryAddressSelectionConditions)!!
+        assertEquals("Orders from 600", (conditions.getChildAt(0) as TextView).text.toString().substringBefore(" ₽").trim())
+        activity.findViewById<android.widget.EditText>(R.id.etDeliveryAddressSelectionApartment)!!.setText("12")
+        activity.findViewById<android.view.View>(R.id.mainButton)!!.performClick()
         AppLauncher.idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
         val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
         assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
+        assertEquals("12", place.address.apartment)
         assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
     }
 

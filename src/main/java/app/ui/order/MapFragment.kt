@@ -22,6 +22,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentMapBinding
+import com.pelraro.feat.ui.deliveryaddressselection.ConditionItem
+import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment
+import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionFragment.AddressState
+import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionScreen
 import com.pelraro.feat.ui.map.MapPresenter
 import com.pelraro.feat.ui.restaurantdetails.RestaurantDetailsFragment
 import com.pelraro.feat.ui.restaurants.RestaurantsFragment
@@ -35,7 +39,9 @@ import ui.main.MainScreen
 
 /**
  * The map screen: the user's location or a point chosen by moving the map gives the address and
- * its delivery zone (MapPresenter and its load steps in this package); the pickup tab lists the
+ * its delivery zone (MapPresenter and its load steps in this package); the delivery tab is the
+ * delivery page (DeliveryAddressSelectionFragment: the zone's conditions, the flat, entrance, floor
+ * and housing, the address states, Apply); the pickup tab lists the
  * city's restaurants (RestaurantsFragment) and a restaurant's card (RestaurantDetailsFragment).
  * Confirming an address or a restaurant saves it as the customer place; the catalog, listening
  * under REQUEST_KEY, then reloads. The catalog's place button opens it with [EXTRA_SOURCE]; the
@@ -46,7 +52,8 @@ import ui.main.MainScreen
  * and [onDismiss] (pickup), as the controller does.
  */
 class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryActions, RestaurantsRouter,
-    RestaurantDetailsListener, FeatureMap.CameraStateCallback, TabLayout.OnTabSelectedListener, View.OnClickListener {
+    RestaurantDetailsListener, DeliveryAddressSelectionScreen, FeatureMap.CameraStateCallback, TabLayout.OnTabSelectedListener,
+    View.OnClickListener {
 
     override val fragmentTag: String = "MapFragment"
 
@@ -58,6 +65,9 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     /** What the catalog opened the map to change ("target_to_change_address" or "…_restaurant"); null at the first start. */
     private val source: String? get() = arguments?.getString(EXTRA_SOURCE)
+
+    private val deliveryPage: DeliveryAddressSelectionFragment?
+        get() = childFragmentManager.findFragmentByTag(DELIVERY_TAG) as? DeliveryAddressSelectionFragment
 
     private val restaurantsFragment: RestaurantsFragment?
         get() = childFragmentManager.findFragmentByTag(RESTAURANTS_TAG) as? RestaurantsFragment
@@ -71,6 +81,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         when (child) {
             is RestaurantsFragment -> child.router = this
             is RestaurantDetailsFragment -> child.listener = this
+            is DeliveryAddressSelectionFragment -> child.listener = this
         }
     }
 
@@ -79,10 +90,10 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         map.attachContext(requireContext())
         map.inflateMapView(binding.flMapContainer)
         map.cameraStateCallback = this
-        binding.btnMapConfirm.setOnClickListener(this)
         binding.btnMapMyLocation.setOnClickListener(this)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
+                .add(R.id.addressInput, DeliveryAddressSelectionFragment(), DELIVERY_TAG)
                 .add(R.id.addressInputHint, RestaurantsFragment(), RESTAURANTS_TAG)
                 .commitNow()
         }
@@ -104,7 +115,6 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btnMapConfirm -> onConfirm()
             R.id.btnMapMyLocation -> presenter.findUserLocation()
         }
     }
@@ -157,6 +167,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onAddressStartLoad() {
         binding.pbMapAddress.isVisible = true
+        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_LOADING)
     }
 
     override fun onAddressStopLoad() {
@@ -169,31 +180,34 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onAddressNotFound() {
         binding.tvMapAddress.setText(R.string.map_address_not_found)
+        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_NOT_FOUND)
     }
 
     override fun onAddressCorrect() {
-        binding.btnMapConfirm.isEnabled = true
+        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_IS_CORRECT)
     }
 
     override fun onDeliveryZoneUpdate(deliveryConfig: DeliveryConfig, currencyAccount: CurrencyAccount?) {
         binding.tvMapZone.text = getString(R.string.map_zone_delivery, deliveryConfig.maxOrders, deliveryConfig.schedule.formatHours())
         binding.fmmMapMarker.setText(getString(R.string.map_marker_minutes, deliveryConfig.maxOrders))
+        deliveryPage?.updateDeliveryPrices(deliveryConfig.deliveryTariff, currencyAccount)
     }
 
-    override fun onDeliveryZoneNotFound() = showNoZone(R.string.map_zone_not_found)
+    override fun onDeliveryZoneNotFound() = showNoZone(R.string.map_zone_not_found, AddressState.STATE_NETWORK_ERROR)
 
-    override fun onLocationOutOfDeliveryZone() = showNoZone(R.string.map_out_of_zone)
+    override fun onLocationOutOfDeliveryZone() = showNoZone(R.string.map_out_of_zone, AddressState.STATE_ADDRESS_IS_NOT_IN_SERVICE)
 
-    override fun onNoDeliveryZonesInCity() = showNoZone(R.string.map_no_zones_in_city)
+    override fun onNoDeliveryZonesInCity() = showNoZone(R.string.map_no_zones_in_city, AddressState.STATE_NO_DELIVERY_ZONES_IN_CITY)
 
-    private fun showNoZone(text: Int) {
+    private fun showNoZone(text: Int, state: AddressState) {
         binding.tvMapZone.setText(text)
         binding.fmmMapMarker.setText(R.string.map_marker_no_delivery)
-        binding.btnMapConfirm.isEnabled = false
+        deliveryPage?.onSwitchState(state)
     }
 
     override fun onLocationNotFound() {
         binding.tvMapAddress.setText(R.string.map_location_not_found)
+        deliveryPage?.onSwitchState(AddressState.STATE_LOCATION_NOT_FOUND)
     }
 
     override fun onMoveToLocation(geoPoint: GeoPoint, z: Boolean) {
@@ -233,6 +247,54 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         } else {
             parentFragmentManager.popBackStack()
         }
+    }
+
+    // The delivery page (DeliveryAddressSelectionScreen)
+
+    /** The page's Apply (the address is correct and loaded): the address becomes the place. */
+    override fun clearSearch() = onConfirm()
+
+    override fun hideProgress() {
+        binding.pbMapAddress.isVisible = false
+    }
+
+    /** The page's "to the restaurants" (no delivery here): the pickup tab. */
+    override fun showEmptyState() {
+        binding.tabLayout.getTabAt(1)?.select()
+    }
+
+    /** No city is selected: the page asks for one; the map has no city picker to open (none in this version). */
+    override fun showAddButton() {}
+
+    // The details typed on the page go into the shown address, in the slots AddressMapper reads
+    // them from (the model's comment, deliveryNote, cityName and zoneName hold the entity's
+    // apartment, entrance, floor and housing)
+
+    override fun onApartmentChanged(apartment: String?) {
+        presenter.address?.comment = apartment
+    }
+
+    override fun onEntranceChanged(entrance: String?) {
+        presenter.address?.deliveryNote = entrance
+    }
+
+    override fun onFloorChanged(floor: String?) {
+        presenter.address?.cityName = floor
+    }
+
+    override fun onHousingChanged(housing: String?) {
+        presenter.address?.zoneName = housing
+    }
+
+    /** A condition row tapped: its text is already shown in the row. */
+    override fun showConditionValue(conditionType: ConditionItem.ConditionType?, value: CurrencyAccount?) {}
+
+    /** The page's own main button shows its state. */
+    override fun setButtonEnabled(enabled: Boolean) {}
+
+    /** The address field's end icon: the user's location. */
+    override fun onButtonClicked() {
+        presenter.findUserLocation()
     }
 
     // The restaurants list (RestaurantsRouter) and a restaurant's card (RestaurantDetailsListener)
@@ -278,6 +340,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         const val EXTRA_PLACE = "EXTRA_PLACE"
 
         private const val RESTAURANTS_TAG = "RestaurantsFragment"
+        private const val DELIVERY_TAG = "DeliveryAddressSelectionFragment"
         private const val DETAILS_TAG = "RestaurantDetailsFragment"
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentMapBinding implements ViewBinding {
     public final FrameLayout addressInputHint;
     public final LinearLayout addressPanel;
     public final FrameLayout bottomSheet;
-    public final Button btnMapConfirm;
     public final Button btnMapMyLocation;
     public final FrameLayout flMapContainer;
     public final FeatMapMarkerView fmmMapMarker;
@@ -33,7 +32,7 @@ public final class FragmentMapBinding implements ViewBinding {
     public final TextView tvMapZone;
 
     private FragmentMapBinding(CoordinatorLayout rootView, LinearLayout addressInput, FrameLayout addressInputHint,
-            LinearLayout addressPanel, FrameLayout bottomSheet, Button btnMapConfirm, Button btnMapMyLocation,
+            LinearLayout addressPanel, FrameLayout bottomSheet, Button btnMapMyLocation,
             FrameLayout flMapContainer, FeatMapMarkerView fmmMapMarker, View fullscreenOverlay, ProgressBar pbMapAddress,
             FrameLayout restaurantsPanel, TabLayout tabLayout, TextView tvMapAddress, TextView tvMapZone) {
         this.rootView = rootView;
@@ -41,7 +40,6 @@ public final class FragmentMapBinding implements ViewBinding {
         this.addressInputHint = addressInputHint;
         this.addressPanel = addressPanel;
         this.bottomSheet = bottomSheet;
-        this.btnMapConfirm = btnMapConfirm;
         this.btnMapMyLocation = btnMapMyLocation;
         this.flMapContainer = flMapContainer;
         this.fmmMapMarker = fmmMapMarker;
@@ -72,7 +70,6 @@ public final class FragmentMapBinding implements ViewBinding {
                 rootView.findViewById(R.id.addressInputHint),
                 rootView.findViewById(R.id.addressPanel),
                 rootView.findViewById(R.id.bottomSheet),
-                rootView.findViewById(R.id.btnMapConfirm),
                 rootView.findViewById(R.id.btnMapMyLocation),
                 rootView.findViewById(R.id.flMapContainer),
                 rootView.findViewById(R.id.fmmMapMarker),
