@@ -8,7 +8,9 @@ import app.catalog.CatalogFragment
 import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishRVItem
 import app.product.ProductDetailsFragment
+import cart.CartAdapter
 import cart.CartFragment
+import cart.CartProductItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentProductDetailsBinding
@@ -74,6 +76,7 @@ class CardJobsTest {
         AppLauncher.idle(10)
         val cart = activity.supportFragmentManager.fragments
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CartFragment") ?: it.takeIf { f -> f.tag == "CartFragment" } } as CartFragment
-        assertEquals(1, cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter!!.itemCount)
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
+        assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
     }
 }
