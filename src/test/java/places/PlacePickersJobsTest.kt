@@ -1,5 +1,7 @@
 package places
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.model.CurrencyAccount
@@ -7,6 +9,8 @@ import app.catalog.model.Store
 import app.service2.CountryServiceImpl
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.app.AppActivity
+import evrivex.CountriesAdapter
+import evrivex.CountryRVItem
 import evrivex.EvriVexFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +50,26 @@ class PlacePickersJobsTest {
 
         assertEquals("country-by", reported?.id)
         assertEquals("country-by", AppLauncher.component().preferencesProvider.get().selectedCountryKey)
+    }
+
+    @Test
+    fun countrySearchFiltersByNameIgnoringCaseAndNoMatchShowsThePlaceholder() {
+        val activity = AppLauncher.launch() as AppActivity
+        val picker = EvriVexFragment()
+        activity.replaceFragment(picker, true)
+        AppLauncher.idle()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.rvEvriVex)!!
+        val field = picker.requireView().findViewById<EditText>(R.id.searchField)!!
+
+        field.setText("RUSS")
+        AppLauncher.idle()
+        val adapter = list.adapter as CountriesAdapter
+        assertEquals(listOf("Russia"), adapter.items.map { (it as CountryRVItem).account.name })
+
+        field.setText("atlantis")
+        AppLauncher.idle()
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, picker.requireView().findViewById<View>(R.id.llEvriVexPlaceholder)!!.visibility)
     }
 
     @Test
