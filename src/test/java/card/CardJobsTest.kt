@@ -151,7 +151,10 @@ class CardJobsTest {
         controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
         AppLauncher.idle(20)
         val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
-        stories.requireView().findViewById<View>(R.id.ivStory)!!.performClick()
+        val story = stories.requireView().findViewById<View>(R.id.storiesView)!! // a tap on the right shows the next story
+        val time = android.os.SystemClock.uptimeMillis()
+        story.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, story.width * 0.8f, 10f, 0))
+        story.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, story.width * 0.8f, 10f, 0))
         stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
         AppLauncher.idle(30)
 
