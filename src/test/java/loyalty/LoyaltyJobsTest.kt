@@ -2,7 +2,6 @@ package loyalty
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import cyvorio.ui.CyvoRioFragment
 import org.junit.After
@@ -24,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.Screens
 
 /** The account tab's loyalty jobs, from the launcher intent against the stub backend, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,19 +35,7 @@ class LoyaltyJobsTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun signedIn(): Pair<CyvoRioFragment, Fragment> {
-        val activity = AppLauncher.launch()
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
-        AppLauncher.idle()
-        val account = activity.supportFragmentManager.fragments.filterIsInstance<CyvoRioFragment>().single()
-        val auth = account.childFragmentManager.findFragmentByTag("AuthMainFragment")!!
-        auth.requireView().findViewById<EditText>(R.id.et_phone)!!.setText("9001234567")
-        auth.requireView().findViewById<View>(R.id.button)!!.performClick()
-        AppLauncher.idle()
-        auth.requireView().findViewById<EditText>(R.id.pv_auth_code)!!.setText(backend.lastCode("79001234567")!!)
-        AppLauncher.idle()
-        return account to account.childFragmentManager.findFragmentByTag("ProfileFragment")!!
-    }
+    private fun signedIn(): Pair<CyvoRioFragment, Fragment> = Screens.signIn(AppLauncher.launch(), backend)
 
     private fun tapMenu(profile: Fragment, text: Int) {
         val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
