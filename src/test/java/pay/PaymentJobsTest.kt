@@ -28,6 +28,11 @@ import app.zaltaza.ZaltaZaFragment
 import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,19 +92,39 @@ class PaymentJobsTest {
         return screen()
     }
 
-    /** Picks [method] in the payment row (its callback) and submits the named order. */
-    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod, cardId: String? = null) {
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** The payment row's options by their labels (each a card with a click action). */
+    private fun paymentRow(sheet: OrderingBottomSheetFragment): Map<String, SemanticsNode> {
+        val row = FragmentOrderingBinding.bind(sheet.requireView()).composeView.getChildAt(0) as ViewRootForTest
+        return nodes(row.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .associateBy { texts(it).joinToString() }
+    }
+
+    /** Taps the payment row's option labelled [label] (the row shows what fits its width: cards first). */
+    private fun tap(sheet: OrderingBottomSheetFragment, label: String) {
+        paymentRow(sheet).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Picks a payment method ([choose]) and submits the named order. */
+    private fun submit(sheet: OrderingBottomSheetFragment, choose: () -> Unit) {
         val form = FragmentOrderingBinding.bind(sheet.requireView())
         form.etOrderingName.setText("Anna")
-        sheet.updatePaymentType(method, cardId)
+        choose()
         form.submitButton.performClick()
         AppLauncher.idle(30)
     }
 
+    /** A method the narrow test screen leaves out of the row's view, picked through the row's callback. */
+    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod) = submit(sheet) { sheet.updatePaymentType(method, null) }
+
     /** The card page loads the bank's page from the stub; its success address ends on the success screen. */
     @Test
     fun aCardPaymentOpensTheBankPageAndItsSuccessAddressEndsOnTheSuccessScreen() {
-        submit(checkout(), PaymentMethod.CARD)
+        val sheet = checkout()
+        submit(sheet) { tap(sheet, "Card online") }
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
 
@@ -112,7 +137,8 @@ class PaymentJobsTest {
     /** The bank's failure address closes the card page and leaves the sheet open with the order unpaid. */
     @Test
     fun aCardPaymentsFailureAddressReturnsToTheSheet() {
-        submit(checkout(), PaymentMethod.CARD)
+        val sheet = checkout()
+        submit(sheet) { tap(sheet, "Card online") }
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
 
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/fail")
@@ -121,19 +147,21 @@ class PaymentJobsTest {
         assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
     }
 
-    /** A saved card (the stub customer's active card-1) pays at once: the success screen, the cart emptied. */
+    /** A saved card (the stub customer's active card-1, **** 4242) picked in the payment row pays at once: the success screen, the cart emptied. */
     @Test
     fun aSavedCardPaysTheOrder() {
-        submit(checkout(), PaymentMethod.SAVED, "card-1")
+        val sheet = checkout()
+        submit(sheet) { tap(sheet, "**** 4242") }
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
     }
 
-    /** An expired saved card is refused by the bank: the sheet shows the insufficient-funds message. */
+    /** An expired saved card (**** 0005) is refused by the bank: the sheet shows the insufficient-funds message. */
     @Test
     fun anExpiredSavedCardShowsTheInsufficientFundsMessage() {
-        submit(checkout(), PaymentMethod.SAVED, "card-2")
+        val sheet = checkout()
+        submit(sheet) { tap(sheet, "**** 0005") }
 
         val alert = (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
         val found = ArrayList<View>()

@@ -126,7 +126,9 @@ public final class PaymentOptionContent extends Lambda implements Function2 {
             // open J groups with different keys, and each closes its own with B().
             if (((Boolean) paymentMethodOption.expandedState.getValue()).booleanValue()) {
                 composer.J(-2067110955);
-                IconButtons.drawLabeledIconPrimary(null, null, 0L, composer, 0, 7);
+                // drawLabeledIconPrimary exists nowhere; the selected mark is the unselected one's
+                // pair (drawLabeledIconAlternate, its drawable the next id).
+                IconButtons.drawLabeledIconAlternate(null, null, 0L, composer, 0, 7);
                 composer.B();
             } else {
                 composer.J(-2067110890);

@@ -72,7 +72,7 @@ public final class PaymentOptionItemKt {
             // caller passed in i.
             Object remembered = restartComposer.f();
             if (changed != 0 || remembered == J.k_2.a_2.a) {
-                remembered = new BackgroundAction(onPaymentOptionClick, 0, paymentMethodOption);
+                remembered = new PaymentOptionClickAction(onPaymentOptionClick, paymentMethodOption);
                 restartComposer.C(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -88,7 +88,7 @@ public final class PaymentOptionItemKt {
         if (recomposeScope != null) {
             // The original i, not i2, is stored so the restart computes the change bits again.
             // switchId 0 routes back to PaymentOptionItem.
-            recomposeScope.d = new ComposableAdapter(modifier2, paymentMethodOption, onPaymentOptionClick, i, 0);
+            recomposeScope.d = new PaymentOptionItemRestart(modifier2, paymentMethodOption, onPaymentOptionClick, i);
         }
     }
 }
