@@ -23,7 +23,11 @@ import org.junit.After
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.webkit.WebView
 import android.widget.TextView
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.zaltaza.ZaltaZaFragment
 import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
@@ -120,29 +124,35 @@ class PaymentJobsTest {
     /** A method the narrow test screen leaves out of the row's view, picked through the row's callback. */
     private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod) = submit(sheet) { sheet.updatePaymentType(method, null) }
 
-    /** The card page loads the bank's page from the stub; its success address ends on the success screen. */
+    /** Follows a link of the bank's page that the card page's WebView shows (fetched from the stub), as a tap would. */
+    private fun follow(web: WebView, linkId: String) {
+        val page = shadowOf(web).lastLoadedUrl.toHttpUrl()
+        val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+        val href = Regex("id=\"$linkId\" href=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, page.resolve(href).toString())
+        AppLauncher.idle(10)
+    }
+
+    /** The card page loads the bank's page from the stub; its pay link ends on the success screen with the cart emptied. */
     @Test
-    fun aCardPaymentOpensTheBankPageAndItsSuccessAddressEndsOnTheSuccessScreen() {
+    fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
         val sheet = checkout()
         submit(sheet) { tap(sheet, "Card online") }
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
 
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/success")
-        AppLauncher.idle(10)
+        follow(web, "pay")
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(0, cartLines)
     }
 
-    /** The bank's failure address closes the card page and leaves the sheet open with the order unpaid. */
+    /** The bank page's decline link closes the card page and leaves the sheet open with the order unpaid. */
     @Test
-    fun aCardPaymentsFailureAddressReturnsToTheSheet() {
+    fun theBankPagesDeclineLinkReturnsToTheSheet() {
         val sheet = checkout()
         submit(sheet) { tap(sheet, "Card online") }
-        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
-
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/fail")
-        AppLauncher.idle(10)
+        follow(FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView, "decline")
 
         assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
     }

@@ -230,6 +230,12 @@ public final class StubBackend {
 
   private MockResponse dispatch(RecordedRequest rq) {
     String path = rq.getRequestUrl().encodedPath();
+    if (rq.getMethod().equals("GET") && path.startsWith("/payment-page/")) {
+      // Billing stand-in: the bank's card page (the app opens it in a WebView); its links lead to the
+      // addresses the app reads the outcome from. Following one pays nothing here.
+      return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>Card payment</h1>"
+          + "<a id=\"pay\" href=\"/transactions/card/success\">Pay</a> <a id=\"decline\" href=\"/transactions/card/fail\">Decline</a></body></html>");
+    }
     try {
       synchronized (this) {
         for (Route rt : routes) {
