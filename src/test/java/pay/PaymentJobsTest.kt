@@ -32,11 +32,6 @@ import app.zaltaza.ZaltaZaFragment
 import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +44,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import testing.AppLauncher
+import testing.Screens
 
 /**
  * Paying an order from the checkout sheet against the stub backend (whose billing stand-in leaves
@@ -96,22 +92,6 @@ class PaymentJobsTest {
         return screen()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    /** The payment row's options by their labels (each a card with a click action). */
-    private fun paymentRow(sheet: OrderingBottomSheetFragment): Map<String, SemanticsNode> {
-        val row = FragmentOrderingBinding.bind(sheet.requireView()).composeView.getChildAt(0) as ViewRootForTest
-        return nodes(row.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .associateBy { texts(it).joinToString() }
-    }
-
-    /** Taps the payment row's option labelled [label] (the row shows what fits its width: cards first). */
-    private fun tap(sheet: OrderingBottomSheetFragment, label: String) {
-        paymentRow(sheet).getValue(label).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** Picks a payment method ([choose]) and submits the named order. */
     private fun submit(sheet: OrderingBottomSheetFragment, choose: () -> Unit) {
         val form = FragmentOrderingBinding.bind(sheet.requireView())
@@ -120,9 +100,6 @@ class PaymentJobsTest {
         form.submitButton.performClick()
         AppLauncher.idle(30)
     }
-
-    /** A method the narrow test screen leaves out of the row's view, picked through the row's callback. */
-    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod) = submit(sheet) { sheet.updatePaymentType(method, null) }
 
     /** Follows a link of the bank's page that the card page's WebView shows (fetched from the stub), as a tap would. */
     private fun follow(web: WebView, linkId: String) {
@@ -137,7 +114,7 @@ class PaymentJobsTest {
     @Test
     fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
         val sheet = checkout()
-        submit(sheet) { tap(sheet, "Card online") }
+        submit(sheet) { Screens.tap(sheet, "Card online") }
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
 
@@ -151,7 +128,7 @@ class PaymentJobsTest {
     @Test
     fun theBankPagesDeclineLinkReturnsToTheSheet() {
         val sheet = checkout()
-        submit(sheet) { tap(sheet, "Card online") }
+        submit(sheet) { Screens.tap(sheet, "Card online") }
         follow(FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView, "decline")
 
         assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
@@ -161,7 +138,7 @@ class PaymentJobsTest {
     @Test
     fun aSavedCardPaysTheOrder() {
         val sheet = checkout()
-        submit(sheet) { tap(sheet, "**** 4242") }
+        submit(sheet) { Screens.tap(sheet, "**** 4242") }
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
@@ -171,7 +148,7 @@ class PaymentJobsTest {
     @Test
     fun anExpiredSavedCardShowsTheInsufficientFundsMessage() {
         val sheet = checkout()
-        submit(sheet) { tap(sheet, "**** 0005") }
+        submit(sheet) { Screens.tap(sheet, "**** 0005") }
 
         val alert = (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
         val found = ArrayList<View>()
@@ -184,7 +161,9 @@ class PaymentJobsTest {
      * customer back through the order link the app gave it. Returns the payment-wait screen.
      */
     private fun payByLinkAndReturn(settle: (transactionId: String) -> Unit): ZaltaZaFragment {
-        submit(checkout(), PaymentMethod.SBERPAY)
+        val sheet = checkout()
+        // The payment link's option, picked through the payment row's callback.
+        submit(sheet) { sheet.updatePaymentType(PaymentMethod.SBERPAY, null) }
         val bank = shadowOf(activity).nextStartedActivity
         val transactionId = bank.data!!.getQueryParameter("bankInvoiceId")!!.removePrefix("invoice-")
         settle(transactionId)
@@ -263,7 +242,7 @@ class PaymentJobsTest {
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
 
         // Submitted with cash, the points pay their part and cash the rest: the order is placed.
-        submit(sheet, PaymentMethod.CASH)
+        submit(sheet) { Screens.tap(sheet, "Cash") }
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
     }
 
