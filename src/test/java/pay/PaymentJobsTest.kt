@@ -23,7 +23,11 @@ import org.junit.After
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.webkit.WebView
 import android.widget.TextView
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.zaltaza.ZaltaZaFragment
 import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
@@ -40,6 +44,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import testing.AppLauncher
+import testing.Screens
 
 /**
  * Paying an order from the checkout sheet against the stub backend (whose billing stand-in leaves
@@ -87,53 +92,63 @@ class PaymentJobsTest {
         return screen()
     }
 
-    /** Picks [method] in the payment row (its callback) and submits the named order. */
-    private fun submit(sheet: OrderingBottomSheetFragment, method: PaymentMethod, cardId: String? = null) {
+    /** Picks a payment method ([choose]) and submits the named order. */
+    private fun submit(sheet: OrderingBottomSheetFragment, choose: () -> Unit) {
         val form = FragmentOrderingBinding.bind(sheet.requireView())
         form.etOrderingName.setText("Anna")
-        sheet.updatePaymentType(method, cardId)
+        choose()
         form.submitButton.performClick()
         AppLauncher.idle(30)
     }
 
-    /** The card page loads the bank's page from the stub; its success address ends on the success screen. */
+    /** Follows a link of the bank's page that the card page's WebView shows (fetched from the stub), as a tap would. */
+    private fun follow(web: WebView, linkId: String) {
+        val page = shadowOf(web).lastLoadedUrl.toHttpUrl()
+        val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+        val href = Regex("id=\"$linkId\" href=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, page.resolve(href).toString())
+        AppLauncher.idle(10)
+    }
+
+    /** The card page loads the bank's page from the stub; its pay link ends on the success screen with the cart emptied. */
     @Test
-    fun aCardPaymentOpensTheBankPageAndItsSuccessAddressEndsOnTheSuccessScreen() {
-        submit(checkout(), PaymentMethod.CARD)
+    fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
+        val sheet = checkout()
+        submit(sheet) { Screens.tap(sheet, "Card online") }
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
 
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/success")
-        AppLauncher.idle(10)
+        follow(web, "pay")
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(0, cartLines)
     }
 
-    /** The bank's failure address closes the card page and leaves the sheet open with the order unpaid. */
+    /** The bank page's decline link closes the card page and leaves the sheet open with the order unpaid. */
     @Test
-    fun aCardPaymentsFailureAddressReturnsToTheSheet() {
-        submit(checkout(), PaymentMethod.CARD)
-        val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
-
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, backend.baseUrl() + "transactions/card/fail")
-        AppLauncher.idle(10)
+    fun theBankPagesDeclineLinkReturnsToTheSheet() {
+        val sheet = checkout()
+        submit(sheet) { Screens.tap(sheet, "Card online") }
+        follow(FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView, "decline")
 
         assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
     }
 
-    /** A saved card (the stub customer's active card-1) pays at once: the success screen, the cart emptied. */
+    /** A saved card (the stub customer's active card-1, **** 4242) picked in the payment row pays at once: the success screen, the cart emptied. */
     @Test
     fun aSavedCardPaysTheOrder() {
-        submit(checkout(), PaymentMethod.SAVED, "card-1")
+        val sheet = checkout()
+        submit(sheet) { Screens.tap(sheet, "**** 4242") }
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
     }
 
-    /** An expired saved card is refused by the bank: the sheet shows the insufficient-funds message. */
+    /** An expired saved card (**** 0005) is refused by the bank: the sheet shows the insufficient-funds message. */
     @Test
     fun anExpiredSavedCardShowsTheInsufficientFundsMessage() {
-        submit(checkout(), PaymentMethod.SAVED, "card-2")
+        val sheet = checkout()
+        submit(sheet) { Screens.tap(sheet, "**** 0005") }
 
         val alert = (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
         val found = ArrayList<View>()
@@ -146,7 +161,9 @@ class PaymentJobsTest {
      * customer back through the order link the app gave it. Returns the payment-wait screen.
      */
     private fun payByLinkAndReturn(settle: (transactionId: String) -> Unit): ZaltaZaFragment {
-        submit(checkout(), PaymentMethod.SBERPAY)
+        val sheet = checkout()
+        // The payment link's option, picked through the payment row's callback.
+        submit(sheet) { sheet.updatePaymentType(PaymentMethod.SBERPAY, null) }
         val bank = shadowOf(activity).nextStartedActivity
         val transactionId = bank.data!!.getQueryParameter("bankInvoiceId")!!.removePrefix("invoice-")
         settle(transactionId)
@@ -225,7 +242,7 @@ class PaymentJobsTest {
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
 
         // Submitted with cash, the points pay their part and cash the rest: the order is placed.
-        submit(sheet, PaymentMethod.CASH)
+        submit(sheet) { Screens.tap(sheet, "Cash") }
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
     }
 
