@@ -6,7 +6,7 @@ package J;
  */
 public abstract class ComposerImpl extends Composer {
     /** The applier as the code tests it ({@code applier instanceof ComposeNodeMarker}). */
-    public final Object applier;
+    public final runtime.ComposeNodeMarker applier;
     /** Whether a node is being inserted: refreshed when a node is started. */
     public boolean inserting;
     /** ComposerImpl's flags the code writes after using a node; they carry nothing here. */

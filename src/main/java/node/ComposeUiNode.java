@@ -20,11 +20,11 @@ public final class ComposeUiNode {
         public static final SetDensityKey SetDensity = q0.g_2.a_2.d_4::invoke;
         public static final SetLayoutDirectionKey SetLayoutDirection = q0.g_2.a_2.f::invoke;
         public static final SetCompositeKeyHashKey SetViewConfiguration = q0.g_2.a_2.g::invoke;
-        public static final Function2 setMeasurePolicy = SetMeasurePolicy;
-        public static final Function2 setDensity = SetDensity;
-        public static final Function2 setLayoutDirection = SetLayoutDirection;
+        public static final SetMeasurePolicyKey setMeasurePolicy = SetMeasurePolicy;
+        public static final SetDensityKey setDensity = SetDensity;
+        public static final SetLayoutDirectionKey setLayoutDirection = SetLayoutDirection;
         /** Misnamed: the setter of the view configuration. */
-        public static final Function2 setCompositeKeyHash = SetViewConfiguration;
+        public static final SetCompositeKeyHashKey setCompositeKeyHash = SetViewConfiguration;
         public static final SetMeasurePolicyKey SetMeasurePolicyKey = SetMeasurePolicy;
         public static final SetDensityKey SetDensityKey = SetDensity;
         public static final SetLayoutDirectionKey SetLayoutDirectionKey = SetLayoutDirection;

@@ -8,5 +8,5 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
-    public static final Shape Default = RectangleShapeKt.getRectangleShape();
+    public static final shapes.Shape Default = RectangleBridge.INSTANCE;
 }

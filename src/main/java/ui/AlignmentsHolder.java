@@ -16,6 +16,10 @@ public final class AlignmentsHolder {
         public static final Alignment.Horizontal Start = (Alignment.Horizontal) W.a_2.a_3.i;
         public static final Alignment.Horizontal start = Start;
         public static final Alignment.Horizontal CenterHorizontally = (Alignment.Horizontal) W.a_2.a_3.j;
+        /** The gift banners' (ObviRiaItemsKt) label strip, its text, and the progress banner's title column: bottom centre, centre, bottom start (guesses from the layouts: the strip overlays the picture's foot). */
+        public static final Alignment labelAlignment = new W.b_2.Of(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        public static final Alignment labelTextAlignment = new W.b_2.Of(androidx.compose.ui.Alignment.Companion.getCenter());
+        public static final Alignment progressAlignment = new W.b_2.Of(androidx.compose.ui.Alignment.Companion.getBottomStart());
     }
 
     public static final class Alignments {

@@ -112,7 +112,8 @@ class LoyaltyJobsTest {
     fun aGiftProgrammeBannerInTheProfileOpensItsProgress() {
         val (_, profile) = signedIn()
         val banners = profile.childFragmentManager.fragments.filterIsInstance<com.pelraro.feat.ui.banners.BannersFragment>().single()
-        tap(clickables(banners).first { "Every fourth roll" in it.second }.first)
+        // A gift programme is its picture under its points label (ObviRiaItemsKt.renderObviRia): the stub's first has none yet.
+        tap(clickables(banners).first { profile.getString(R.string.gift_banner_none) in it.second }.first)
         val gift = banners.childFragmentManager.fragments.filterIsInstance<obviria.ObviRiaDetailsFragment>().single().requireView()
         assertEquals("Every fourth roll", gift.findViewById<TextView>(R.id.nameText)!!.text.toString())
         assertEquals("0 of 3 points", gift.findViewById<TextView>(R.id.countText)!!.text.toString())

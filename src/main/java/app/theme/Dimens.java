@@ -300,4 +300,6 @@ public final class Dimens {
    public static final float spacingBeforeDivider = 12.0F;
    public static final float spacingAfterDivider = 12.0F;
    public static final float RefreshButtonSize = 40.0F;
+   /** The gift-with-progress banner's inset of its title and bar (ObviRiaItemsKt; the first commit has no value: 12dp, as its other banner insets). */
+   public static final float ProgressContentPadding = 12.0F;
 }

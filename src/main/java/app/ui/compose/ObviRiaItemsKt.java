@@ -13,12 +13,12 @@ import app.order.ObviRiaProgressBarKt;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.ui.callbacks.ProgressClickLambda;
-import app.ui.lambda.ComposableRetryLambda;
-import app.ui.lambda.TaskLambda;
+import app.ui.scopes.ComposableRetryLambda;
+import app.ui.callbacks.TaskLambda;
 import app.ui.scopes.GiftProgressBannerLambda;
 
 import ui.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
+import ui.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import composable.ComposeNodeFactory;
@@ -105,7 +105,7 @@ public final class ObviRiaItemsKt {
             int intValue = giftRepurchase.total;
             // A `remaining` within range(1, total) gets the formatted label. For example,
             // remaining 3 of total 5 formats with the arguments (3, 5).
-            if (IntRange.range(1, intValue).contains(num)) {
+            if (new IntRange(1, intValue).contains(num.intValue())) {
                 Object[] formatArgs = new Object[2];
                 Integer description = intValue;
                 // Argument order is remaining, then total. The format string's placeholders depend
@@ -194,7 +194,7 @@ public final class ObviRiaItemsKt {
         labelChildData.alignment = labelAlignment;
         // With `false`, the strip keeps its own 32dp height instead of covering the whole image.
         labelChildData.matchParentSize = false;
-        Modifier result2 = box2.then(labelChildData);
+        Modifier result2 = Modifier.of(box2.then(labelChildData));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy column2 = BoxMeasureKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -319,7 +319,7 @@ public final class ObviRiaItemsKt {
         BoxChildData progressChildData = new BoxChildData(noInspectorInfo);
         progressChildData.alignment = progressAlignment;
         progressChildData.matchParentSize = false;
-        Modifier result2 = box3.then(progressChildData);
+        Modifier result2 = Modifier.of(box3.then(progressChildData));
         composerImpl.startReplaceableGroup(-483455358);
         // The column stacks its children top-down from the start edge, so the title is always
         // placed above the bar.

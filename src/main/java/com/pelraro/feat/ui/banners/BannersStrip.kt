@@ -1,20 +1,11 @@
 package com.pelraro.feat.ui.banners
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.banners.CurrentOrderBannerItem
 import app.banners.ObviRiaBannerItem
@@ -24,19 +15,18 @@ import app.banners.PersonalOfferBannerItem
 import app.banners.PromotionBannerItem
 import app.catalog.model.BannerAction
 import app.catalog.model.Item
-import app.order.ObviRiaProgressBar
 import app.ui.compose.CurrentOrderViewKt
+import app.ui.compose.ObviRiaItemsKt
 import app.ui.compose.OfferComponentsKt
 import app.ui.compose.OrderReadyForReviewKt
 import banners.Banner
-import com.pelraro.feat.R
 
 /**
  * The banners strip of a UI state: nothing while loading, otherwise its rows in a horizontal list
  * (an error keeps the rows it has). A current order and an order to review open the order (the first commit's
  * CurrentOrderView and OrderReadyForReview items; the QR callback is not used, as in the compiled strip);
- * promotions and personal offers are the first commit's picture items (OfferComponentsKt) and open their own
- * screens, as gift programmes do (drawn here: their compiled items, ObviRiaItemsKt, stay out).
+ * promotions, personal offers and gift programmes are the first commit's picture items (OfferComponentsKt,
+ * ObviRiaItemsKt) and open their own screens.
  */
 @Composable
 fun BannersContent(
@@ -62,7 +52,7 @@ fun BannersContent(
             when (banner) {
                 // The first commit's banner items (app.ui.compose), as its compiled strip (BannersScreenKt, another
                 // version) calls them: a current order and an order to review open the order, a promotion and a
-                // personal offer are their pictures.
+                // personal offer are their pictures, a gift programme its picture under a points label or bar.
                 is CurrentOrderBannerItem -> CurrentOrderViewKt.CurrentOrderView(
                     W.f_2.a_2.a, banner, { _: Any? -> onOrderClick(banner.id) }, J.k_2.wrap(currentComposer), 0,
                 )
@@ -76,40 +66,13 @@ fun BannersContent(
                     W.f_2.a_2.a, banner, { _: Any? -> onPersonalOfferClick(banner.personalOfferViewModel.id) },
                     J.k_2.wrap(currentComposer), 0,
                 )
-                is ObviRiaWithProgressBannerItem -> BannerCard(
-                    title = banner.giftRepurchaseViewModel.name,
-                    onClick = { onFastOrderClick(banner.giftRepurchaseViewModel) },
-                ) {
-                    ObviRiaProgressBar(
-                        modifier = Modifier.padding(top = 8.dp),
-                        progress = banner.giftRepurchaseViewModel.receivedPoints,
-                        total = banner.giftRepurchaseViewModel.requiredPoints,
-                    )
-                }
-                is ObviRiaBannerItem -> BannerCard(
-                    title = banner.giftRepurchaseViewModel.name,
-                    text = banner.giftRepurchaseViewModel.description,
-                    onClick = { onObviRiaClick(banner.giftRepurchaseViewModel) },
+                is ObviRiaWithProgressBannerItem -> ObviRiaItemsKt.renderObviRiaWithProgress(
+                    W.f_2.a_2.a, banner, { it: Any? -> onFastOrderClick(it as BannerAction) }, J.k_2.wrap(currentComposer), 0,
+                )
+                is ObviRiaBannerItem -> ObviRiaItemsKt.renderObviRia(
+                    W.f_2.a_2.a, banner, { it: Any? -> onObviRiaClick(it as BannerAction) }, J.k_2.wrap(currentComposer), 0,
                 )
             }
-        }
-    }
-}
-
-@Composable
-private fun BannerCard(
-    title: String,
-    text: String? = null,
-    caption: String? = null,
-    onClick: () -> Unit,
-    extra: @Composable () -> Unit = {},
-) {
-    Card(modifier = Modifier.width(240.dp).clickable(onClick = onClick), elevation = 2.dp) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Text(title)
-            if (!text.isNullOrEmpty()) Text(text)
-            if (!caption.isNullOrBlank()) Text(caption)
-            extra()
         }
     }
 }
