@@ -151,7 +151,7 @@ class CardJobsTest {
         controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
         AppLauncher.idle(20)
         val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
-        stories.requireView().findViewById<View>(R.id.ivStory)!!.performClick()
+        stories.requireView().findViewById<View>(R.id.storiesView)!!.let { v -> listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, v.width * 0.8f, 10f, 0)) } }
         stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
         AppLauncher.idle(30)
 
