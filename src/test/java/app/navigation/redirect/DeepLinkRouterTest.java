@@ -47,6 +47,7 @@ public class DeepLinkRouterTest {
 
     @Test
     public void aProfileLinkSwitchesToTheAccountTabAndAnHttpLinkOpensTheBrowser() throws Exception {
+        testing.AppLauncher.INSTANCE.choosePlace(); // a first start now chooses a place on the map (the account tab loads the place's legal documents)
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         app.idle(30);
 
