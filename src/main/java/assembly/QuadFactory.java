@@ -34,7 +34,10 @@ public final class QuadFactory implements Factory {
         module.getClass();
         switch (kind) {
             case 1:
-                // Order history: the order api (its history page is the orders list)
+            case 2:
+            case 3:
+                // Order history and the order time picker (1), the gift product picker (2), the promo
+                // code (3): the order api (its history page is the orders list)
                 return new OrderApiImpl((ConfigSource) cityServiceProvider.get(), (MobileApiService) featApiProvider.get(), (AuthApi) authApiProvider.get(), (CountryService) countryServiceProvider.get());
             default:
                 throw new AssertionError(kind);

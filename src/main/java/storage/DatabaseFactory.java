@@ -31,8 +31,11 @@ public final class DatabaseFactory implements Factory {
     public Object get() {
         module.getClass();
         switch (kind) {
+            case 3:
             case 4:
-                // Edit profile, delete profile: the country service (API, database, preferences)
+            case 7:
+                // Edit profile, delete profile (4), the order time picker and the promo code (3), the gift
+                // product picker (7): the country service (API, database, preferences)
                 return new CountryServiceImpl((MobileApiService) first.get(), ((FeatDatabase) second.get()).countryDao(),
                         (PreferencesService) third.get());
             case 5:

@@ -6,8 +6,8 @@ import app.checkout.Checkout
 import clients.ClientFactory as ServiceFactory
 import factories.InteractorFactory as HolderFactory
 import app.di.providers.DatabaseServicesFactory
-import local.LocalDataFactory as LazyServiceProvider
-import combined.CombinedFactory as OrderingValidationFactory
+import storage.DatabaseFactory as LazyServiceProvider
+import assembly.QuadFactory as OrderingValidationFactory
 import orders.OrderFactory as UseCaseFactory
 import injection.AppComponentImpl as AppComponent
 import app.state.holders.GiftHolder

@@ -2,12 +2,12 @@ package com.pelraro.feat.ui.promocode
 
 import clients.ClientFactory
 import com.pelraro.feat.ui.base.FeatPresenter
-import combined.CombinedFactory
+import assembly.QuadFactory as CombinedFactory
 import di.BackgroundModifier
 import dagger.internal.DoubleCheck
 import injection.AppComponentImpl
 import factories.InteractorFactory
-import local.LocalDataFactory
+import storage.DatabaseFactory as LocalDataFactory
 import local.OrderingFactory
 import modules.PresenterModule
 import orders.OrderFactory

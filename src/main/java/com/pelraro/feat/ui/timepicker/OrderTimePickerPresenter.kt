@@ -1,9 +1,9 @@
 package com.pelraro.feat.ui.timepicker
 
 import injection.AppComponentImpl as ApplicationComponentImpl
-import local.LocalDataFactory as FulfillmentRepositoryFactory
+import storage.DatabaseFactory as FulfillmentRepositoryFactory
 import storage.DatabaseFactory as OrderRepositoryFactory
-import combined.CombinedFactory as OrderTimeRepositoryFactory
+import assembly.QuadFactory as OrderTimeRepositoryFactory
 import com.pelraro.feat.ui.base.FeatPresenter
 import dagger.internal.DoubleCheck
 import injection.Injector
