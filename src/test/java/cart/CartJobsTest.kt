@@ -59,7 +59,10 @@ class CartJobsTest {
         repeat(times) { catalog.onDishAddClick(dish) }
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
         AppLauncher.idle(30)
-        return screen("CartFragment") as CartFragment
+        val cart = screen("CartFragment") as CartFragment
+        // The first load goes to the backend several times: on a busy machine it takes longer.
+        repeat(40) { if (cart.text(R.id.tvCartPlaceName).isEmpty() || cart.text(R.id.tvCartTotal).isEmpty()) AppLauncher.idle(5) }
+        return cart
     }
 
     private fun CartFragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
