@@ -15,6 +15,7 @@ internal class SaveAddressAsDefaultCustomerPlaceUseCase(
 
         // The delivery type is taken from the zone's own type, and the option is marked selected
         // before it is stored.
+        // (This version keeps the serving zone's id in that slot: the built CatalogResult's placeId.)
         val addressCP = AddressDeliveryOption(
             customerId = "",
             selectedDeliveryType = zone.id,

@@ -47,6 +47,7 @@ public class DeepLinkRouterTest {
 
     @Test
     public void aProfileLinkSwitchesToTheAccountTabAndAnHttpLinkOpensTheBrowser() throws Exception {
+        testing.AppLauncher.INSTANCE.choosePlace(); // a first start would open the map screen
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         app.idle(30);
 
