@@ -45,7 +45,7 @@ class ConnectivityJobsTest {
             val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
 
             shadowOf(manager).setActiveNetworkInfo(null)
-            Screens.tap(banners, "Every fourth roll")
+            Screens.tap(banners, profile.getString(com.pelraro.feat.R.string.gift_banner_none)) // the gift banner (ObviRiaItemsKt) shows its points label
 
             assertTrue(banners.loadingState.value)
             assertTrue(banners.childFragmentManager.fragments.none { it is obviria.ObviRiaDetailsFragment })
