@@ -2,6 +2,7 @@ package cart
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -12,6 +13,7 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.timepicker.TimePickerDialogFragment
 import app.ui.cartpromotionpicker.MarkerState
 import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
 import app.remote.impl.AuthApiImpl
@@ -91,12 +93,23 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
             binding.promocodeInput.setText(null)
             presenter.removePromocode()
         }
+        // The receiving time opens the time slot picker; the slot chosen is the order's time.
+        binding.tvCartOrderTime.setOnClickListener { openTimePicker() }
         // The promo field opens the promo code sheet with the code shown in it.
         binding.promocodeInput.isFocusable = false
         binding.promocodeInput.setOnClickListener { openPromoCode() }
         // Checkout opens the ordering sheet over the activity, at once when the host asks for it.
         view.findViewById<View>(R.id.btnCartCheckout)!!.setOnClickListener { openOrdering() }
         if (savedInstanceState == null && arguments?.getBoolean("EXTRA_NAVIGATE_TO_ORDERING") == true) openOrdering()
+    }
+
+    private fun openTimePicker() {
+        TimePickerDialogFragment().apply {
+            host2 = {
+                presenter.changeOrderTime(it)
+                presenter.validateCart()
+            }
+        }.showDialog(requireActivity().supportFragmentManager)
     }
 
     private fun openPromotionPicker() {
@@ -144,6 +157,19 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     }
 
     override fun updateOrderType(orderType: OrderType?, changeable: Boolean) {
+        val type = requireView().findViewById<TextView>(R.id.tvCartOrderType)!!
+        type.text = when (orderType) {
+            OrderType.DELIVERY -> getString(R.string.cart_order_type_delivery)
+            OrderType.PICKUP -> getString(R.string.cart_order_type_pickup)
+            OrderType.IN_PLACE -> getString(R.string.cart_order_type_in_place)
+            null -> null
+        }
+        // At a restaurant that also seats its guests the type switches between pickup and eating in.
+        type.setOnClickListener(if (!changeable) null else View.OnClickListener {
+            val other = if (orderType == OrderType.PICKUP) OrderType.IN_PLACE else OrderType.PICKUP
+            presenter.changeOrderType(other)
+            updateOrderType(other, true)
+        })
     }
 
     override fun showPromocode(promocode: String?) {

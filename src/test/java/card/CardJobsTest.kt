@@ -1,6 +1,8 @@
 package card
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,6 +12,7 @@ import app.catalog.CatalogFragment
 import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishRVItem
 import app.product.ProductDetailsFragment
+import databinding.RvCatalogProductDishItemBinding
 import cart.CartAdapter
 import cart.CartFragment
 import cart.CartProductItem
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import testing.AppLauncher
+import ui.alert.AlertDialogFragment
 import com.pelraro.feat.ui.app.AppActivity
 
 /**
@@ -53,41 +57,57 @@ class CardJobsTest {
     private fun catalog() = activity.supportFragmentManager.fragments
         .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CatalogFragment") ?: it.takeIf { f -> f.tag == "CatalogFragment" } } as CatalogFragment
 
-    /** Launches the app, taps the named dish's row in the catalog and returns the card it opens. */
-    private fun openCard(name: String): ProductDetailsFragment {
+    /** Launches the app, taps the named dish's row in the catalog (or the view [tap] picks in it) and returns the card it opens. */
+    private fun openCard(name: String, tap: (View) -> View = { it }): ProductDetailsFragment {
         activity = AppLauncher.launch()
         val grid = catalog().binding.rvCatalogProducts
-        val position = (grid.adapter as CatalogAdapter).currentList.indexOfFirst { (it as? CatalogDishRVItem)?.dish?.name == name }
+        fun position() = (grid.adapter as CatalogAdapter).currentList.indexOfFirst { (it as? CatalogDishRVItem)?.dish?.name == name }
+        repeat(100) { if (position() < 0) AppLauncher.idle(1) }
+        val position = position()
         grid.scrollToPosition(position)
         AppLauncher.idle(5)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppLauncher.idle(30)
-        return catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment") as ProductDetailsFragment
+        tap(grid.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
+        AppLauncher.idle(10)
+        val card = catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment") as ProductDetailsFragment
+        // Loaded: priced, and its groups listed.
+        repeat(100) { if (card.view().tvProductDetailsPrice.text.isEmpty() || card.view().modifiersList.adapter!!.itemCount == 0) AppLauncher.idle(1) }
+        return card
     }
 
     private fun ProductDetailsFragment.view() = FragmentProductDetailsBinding.bind(requireView())
 
+    /** The card loads and prices on background threads: waits (a few seconds at most) for [expected]. */
+    private fun assertShows(expected: String, text: () -> CharSequence?) {
+        repeat(100) { if (text().toString() == expected) return else AppLauncher.idle(1) }
+        assertEquals(expected, text().toString())
+    }
+
     @Test
     fun aDishRowOpensTheCardWhoseCountChangesTheTotalAndAddToCartFillsTheCart() {
         val card = openCard("Salmon roll").view()
-        assertEquals("Salmon roll", card.nameText.text.toString())
-        assertEquals("6 pcs, 250 g", card.tvProductDetailsWeight.text.toString())
-        assertEquals("390 ₽", card.tvProductDetailsPrice.text.toString())
+        assertShows("Salmon roll") { card.nameText.text }
+        assertShows("6 pcs, 250 g") { card.tvProductDetailsWeight.text }
+        assertShows("390 ₽") { card.tvProductDetailsPrice.text }
 
         card.plusButton.performClick()
         card.plusButton.performClick()
         AppLauncher.idle(10)
-        assertEquals("3", card.countText.text.toString())
-        assertEquals("1170 ₽", card.tvProductDetailsPrice.text.toString())
+        assertShows("3") { card.countText.text }
+        assertShows("1170 ₽") { card.tvProductDetailsPrice.text }
 
         card.addToCart.performClick()
+        val cart = cartTab()
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
+        assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
+    }
+
+    /** Switches to the cart tab, which validates the cart on the backend. */
+    private fun cartTab(): CartFragment {
         AppLauncher.idle(10)
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
         AppLauncher.idle(10)
-        val cart = activity.supportFragmentManager.fragments
+        return activity.supportFragmentManager.fragments
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CartFragment") ?: it.takeIf { f -> f.tag == "CartFragment" } } as CartFragment
-        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.adapter as CartAdapter
-        assertEquals(1, List(rows.itemCount) { rows.getItem(it) }.count { it is CartProductItem })
     }
 
     /** The card's modifier list row [index] (a group). */
@@ -96,7 +116,7 @@ class CardJobsTest {
     private fun Fragment.child(tag: String): Fragment = childFragmentManager.findFragmentByTag(tag)!!
 
     @Test
-    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
+    fun anAddonGroupOpensThePickerWhosePickReturnsToTheCardChangesThePriceAndReachesTheCart() {
         val card = openCard("Salmon roll")
         card.groupRow(0).findViewById<View>(R.id.btn_dish_addon_group_change)!!.performClick()
         AppLauncher.idle(10)
@@ -112,7 +132,12 @@ class CardJobsTest {
         AppLauncher.idle(10)
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("AddonSelectionFragment"))
-        assertEquals("450 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("450 ₽") { card.view().tvProductDetailsPrice.text }
+
+        // The cart's total counts the roll with its sauces.
+        card.view().addToCart.performClick()
+        val cart = cartTab()
+        assertShows("450 ₽") { cart.requireView().findViewById<TextView>(R.id.tvCartTotal)!!.text }
     }
 
     /** Lays out a picker's list and returns its row [index]. */
@@ -125,7 +150,7 @@ class CardJobsTest {
     @Test
     fun aSelectorGroupOpensThePickerWhosePickReturnsToTheCardAndChangesThePrice() {
         val card = openCard("Garden pizza")
-        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("520 ₽") { card.view().tvProductDetailsPrice.text }
         card.groupRow(0).findViewById<View>(R.id.btn_dish_selector_group_change)!!.performClick()
         AppLauncher.idle(10)
 
@@ -140,7 +165,37 @@ class CardJobsTest {
         AppLauncher.idle(10)
 
         assertEquals(null, card.childFragmentManager.findFragmentByTag("SelectorSelectionFragment"))
-        assertEquals("610 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("610 ₽") { card.view().tvProductDetailsPrice.text }
+    }
+
+    /** The row's add button of a dish with choices (two bases) opens its card instead of filling the cart (the CartException branch). */
+    @Test
+    fun theAddButtonOfADishWithChoicesOpensItsCard() {
+        val card = openCard("Salmon roll") { RvCatalogProductDishItemBinding.bind(it).btnCatalogProductDishButton }
+        assertShows("Salmon roll") { card.view().nameText.text }
+    }
+
+    /** A base tab switches the card to that base: its price and its groups (8 pieces: 490, sauces only). */
+    @Test
+    fun aBaseTabSwitchesThePriceAndTheGroups() {
+        val card = openCard("Salmon roll")
+        val bases = card.view().stlProductDetailsBasisSelector
+        assertEquals(listOf("6 pieces", "8 pieces"), (0 until bases.tabCount).map { bases.getTabAt(it)!!.text.toString() })
+        bases.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        assertShows("490 ₽") { card.view().tvProductDetailsPrice.text }
+        assertEquals(1, card.view().modifiersList.adapter!!.itemCount)
+    }
+
+    /** The nutrition icon pops up the dish's facts: proteins, fats, carbohydrates in grams, energy in kcal. */
+    @Test
+    fun theNutritionIconShowsTheDishsFacts() {
+        val card = openCard("Salmon roll")
+        card.view().iconBinding.root.performClick()
+        val popup = card.popupWindow!!.contentView
+        assertEquals(listOf("9.0 g", "7.0 g", "28.0 g", "210.0 kcal"),
+            listOf(R.id.nutrition_proteins, R.id.nutrition_fats, R.id.nutrition_carbohydrates, R.id.nutrition_calories)
+                .map { popup.findViewById<TextView>(it)!!.text.toString() })
     }
 
     /** A story's order button (a DISH link, routed by DeepLinkRouter) opens the card of its dish. */
@@ -151,17 +206,33 @@ class CardJobsTest {
         controller.newIntent(Intent().putExtra("link", "STORIES|stories-kitchen"))
         AppLauncher.idle(20)
         val stories = controller.get().supportFragmentManager.findFragmentByTag("StoriesFragment")!!
-        val story = stories.requireView().findViewById<View>(R.id.storiesView)!! // a tap on the right shows the next story
-        val time = android.os.SystemClock.uptimeMillis()
-        story.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, story.width * 0.8f, 10f, 0))
-        story.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, story.width * 0.8f, 10f, 0))
+        val pictures = stories.requireView().findViewById<View>(R.id.storiesView)!!
+        val time = SystemClock.uptimeMillis()
+        pictures.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, pictures.width * 0.8f, 10f, 0))
+        pictures.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, pictures.width * 0.8f, 10f, 0))
+        AppLauncher.idle(2)
         stories.requireView().findViewById<View>(R.id.btnStory)!!.performClick()
         AppLauncher.idle(30)
 
         // The stories screen routes the link with its own fragment manager (BaseMvpFragment.createRouter).
         val card = stories.child("ProductDetailsFragment") as ProductDetailsFragment
-        assertEquals("Garden pizza", card.view().nameText.text.toString())
-        assertEquals("520 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("Garden pizza") { card.view().nameText.text }
+        assertShows("520 ₽") { card.view().tvProductDetailsPrice.text }
+    }
+
+    /** A dish the backend does not know (a DISH link): the card shows the error dialog instead of a dish. */
+    @Test
+    fun aDishTheBackendLacksShowsTheErrorDialog() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        AppLauncher.idle(30)
+        controller.newIntent(Intent().putExtra("link", "DISH|dish-missing"))
+        AppLauncher.idle(30)
+
+        val card = controller.get().supportFragmentManager.fragments
+            .firstNotNullOf { it.takeIf { f -> f is ProductDetailsFragment } ?: it.childFragmentManager.findFragmentByTag("ProductDetailsFragment") }
+        repeat(100) { if (card.childFragmentManager.findFragmentByTag("AlertDialogFragment") == null) AppLauncher.idle(1) }
+        val dialog = card.child("AlertDialogFragment") as AlertDialogFragment
+        assertTrue(dialog.isAdded)
     }
 
     // Rules the jobs rest on.
@@ -213,10 +284,10 @@ class CardJobsTest {
         val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
         rice.getTabAt(1)!!.select()
         AppLauncher.idle(10)
-        assertEquals("440 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("440 ₽") { card.view().tvProductDetailsPrice.text }
 
         card.view().plusButton.performClick()
         AppLauncher.idle(10)
-        assertEquals("880 ₽", card.view().tvProductDetailsPrice.text.toString())
+        assertShows("880 ₽") { card.view().tvProductDetailsPrice.text }
     }
 }

@@ -83,7 +83,8 @@ class MapJobsTest {
         openMap()
         assertEquals("Riverton, Far Road", text(R.id.tvMapAddress))
         assertEquals("We do not deliver here", text(R.id.tvMapZone))
-        assertFalse(activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.isEnabled)
+        assertEquals("We do not deliver to this address", text(R.id.tvDeliveryAddressSelectionWarning))
+        assertFalse(activity.findViewById<android.view.View>(R.id.mainButton)!!.isShown)
     }
 
     @Test
@@ -102,14 +103,37 @@ class MapJobsTest {
     }
 
     @Test
-    fun theAddressUnderTheMarkerBecomesTheDeliveryPlace() {
+    fun theAddressUnderTheMarkerWithItsFlatBecomesTheDeliveryPlace() {
         LocationManager.setFix(Location(Point(56.298, 44.001)))
         openMap()
-        activity.findViewById<android.view.View>(R.id.btnMapConfirm)!!.performClick()
+        val conditions = activity.findViewById<RecyclerView>(R.id.rvDeliveryAddressSelectionConditions)!!
+        assertEquals("Orders from 600", (conditions.getChildAt(0) as TextView).text.toString().substringBefore(" ₽").trim())
+        activity.findViewById<android.widget.EditText>(R.id.etDeliveryAddressSelectionApartment)!!.setText("12")
+        activity.findViewById<android.view.View>(R.id.mainButton)!!.performClick()
         AppLauncher.idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
         val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
         assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
+        assertEquals("12", place.address.apartment)
         assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
+    }
+
+    @Test
+    fun aPointTheUserMovesTheMapToShowsItsAddressAndZone() {
+        val screen = openMap()
+        val mapView = screen.requireView().findViewById<com.yandex.mapkit.mapview.MapView>(R.id.map_view)!!
+        mapView.mapWindow.map.drag(com.yandex.mapkit.map.CameraPosition(Point(56.325, 43.995), 14f, 0f, 0f))
+        AppLauncher.idle()
+        assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
+        assertEquals("Delivery zone: order is ready in 60 min, 11:00–22:00", text(R.id.tvMapZone))
+    }
+
+    @Test
+    fun withoutALocationTheMyLocationButtonSaysSoAndTheRestaurantsAreStillListed() {
+        openMap()
+        activity.findViewById<android.view.View>(R.id.btnMapMyLocation)!!.performClick()
+        AppLauncher.idle(5)
+        assertEquals("Your location could not be found", text(R.id.tvMapAddress))
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.adapter!!.itemCount)
     }
 }
