@@ -81,6 +81,7 @@ class InfoJobsTest {
 
     @Test
     fun languageListsTheLanguagesAndAPickSetsAndSavesTheAppLocale() {
+        AppLauncher.choosePlace() // with no place a first start opens the map
         val activity = AppLauncher.launch()
         val language = openFromInfo<app.language.LanguageSelectFragment>(activity, R.string.STRING_INFORMATION_LANGUAGE_TITLE_MSGID)
         assertEquals(listOf("Русский", "English", "Қазақша", "Հայերեն"), texts(language).drop(1).map { it.substringAfter("  ") })
@@ -92,6 +93,8 @@ class InfoJobsTest {
 
     @Test
     fun promotionsWithNoCityChosenEndLoadingOnTheErrorAndOpenAgainOnceOneIs() {
+        AppLauncher.choosePlace() // with no place a first start opens the map; the city is then taken away
+        (AppLauncher.component().preferencesProvider.get() as app.service2.PreferencesStore).getSharedPreferences().edit().remove("SELECTED_CITY_KEY").commit()
         val activity = AppLauncher.launch()
         val failed = openFromInfo<app.promotions.PromotionsFragment>(activity, R.string.STRING_INFORMATION_PROMOTIONS_MSGID)
         assertTrue(ViewModelProvider(failed)[app.promotions.PromotionsViewModel::class.java].promotions.value is PromotionsState.LoadingError)
