@@ -3,19 +3,9 @@ package account
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.address.AddressEntity
-import app.service2.CityServiceImpl
-import app.service2.CountryServiceImpl
-import app.state.LoadLevel
-import app.state.PortState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import cyvorio.ui.CyvoRioFragment
-import delivery.AddressDeliveryOption
-import delivery.DeliveryZone
-import kotlinx.coroutines.runBlocking
-import locale.LocaleInfo
-import location.LocationEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import payment.PaymentType
 import stubs.backend.StubBackend
 import testing.AppLauncher
 
@@ -45,24 +34,8 @@ class AccountJobsTest {
     fun tearDown() = backend.shutdown()
 
     @Before
-    fun placeChosen() = runBlocking {
-        val component = AppLauncher.component()
-        val api = component.featApiProvider.get()
-        val database = component.featDatabaseProvider.get()
-        val preferences = component.preferencesProvider.get()
-        val countries = CountryServiceImpl(api, database.countryDao(), preferences)
-        countries.loadCountries()
-        countries.saveSelectedCountry(countries.getCountriesFromDb().first())
-        val cities = CityServiceImpl(api, database.cityDao(), preferences)
-        cities.syncBranch()
-        preferences.saveSelectedCity(cities.getCachedBranch())
-        component.customerPlaceServiceProvider.get().saveCustomerPlace(
-            AddressDeliveryOption(
-                "place", "zone-center", true,
-                AddressEntity(null, null, "Harbor street 1", null, "city-riverton", "Harbor street", "1", false, null, null, null, null, LocationEntity(56.3, 44.0)),
-                DeliveryZone("zone-center", DeliveryZone.ItemListEntity(emptyList()), LoadLevel.NORMAL, PortState.OPEN, "city-riverton", 45, "catalog-main", listOf(PaymentType.CASH, PaymentType.CARD), LocaleInfo("00:00", "00:00")),
-            )
-        )
+    fun placeChosen() {
+        AppLauncher.choosePlace()
     }
 
     private fun accountTab(activity: FragmentActivity): CyvoRioFragment {
