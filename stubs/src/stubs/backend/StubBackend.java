@@ -236,6 +236,7 @@ public final class StubBackend {
       return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>Card payment</h1>"
           + "<a id=\"pay\" href=\"/transactions/card/success\">Pay</a> <a id=\"decline\" href=\"/transactions/card/fail\">Decline</a></body></html>");
     }
+    if (rq.getMethod().equals("GET") && path.startsWith("/not-secure/api/v1/videos/")) return video(path.substring(26));
     try {
       synchronized (this) {
         for (Route rt : routes) {
@@ -256,6 +257,14 @@ public final class StubBackend {
     } catch (Exception e) {
       return json(500, error(500, "INTERNAL_SERVER", e.toString(), path));
     }
+  }
+
+  /** A dish's video (the seed's videoId): 8 KiB of bytes made from its id, as video/mp4. */
+  private MockResponse video(String id) {
+    if (objs(seed, "dishes").stream().noneMatch(d -> id.equals(str(d, "videoId")))) return json(404, error(404, "PAGE_NOT_FOUND", "No video " + id, id));
+    byte[] bytes = new byte[8192];
+    for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (id.charAt(i % id.length()) + i);
+    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(bytes));
   }
 
   private static List<String> match(Route rt, String method, List<String> segments) {

@@ -7,7 +7,12 @@ import app.catalog.model.Order
 import app.api.ApiService
 import app.dialogs.AlertDialogs
 import app.services.LoggerHolder
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.exoplayer2.MediaItem
+import com.pelraro.feat.utils.VideoPreloadWorker
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.navigation.fragmentByName
 import app.remote.impl.CatalogApiImpl
@@ -40,9 +45,11 @@ fun CatalogPresenter(): Presenter {
     )
     val stopList = GetCatalogStopListUseCase(catalogState, catalogApi, places)
     // A promotion dish with a video shows as a big video row; its link is built on the backend's
-    // base URL (VideoViewModel reads it from app.services.LoggerHolder).
-    LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl)
+    // base URL (VideoViewModel reads it from app.services.LoggerHolder and adds "/not-secure/...",
+    // so the base is taken without its closing slash).
+    LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl.trimEnd('/'))
     val mediaSources = component.useCaseProvider.get()
+    val workManager = component.workManagerProvider.get()
     return Presenter(
         places::fetchCatalogResult,
         stopList::execute,
@@ -50,8 +57,17 @@ fun CatalogPresenter(): Presenter {
         LoadCatalogProductsUseCase(catalogState, catalogApi, cities),
         catalogState,
         component.cartProvider.get(),
-        { dish -> mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
+        { dish -> preloadVideo(workManager, dish.label.videoUrl); mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
     )
+}
+
+/**
+ * Queues [VideoPreloadWorker] for a video row's link (one at a time per link: a reload while one is
+ * pending keeps it): it writes the video into the media cache the row's player reads through.
+ */
+private fun preloadVideo(workManager: WorkManager, url: String) {
+    val request = OneTimeWorkRequest.Builder(VideoPreloadWorker::class.java).setInputData(Data.Builder().putString("video_url", url).build()).build()
+    workManager.enqueueUniqueWork(url, ExistingWorkPolicy.KEEP, request)
 }
 
 /**
