@@ -9,6 +9,7 @@ import app.service.Controllable;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import org.jetbrains.annotations.NotNull;
+import recording.M4aSamples;
 import recording.RecorderFactory;
 
 import java.io.File;
@@ -93,20 +94,11 @@ public final class AudioRecorderService implements Controllable {
         }
         this.mediaRecorder = null;
 
-        // Read two-byte samples after the 44-byte header
+        // Mended: the samples were read as a WAV file's (two-byte samples after a 44-byte header),
+        // but the recording is MPEG-4/AAC (set in start()): its audio track is decoded.
         List<Float> audioBuffer = new ArrayList<>();
         try {
-            FileInputStream fileInputStream = new FileInputStream(this.recordingFile);
-            byte[] headerBuffer = new byte[44];
-            int read = fileInputStream.read(headerBuffer, 0, headerBuffer.length);
-            byte[] buffer = new byte[2];
-            while (read != -1) {
-                read = fileInputStream.read(buffer, 0, buffer.length);
-                // Little-endian unsigned value: bytes 0x34 then 0x12 give 0x1234, which is 4660.
-                // The range is 0 to 65535.
-                audioBuffer.add((float) ((buffer[1] & 0xFF) << 8 | (buffer[0] & 0xFF)));
-            }
-            fileInputStream.close();
+            audioBuffer.addAll(M4aSamples.read(this.recordingFile));
         } catch (IOException e) {
             e.printStackTrace();
         }
