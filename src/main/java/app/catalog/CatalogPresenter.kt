@@ -10,7 +10,19 @@ import app.services.LoggerHolder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.navigation.fragmentByName
+import app.remote.impl.AuthApiImpl
 import app.remote.impl.CatalogApiImpl
+import app.remote.impl.LoyaltyProgramApiImpl
+import app.remote.impl.NomenclatureApiImpl
+import app.remote.impl.OrderApiImpl
+import app.model4.IntPair
+import app.partner.PartnerType
+import app.service2.CountryServiceImpl
+import app.state.holders.AddressHolder
+import basket.merge.CartItemsLoader
+import com.pelraro.feat.ui.ordershistory.getOrders
+import featureinfo.IsFeatureAllowedUseCase
+import ui.main.ScreenView
 import app.service2.CityServiceImpl
 import app.ui.base.BaseBottomSheetFragment
 import app.ui.base.BaseMvpFragment
@@ -43,6 +55,12 @@ fun CatalogPresenter(): Presenter {
     // base URL (VideoViewModel reads it from app.services.LoggerHolder).
     LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl)
     val mediaSources = component.useCaseProvider.get()
+    val api = component.featApiProvider.get()
+    val auth = AuthApiImpl(api, component.sessionStateProvider.get())
+    val orders = OrderApiImpl(cities, api, auth,
+        CountryServiceImpl(api, component.featDatabaseProvider.get().countryDao(), component.preferencesProvider.get()))
+    val loyalty = LoyaltyProgramApiImpl(api, auth)
+    val loyaltyFeature = IsFeatureAllowedUseCase(component.featuresInfoServiceProvider.get(), places)
     return Presenter(
         places::fetchCatalogResult,
         stopList::execute,
@@ -51,15 +69,23 @@ fun CatalogPresenter(): Presenter {
         catalogState,
         component.cartProvider.get(),
         { dish -> mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
-    )
+        // The newest of a signed-in customer's orders (a signed-out one has none to repeat).
+        { if (auth.isAuthorized()) orders.getOrders(IntPair(1, 0)).firstOrNull() else null },
+        { loyalty.getBonusAccount()?.balance },
+        { loyaltyFeature.execute(PartnerType.LOYALTY_PROGRAM) },
+    ).apply {
+        prepareOrderToRepeatUseCase = CartItemsLoader(catalogState, NomenclatureApiImpl(api))
+        checkOrderingAvailabilityUseCase = AddressHolder(orders)
+        sessionState = component.flagHolderProvider.get()
+    }
 }
 
 /**
- * A tap on the last-order row: the host screen repeats it. The catalog shows no last-order row yet
- * (CatalogRows makes none), and the order's lines are not put into the cart here.
+ * A tap on the last-order row: its lines replace the cart (RepeatOrderContinuation.kt), then the
+ * host screen is told.
  */
 fun Presenter.onLastOrderClicked(order: Order) {
-    viewState.repeatOrder()
+    repeatOrder(order)
 }
 
 /** What the catalog asks of the screen that hosts it. */
@@ -67,8 +93,16 @@ interface CatalogNavigator {
     fun repeatOrder()
 }
 
-/** The screen hosting this one (its parent fragment, else the activity), as the catalog's navigator. */
-fun Fragment.requireNavigator(): CatalogNavigator = (parentFragment ?: requireActivity()) as CatalogNavigator
+/**
+ * The screen hosting this one as the catalog's navigator: the main screen, which puts its tabs into
+ * its own fragment manager (this fragment's); a repeated order is shown in its cart tab.
+ */
+fun Fragment.requireNavigator(): CatalogNavigator {
+    val main = parentFragmentManager.fragments.filterIsInstance<ScreenView>().first()
+    return object : CatalogNavigator {
+        override fun repeatOrder() = main.openScreen("CartFragment")
+    }
+}
 
 /** The dialog factory's builder under the catalog's name for it. */
 fun AlertDialogs.Companion.alertBuilder(context: Context): AlertDialogFragment.Builder = builder(context)

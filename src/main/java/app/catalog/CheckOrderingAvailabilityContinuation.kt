@@ -9,13 +9,13 @@ import logging.LoggerHolder
 internal fun CatalogPresenter.checkOrderingAvailability() {
     launch {
         try {
-            val notice = checkOrderingAvailabilityUseCase.repository.getOrderingAvailability()
+            val notice = checkOrderingAvailabilityUseCase.source.getConfirmation()
             val content = notice.content
             if (content != null) {
                 viewState.showOrderNotAvailable(content.title, content.body, content.buttonText)
                 // The flag is set only after the notice reaches the view, so a null content or a
                 // failed request leaves it unset.
-                sessionState.flags.wasOrderingAvailabilityNoticeShown = true
+                sessionState.flag.enabled = true
             }
         } catch (e: Exception) {
             e.message

@@ -8,7 +8,7 @@ fun CatalogPresenter.repeatOrder(order: Order) {
     launch {
         try {
             val receiptEntity = orderMapper.mapToEntity(order)
-            val cartOrders = prepareOrderToRepeatUseCase.execute(receiptEntity)
+            val cartOrders = prepareOrderToRepeatUseCase.loadMergedItems(receiptEntity)
 
             // The cart is cleared only after the items to repeat are prepared, so a failed
             // preparation keeps the current cart.

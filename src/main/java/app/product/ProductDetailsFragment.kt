@@ -268,10 +268,11 @@ class ProductDetailsFragment :
             this.title = title
             description = message
             primaryButtonText = requireContext().getString(R.string.repeat)
-            // Retry reloads the dish in the presenter's scope. dismissAllowingStateLoss lets the
-            // dialog close even after state has been saved.
+            // Retry reloads and shows the dish in the presenter's scope (it called loadDish, which
+            // only fetched it: the card stayed empty). dismissAllowingStateLoss lets the dialog
+            // close even after state has been saved.
             primaryAction = {
-                presenter.presenterScope.launch { presenter.loadDish() }
+                presenter.presenterScope.launch { presenter.loadDishSuspend() }
                 it.dismissAllowingStateLoss()
             }
         }.build()

@@ -1,6 +1,15 @@
 package com.pelraro.feat.ui.catalog
 
 import app.catalog.CatalogView
+import app.catalog.checkOrderingAvailability
+import app.catalog.model.Order
+import app.catalog2.LastOrderRVItem
+import app.common.FlagHolder
+import app.state.holders.AddressHolder
+import basket.merge.CartItemsLoader
+import cart.ClearCartUseCase
+import cart.OrdersRepository
+import order.Receipt
 import app.catalog.model.Layout
 import app.catalog.model.LocationType
 import app.catalog.model.Playable
@@ -42,12 +51,30 @@ class CatalogPresenter(
     private val catalogState: OrderState,
     private val cartService: CartService,
     private val videoOf: (Recipe) -> ProgressiveMediaSource? = { null },
+    /** The customer's last order (null when signed out or when there is none): the grid's first row. */
+    private val lastOrder: suspend () -> Receipt? = { null },
+    /** The customer's bonus balance (null when signed out or without a bonus account). */
+    private val bonuses: suspend () -> Int? = { null },
+    /** Whether the loyalty programme runs at the customer place. */
+    private val loyaltyAllowed: suspend () -> Boolean = { false },
 ) : FeatPresenter<CatalogView>() {
 
     val dishMapper = Recipe.RecipeMapper()
     val addDishToCartUseCase = AddDishToCartUseCase(cartService)
     val changeCartProductQuantityUseCase = ChangeCartProductQuantityUseCase(cartService)
     val decreaseLastProductInCartUseCase = DecreaseLastProductInCartUseCase(cartService)
+
+    // What the last-order row and the ordering-availability notice use (app/catalog's
+    // RepeatOrderContinuation.kt and CheckOrderingAvailabilityContinuation.kt).
+    val orderMapper = Order.OrderMapper()
+    val clearCartUseCase = ClearCartUseCase(cartService)
+    val addSelectedProductListToCartUseCase = OrdersRepository(cartService)
+    /** The last order's lines as cart products (the dishes matched on the backend). */
+    lateinit var prepareOrderToRepeatUseCase: CartItemsLoader
+    /** Asks the backend whether the chosen city takes orders now. */
+    lateinit var checkOrderingAvailabilityUseCase: AddressHolder
+    /** The app-wide flag: the notice has been shown once in this run of the app. */
+    var sessionState = FlagHolder()
 
     /** Where the catalog is shown for; the change-place button opens the matching map. */
     var placeType: LocationType = LocationType.ADDRESS
@@ -66,6 +93,8 @@ class CatalogPresenter(
                 loadCustomerPlace()
                 loadCatalog()
                 viewState.hideProgressBar()
+                loadBonuses()
+                if (!sessionState.flag.enabled) checkOrderingAvailability()
             } catch (e: Exception) {
                 LoggerHolder.logger?.logError("CatalogPresenter", e)
                 viewState.showCatalogLoadingError()
@@ -90,6 +119,27 @@ class CatalogPresenter(
         val rows = CatalogRows.build(categories, products, stopList(), cartService::getQuantity, videoOf)
         categoriesState.value = rows.categories
         viewState.updateCategories(rows.categories)
-        viewState.updateProducts(rows.items, null)
+        // The last order, when there is one, heads the grid; without it the catalog still shows.
+        val last = try {
+            lastOrder()?.let { LastOrderRVItem(orderMapper.mapFromEntity(it)) }
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logError("CatalogPresenter", e)
+            null
+        }
+        viewState.updateProducts(listOfNotNull(last) + rows.items, null)
+    }
+
+    /**
+     * The toolbar's bonus count: shown where the loyalty programme runs and the customer has a
+     * balance. A failure leaves the toolbar as it is.
+     */
+    private suspend fun loadBonuses() {
+        try {
+            val balance = bonuses()
+            val allowed = loyaltyAllowed()
+            viewState.showLoyaltyProgram(balance, allowed && balance != null)
+        } catch (e: Exception) {
+            LoggerHolder.logger?.logError("CatalogPresenter", e)
+        }
     }
 }
