@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to the TabLayout listener. r1 hands the tab to the callback unchanged.
  */
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final Function1<TabLayout.Tab, Unit> callback;
 
@@ -17,7 +17,17 @@ public final class TabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-	public final void r1(TabLayout.Tab tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
         this.callback.invoke(tab);
+    }
+
+    // TabLayout.d_2 is OnTabSelectedListener and r1 its onTabSelected; the compiled class kept no
+    // bodies for the other two, so they do nothing.
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -7,6 +7,7 @@ import app.service2.CityServiceImpl
 import app.service2.CountryServiceImpl
 import app.state.holders.CartHolder
 import app.state.holders.GetAllPaymentCardsUseCase
+import app.paymentcards.di.ContextProvider
 import injection.AppComponentImpl
 import javax.inject.Provider
 
@@ -28,12 +29,14 @@ class PaymentCardsComponent(private val component: app.di2.AppComponent) {
                 CountryServiceImpl(api, database.countryDao(), preferences),
             )
         }
-        fragment.factory = object : PaymentCardsViewModelFactory.Factory {
-            override fun create(): PaymentCardsViewModelFactory {
-                val repository = orderApi.get()
-                return PaymentCardsViewModelFactory(GetAllPaymentCardsUseCase(repository), CartHolder(repository))
-            }
-        }
+        // The first commit's assisted factory (PaymentCardsViewModelFactoryProvider) over the two use
+        // cases' providers.
+        fragment.factory = PaymentCardsViewModelFactoryProvider(
+            ContextProvider(
+                Provider { GetAllPaymentCardsUseCase(orderApi.get()) },
+                Provider { CartHolder(orderApi.get()) },
+            ),
+        )
     }
 }
 

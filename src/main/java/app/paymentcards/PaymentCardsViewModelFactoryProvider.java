@@ -2,6 +2,7 @@ package app.paymentcards;
 
 import app.state.holders.GetAllPaymentCardsUseCase;
 import app.state.holders.CartHolder;
+import app.paymentcards.di.ContextProvider;
 
 public final class PaymentCardsViewModelFactoryProvider implements PaymentCardsViewModelFactory.Factory {
     public final ContextProvider contextProvider;

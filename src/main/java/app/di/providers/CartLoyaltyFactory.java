@@ -6,7 +6,7 @@ import app.state.holders.LocationHolder;
 import app.state.holders.ZoneHolder;
 import background.BackgroundModifier;
 import cart.CartService;
-import cart.usecase.ClearCartUseCase;
+import cart.ClearCartUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.remote.ConfigSource;
 import app.wrapper.PayloadWrapperC;
-import config.integration.IntegrationSettings;
+import integration.IntegrationSettings;
 import layout.CollectionUtils;
 /**
  * One factory serves two bindings chosen by kind: 0 wraps the ConfigSource in a PayloadWrapperC,

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.network.headers.MobileApiService;
 import app.remote.impl.RestaurantApiImpl;
-import country.service.CountryService;
+import service.CountryService;
 import country.usecase.DeliveryServiceHolder;
 import layout.CollectionUtils;
 /**

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.data.SuspendingLoader;
 import app.feedback.usecase.SendOrderFeedbackUseCase;
-import country.service.CountryService;
+import service.CountryService;
 import country.usecase.CountryServiceHolder;
 import layout.CollectionUtils;
 /**

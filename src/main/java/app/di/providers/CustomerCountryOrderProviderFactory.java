@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import app.customer.CheckedCustomerApiHolder;
 import app.session2.AuthStorage;
 import app.state.holders.HistoryHolder;
-import country.CountryService;
+import service.CountryService;
 import country.usecase.GetSelectedCountryCodeUseCase;
-import customer.CustomerApi;
+import customerapi.CustomerApi;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.BackgroundModifier;
 

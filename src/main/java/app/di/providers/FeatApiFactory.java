@@ -8,7 +8,7 @@ import featureinfo.IsFeatureAllowedUseCase;
 import features.FeaturesInfoService;
 import app.network.headers.MobileApiService;
 import app.network.headers.SessionState;
-import places.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 
 /**
  * Both providers are read on every call, before either null check. Which types they must supply

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.common.AppModule;
-import app.order.api.OrderApi;
+import app.repository.OrderRepository;
 import app.state.holders.GetLastOrderUseCase;
 import app.titled.Titled;
 import app.wrap.ResponseWrapper;
 import cart.CartService;
-import cart.usecase.ClearCartUseCase;
+import cart.ClearCartUseCase;
 /**
  * Picks by caseId: 0 clears the cart, 1 reads the last order, and any other value wraps the
  * offline order service. The provider must yield the type that its id expects.
@@ -37,7 +37,7 @@ public final class OfflineOrderProvider implements Factory {
                 return new ClearCartUseCase(cartService);
             }
             case 1: {
-                OrderApi orderApi = (OrderApi) this.provider.get();
+                OrderRepository orderApi = (OrderRepository) this.provider.get();
                 holder.getClass();
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new GetLastOrderUseCase(orderApi);

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.common.AppModule;
-import app.zenrirel.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 import app.zenrirel.usecase.GetDefaultCustomerPlaceUseCase;
-import app.order.api.OrderApi;
+import app.repository.OrderRepository;
 import app.state.holders.AddressHolder;
 /**
  * caseId 0 builds AddressHolder over an order API and every other value builds
@@ -29,7 +29,7 @@ public final class OrderServiceProvider implements Factory {
         switch (this.caseId) {
             case 0: {
                 // Wrong wiring shows up here as a ClassCastException, before the holder check.
-                OrderApi orderApi = (OrderApi) this.provider.get();
+                OrderRepository orderApi = (OrderRepository) this.provider.get();
                 holder.getClass();
                 Intrinsics.checkNotNullParameter(orderApi, "orderApi");
                 return new AddressHolder(orderApi);

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.zenrirel.CustomerPlaceService;
+import app.customerplace.CustomerPlaceService;
 import app.zenrirel.usecase.SaveRestaurantAsDefaultCustomerPlaceUseCase;
 import app.model3.ResultWrapper;
 import layout.CollectionUtils;

@@ -5,7 +5,7 @@ import app.auth.AuthApi;
 import app.network.headers.MobileApiService;
 import app.remote.ConfigSource;
 import app.remote.impl.OrderApiImpl;
-import country.service.CountryService;
+import service.CountryService;
 /**
  * Builds a new OrderApiImpl from four services on every call.
  */
