@@ -235,6 +235,27 @@ class CardJobsTest {
         assertTrue(dialog.isAdded)
     }
 
+    /** The error dialog's repeat (the dish was off the menu, now back): the card shows the dish. */
+    @Test
+    fun theErrorDialogsRepeatShowsTheDishOnceTheBackendHasIt() {
+        backend.setDishWithdrawn("dish-garden-pizza", true)
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        AppLauncher.idle(30)
+        controller.newIntent(Intent().putExtra("link", "DISH|dish-garden-pizza"))
+        AppLauncher.idle(30)
+        val card = controller.get().supportFragmentManager.fragments
+            .firstNotNullOf { it.takeIf { f -> f is ProductDetailsFragment } ?: it.childFragmentManager.findFragmentByTag("ProductDetailsFragment") } as ProductDetailsFragment
+        repeat(100) { if (card.childFragmentManager.findFragmentByTag("AlertDialogFragment") == null) AppLauncher.idle(1) }
+
+        backend.setDishWithdrawn("dish-garden-pizza", false)
+        val dialog = card.child("AlertDialogFragment") as AlertDialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.button)!!.performClick()
+        AppLauncher.idle(10)
+
+        assertShows("Garden pizza") { card.view().nameText.text }
+        assertShows("520 ₽") { card.view().tvProductDetailsPrice.text }
+    }
+
     // Rules the jobs rest on.
 
     /** A selector group's min and max: a pick past max is refused; taking off the last of min disables confirm. */

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +67,7 @@ public final class StubBackend {
   private final Random random = new Random();
   private int seq = 1000;
   private boolean closed;
+  private final Set<String> withdrawn = new HashSet<>();
 
   private StubBackend(JsonObject seed) {
     this.seed = seed;
@@ -168,6 +170,17 @@ public final class StubBackend {
   public synchronized String paymentReturnLink(String transactionId) {
     JsonObject t = transactionById(transactionId);
     return t == null ? null : str(t, "_callbackDeeplink");
+  }
+
+  /** A test closes every restaurant and delivery zone of a city (none takes orders), or opens them again. */
+  public synchronized void setCityClosed(String cityId, boolean closed) {
+    Stream.of("restaurants", "deliveryZones").flatMap(k -> objs(seed, k).stream())
+        .filter(p -> cityId.equals(str(p, "cityId"))).forEach(p -> p.addProperty("status", closed ? "DEACTIVATED" : "OPEN"));
+  }
+
+  /** A test takes a dish off every menu (the backend answers as for an unknown dish), or puts it back. */
+  public synchronized void setDishWithdrawn(String dishId, boolean withdrawn) {
+    if (withdrawn) this.withdrawn.add(dishId); else this.withdrawn.remove(dishId);
   }
 
   private JsonObject transactionById(String transactionId) {
@@ -535,7 +548,7 @@ public final class StubBackend {
   }
 
   private List<JsonObject> inCatalog(String kind, String catalogId) {
-    return objs(seed, kind).stream().filter(o -> strs(o, "_catalogs").contains(catalogId)).toList();
+    return objs(seed, kind).stream().filter(o -> strs(o, "_catalogs").contains(catalogId) && !withdrawn.contains(str(o, "id"))).toList();
   }
 
   /** Items of a catalog; a city id stands for the catalogs of its restaurants and zones. */

@@ -1,0 +1,160 @@
+package shop
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.catalog.CatalogFragment
+import app.catalog2.CatalogAdapter
+import app.catalog2.CatalogDishBorderlessRVItem
+import app.catalog2.LastOrderRVItem
+import cart.CartFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import com.pelraro.remote.model.request.OrderRequest
+import com.pelraro.remote.model.request.UserCodeConfirmRequest
+import com.pelraro.remote.model.request.UserCodeGenerateRequest
+import config.endpoint.ConsumerUrlProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+
+/**
+ * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
+ * from the launcher intent against the stub backend, for a user who has chosen a delivery address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
+        backend.shutdown()
+    }
+
+    private fun catalog() = activity.supportFragmentManager.fragments
+        .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CatalogFragment") ?: it.takeIf { f -> f.tag == "CatalogFragment" } } as CatalogFragment
+
+    private fun grid() = catalog().binding.rvCatalogProducts.adapter as CatalogAdapter
+
+    /** Signs in over the API (the stub credits its welcome bonus) and places [orders] pickup orders of two salmon rolls. */
+    private fun signIn(orders: Int = 0) = runBlocking {
+        val component = AppLauncher.component()
+        val api = component.featApiProvider.get()
+        api.requestAuthCode(UserCodeGenerateRequest(PHONE))
+        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(PHONE), PHONE)).result
+        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
+        repeat(orders) { api.createOrder(twoSalmonRolls()) }
+    }
+
+    private fun launch() {
+        AppLauncher.choosePlace()
+        activity = AppLauncher.launch()
+    }
+
+    /** The notice dialogs the catalog shows, and whether one shows [text]. */
+    private fun notices() = catalog().childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+
+    private fun DialogFragment.shows(text: String): Boolean {
+        val found = ArrayList<View>()
+        dialog!!.window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.isNotEmpty()
+    }
+
+    @Test
+    fun theLastOrderRowPutsTheOrderInPlaceOfTheCartAndOpensTheCartTab() {
+        signIn(orders = 1)
+        launch()
+        val lemonade = grid().currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }
+        catalog().onDishAddClick(lemonade.toCatalogDishRVItem())
+
+        assertTrue(grid().currentList.first() is LastOrderRVItem)
+        catalog().binding.rvCatalogProducts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(20)
+
+        val cart = AppLauncher.component().cartRepositoryProvider.get()
+        assertEquals(2, cart.getQuantity("dish-salmon-roll"))
+        assertEquals(0, cart.getQuantity(lemonade.dish.id))
+        assertEquals(R.id.cartFragmentMenu, activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("CartFragment") is CartFragment)
+    }
+
+    /** Switches to the cart tab and back: the catalog loads again. */
+    private fun backToTheCatalogTab() {
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!
+        tabs.selectedItemId = R.id.cartFragmentMenu
+        AppLauncher.idle(10)
+        tabs.selectedItemId = R.id.catalogFragmentMenu
+        AppLauncher.idle(20)
+    }
+
+    /** The city stops taking orders while the app runs: back on the catalog, the backend's notice shows. */
+    @Test
+    fun whenNoPlaceOfTheCityTakesOrdersTheCatalogShowsTheBackendsNotice() {
+        launch()
+        backend.setCityClosed("city-riverton", true)
+        backToTheCatalogTab()
+
+        val notice = notices().single()
+        assertTrue(notice.shows("Closed now"))
+        assertTrue(notice.shows("No restaurant in this city takes orders now."))
+        assertTrue(notice.shows("Got it"))
+    }
+
+    @Test
+    fun theToolbarShowsTheSignedInCustomersBonusCount() {
+        signIn()
+        launch()
+
+        assertEquals(View.VISIBLE, catalog().binding.llCatalogToolbarBonuses.visibility)
+        assertEquals("100", catalog().binding.bonusesText.text.toString())
+    }
+
+    // Rules the jobs rest on.
+
+    /** Signed out there is no last order and no balance: no row, and the bonus count is hidden (it read "null"). */
+    @Test
+    fun aSignedOutUserHasNoLastOrderRowAndNoBonusCount() {
+        launch()
+
+        assertTrue(grid().currentList.none { it is LastOrderRVItem })
+        assertEquals(View.GONE, catalog().binding.llCatalogToolbarBonuses.visibility)
+    }
+
+    /** The notice is shown once a run of the app: coming back to the catalog tab again does not show it again. */
+    @Test
+    fun theNoticeIsShownOnceARun() {
+        launch()
+        backend.setCityClosed("city-riverton", true)
+        backToTheCatalogTab()
+        notices().single().dismiss()
+        AppLauncher.idle(5)
+
+        backToTheCatalogTab()
+
+        assertEquals(0, notices().size)
+    }
+
+    private fun twoSalmonRolls() = OrderRequest(
+        comment = null,
+        receiptInformation = OrderRequest.ReceiptInformation(
+            constructors = null,
+            customer = OrderRequest.Customer(name = "Test", phone = PHONE),
+            customerCount = 1,
+            dishes = listOf(OrderRequest.Dish(2, "dish-salmon-roll",
+                OrderRequest.Base("base-salmon-8", emptyList(), emptyList(), emptyList()), "line-1")),
+            promoCode = null, promotionProduct = null, receivingAddress = null,
+            receivingRestaurantId = "rest-harbor", timeTo = null, type = OrderRequest.GO_TO_PLACE,
+            urgent = true, cutleries = emptyList(),
+        ),
+        changeFrom = null,
+    )
+
+    private companion object { const val PHONE = "79990001122" }
+}
