@@ -9,6 +9,7 @@ internal suspend fun MapPresenter.useDefaultCity() {
     try {
         // Any exception from here on, including from fetching or mapping the default city, is
         // logged and the selection falls back to null.
+        getDefaultCityUseCase.payload.syncBranch() // the cities are fetched first: at a first start none is cached
         val entity = getDefaultCityUseCase.payload.getCachedBranch()
         val defaultCity = Store.StoreMapper().mapFromEntity(entity)
         onCitySelect(defaultCity)
