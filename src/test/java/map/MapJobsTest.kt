@@ -108,13 +108,16 @@ class MapJobsTest {
         openMap()
         val conditions = activity.findViewById<RecyclerView>(R.id.rvDeliveryAddressSelectionConditions)!!
         assertEquals("Orders from 600", (conditions.getChildAt(0) as TextView).text.toString().substringBefore(" ₽").trim())
+        assertEquals("Delivery from 0-199", (conditions.getChildAt(1) as TextView).text.toString().substringBefore(" ₽").trim())
         activity.findViewById<android.widget.EditText>(R.id.etDeliveryAddressSelectionApartment)!!.setText("12")
+        activity.findViewById<android.widget.EditText>(R.id.etDeliveryAddressSelectionEntrance)!!.setText("2")
+        activity.findViewById<android.widget.EditText>(R.id.etDeliveryAddressSelectionFloor)!!.setText("5")
         activity.findViewById<android.view.View>(R.id.mainButton)!!.performClick()
         AppLauncher.idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("MapFragment"))
         val place = runBlocking { AppLauncher.component().customerPlaceServiceProvider.get().getSavedCustomerPlace() }
         assertEquals("zone-center", (place as delivery.AddressDeliveryOption).deliveryZone.id)
-        assertEquals("12", place.address.apartment)
+        assertEquals(listOf("12", "2", "5"), listOf(place.address.apartment, place.address.entrance, place.address.floor))
         assertEquals("Riverton, Market Street 5", text(R.id.place_name_text))
     }
 

@@ -3,48 +3,48 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.model.Address
-import app.catalog.model.Store
 import app.search.address.AddressSearchFragment
-import app.service2.CityServiceImpl
+import com.google.android.material.textfield.TextInputLayout
 import com.pelraro.feat.R
-import com.pelraro.feat.ui.app.AppActivity
-import kotlinx.coroutines.runBlocking
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.Location
+import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 
-/** Address search in the city, opened over the running app as the places screens open it, against the stub backend. */
+/** Address search in the map's city, opened by the delivery page's address icon, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchJobsTest {
     private val backend = AppLauncher.backend()
-    private var chosen: Address? = null
+    private lateinit var activity: FragmentActivity
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        LocationManager.setFix(null)
+        backend.shutdown()
+    }
 
-    /** Opens the search for the stub's city Riverton and types [query]. */
+    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** The map (the user at Market Street 5, Riverton), its address icon, then [query] typed. */
     private fun search(query: String): AddressSearchFragment {
-        val activity = AppLauncher.launch() as AppActivity
-        val city = runBlocking {
-            val component = AppLauncher.component()
-            val cities = CityServiceImpl(component.featApiProvider.get(), component.featDatabaseProvider.get().cityDao(), component.preferencesProvider.get())
-            Store.StoreMapper().mapFromEntity(cities.fetchBranch("city-riverton"))
-        }
-        val screen = AddressSearchFragment().apply { arguments = bundleOf("extra_city" to city) }
-        screen.listener = object : AddressSearchFragment.AddressSelectionListener {
-            override fun onAddressSelected(selectedAddress: Address, city: Store?) { chosen = selectedAddress }
-        }
-        activity.replaceFragment(screen, true)
+        LocationManager.setFix(Location(Point(56.298, 44.001)))
+        AppLauncher.choosePlace()
+        activity = AppLauncher.launch()
+        activity.findViewById<View>(R.id.change_place_button)!!.performClick()
         AppLauncher.idle()
+        val field = activity.findViewById<TextInputLayout>(R.id.tilDeliveryAddressSelection)!!
+        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        AppLauncher.idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("FindAddressFragment") as AddressSearchFragment
         screen.requireView().findViewById<EditText>(R.id.etAddressSearchField)!!.setText(query)
         AppLauncher.idle()
         return screen
@@ -56,16 +56,18 @@ class AddressSearchJobsTest {
     }
 
     @Test
-    fun typingGivesTheCitysSuggestionsAndATapReturnsTheAddress() {
+    fun typingGivesTheCitysSuggestionsAndATapPutsTheAddressOnTheMap() {
         val screen = search("market")
+        assertEquals("Riverton, Market Street 5", text(R.id.tvMapAddress))
         val rows = results(screen)
         assertEquals(listOf("Riverton, Market Street 5", "Riverton, Market Street 17"), rows.map { it.text.toString() })
 
         (rows[1].parent as View).performClick()
         AppLauncher.idle()
 
-        assertEquals("Riverton, Market Street 17", chosen?.title)
         assertFalse(screen.isAdded)
+        assertEquals("Riverton, Market Street 17", text(R.id.tvMapAddress))
+        assertEquals("Delivery zone: order is ready in 45 min, 00:00–00:00", text(R.id.tvMapZone))
     }
 
     @Test
@@ -74,8 +76,8 @@ class AddressSearchJobsTest {
         (results(screen).single().parent as View).performClick()
         AppLauncher.idle()
 
-        assertNull(chosen)
         assertTrue(screen.isAdded)
+        assertEquals("Riverton, Market Street 5", text(R.id.tvMapAddress))
         assertEquals("Riverton, Far Road ", screen.requireView().findViewById<EditText>(R.id.etAddressSearchField)!!.text.toString())
     }
 

@@ -3,63 +3,112 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.model.CurrencyAccount
-import app.catalog.model.Store
-import app.service2.CountryServiceImpl
+import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
-import com.pelraro.feat.ui.app.AppActivity
 import evrivex.CountriesAdapter
 import evrivex.CountryRVItem
-import evrivex.EvriVexFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ralmerel.RalmeRelFragment
 import testing.AppLauncher
 
-/** The country and city pickers, opened over the running app, against the stub backend. */
+/** The country and city pickers, opened by the map screen's city button, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class PlacePickersJobsTest {
     private val backend = AppLauncher.backend()
+    private lateinit var activity: FragmentActivity
 
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun rows(list: RecyclerView, id: Int): List<TextView> =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!! }
+    private fun view(id: Int) = activity.findViewById<View>(id)!!
+
+    private fun rows(listId: Int, id: Int): List<TextView> {
+        val list = view(listId) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!! }
+    }
+
+    /** The map from the catalog's place button, then its city button: the country picker. */
+    private fun openCountryPicker() {
+        AppLauncher.choosePlace()
+        activity = AppLauncher.launch()
+        view(R.id.change_place_button).performClick()
+        AppLauncher.idle()
+        view(R.id.btnMapCity).performClick()
+        AppLauncher.idle()
+    }
+
+    private fun chooseBelarus() {
+        val countries = rows(R.id.rvEvriVex, R.id.titleText)
+        assertEquals(listOf("Belarus", "Russia"), countries.map { it.text.toString().substringAfter(' ') })
+        countries[0].performClick()
+        AppLauncher.idle()
+    }
 
     @Test
-    fun countryPickerListsTheStubsCountriesAndATapSavesTheCountry() {
-        val activity = AppLauncher.launch() as AppActivity
-        val picker = EvriVexFragment()
-        var reported: CurrencyAccount? = null
-        picker.listener = object : EvriVexFragment.OnCountrySelectedListener {
-            override fun onCountrySelected(country: CurrencyAccount) { reported = country }
-        }
-        activity.replaceFragment(picker, true)
-        AppLauncher.idle()
-
-        val rows = rows(picker.requireView().findViewById<RecyclerView>(R.id.rvEvriVex)!!, R.id.titleText)
-        assertEquals(listOf("Belarus", "Russia"), rows.map { it.text.toString().substringAfter(' ') })
-        rows[0].performClick()
-        AppLauncher.idle()
-
-        assertEquals("country-by", reported?.id)
+    fun aCountryThenOneOfItsCitiesBecomesTheMapsCityWithItsRestaurants() {
+        openCountryPicker()
+        chooseBelarus()
         assertEquals("country-by", AppLauncher.component().preferencesProvider.get().selectedCountryKey)
+
+        val cities = rows(R.id.rvRalmeRel, R.id.text)
+        assertEquals(listOf("Lakeside"), cities.map { it.text.toString() })
+        cities[0].performClick()
+        AppLauncher.idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("EvriVexFragment"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("RalmeRelFragment"))
+        assertEquals("Lakeside", (view(R.id.btnMapCity) as TextView).text.toString())
+        assertEquals("city-lakeside", AppLauncher.component().preferencesProvider.get().getSelectedCity())
+        (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle()
+        assertEquals(setOf("Lake Shore", "Pier Market"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())
+    }
+
+    @Test
+    fun aClosedRestaurantOffersAnotherInsteadOfOk() {
+        openCountryPicker()
+        chooseBelarus()
+        rows(R.id.rvRalmeRel, R.id.text)[0].performClick()
+        AppLauncher.idle()
+        (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle()
+        val list = view(R.id.rv_restaurants) as RecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_restaurants_item_name)!!.text.toString() == "Pier Market" }.performClick()
+        AppLauncher.idle()
+
+        assertEquals("Pier Market", (view(R.id.tv_restaurant_details_name) as TextView).text.toString())
+        assertFalse(view(R.id.btn_restaurant_details_ok).isShown)
+        view(R.id.btn_restaurant_details_choose_another_restaurant).performClick()
+        AppLauncher.idle()
+        assertTrue(view(R.id.rv_restaurants).isShown)
+    }
+
+    @Test
+    fun theCityPickersCloseLeavesBothPickersForTheMap() {
+        openCountryPicker()
+        chooseBelarus()
+        view(R.id.iv_close).performClick()
+        AppLauncher.idle()
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("EvriVexFragment"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("RalmeRelFragment"))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("MapFragment")!!.isVisible)
     }
 
     @Test
     fun countrySearchFiltersByNameIgnoringCaseAndNoMatchShowsThePlaceholder() {
-        val activity = AppLauncher.launch() as AppActivity
-        val picker = EvriVexFragment()
-        activity.replaceFragment(picker, true)
-        AppLauncher.idle()
-        val list = picker.requireView().findViewById<RecyclerView>(R.id.rvEvriVex)!!
-        val field = picker.requireView().findViewById<EditText>(R.id.searchField)!!
+        openCountryPicker()
+        val list = view(R.id.rvEvriVex) as RecyclerView
+        val field = view(R.id.searchField) as EditText
 
         field.setText("RUSS")
         AppLauncher.idle()
@@ -69,30 +118,6 @@ class PlacePickersJobsTest {
         field.setText("atlantis")
         AppLauncher.idle()
         assertEquals(View.GONE, list.visibility)
-        assertEquals(View.VISIBLE, picker.requireView().findViewById<View>(R.id.llEvriVexPlaceholder)!!.visibility)
-    }
-
-    @Test
-    fun cityPickerListsTheChosenCountrysCitiesAndATapReportsTheCity() {
-        val activity = AppLauncher.launch() as AppActivity
-        runBlocking {
-            val component = AppLauncher.component()
-            val countries = CountryServiceImpl(component.featApiProvider.get(), component.featDatabaseProvider.get().countryDao(), component.preferencesProvider.get())
-            countries.loadCountries()
-            countries.saveSelectedCountry(countries.getCountriesFromDb().single { it.id == "country-by" })
-        }
-        val picker = RalmeRelFragment()
-        var reported: Store? = null
-        picker.listener = object : RalmeRelFragment.Callbacks {
-            override fun onCitySelected(store: Store) { reported = store }
-        }
-        activity.replaceFragment(picker, true)
-        AppLauncher.idle()
-
-        val rows = rows(picker.requireView().findViewById<RecyclerView>(R.id.rvRalmeRel)!!, R.id.text)
-        assertEquals(listOf("Lakeside"), rows.map { it.text.toString() })
-        rows[0].performClick()
-
-        assertEquals("city-lakeside", reported?.id)
+        assertEquals(View.VISIBLE, view(R.id.llEvriVexPlaceholder).visibility)
     }
 }

@@ -14,12 +14,17 @@ import app.catalog.model.Restaurant
 import app.catalog.model.RestaurantDetails
 import app.catalog.model.Store
 import app.catalog.model.Weight
+import app.delivery.AddressFragmentCallbacks
+import app.delivery.BottomSheetTabsController
 import app.delivery.DeliveryActions
+import app.delivery.DeliverySection
+import app.delivery.PositionListener
 import app.di.providers.FragmentViewBinding
 import app.restaurants.RestaurantItem
+import app.search.address.AddressSearchFragment
 import app.ui.base.BaseMvpFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.FragmentManager
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentMapBinding
 import com.pelraro.feat.ui.deliveryaddressselection.ConditionItem
@@ -29,11 +34,14 @@ import com.pelraro.feat.ui.deliveryaddressselection.DeliveryAddressSelectionScre
 import com.pelraro.feat.ui.map.MapPresenter
 import com.pelraro.feat.ui.restaurantdetails.RestaurantDetailsFragment
 import com.pelraro.feat.ui.restaurants.RestaurantsFragment
+import com.pelraro.feat.utils.view.bottomsheet.SmartBottomSheetBehavior
 import details.RestaurantDetailsListener
+import evrivex.EvriVexFragment
 import feature.yandexmap.YandexMap
 import feature.yandexmap.YandexMapFactory
 import maps.FeatureMap
 import moxy.ktx.moxyPresenter
+import ralmerel.RalmeRelFragment
 import restaurants.RestaurantsRouter
 import ui.main.MainScreen
 
@@ -47,13 +55,16 @@ import ui.main.MainScreen
  * under REQUEST_KEY, then reloads. The catalog's place button opens it with [EXTRA_SOURCE]; the
  * splash opens it without one at the first start, and a chosen place then leads to the main screen.
  *
- * The sheet's ids are the ones app.delivery.BottomSheetTabsController looks up; until that
- * controller attaches here, the tab listener below plays its part: it tells [onCancel] (delivery)
- * and [onDismiss] (pickup), as the controller does.
+ * The sheet (SmartBottomSheetBehavior) and its tabs are app.delivery.BottomSheetTabsController's:
+ * AddressFragmentCallbacks builds its pages once the delivery page's view exists; it tells
+ * [onCancel] (the delivery page opened) and [onDismiss] (the pickup page opened).
+ * The address field's icon opens the address search in the city; the city button opens the
+ * country picker, and a country its cities: a city picked becomes the map's city.
  */
 class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryActions, RestaurantsRouter,
-    RestaurantDetailsListener, DeliveryAddressSelectionScreen, FeatureMap.CameraStateCallback, TabLayout.OnTabSelectedListener,
-    View.OnClickListener {
+    RestaurantDetailsListener, DeliveryAddressSelectionScreen, FeatureMap.CameraStateCallback, PositionListener,
+    SmartBottomSheetBehavior.StateListener, View.OnClickListener, AddressSearchFragment.AddressSelectionListener,
+    EvriVexFragment.OnCountrySelectedListener, RalmeRelFragment.CloseCallbacks {
 
     override val fragmentTag: String = "MapFragment"
 
@@ -91,15 +102,15 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         map.inflateMapView(binding.flMapContainer)
         map.cameraStateCallback = this
         binding.btnMapMyLocation.setOnClickListener(this)
+        binding.btnMapCity.setOnClickListener(this)
+        val start = if (source == SOURCE_RESTAURANT) DeliverySection.RESTAURANTS else DeliverySection.DELIVERY
+        val tabs = BottomSheetTabsController(binding.bottomSheet, this, this, this, start)
+        childFragmentManager.registerFragmentLifecycleCallbacks(AddressFragmentCallbacks(childFragmentManager, tabs), false)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.addressInput, DeliveryAddressSelectionFragment(), DELIVERY_TAG)
                 .add(R.id.addressInputHint, RestaurantsFragment(), RESTAURANTS_TAG)
                 .commitNow()
-        }
-        binding.tabLayout.addOnTabSelectedListener(this)
-        if (source == SOURCE_RESTAURANT) {
-            binding.tabLayout.getTabAt(1)?.select()
         }
     }
 
@@ -116,6 +127,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnMapMyLocation -> presenter.findUserLocation()
+            R.id.btnMapCity -> openCountryPicker()
         }
     }
 
@@ -126,42 +138,32 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         }
     }
 
-    // The tabs (BottomSheetTabsController's part until it attaches)
+    // The sheet (BottomSheetTabsController): its pages and anchors
 
-    override fun onTabSelected(tab: TabLayout.Tab) {
-        if (tab.position == 0) onCancel() else onDismiss()
-    }
-
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-    override fun onTabReselected(tab: TabLayout.Tab) {}
-
-    // DeliveryActions: what the sheet's tabs and anchors ask of the screen
-
-    /** The delivery tab: the address page. */
+    /** The delivery page opened: the marker points at the address. */
     override fun onCancel() {
-        binding.addressInput.isVisible = true
-        binding.addressInputHint.visibility = View.INVISIBLE
+        binding.fmmMapMarker.isVisible = true
     }
 
-    /** The pickup tab: the restaurants page. */
+    /** The pickup page opened: no address is chosen, the marker goes. */
     override fun onDismiss() {
-        binding.addressInput.visibility = View.INVISIBLE
-        binding.addressInputHint.isVisible = true
+        binding.fmmMapMarker.isVisible = false
     }
 
-    /** The shown address (with its zone) becomes the customer place. */
-    override fun onConfirm() {
-        presenter.selectCustomerPlace()
-    }
+    /** The sheet came to rest collapsed: the page's details are out of sight. */
+    override fun onConfirm() {}
 
     override fun onRetry() {
         presenter.loadRestaurants()
     }
 
-    override fun onRefresh() {
-        presenter.findUserLocation()
-    }
+    /** The sheet came to rest expanded: the page is open in full. */
+    override fun onRefresh() {}
+
+    /** The sheet moved: the map keeps its marker where it is. */
+    override fun onPositionSelected(pickerId: Int) {}
+
+    override fun onStateChanged(state: Int, anchorSet: SmartBottomSheetBehavior.AnchorSet) {}
 
     // MapView2
 
@@ -219,7 +221,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     }
 
     override fun onUpdateLocation(currencyAccount: CurrencyAccount?, store: Store?) {
-        binding.tvMapAddress.hint = store?.name
+        binding.btnMapCity.text = store?.name
     }
 
     override fun onUpdateRestaurants(arrayList: ArrayList<*>) {
@@ -252,7 +254,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     // The delivery page (DeliveryAddressSelectionScreen)
 
     /** The page's Apply (the address is correct and loaded): the address becomes the place. */
-    override fun clearSearch() = onConfirm()
+    override fun clearSearch() = presenter.selectCustomerPlace()
 
     override fun hideProgress() {
         binding.pbMapAddress.isVisible = false
@@ -263,8 +265,8 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         binding.tabLayout.getTabAt(1)?.select()
     }
 
-    /** No city is selected: the page asks for one; the map has no city picker to open (none in this version). */
-    override fun showAddButton() {}
+    /** No city is selected: the page asks for one. */
+    override fun showAddButton() = openCountryPicker()
 
     // The details typed on the page go into the shown address, in the slots AddressMapper reads
     // them from (the model's comment, deliveryNote, cityName and zoneName hold the entity's
@@ -292,16 +294,46 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     /** The page's own main button shows its state. */
     override fun setButtonEnabled(enabled: Boolean) {}
 
-    /** The address field's end icon: the user's location. */
+    /** The address field's end icon: the address search in the map's city. */
     override fun onButtonClicked() {
-        presenter.findUserLocation()
+        val city = presenter.city ?: return openCountryPicker()
+        val search = AddressSearchFragment().apply { arguments = bundleOf(EXTRA_CITY to city) }
+        search.listener = this
+        appActivity.replaceFragment(search, true)
+    }
+
+    /** An address chosen in the search: its zone and conditions. */
+    override fun onAddressSelected(selectedAddress: Address, city: Store?) {
+        presenter.selectAddress(selectedAddress)
+    }
+
+    // The city button: the country picker, then the country's cities
+
+    private fun openCountryPicker() {
+        appActivity.replaceFragment(EvriVexFragment().also { it.listener = this }, true)
+    }
+
+    override fun onCountrySelected(country: CurrencyAccount) {
+        appActivity.replaceFragment(RalmeRelFragment().also { it.listener = this }, true)
+    }
+
+    /** A city picked: the map's city, its centre and its restaurants. */
+    override fun onCitySelected(store: Store) {
+        onCloseClick()
+        presenter.onCitySelect(store)
+        map.moveCamera(store.location, false)
+        presenter.loadRestaurants()
+    }
+
+    /** The pickers close, back to the map. */
+    override fun onCloseClick() {
+        parentFragmentManager.popBackStack(COUNTRY_PICKER_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     // The restaurants list (RestaurantsRouter) and a restaurant's card (RestaurantDetailsListener)
 
-    override fun showEmpty() {
-        binding.tabLayout.getTabAt(0)?.select()
-    }
+    /** The restaurants page asks for a city. */
+    override fun showEmpty() = openCountryPicker()
 
     override fun showError() {
         presenter.loadRestaurants()
@@ -313,6 +345,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         childFragmentManager.beginTransaction().replace(R.id.restaurantsPanel, card, DETAILS_TAG).commitNow()
         binding.addressPanel.visibility = View.INVISIBLE
         binding.restaurantsPanel.isVisible = true
+        binding.restaurantsPanel.alpha = 1f
         card.showTitle(weight)
         card.showRestaurantDetails(subLocation)
         card.showStatus(subLocation.extraStatus)
@@ -342,5 +375,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         private const val RESTAURANTS_TAG = "RestaurantsFragment"
         private const val DELIVERY_TAG = "DeliveryAddressSelectionFragment"
         private const val DETAILS_TAG = "RestaurantDetailsFragment"
+        private const val COUNTRY_PICKER_TAG = "EvriVexFragment"
+        private const val EXTRA_CITY = "extra_city"
     }
 }

@@ -21,6 +21,7 @@ public final class FragmentMapBinding implements ViewBinding {
     public final FrameLayout addressInputHint;
     public final LinearLayout addressPanel;
     public final FrameLayout bottomSheet;
+    public final Button btnMapCity;
     public final Button btnMapMyLocation;
     public final FrameLayout flMapContainer;
     public final FeatMapMarkerView fmmMapMarker;
@@ -32,7 +33,7 @@ public final class FragmentMapBinding implements ViewBinding {
     public final TextView tvMapZone;
 
     private FragmentMapBinding(CoordinatorLayout rootView, LinearLayout addressInput, FrameLayout addressInputHint,
-            LinearLayout addressPanel, FrameLayout bottomSheet, Button btnMapMyLocation,
+            LinearLayout addressPanel, FrameLayout bottomSheet, Button btnMapCity, Button btnMapMyLocation,
             FrameLayout flMapContainer, FeatMapMarkerView fmmMapMarker, View fullscreenOverlay, ProgressBar pbMapAddress,
             FrameLayout restaurantsPanel, TabLayout tabLayout, TextView tvMapAddress, TextView tvMapZone) {
         this.rootView = rootView;
@@ -40,6 +41,7 @@ public final class FragmentMapBinding implements ViewBinding {
         this.addressInputHint = addressInputHint;
         this.addressPanel = addressPanel;
         this.bottomSheet = bottomSheet;
+        this.btnMapCity = btnMapCity;
         this.btnMapMyLocation = btnMapMyLocation;
         this.flMapContainer = flMapContainer;
         this.fmmMapMarker = fmmMapMarker;
@@ -70,6 +72,7 @@ public final class FragmentMapBinding implements ViewBinding {
                 rootView.findViewById(R.id.addressInputHint),
                 rootView.findViewById(R.id.addressPanel),
                 rootView.findViewById(R.id.bottomSheet),
+                rootView.findViewById(R.id.btnMapCity),
                 rootView.findViewById(R.id.btnMapMyLocation),
                 rootView.findViewById(R.id.flMapContainer),
                 rootView.findViewById(R.id.fmmMapMarker),
