@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.common.AppModule;
-import app.zenrirel.CustomerPlaceService;
-import catalog.CatalogApi;
-import catalog.CatalogService;
+import app.customerplace.CustomerPlaceService;
+import app.order.api.OrderApi;
+import app.order.api.OrderState;
 import catalog.usecase.GetCatalogCategoriesUseCase;
 import featureinfo.IsFeatureAllowedUseCase;
-import featuresinfo.FeaturesInfoService;
+import features.FeaturesInfoService;
 /**
  * caseId 0 builds IsFeatureAllowedUseCase from features info and customer places. Every other
  * value builds GetCatalogCategoriesUseCase from the catalog service and API, so both providers
@@ -42,8 +42,8 @@ public final class FeaturesInfoProvider implements Factory {
                 return new IsFeatureAllowedUseCase(featuresInfoService, customerPlaceService);
             }
             default: {
-                CatalogService catalogService = (CatalogService) this.firstProvider.get();
-                CatalogApi catalogApi = (CatalogApi) this.secondProvider.get();
+                OrderState catalogService = (OrderState) this.firstProvider.get();
+                OrderApi catalogApi = (OrderApi) this.secondProvider.get();
                 holder.getClass();
                 Intrinsics.checkNotNullParameter(catalogService, "catalogService");
                 Intrinsics.checkNotNullParameter(catalogApi, "catalogApi");
