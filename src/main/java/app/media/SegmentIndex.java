@@ -1,6 +1,6 @@
 package app.media;
 
-import Sb.B_2;
+import com.google.common.collect.ImmutableList; // Sb.B_2, R8's name of Guava's ImmutableList
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class SegmentIndex {
      * The given B_2 is stored as the segment list as it is, without copying, so later changes to
      * it show through.
      */
-    public SegmentIndex(long durationUs, B_2 segments) {
+    public SegmentIndex(long durationUs, ImmutableList<Segment> segments) {
         this.durationUs = durationUs;
         this.segments = segments;
     }
