@@ -7,10 +7,27 @@ import app.catalog.model.Order
 import app.api.ApiService
 import app.dialogs.AlertDialogs
 import app.services.LoggerHolder
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.exoplayer2.MediaItem
+import com.pelraro.feat.utils.VideoPreloadWorker
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.navigation.fragmentByName
+import app.remote.impl.AuthApiImpl
 import app.remote.impl.CatalogApiImpl
+import app.remote.impl.LoyaltyProgramApiImpl
+import app.remote.impl.NomenclatureApiImpl
+import app.remote.impl.OrderApiImpl
+import app.model4.IntPair
+import app.partner.PartnerType
+import app.service2.CountryServiceImpl
+import app.state.holders.AddressHolder
+import basket.merge.CartItemsLoader
+import com.pelraro.feat.ui.ordershistory.getOrders
+import featureinfo.IsFeatureAllowedUseCase
+import ui.main.ScreenView
 import app.service2.CityServiceImpl
 import app.ui.base.BaseBottomSheetFragment
 import app.ui.base.BaseMvpFragment
@@ -40,9 +57,17 @@ fun CatalogPresenter(): Presenter {
     )
     val stopList = GetCatalogStopListUseCase(catalogState, catalogApi, places)
     // A promotion dish with a video shows as a big video row; its link is built on the backend's
-    // base URL (VideoViewModel reads it from app.services.LoggerHolder).
-    LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl)
+    // base URL (VideoViewModel reads it from app.services.LoggerHolder and adds "/not-secure/...",
+    // so the base is taken without its closing slash).
+    LoggerHolder.apiService = ApiService(component.apiConfigProvider.get().baseUrl.trimEnd('/'))
     val mediaSources = component.useCaseProvider.get()
+    val api = component.featApiProvider.get()
+    val auth = AuthApiImpl(api, component.sessionStateProvider.get())
+    val orders = OrderApiImpl(cities, api, auth,
+        CountryServiceImpl(api, component.featDatabaseProvider.get().countryDao(), component.preferencesProvider.get()))
+    val loyalty = LoyaltyProgramApiImpl(api, auth)
+    val loyaltyFeature = IsFeatureAllowedUseCase(component.featuresInfoServiceProvider.get(), places)
+    val workManager = component.workManagerProvider.get()
     return Presenter(
         places::fetchCatalogResult,
         stopList::execute,
@@ -50,16 +75,33 @@ fun CatalogPresenter(): Presenter {
         LoadCatalogProductsUseCase(catalogState, catalogApi, cities),
         catalogState,
         component.cartProvider.get(),
-        { dish -> mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
-    )
+        { dish -> preloadVideo(workManager, dish.label.videoUrl); mediaSources.createMediaSource(MediaItem.fromUri(dish.label.videoUrl)) as ProgressiveMediaSource },
+        // The newest of a signed-in customer's orders (a signed-out one has none to repeat).
+        { if (auth.isAuthorized()) orders.getOrders(IntPair(1, 0)).firstOrNull() else null },
+        { loyalty.getBonusAccount()?.balance },
+        { loyaltyFeature.execute(PartnerType.LOYALTY_PROGRAM) },
+    ).apply {
+        prepareOrderToRepeatUseCase = CartItemsLoader(catalogState, NomenclatureApiImpl(api))
+        checkOrderingAvailabilityUseCase = AddressHolder(orders)
+        sessionState = component.flagHolderProvider.get()
+    }
 }
 
 /**
- * A tap on the last-order row: the host screen repeats it. The catalog shows no last-order row yet
- * (CatalogRows makes none), and the order's lines are not put into the cart here.
+ * Queues [VideoPreloadWorker] for a video row's link (one at a time per link: a reload while one is
+ * pending keeps it): it writes the video into the media cache the row's player reads through.
+ */
+private fun preloadVideo(workManager: WorkManager, url: String) {
+    val request = OneTimeWorkRequest.Builder(VideoPreloadWorker::class.java).setInputData(Data.Builder().putString("video_url", url).build()).build()
+    workManager.enqueueUniqueWork(url, ExistingWorkPolicy.KEEP, request)
+}
+
+/**
+ * A tap on the last-order row: its lines replace the cart (RepeatOrderContinuation.kt), then the
+ * host screen is told.
  */
 fun Presenter.onLastOrderClicked(order: Order) {
-    viewState.repeatOrder()
+    repeatOrder(order)
 }
 
 /** What the catalog asks of the screen that hosts it. */
@@ -67,8 +109,16 @@ interface CatalogNavigator {
     fun repeatOrder()
 }
 
-/** The screen hosting this one (its parent fragment, else the activity), as the catalog's navigator. */
-fun Fragment.requireNavigator(): CatalogNavigator = (parentFragment ?: requireActivity()) as CatalogNavigator
+/**
+ * The screen hosting this one as the catalog's navigator: the main screen, which puts its tabs into
+ * its own fragment manager (this fragment's); a repeated order is shown in its cart tab.
+ */
+fun Fragment.requireNavigator(): CatalogNavigator {
+    val main = parentFragmentManager.fragments.filterIsInstance<ScreenView>().first()
+    return object : CatalogNavigator {
+        override fun repeatOrder() = main.openScreen("CartFragment")
+    }
+}
 
 /** The dialog factory's builder under the catalog's name for it. */
 fun AlertDialogs.Companion.alertBuilder(context: Context): AlertDialogFragment.Builder = builder(context)
