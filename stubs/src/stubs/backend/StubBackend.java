@@ -116,6 +116,12 @@ public final class StubBackend {
     return codes.get(digits(phone));
   }
 
+  /** Whether a customer's notification was marked read (notifications/read). */
+  public synchronized boolean isNotificationRead(String notificationId) {
+    return customers.values().stream().flatMap(c -> objs(c, "_notifications").stream())
+        .anyMatch(n -> notificationId.equals(str(n, "notificationId")) && n.has("_read"));
+  }
+
   /** Moves an order to its next status and returns it; long polls on the order answer. */
   public synchronized String advanceOrder(String orderId) {
     JsonObject o = orders.get(orderId);
@@ -823,7 +829,7 @@ public final class StubBackend {
     JsonObject t = obj(obj(seed, "texts"), textKey);
     c.getAsJsonArray("_notifications").add(of("notificationId", "note-" + (++seq), "createdAt", Js.time(Instant.now()),
         "title", String.format(str(t, "title"), arg), "description", String.format(str(t, "description"), arg),
-        "imageId", null, "link", null));
+        "imageId", null, "link", t.has("link") ? t.get("link") : null));
   }
 
   private Object updateCustomer(Req r) {
