@@ -34,7 +34,7 @@ public final class DeepLinkOpener implements DeepLinkHandler {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context is an Application,
             // not an Activity.
             intent.addFlags(268435456);
-            if (this.callbackInteractor.isValidUrl(url) && intent.resolveActivity(context.getPackageManager()) == null) {
+            if (this.callbackInteractor.isValidUrl(url) && intent.resolveActivity(context.getPackageManager()) != null) { // was == null: opened only links nothing can open
                 context.startActivity(intent);
                 z = true;
             }

@@ -108,9 +108,8 @@ class PaymentCardsViewModel(
                         mapper.mapFromEntity(paymentCardEntityModel)
                     }.run {
                         cards.addAll(this)
-                        // This compares the total held, not this page's count. A first load of 12
-                        // sets endReached, but 20 then 5 (25 in total) does not.
-                        if (cards.size < pageSize) {
+                        // A short page is the last (the total held was compared: 20 then 5 never ended).
+                        if (size < pageSize) {
                             endReached = true
                         }
                     }
@@ -123,6 +122,7 @@ class PaymentCardsViewModel(
                 // cards here is left intact, so a later call continues from cards.size.
                 state.update {
                     it.copy(
+                        isLoading = false, // the error stayed on Loading: isLoading was never cleared
                         cards = null,
                         errorMessages = listOf(
                             ErrorMessage(

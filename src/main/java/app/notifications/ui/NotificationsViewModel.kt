@@ -43,7 +43,8 @@ class NotificationsViewModel (
                 val notifications = getCustomerNotificationsUseCase.getCustomerNotifications(params)
                 val mappedNotifications = notifications.map { mapper.mapFromEntity(it) }
                 this@NotificationsViewModel.notifications.addAll(mappedNotifications)
-                if (this@NotificationsViewModel.notifications.size < pageSize) {
+                // A short page is the last (the total held was compared: more than one page never ended).
+                if (mappedNotifications.size < pageSize) {
                     endReached = true
                 }
                 uiState.update {
