@@ -13,6 +13,7 @@ public final class Materializers {
     }
 
     public static ComposableLambdaImpl materializerOf(Modifier modifier) {
-        return new ComposableLambdaImpl(-1586257396, false, LayoutKt.materializerOf(modifier));
+        // materializerOf is already a composable lambda: wrapped in another, its arity read as 2 (ClassCastException).
+        return (ComposableLambdaImpl) (Object) LayoutKt.materializerOf(modifier);
     }
 }
