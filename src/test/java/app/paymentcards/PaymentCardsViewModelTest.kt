@@ -42,4 +42,30 @@ class PaymentCardsViewModelTest {
         assertEquals(listOf("**** 1234", "**** 9876"), cards.map { it.label })
         assertEquals(listOf("a", "c"), cards.map { it.cardId })
     }
+
+    @Test
+    fun pagingEndsAtTheFirstShortPageAndAFailedLoadEndsOnTheError() {
+        val asked = mutableListOf<Int>()
+        var fail = false
+        val repo = Proxy.newProxyInstance(OrderRepository::class.java.classLoader, arrayOf(OrderRepository::class.java)) { _, _, args ->
+            val skip = (args[1] as app.model4.IntPair).second
+            asked += skip
+            if (fail) throw IllegalStateException("offline")
+            List(if (skip == 0) 20 else 5) { order.PaymentCard("c${skip + it}", "${1000 + skip + it}", "411111", CardType.VISA, "acq", CardStatus.ACTIVE) }
+        } as OrderRepository
+        val viewModel = PaymentCardsViewModel(GetAllPaymentCardsUseCase(repo), CartHolder(repo))
+        repeat(3) {
+            viewModel.loadNextPaymentCards()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(0, 20), asked)
+        assertEquals(25, (viewModel.stateFlow.value as PaymentCardsUiState.PaymentCardsLoaded).cards.size)
+
+        fail = true
+        app.common.CommonUtils.application = org.robolectric.RuntimeEnvironment.getApplication() // the error's text is a resource
+        val failing = PaymentCardsViewModel(GetAllPaymentCardsUseCase(repo), CartHolder(repo))
+        failing.loadNextPaymentCards()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(failing.stateFlow.value.toString(), failing.stateFlow.value is PaymentCardsUiState.PaymentCardsLoadingError)
+    }
 }

@@ -58,4 +58,24 @@ class NotificationsViewModelTest {
             },
         )
     }
+
+    @Test
+    fun pagingEndsAtTheFirstShortPage() {
+        val asked = mutableListOf<Int>()
+        val repo = object : NotificationRepository {
+            override suspend fun getNotifications(pageable: IntPair): List<Notice> {
+                asked += pageable.second
+                return List(if (pageable.second < 40) 20 else 5) { Notice("n${pageable.second + it}", daysAgo(0, 9), "t", "m", null, null) }
+            }
+
+            override suspend fun readNotification(id: String) = Unit
+        }
+        val viewModel = NotificationsViewModel(SourceHolder(repo))
+        repeat(4) {
+            viewModel.loadNextNotification()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(0, 20, 40), asked)
+        assertEquals(45, (viewModel.state.value as NotificationsState.NotificationsLoaded).notifications.count { it is NotificationMessage })
+    }
 }
