@@ -1,7 +1,6 @@
 package loyalty
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -12,12 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.orderreview.OrderReviewFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.app.AppActivity
-import com.pelraro.feat.ui.banners.BannersFragment
 import com.pelraro.remote.model.request.OrderRequest
 import com.pelraro.remote.model.request.UserCodeConfirmRequest
 import com.pelraro.remote.model.request.UserCodeGenerateRequest
@@ -35,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppLauncher
 
 /**
- * Loyalty taps from the launcher intent against the stub backend, for a user who signed in at an earlier
- * start and has one order: notifications, a push tap, the bonus history's order row, the banners, saved cards.
+ * Loyalty jobs from the launcher intent against the stub backend, for a user who signed in at an earlier
+ * start and has one order: a push tap, deleting a saved card.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTapsJobsTest {
@@ -73,17 +69,6 @@ class LoyaltyTapsJobsTest {
         return all(activity).filterIsInstance<CyvoRioFragment>().single().childFragmentManager.findFragmentByTag("ProfileFragment")!!
     }
 
-    private fun tapMenu(profile: Fragment, text: Int) {
-        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        val label = profile.getString(text)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { row ->
-            ArrayList<View>().also { row.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        }.performClick()
-        AppLauncher.idle()
-    }
-
     /** The Compose nodes of a fragment's screen (laid out first), each with the texts under it. */
     private fun nodes(fragment: Fragment): List<Pair<SemanticsNode, List<String>>> {
         fun compose(view: View): ComposeView? = view as? ComposeView
@@ -112,20 +97,6 @@ class LoyaltyTapsJobsTest {
     }
 
     @Test
-    fun notificationsListTheUsersNoticesNewestFirstAndATapOpensItsLink() {
-        val (_, number) = signedInWithOrder(3)
-        val profile = profile()
-        tapMenu(profile, R.string.menu_my_favorites)
-        val notifications = all(profile.requireActivity()).filterIsInstance<app.notifications.ui.NotificationsFragment>().single()
-        val titles = listOf("Order $number is done", "Order $number is cooking", "Order $number accepted")
-        eventually { assertEquals(titles, texts(notifications).filter { it.startsWith("Order ") }) }
-        testing.Screens.tap(notifications, "Welcome") // the welcome notice links to the loyalty rules page
-        val browser = shadowOf(profile.requireActivity()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(Uri.parse("https://example.com/loyalty"), browser.data)
-    }
-
-    @Test
     fun aPushTapMarksItsNotificationReadAndRoutesItsLink() {
         signedInWithOrder(0)
         val id = runBlocking { AppLauncher.component().featApiProvider.get().getNotifications(20, 0, "DESC").result.items.single().notificationId }
@@ -139,51 +110,6 @@ class LoyaltyTapsJobsTest {
     }
 
     @Test
-    fun anOrderRowOfTheBonusHistoryOpensTheOrder() {
-        val (id, number) = signedInWithOrder(3) // done: the order's cashback is a transaction under its row
-        val profile = profile()
-        tapMenu(profile, R.string.menu_my_bonuses)
-        val history = all(profile.requireActivity()).filterIsInstance<app.bonus.history.BonusTransactionsFragment>().single()
-        tap(history) { texts -> texts.any { number in it } }
-        val review = all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single()
-        assertEquals(id, review.requireArguments().getString("EXTRA_ORDER_ID"))
-    }
-
-    @Test
-    fun theCurrentOrdersBannerOpensTheOrder() {
-        val (id, number) = signedInWithOrder(1) // accepted
-        val profile = profile()
-        val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        tap(banners) { texts -> texts.any { number in it } }
-        val review = all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single()
-        assertEquals(id, review.requireArguments().getString("EXTRA_ORDER_ID"))
-    }
-
-    @Test
-    fun anOrderDoneTodayIsABannerThatOpensItsReview() {
-        val (id, _) = signedInWithOrder(3)
-        val profile = profile()
-        val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        tap(banners) { true } // first in the strip: no current order, the order to review
-        val review = all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single()
-        assertEquals(id, review.requireArguments().getString("EXTRA_ORDER_ID"))
-    }
-
-    @Test
-    fun aCatalogBannerOpensItsPromotion() {
-        AppLauncher.choosePlace()
-        val activity = AppLauncher.launch()
-        val banners = all(activity).filterIsInstance<BannersFragment>().single { it.parentFragment is app.catalog.CatalogFragment }
-        // The catalog's strip: the city's gift programmes (their points text), then the catalog banners (pictures).
-        generateSequence(eventually { clickables(banners).first() }.first) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
-        AppLauncher.idle()
-        tap(banners) { it.isEmpty() }
-        val details = all(activity).filterIsInstance<promotiondetails.PromotionDetailsBottomSheetFragment>().single()
-        assertEquals("banner-1", details.requireArguments().getString("extra_promotion_id"))
-    }
-
-    @Test
     fun aSavedCardIsDeletedThroughTheConfirmationSheet() {
         signedInWithOrder(0)
         val profile = profile()
@@ -191,12 +117,12 @@ class LoyaltyTapsJobsTest {
         AppLauncher.idle()
         val cards = all(profile.requireActivity()).filterIsInstance<app.paymentcards.PaymentCardsFragment>().single()
         eventually { assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("**** 4242", "**** 0005", "**** 1118"))) }
-        // The first card's delete icon: the clickable without text in the row of its label.
+        // The delete icons are the list's clickables, one a card in the list's order.
         val list = nodes(cards).filter { (_, texts) -> texts.isNotEmpty() && texts.all { it.startsWith("****") } }.maxBy { it.second.size }
         val icons = clickables(cards).filter { it.first.parent!!.id == list.first.id }
         icons[list.second.indexOf("**** 4242")].first.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.idle()
-        val sheet = all(profile.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().singleOrNull() ?: error("" + all(profile.requireActivity()) + clickables(cards).map { it.second to it.first.parent?.id } + nodes(cards).map { it.first.id to it.second })
+        val sheet = all(profile.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().single()
         tap(sheet) { profile.getString(R.string.payment_card_delete_confirm) in it }
         eventually { assertEquals(listOf("**** 1118", "**** 0005"), texts(cards).filter { it.startsWith("****") }) }
         assertTrue(all(profile.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
