@@ -13,6 +13,9 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.OrderType
 import app.catalog.model.Price
 import app.ordering.OrderingBottomSheetFragment
+import app.ordering2.OrderingSheetLauncher
+import app.dialogs.AlertDialogs
+import java.lang.ref.WeakReference
 import app.timepicker.TimePickerDialogFragment
 import app.ui.cartpromotionpicker.MarkerState
 import app.ui.cartpromotionpicker.PromotionProductPickerDialogFragment
@@ -131,7 +134,7 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     override fun onPromoCodeApplied() = presenter.validateCart()
 
     private fun openOrdering() {
-        OrderingBottomSheetFragment().showDialog(requireActivity().supportFragmentManager)
+        OrderingSheetLauncher(AlertDialogs, WeakReference(requireActivity().supportFragmentManager)).showOrderingSheet() // the first commit's launcher (event, then one sheet)
     }
 
     override fun updateList(items: List<CartItem>, currency: CurrencyAccount?) {
