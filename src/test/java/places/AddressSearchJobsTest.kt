@@ -9,7 +9,6 @@ import app.search.address.AddressSearchFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,11 +35,7 @@ class AddressSearchJobsTest {
 
     /** The map (the user at Market Street 5, Riverton), its address icon, then [query] typed. */
     private fun search(query: String): AddressSearchFragment {
-        LocationManager.setFix(Location(Point(56.298, 44.001)))
-        AppLauncher.choosePlace()
-        activity = AppLauncher.launch()
-        activity.findViewById<View>(R.id.change_place_button)!!.performClick()
-        AppLauncher.idle()
+        activity = openMapFromCatalog(Point(56.298, 44.001))
         val field = activity.findViewById<TextInputLayout>(R.id.tilDeliveryAddressSelection)!!
         field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         AppLauncher.idle()

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,17 +34,9 @@ class DeliveryPageJobsTest {
 
     private fun view(id: Int) = activity.findViewById<View>(id)!!
 
-    private fun openMapAt(latitude: Double, longitude: Double) {
-        LocationManager.setFix(Location(Point(latitude, longitude)))
-        AppLauncher.choosePlace()
-        activity = AppLauncher.launch()
-        view(R.id.change_place_button).performClick()
-        AppLauncher.idle()
-    }
-
     @Test
     fun anAddressOutOfServiceOffersTheRestaurantsWhichOpenThePickupPage() {
-        openMapAt(56.36, 44.1)
+        activity = openMapFromCatalog(Point(56.36, 44.1))
         assertEquals("We do not deliver to this address", (view(R.id.tvDeliveryAddressSelectionWarning) as TextView).text.toString())
 
         view(R.id.openRestaurantsButton).performClick()
@@ -57,7 +48,7 @@ class DeliveryPageJobsTest {
 
     @Test
     fun aPrivateHouseHidesTheFlatEntranceAndFloor() {
-        openMapAt(56.298, 44.001)
+        activity = openMapFromCatalog(Point(56.298, 44.001))
         (view(R.id.etDeliveryAddressSelectionFloor) as EditText).setText("3")
         view(R.id.switchDeliveryAddressSelectionPrivateHouse).performClick()
 

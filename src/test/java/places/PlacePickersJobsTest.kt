@@ -37,10 +37,7 @@ class PlacePickersJobsTest {
 
     /** The map from the catalog's place button, then its city button: the country picker. */
     private fun openCountryPicker() {
-        AppLauncher.choosePlace()
-        activity = AppLauncher.launch()
-        view(R.id.change_place_button).performClick()
-        AppLauncher.idle()
+        activity = openMapFromCatalog()
         view(R.id.btnMapCity).performClick()
         AppLauncher.idle()
     }

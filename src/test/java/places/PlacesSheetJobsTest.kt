@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,13 +41,6 @@ class PlacesSheetJobsTest {
         AppLauncher.idle()
     }
 
-    private fun openMap() {
-        AppLauncher.choosePlace()
-        activity = AppLauncher.launch()
-        view(R.id.change_place_button).performClick()
-        AppLauncher.idle()
-    }
-
     private fun restaurantNames(): List<String> {
         val list = view(R.id.rv_restaurants) as RecyclerView
         return (0 until list.childCount).filter { list.getChildAt(it).isShown }
@@ -57,7 +49,7 @@ class PlacesSheetJobsTest {
 
     @Test
     fun theTabsSwitchBetweenTheDeliveryPageAndTheRestaurantsList() {
-        openMap()
+        activity = openMapFromCatalog()
         assertTrue(view(R.id.addressInput).isShown)
         assertFalse(view(R.id.addressInputHint).isShown)
 
@@ -73,9 +65,23 @@ class PlacesSheetJobsTest {
     }
 
     @Test
+    fun aUserWhosePlaceIsARestaurantGetsThePickupPageFirst() {
+        activity = openMapFromCatalog()
+        selectTab(1)
+        (view(R.id.rv_restaurants) as RecyclerView).getChildAt(0).performClick()
+        AppLauncher.idle()
+        view(R.id.btn_restaurant_details_ok).performClick()
+        AppLauncher.idle()
+
+        view(R.id.change_place_button).performClick()
+        AppLauncher.idle()
+        assertTrue(view(R.id.addressInputHint).isShown)
+        assertFalse(view(R.id.addressInput).isShown)
+    }
+
+    @Test
     fun theRestaurantsSearchFindsByNameOrStreetAndNoMatchSaysSo() {
-        LocationManager.setFix(Location(Point(56.325, 43.995)))
-        openMap()
+        activity = openMapFromCatalog(Point(56.325, 43.995))
         selectTab(1)
         val field = view(R.id.et_restaurants_search_field) as EditText
 

@@ -1,0 +1,22 @@
+package places
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.pelraro.feat.R
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.Location
+import com.yandex.mapkit.location.LocationManager
+import testing.AppLauncher
+
+/**
+ * The map screen as a user who has chosen a place opens it: the launcher, then the catalog's
+ * place button; [fix] is the user's location (the MapKit stand-in's), none if null.
+ */
+fun openMapFromCatalog(fix: Point? = null): FragmentActivity {
+    fix?.let { LocationManager.setFix(Location(it)) }
+    AppLauncher.choosePlace()
+    val activity = AppLauncher.launch()
+    activity.findViewById<View>(R.id.change_place_button)!!.performClick()
+    AppLauncher.idle()
+    return activity
+}
