@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +67,7 @@ public final class StubBackend {
   private final Random random = new Random();
   private int seq = 1000;
   private boolean closed;
+  private final Set<String> withdrawn = new HashSet<>();
 
   private StubBackend(JsonObject seed) {
     this.seed = seed;
@@ -170,6 +172,17 @@ public final class StubBackend {
     return t == null ? null : str(t, "_callbackDeeplink");
   }
 
+  /** A test closes every restaurant and delivery zone of a city (none takes orders), or opens them again. */
+  public synchronized void setCityClosed(String cityId, boolean closed) {
+    Stream.of("restaurants", "deliveryZones").flatMap(k -> objs(seed, k).stream())
+        .filter(p -> cityId.equals(str(p, "cityId"))).forEach(p -> p.addProperty("status", closed ? "DEACTIVATED" : "OPEN"));
+  }
+
+  /** A test takes a dish off every menu (the backend answers as for an unknown dish), or puts it back. */
+  public synchronized void setDishWithdrawn(String dishId, boolean withdrawn) {
+    if (withdrawn) this.withdrawn.add(dishId); else this.withdrawn.remove(dishId);
+  }
+
   private JsonObject transactionById(String transactionId) {
     for (JsonObject o : orders.values()) {
       for (JsonObject t : objs(o, "_transactions")) if (transactionId.equals(str(t, "id"))) return t;
@@ -236,6 +249,7 @@ public final class StubBackend {
       return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>Card payment</h1>"
           + "<a id=\"pay\" href=\"/transactions/card/success\">Pay</a> <a id=\"decline\" href=\"/transactions/card/fail\">Decline</a></body></html>");
     }
+    if (rq.getMethod().equals("GET") && path.startsWith("/not-secure/api/v1/videos/")) return video(path.substring(26));
     try {
       synchronized (this) {
         for (Route rt : routes) {
@@ -256,6 +270,14 @@ public final class StubBackend {
     } catch (Exception e) {
       return json(500, error(500, "INTERNAL_SERVER", e.toString(), path));
     }
+  }
+
+  /** A dish's video (the seed's videoId): 8 KiB of bytes made from its id, as video/mp4. */
+  private MockResponse video(String id) {
+    if (objs(seed, "dishes").stream().noneMatch(d -> id.equals(str(d, "videoId")))) return json(404, error(404, "PAGE_NOT_FOUND", "No video " + id, id));
+    byte[] bytes = new byte[8192];
+    for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (id.charAt(i % id.length()) + i);
+    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(bytes));
   }
 
   private static List<String> match(Route rt, String method, List<String> segments) {
@@ -535,7 +557,7 @@ public final class StubBackend {
   }
 
   private List<JsonObject> inCatalog(String kind, String catalogId) {
-    return objs(seed, kind).stream().filter(o -> strs(o, "_catalogs").contains(catalogId)).toList();
+    return objs(seed, kind).stream().filter(o -> strs(o, "_catalogs").contains(catalogId) && !withdrawn.contains(str(o, "id"))).toList();
   }
 
   /** Items of a catalog; a city id stands for the catalogs of its restaurants and zones. */
