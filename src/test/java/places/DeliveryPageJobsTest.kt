@@ -47,6 +47,21 @@ class DeliveryPageJobsTest {
     }
 
     @Test
+    fun whenTheZoneCannotBeLoadedTryAgainDoesNotTakeTheShownAddress() {
+        activity = openMapFromCatalog(Point(56.298, 44.001))
+        backend.shutdown()
+        val map = activity.findViewById<com.yandex.mapkit.mapview.MapView>(R.id.map_view)!!.mapWindow.map
+        map.drag(com.yandex.mapkit.map.CameraPosition(Point(56.325, 43.995), 14f, 0f, 0f))
+        AppLauncher.idle()
+        assertEquals("Try again", (view(R.id.mainButton) as TextView).text.toString())
+
+        view(R.id.mainButton).performClick()
+        AppLauncher.idle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("MapFragment")!!.isVisible)
+    }
+
+    @Test
     fun aPrivateHouseHidesTheFlatEntranceAndFloor() {
         activity = openMapFromCatalog(Point(56.298, 44.001))
         (view(R.id.etDeliveryAddressSelectionFloor) as EditText).setText("3")

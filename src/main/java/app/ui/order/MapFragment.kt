@@ -167,9 +167,12 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     // MapView2
 
+    // The page's states go through its presenter: its main button acts on the state stored there
+    // (telling the page's view alone left it "correct", so "try again" took the shown address)
+
     override fun onAddressStartLoad() {
         binding.pbMapAddress.isVisible = true
-        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_LOADING)
+        deliveryPage?.presenter?.setAddressState(AddressState.STATE_ADDRESS_LOADING)
     }
 
     override fun onAddressStopLoad() {
@@ -182,11 +185,11 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onAddressNotFound() {
         binding.tvMapAddress.setText(R.string.map_address_not_found)
-        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_NOT_FOUND)
+        deliveryPage?.presenter?.setAddressState(AddressState.STATE_ADDRESS_NOT_FOUND)
     }
 
     override fun onAddressCorrect() {
-        deliveryPage?.onSwitchState(AddressState.STATE_ADDRESS_IS_CORRECT)
+        deliveryPage?.presenter?.setAddressState(AddressState.STATE_ADDRESS_IS_CORRECT)
     }
 
     override fun onDeliveryZoneUpdate(deliveryConfig: DeliveryConfig, currencyAccount: CurrencyAccount?) {
@@ -204,12 +207,12 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     private fun showNoZone(text: Int, state: AddressState) {
         binding.tvMapZone.setText(text)
         binding.fmmMapMarker.setText(R.string.map_marker_no_delivery)
-        deliveryPage?.onSwitchState(state)
+        deliveryPage?.presenter?.setAddressState(state)
     }
 
     override fun onLocationNotFound() {
         binding.tvMapAddress.setText(R.string.map_location_not_found)
-        deliveryPage?.onSwitchState(AddressState.STATE_LOCATION_NOT_FOUND)
+        deliveryPage?.presenter?.setAddressState(AddressState.STATE_LOCATION_NOT_FOUND)
     }
 
     override fun onMoveToLocation(geoPoint: GeoPoint, z: Boolean) {

@@ -39,7 +39,7 @@ class DeliveryAddressSelectionFragment :
     OnConditionClickListener {
 
     private val tag: String = "DeliveryAddressSelectionFragment"
-    private val presenter by moxyPresenter { DeliveryAddressSelectionPresenter() }
+    val presenter by moxyPresenter { DeliveryAddressSelectionPresenter() }
     /**
      * Every callback goes through a safe call, so UI events are dropped while no listener is set.
      */
