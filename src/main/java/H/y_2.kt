@@ -67,7 +67,7 @@ fun a(
             sheetPeekHeight = if (sheetPeekHeight == 0) BottomSheetScaffoldDefaults.SheetPeekHeight else sheetPeekHeight.dp,
             backgroundColor = background,
             contentColor = if (contentColor == 0L) contentColorFor(background) else color(contentColor),
-            content = { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+            content = { padding -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(A.Z_2.of(padding), J.k_2.wrap(androidx.compose.runtime.currentComposer), 0) },
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -688,6 +688,7 @@ public final class StubBackend {
     if (!"ON_WAY".equals(str(o, "status"))) throw new Fail(400, "INVALID_ORDER_STATUS", "No courier is on the way.");
     double v = num(o, "_version");
     await(() -> num(o, "_version") != v, timeout);
+    if (!"ON_WAY".equals(str(o, "status"))) throw new Fail(400, "INVALID_ORDER_STATUS", "The order is no longer on its way.");
     JsonObject from = restaurantLocation(o);
     JsonObject to = obj(obj(o, "address"), "location");
     double f = Math.min(1, (System.currentTimeMillis() - num(o, "_onWayAt")) / (60000 * num(obj(seed, "courier"), "minutesOnWay")));
@@ -728,6 +729,11 @@ public final class StubBackend {
       return of("id", id, "sbolBankInvoiceId", "invoice-" + id, "sbolDeepLink", "stub-bank://invoice/" + id + "?back=" + str(b, "callbackDeeplink"));
     }
     return of("id", id);
+  }
+
+  /** The feedback the app has sent, as the stub keeps it (a test reads it). */
+  public synchronized List<JsonObject> feedbacks() {
+    return List.copyOf(feedbacks);
   }
 
   private Object feedback(Req r) {
