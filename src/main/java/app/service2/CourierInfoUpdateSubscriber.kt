@@ -26,7 +26,7 @@ class CourierInfoUpdateSubscriber(private val observer: OrderStatusTracker.Order
                     when (it) {
                         "DELIVERY_TYPE_NOT_COURIER", "NOT_FOUND_BY_ID", "INVALID_ORDER_STATUS",
                         "INVALID_TIMEOUT", "FEATURE_DISABLE", "COURIER_NOT_FOUND_FOR_ORDER" -> {
-                            observer.listeners.forEach {
+                            observer.listeners.toList().forEach {
                                 it.onError(e)
                             }
                         }
@@ -37,7 +37,7 @@ class CourierInfoUpdateSubscriber(private val observer: OrderStatusTracker.Order
                 // loops straight on.
                 delay(5000)
             } catch (e: Exception) {
-                observer.listeners.forEach {
+                observer.listeners.toList().forEach {
                     it.onError(e)
                 }
                 LoggerHolder.logger?.logError("CourierInfoUpdateObserver", e)

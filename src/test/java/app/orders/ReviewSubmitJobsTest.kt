@@ -1,0 +1,114 @@
+package app.orders
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.runtime.mutableStateOf
+import app.orderreview.OrderDetailsViewModel
+import app.orderreview.OrderReviewFragment
+import app.orderreview.RequestRecordAudioPermission
+import app.orderreview.ReviewTextChangedRef
+import app.orderreview.SubmitReviewAction
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.AppLauncher
+
+/**
+ * Issue 11 job 4 from the program's start: the review of a finished order, through the handlers the review screen
+ * hands its sheet (reaction, tag, comment, the voice-note bar's recorder and permission, submit).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewSubmitJobsTest {
+    private val backend = AppLauncher.backend()
+    private val app = RuntimeEnvironment.getApplication()
+    private val voiceFile = File(app.cacheDir, "orderReviewAudioMessage.m4a")
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /** A finished order's review with the top reaction chosen, its first reason tag on and a comment typed. */
+    private fun reviewed(): OrderReviewFragment {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 3) // processing, cooking, done
+        val review = OrderSteps.openFirstOrder()
+        val model = review.orderDetailsViewModel
+        model.optionSelected(model.state.value.reactions.last())
+        model.tagSelected(model.state.value.tags[0])
+        ReviewTextChangedRef(1, model, OrderDetailsViewModel::class.java, "onReviewTextChanged", "", 0).invoke("Warm and quick")
+        AppLauncher.idle()
+        return review
+    }
+
+    /** Records a voice note as the bar does: the microphone writes the file while the button is held. */
+    private fun record(review: OrderReviewFragment): List<Int> {
+        val wave = review.reviewFieldViewModelLazy.value
+        wave.startRecording()
+        voiceFile.writeBytes(ByteArray(44) + ByteArray(14000) { i -> if (i % 2 == 1) (i / 280).toByte() else 0 })
+        return wave.stopRecording()
+    }
+
+    @Test
+    fun tagsToggleUnderTheirLabelAndSubmitSendsTagsCommentAndVoiceThenDeletesTheFileAndCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val review = reviewed()
+        val model = review.orderDetailsViewModel
+        val tags = model.state.value.tags
+        model.tagSelected(tags[1])
+        model.tagSelected(tags[1]) // toggled off again
+        assertEquals(listOf(true, false, false), tags.map { it.isSelected })
+        assertEquals("What did you like?", model.state.value.tagsLabel) // the label stays once set
+
+        assertTrue(RequestRecordAudioPermission(review, J.StateOf.of(mutableStateOf(false))).invoke() as Boolean)
+        record(review)
+        review.reviewFieldViewModelLazy.value.deleteMessage()
+        assertFalse(voiceFile.exists())
+        assertTrue(record(review).isNotEmpty())
+        review.reviewFieldViewModelLazy.value.playMessage({}, {})
+        review.reviewFieldViewModelLazy.value.stopMessage()
+
+        // The main screen's banners take every attached review's listener and answer its back request with a review
+        // without an order id (a crash: see the report); the review's own back is what is tested here.
+        review.listener = null
+        SubmitReviewAction(review).invoke()
+        AppLauncher.idle()
+        val sent = backend.feedbacks().single()
+        assertEquals(5, sent.get("rating").asInt)
+        assertEquals(tags[0].id, sent.getAsJsonArray("feedbackReasonIds").single().asString)
+        assertEquals("Warm and quick", sent.get("comment").asString)
+        assertNotNull(sent.get("voiceFileId").asString)
+        assertFalse(voiceFile.exists())
+        assertTrue(OrderSteps.all(review.requireActivity()).none { it is OrderReviewFragment && it.isAdded })
+    }
+
+    @Test
+    fun aFailedFeedbackCallKeepsTheScreenAndTheVoiceNote() {
+        val review = reviewed()
+        record(review)
+        backend.shutdown()
+        SubmitReviewAction(review).invoke()
+        AppLauncher.idle()
+        assertTrue(review.isAdded)
+        assertTrue(voiceFile.exists())
+    }
+
+    @Test
+    fun aDeniedMicrophoneRaisesTheDisabledMicrophoneDialogsFlag() {
+        val review = reviewed()
+        val dialogShown = J.StateOf.of<Boolean>(mutableStateOf(false))
+        assertFalse(RequestRecordAudioPermission(review, dialogShown).invoke() as Boolean)
+        val request = shadowOf(review.requireActivity()).lastRequestedPermission
+        review.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppLauncher.idle()
+        assertTrue(dialogShown.value)
+    }
+
+    private companion object { const val PHONE = "79990001166" }
+}
