@@ -2,6 +2,7 @@ package app.orders
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.MediaFormat
 import androidx.compose.runtime.mutableStateOf
 import app.orderreview.OrderDetailsViewModel
 import app.orderreview.OrderReviewFragment
@@ -9,6 +10,8 @@ import app.orderreview.RequestRecordAudioPermission
 import app.orderreview.ReviewTextChangedRef
 import app.orderreview.SubmitReviewAction
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import testing.AppLauncher
 
 /**
@@ -46,11 +52,20 @@ class ReviewSubmitJobsTest {
         return review
     }
 
+    /** The microphone's recording as the media stand-ins decode it: 7000 16-bit samples growing from 0. */
+    private val microphone by lazy {
+        val pcm = ByteBuffer.allocate(14000).order(ByteOrder.LITTLE_ENDIAN)
+        repeat(7000) { i -> pcm.putShort(((if (i % 2 == 0) 1 else -1) * i * 4).toShort()) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(voiceFile.path), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), pcm.array())
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        pcm.array()
+    }
+
     /** Records a voice note as the bar does: the microphone writes the file while the button is held. */
     private fun record(review: OrderReviewFragment): List<Int> {
         val wave = review.reviewFieldViewModelLazy.value
         wave.startRecording()
-        voiceFile.writeBytes(ByteArray(44) + ByteArray(14000) { i -> if (i % 2 == 1) (i / 280).toByte() else 0 })
+        voiceFile.writeBytes(microphone)
         return wave.stopRecording()
     }
 
