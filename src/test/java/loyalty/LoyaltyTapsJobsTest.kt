@@ -29,10 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppLauncher
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Loyalty jobs from the launcher intent against the stub backend, for a user who signed in at an earlier
- * start and has one order: a push tap, deleting a saved card.
+ * start and has one order: a push tap, the notifications list.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTapsJobsTest {
@@ -69,6 +71,17 @@ class LoyaltyTapsJobsTest {
         return all(activity).filterIsInstance<CyvoRioFragment>().single().childFragmentManager.findFragmentByTag("ProfileFragment")!!
     }
 
+    private fun tapMenu(profile: Fragment, text: Int) {
+        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 4000)
+        val label = profile.getString(text)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }.performClick()
+        AppLauncher.idle()
+    }
+
     /** The Compose nodes of a fragment's screen (laid out first), each with the texts under it. */
     private fun nodes(fragment: Fragment): List<Pair<SemanticsNode, List<String>>> {
         fun compose(view: View): ComposeView? = view as? ComposeView
@@ -98,8 +111,8 @@ class LoyaltyTapsJobsTest {
 
     @Test
     fun aPushTapMarksItsNotificationReadAndRoutesItsLink() {
-        signedInWithOrder(0)
-        val id = runBlocking { AppLauncher.component().featApiProvider.get().getNotifications(20, 0, "DESC").result.items.single().notificationId }
+        signedInWithOrder(3) // done: no current order, whose status long poll would outlive the test
+        val id = runBlocking { AppLauncher.component().featApiProvider.get().getNotifications(20, 0, "DESC").result.items.first().notificationId }
         val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         AppLauncher.idle()
         assertFalse(backend.isNotificationRead(id))
@@ -110,22 +123,17 @@ class LoyaltyTapsJobsTest {
     }
 
     @Test
-    fun aSavedCardIsDeletedThroughTheConfirmationSheet() {
-        signedInWithOrder(0)
+    fun notificationsListTheUsersNoticesNewestFirstAndATapOpensItsLink() {
+        val (_, number) = signedInWithOrder(3)
         val profile = profile()
-        profile.requireView().findViewById<View>(R.id.loyalty)!!.performClick()
-        AppLauncher.idle()
-        val cards = all(profile.requireActivity()).filterIsInstance<app.paymentcards.PaymentCardsFragment>().single()
-        eventually { assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("**** 4242", "**** 0005", "**** 1118"))) }
-        // The delete icons are the list's clickables, one a card in the list's order.
-        val list = nodes(cards).filter { (_, texts) -> texts.isNotEmpty() && texts.all { it.startsWith("****") } }.maxBy { it.second.size }
-        val icons = clickables(cards).filter { it.first.parent!!.id == list.first.id }
-        icons[list.second.indexOf("**** 4242")].first.config[SemanticsActions.OnClick].action!!.invoke()
-        AppLauncher.idle()
-        val sheet = all(profile.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().single()
-        tap(sheet) { profile.getString(R.string.payment_card_delete_confirm) in it }
-        eventually { assertEquals(listOf("**** 1118", "**** 0005"), texts(cards).filter { it.startsWith("****") }) }
-        assertTrue(all(profile.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
+        tapMenu(profile, R.string.menu_my_favorites)
+        val notifications = all(profile.requireActivity()).filterIsInstance<app.notifications.ui.NotificationsFragment>().single()
+        val titles = listOf("Order $number is done", "Order $number is cooking", "Order $number accepted")
+        eventually { assertEquals(titles, texts(notifications).filter { it.startsWith("Order ") }) }
+        testing.Screens.tap(notifications, "Welcome") // the welcome notice links to the loyalty rules page
+        val browser = shadowOf(profile.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://example.com/loyalty"), browser.data)
     }
 
     private companion object { const val PHONE = "79990001122" }
