@@ -23,7 +23,7 @@ public final class CodeVerifier {
     public final Object confirmCode(String code,
                                     int length,
                                     @NotNull Continuation<? super Unit> continuation) {
-        // Only digits are counted: "12 34" passes for length 4, but the unstripped string is sent.
+        // Only digits are counted and sent: "12 34" passes for length 4 and is sent as "1234".
         Pattern compile = Pattern.compile("[^0-9]");
         String replace = "";
         // The code must consist of exactly the expected number of digits.

@@ -35,7 +35,7 @@ public final class LinkedTextFormatter {
         // One phrase goes through List.toString, whose brackets are stripped below. Two are joined
         // with the localized connector. Three or more get the connector only before the last:
         // prefix, the first phrases joined by CollectionsKt.joinToString$default, then connector and last.
-        if (size != 1) {
+        if (size > 1) { // no phrase (the documents failed to load) takes the one-phrase branch: the prefix alone (it threw)
             if (size != 2) {
                 String last = (String) CollectionsKt.last(arrayList);
                 arrayList.remove(kotlin.collections.CollectionsKt.getLastIndex(arrayList));
