@@ -21,6 +21,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StubBackend
 import testing.AppLauncher
+import android.app.Activity
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The account tab's jobs from the launcher intent against the stub backend, for a user who has
@@ -153,6 +173,107 @@ class AccountJobsTest {
         AppLauncher.idle()
         // The saved profile reloads with the new name.
         assertEquals("Anna", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
+    }
+
+    @Test
+    fun theResendButtonCountsDownAndOnlyThenRequestsANewCode() {
+        val auth = requestCode(accountTab(AppLauncher.launch()))
+        val resend = auth.requireView().findViewById<TextView>(R.id.submit_button)!!
+        val counting = auth.getString(R.string.received_code_auth_code_hint_with_timer, "#").substringBefore("#")
+        assertTrue(resend.text.toString(), resend.text.startsWith(counting))
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        assertEquals(auth.getString(R.string.received_code_auth_code_hint), resend.text.toString())
+        resend.performClick()
+        AppLauncher.idle()
+        // The countdown restarts only with a new code request.
+        assertTrue(resend.text.toString(), resend.text.startsWith(counting))
+    }
+
+    @Test
+    fun theCountryPickersSearchReturnsTheChosenCountryToThePhoneScreen() {
+        val auth = child(accountTab(AppLauncher.launch()), "AuthMainFragment")!!
+        auth.requireView().findViewById<View>(R.id.tv_country_flag)!!.performClick()
+        AppLauncher.idle()
+        val picker = auth.childFragmentManager.fragments.filterIsInstance<auth.countrycode.ui.AuthCountryCodeFragment>().single()
+        picker.requireView().findViewById<EditText>(R.id.editText)!!.setText("bela")
+        AppLauncher.idle()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.rvCountriesCodes)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).findViewById<View>(R.id.layout)!!.performClick()
+        AppLauncher.idle()
+        val phone = auth.childFragmentManager.fragments.filterIsInstance<ui.auth.phone.AuthPhoneFragment>().single()
+        assertEquals("+375", phone.binding.phoneEditText.etPhone!!.hint.toString())
+    }
+
+    @Test
+    fun withNoLegalDocumentsThePhoneScreenOpensWithNoConsentLinks() {
+        val activity = AppLauncher.launch()
+        // No saved place (as before the first choice): the documents, asked for by place, fail to load.
+        AppLauncher.component().featDatabaseProvider.get().openHelper.writableDatabase.execSQL("DELETE FROM places")
+        val auth = child(accountTab(activity), "AuthMainFragment")!!
+        val phone = auth.childFragmentManager.fragments.filterIsInstance<ui.auth.phone.AuthPhoneFragment>().single()
+        assertEquals("", phone.binding.textView.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding and JPEG encoding
+    fun aPictureChosenForTheAvatarIsUploadedAndLinkedToTheCustomer() {
+        val (_, profile) = signedIn()
+        val activity = profile.requireActivity()
+        val gallery = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        val app = ComponentName("gallery", "gallery.Pick")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(app)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(app, IntentFilter(gallery.action).apply {
+            addCategory(Intent.CATEGORY_OPENABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*")
+        })
+        val picture = File(activity.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        profile.requireView().findViewById<View>(R.id.ivProfileAvatar)!!.performClick()
+        AppLauncher.idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppLauncher.idle()
+        val avatar = runBlocking { AppLauncher.component().featApiProvider.get().getCustomer().result.avatarId }
+        assertTrue(avatar.toString(), avatar!!.startsWith("image-"))
+    }
+
+    @Test
+    fun deletingTheAccountWithAReasonRemovesTheCustomerAndReturnsToSignIn() {
+        val (account, profile) = signedIn()
+        profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
+        AppLauncher.idle()
+        val edit = account.childFragmentManager.fragments.filterIsInstance<editprofile.EditProfileFragment>().single()
+        edit.requireView().findViewById<View>(R.id.bottomSheetDragHandler)!!.performClick()
+        AppLauncher.idle()
+        val delete = account.childFragmentManager.fragments.filterIsInstance<profile.delete.ProfileDeleteFragment>().single()
+        nodes(delete.requireView()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Moving away"))
+        AppLauncher.idle()
+        tap(delete.requireView(), delete.getString(R.string.profile_delete_confirm))
+        // The confirmation is a dialog window of its own.
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, delete.getString(R.string.profile_delete_dialog_confirm))
+        assertNotNull(child(account, "AuthMainFragment"))
+        assertTrue(runCatching { runBlocking { AppLauncher.component().featApiProvider.get().getCustomer() } }.isFailure)
+    }
+
+    /** The Compose semantics nodes under a view (the first Compose root found in it). */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Taps the clickable Compose node under [view] that shows [label]. */
+    private fun tap(view: View, label: String) {
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        val all = nodes(view)
+        val node = all.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            ?: error("No '$label' among ${all.flatMap { texts(it) }.distinct()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
     }
 
     private companion object { const val PHONE = "79001234567" }

@@ -147,7 +147,8 @@ class CyvoRioFragment : BaseMvpFragment(R.layout.fragment_account_navigator),
     
     override fun navigateBack() {
         // Leaving the profile deletion screen shows the same authorization screen as a confirmed
-        // logout.
+        // logout, the deleted customer's session cleared as a logout clears it (it was kept: sign-in reopened the profile).
+        presenter.checkCustomerIsLoggedInUseCase.client.clearSession()
         onLoggedOutConfirmed()
     }
     

@@ -35,13 +35,14 @@ class ProfileDeleteViewModel(
         state.update { it.copy(reason = value) }
     }
 
-    fun deleteCustomerProfile() {
+    fun deleteCustomerProfile(onDeleted: () -> Unit = {}) {
         viewModelScope.launch {
             try {
                 // A blank reason is sent as null.
                 val reason = state.value.reason?.trim()?.takeIf { it.isNotBlank() }
 
                 deleteCustomerProfileUseCase.customerApi.deleteCustomerReason(reason)
+                onDeleted()
             } catch (error: Exception) {
                 error.message
                 LoggerHolder.logger?.logError("DeleteProfileViewModel", error)
