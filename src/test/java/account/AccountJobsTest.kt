@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -155,15 +156,16 @@ class AccountJobsTest {
         assertNotNull(cards.last().requireView().findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable)
     }
 
-    @Test
-    fun editingTheProfileSavesTheNameToTheBackend() {
+    /** Signs in, opens edit profile from the profile, fills it (female, the picker's date) and taps save; returns the profile and the edit screen. */
+    private fun saveProfileWith(email: String): Pair<Fragment, editprofile.EditProfileFragment> {
         val (account, profile) = signedIn()
         profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
         AppLauncher.idle()
         val edit = account.childFragmentManager.fragments.filterIsInstance<editprofile.EditProfileFragment>().single()
         edit.requireView().findViewById<EditText>(R.id.etEditProfileName)!!.setText("Anna")
         edit.requireView().findViewById<EditText>(R.id.etEditProfileLastname)!!.setText("Petrova")
-        edit.requireView().findViewById<EditText>(R.id.etEditProfileEmail)!!.setText("anna.petrova@yandex.ru")
+        edit.requireView().findViewById<EditText>(R.id.etEditProfileEmail)!!.setText(email)
+        edit.requireView().findViewById<RadioGroup>(R.id.rgGenderContainer)!!.check(R.id.rb_female)
         edit.requireView().findViewById<View>(R.id.tilBirthDate)!!.performClick()
         AppLauncher.idle()
         val picker = edit.childFragmentManager.fragments.filterIsInstance<app.datepicker.DatePickerDialogFragment>().single()
@@ -171,8 +173,28 @@ class AccountJobsTest {
         AppLauncher.idle()
         edit.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
         AppLauncher.idle()
+        return profile to edit
+    }
+
+    private fun savedCustomer() = runBlocking { AppLauncher.component().featApiProvider.get().getCustomer().result }
+
+    @Test
+    fun editingTheProfileSavesTheNameGenderAndBirthDateToTheBackend() {
+        val (profile, _) = saveProfileWith("anna.petrova@yandex.ru")
         // The saved profile reloads with the new name.
         assertEquals("Anna", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
+        assertEquals("FEMALE", savedCustomer().sex)
+        assertNotNull(savedCustomer().birthday)
+    }
+
+    @Test
+    fun anEmailTheRulesRefuseShowsOnlyTheEmailErrorAndSavesNothing() {
+        // A local part under three characters is refused before anything is sent.
+        val (_, edit) = saveProfileWith("ab@yandex.ru")
+        val binding = app.ui.binding.FragmentEditProfileBinding.bind(edit.requireView())
+        assertEquals(edit.getString(R.string.profile_email_invalid), binding.tilEmail.error)
+        assertNull(binding.tilName.error)
+        assertNull(savedCustomer().email)
     }
 
     @Test
