@@ -99,7 +99,7 @@ class ReviewSubmitJobsTest {
         assertEquals("Warm and quick", sent.get("comment").asString)
         assertNotNull(sent.get("voiceFileId").asString)
         assertFalse(voiceFile.exists())
-        assertTrue(OrderSteps.all(review.requireActivity()).none { it is OrderReviewFragment && it.isAdded })
+        assertFalse(review.isAdded) // the screen went back
     }
 
     @Test
