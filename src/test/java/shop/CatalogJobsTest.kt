@@ -7,14 +7,11 @@ import app.catalog.CatalogFragment
 import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogDishBorderlessRVItem
 import app.catalog2.LastOrderRVItem
+import app.orders.OrderSteps
 import cart.CartFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
-import com.pelraro.remote.model.request.OrderRequest
-import com.pelraro.remote.model.request.UserCodeConfirmRequest
-import com.pelraro.remote.model.request.UserCodeGenerateRequest
 import config.endpoint.ConsumerUrlProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +41,9 @@ class CatalogJobsTest {
     private fun grid() = catalog().binding.rvCatalogProducts.adapter as CatalogAdapter
 
     /** Signs in over the API (the stub credits its welcome bonus) and places [orders] pickup orders of two salmon rolls. */
-    private fun signIn(orders: Int = 0) = runBlocking {
-        val component = AppLauncher.component()
-        val api = component.featApiProvider.get()
-        api.requestAuthCode(UserCodeGenerateRequest(PHONE))
-        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(PHONE), PHONE)).result
-        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
-        repeat(orders) { api.createOrder(twoSalmonRolls()) }
+    private fun signIn(orders: Int = 0) {
+        OrderSteps.signIn(backend, PHONE)
+        repeat(orders) { OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0) }
     }
 
     private fun launch() {
@@ -140,21 +133,6 @@ class CatalogJobsTest {
 
         assertEquals(0, notices().size)
     }
-
-    private fun twoSalmonRolls() = OrderRequest(
-        comment = null,
-        receiptInformation = OrderRequest.ReceiptInformation(
-            constructors = null,
-            customer = OrderRequest.Customer(name = "Test", phone = PHONE),
-            customerCount = 1,
-            dishes = listOf(OrderRequest.Dish(2, "dish-salmon-roll",
-                OrderRequest.Base("base-salmon-8", emptyList(), emptyList(), emptyList()), "line-1")),
-            promoCode = null, promotionProduct = null, receivingAddress = null,
-            receivingRestaurantId = "rest-harbor", timeTo = null, type = OrderRequest.GO_TO_PLACE,
-            urgent = true, cutleries = emptyList(),
-        ),
-        changeFrom = null,
-    )
 
     private companion object { const val PHONE = "79990001122" }
 }

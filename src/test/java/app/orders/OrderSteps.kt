@@ -22,11 +22,8 @@ object OrderSteps {
     /** Signs [phone] in on the stub, places one order (a courier delivery to the saved address when [courier]) and moves it on [steps] times; returns its id. */
     fun placeOrder(backend: StubBackend, phone: String, courier: Boolean, steps: Int): String = runBlocking {
         AppLauncher.choosePlace()
-        val component = AppLauncher.component()
-        val api = component.featApiProvider.get()
-        api.requestAuthCode(UserCodeGenerateRequest(phone))
-        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(phone), phone)).result
-        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
+        signIn(backend, phone)
+        val api = AppLauncher.component().featApiProvider.get()
         val address = OrderRequest.ReceivingAddress("Harbor street 1", null, "city-riverton", null, null, null, "1", null,
             OrderRequest.Location(56.3, 44.0), "Harbor street")
         api.createOrder(OrderRequest(null, OrderRequest.ReceiptInformation(null, OrderRequest.Customer("Test", phone), 1,
@@ -36,6 +33,15 @@ object OrderSteps {
         val id = api.getOrders(10, 0, "DESC").result.items.first().id
         repeat(steps) { backend.advanceOrder(id) }
         id
+    }
+
+    /** Signs [phone] in over the API with the stub's code; the app keeps its tokens. */
+    fun signIn(backend: StubBackend, phone: String) = runBlocking {
+        val component = AppLauncher.component()
+        val api = component.featApiProvider.get()
+        api.requestAuthCode(UserCodeGenerateRequest(phone))
+        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(phone), phone)).result
+        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
     }
 
     /** Starts the app, opens the account tab's order history and taps its first order: returns the review screen. */
