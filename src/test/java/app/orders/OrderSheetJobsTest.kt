@@ -8,10 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.orderreview.OrderReviewFragment
 import app.orderreview.OrderState
 import com.pelraro.feat.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +22,7 @@ import ru.livetex.sdkui.chat.ChatActivity
 import testing.AppLauncher
 import testing.Screens
 
-/** Issue 11 job 2 from the program's start: the order sheet's number button and its support-chat button. */
+/** Issue 11 job 2 from the program's start: the sheet of an accepted pickup order (two 490 salmon rolls), opened from the history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSheetJobsTest {
     private val backend = AppLauncher.backend()
@@ -28,16 +30,35 @@ class OrderSheetJobsTest {
     @After
     fun tearDown() = backend.shutdown()
 
+    private fun opened(): OrderReviewFragment {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 1) // processing
+        return OrderSteps.openFirstOrder()
+    }
+
+    private fun nodes(review: OrderReviewFragment): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(((review.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    @Test
+    fun theSheetShowsStatusNumberDishAndTheOrdersTotals() {
+        val review = opened()
+        val texts = nodes(review).map { it.text() }.filter { it.isNotEmpty() }
+        val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber
+        assertTrue(texts.containsAll(listOf("Order accepted", number, "Salmon roll", "Harbor Street")))
+        fun amount(label: String) = texts[texts.indexOf(label) + 1]
+        assertEquals(listOf("980 ₽", "0 ₽", "0 ₽", "980 ₽"), listOf("Dishes", "Discount", "Delivery", "Total").map(::amount))
+    }
+
     @Test
     fun theNumbersButtonCopiesTheOrderNumberAndTheChatButtonStartsTheSupportChat() {
-        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 1) // processing
-        val review = OrderSteps.openFirstOrder()
-        val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber // "Order N", as the sheet shows it
+        val review = opened()
+        val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber // "Order N", as shown
 
         // the clickable icon beside the sheet's "Order N" title
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = ((review.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val title = all(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == number } }
+        val title = nodes(review).first { it.text() == number }
         title.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.idle()
         val clipboard = review.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -27,8 +27,9 @@ internal fun Receipt(
 ) = Receipt(_id, number, dateTime, closeTime, ArrayList(constructors), ArrayList(dishes),
     ArrayList(cutlery), totals, bonuses, status, info, feedbackId)
 
+/** The mapper's names are the response's amounts (cart, total, discount, delivery): each goes to its slot (subtotal, discount, fee, total); handed on in their order, the sheet showed the total as discount and the delivery as total. */
 internal fun ReceiptTotals(total: Double, totalTo: Double, discountTo: Double, delivery: Double) =
-    Receipt.ReceiptTotals(total, totalTo, discountTo, delivery)
+    Receipt.ReceiptTotals(total, discountTo, delivery, totalTo)
 
 internal fun ReceiptInfo(
     cookingPlace: String?, courier: Receipt.ReceiptInformation.DeliveryPointEntity?, dateTimeTo: Date?,
