@@ -1,0 +1,64 @@
+package app.orders
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.catalog.model.OrderStatus
+import app.orders.ui.OrderItem
+import app.orders.ui.OrdersHistoryAdapter
+import app.orders.ui.OrdersHistoryFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelraro.feat.R
+import cyvorio.ui.CyvoRioFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+
+/** Issue 11 job 1 from the program's start: pulling the order history down reloads the shown orders from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryRefreshJobsTest {
+    private val backend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    @Test
+    fun pullingTheListDownReloadsTheShownOrdersStatus() {
+        val id = OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0)
+        val activity = AppLauncher.launch()
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
+        AppLauncher.idle()
+        val account = OrderSteps.all(activity).filterIsInstance<CyvoRioFragment>().single()
+        account.onOrdersOpened()
+        AppLauncher.idle()
+        val view = account.childFragmentManager.fragments.filterIsInstance<OrdersHistoryFragment>().single().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_orders_history)!!
+        fun shownStatus() = ((list.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem).orderViewModel.status
+        assertEquals(OrderStatus.WAIT, shownStatus())
+
+        repeat(3) { backend.advanceOrder(id) } // the order moves on to done meanwhile
+        val swipe = view.findViewById<SwipeRefreshLayout>(R.id.srl_orders_history_refresh)!!
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = swipe.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, 100f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 50f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 50f + it * 60f) }
+        touch(MotionEvent.ACTION_UP, 650f)
+        AppLauncher.idle()
+        // The pull started the spinner's settle animation, whose end tells the listener; the legacy view animation does not
+        // run here (nothing draws), so its end is signalled as a drawing parent would.
+        val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        AppLauncher.idle()
+        assertEquals(1, list.adapter!!.itemCount) // the rows shown, reloaded in place
+        assertEquals(OrderStatus.DONE, shownStatus())
+        assertFalse(swipe.isRefreshing) // the presenter stopped the spinner
+    }
+
+    private companion object { const val PHONE = "79990001199" }
+}
