@@ -1,17 +1,14 @@
 package ordering2
 
-import android.view.View
 import app.ordering.OrderingBottomSheetFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.pelraro.feat.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import testing.AppLauncher
+import pay.CheckoutSteps
+import testing.PlaceChosen
 
 /**
  * The cart's checkout button opens the ordering sheet through the first commit's
@@ -19,25 +16,16 @@ import testing.AppLauncher
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderingSheetJobsTest {
-    private val backend = AppLauncher.backend()
-
-    @Before
-    fun placeChosen() = AppLauncher.choosePlace()
-
-    @After
-    fun tearDown() = backend.shutdown()
+    @get:Rule
+    val app = PlaceChosen()
 
     /** Each tap sends the "order" search event to the trackers; a tap while the sheet is shown opens no second sheet. */
     @Test
     fun checkoutOpensOneOrderingSheetAndSendsTheOrderEventEachTap() {
-        val activity = AppLauncher.launch()
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
-        AppLauncher.idle(10)
+        val activity = CheckoutSteps.cartWithLemonades(0)
         ShadowLog.clear()
-        repeat(2) {
-            activity.findViewById<View>(R.id.btnCartCheckout)!!.performClick()
-            AppLauncher.idle(10)
-        }
+        repeat(2) { CheckoutSteps.checkout(activity) }
+
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<OrderingBottomSheetFragment>().size)
         assertEquals(2, ShadowLog.getLogsForTag("AppsFlyer").count { it.msg == "logEvent order" })
     }

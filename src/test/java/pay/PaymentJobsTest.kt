@@ -4,22 +4,12 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.catalog.CatalogFragment
 import app.catalog.model.PaymentMethod
-import app.catalog2.CatalogAdapter
-import app.catalog2.CatalogDishBorderlessRVItem
 import app.ordering.OrderingBottomSheetFragment
 import app.paycard.PayByCardFragment
-import app.remote.impl.AuthApiImpl
-import auth.ApiHolder
-import auth.CodeVerifier
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentOrderingBinding
 import com.pelraro.feat.databinding.FragmentPayByCardBinding
-import config.endpoint.ConsumerUrlProvider
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -34,7 +24,7 @@ import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +33,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
+import app.orders.OrderSteps
 import testing.AppLauncher
+import testing.PlaceChosen
 import testing.Screens
 
 /**
@@ -54,17 +46,10 @@ import testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
-    private val backend = AppLauncher.backend()
+    @get:Rule
+    val app = PlaceChosen()
+    private val backend get() = app.backend
     private lateinit var activity: FragmentActivity
-
-    @Before
-    fun placeChosen() = AppLauncher.choosePlace()
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
-    }
 
     private val screens get() = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
@@ -72,24 +57,9 @@ class PaymentJobsTest {
 
     /** Signs in, adds the lemonades from the catalog grid and opens the checkout from the cart tab. */
     private fun checkout(): OrderingBottomSheetFragment {
-        runBlocking {
-            val component = AppLauncher.component()
-            val auth = AuthApiImpl(component.featApiProvider.get(), component.sessionStateProvider.get())
-            CodeVerifier(auth).confirmCode(PHONE, 11)
-            ApiHolder(auth).client.verifyPhoneNumber(backend.lastCode(PHONE), PHONE)
-        }
-        activity = AppLauncher.launch()
-        val catalog = activity.supportFragmentManager.fragments.firstNotNullOf {
-            if (it.tag == "CatalogFragment") it else it.childFragmentManager.findFragmentByTag("CatalogFragment")
-        } as CatalogFragment
-        val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
-        val lemonade = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
-        repeat(4) { catalog.onDishAddClick(lemonade) }
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cartFragmentMenu
-        AppLauncher.idle(10)
-        activity.findViewById<View>(R.id.btnCartCheckout)!!.performClick()
-        AppLauncher.idle(30)
-        return screen()
+        OrderSteps.signIn(backend, PHONE)
+        activity = CheckoutSteps.cartWithLemonades(4)
+        return CheckoutSteps.checkout(activity)
     }
 
     /** Picks a payment method ([choose]) and submits the named order. */

@@ -46,7 +46,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Paths under /api/ need a known x-auth-token header, or answer 401. Answers are BaseResponse
+ * Paths under /api/ need a known x-auth-token header, or answer 401 (but a place's saved cards: a guest's are none). Answers are BaseResponse
  * envelopes; failures are ErrorResponse bodies with an HTTP error status.
  */
 public final class StubBackend {
@@ -263,7 +263,10 @@ public final class StubBackend {
           if (args == null) continue;
           String phone = access.get(String.valueOf(rq.getHeader("x-auth-token")));
           JsonObject customer = phone == null ? null : customers.get(phone);
-          if (path.startsWith("/api/") && customer == null) throw new Fail(401, "UNAUTHORIZED", "Sign in again.");
+          // A place's saved cards are asked for by place, signed in or not (the checkout asks for a guest
+          // too): a guest has none.
+          boolean guestCards = rq.getMethod().equals("GET") && path.equals("/api/v1/payment-cards");
+          if (path.startsWith("/api/") && customer == null && !guestCards) throw new Fail(401, "UNAUTHORIZED", "Sign in again.");
           Object result = rt.handler().handle(new Req(rq, args, customer));
           return json(200, of("result", result == null ? null : Js.strip(Js.tree(result)), "errors", null));
         }
@@ -904,7 +907,7 @@ public final class StubBackend {
     String id = r.q("placeId");
     JsonObject place = id == null || id.isBlank() ? null : need(restaurant(id) != null ? restaurant(id) : zone(id), "Place");
     String q = r.q("query") == null ? "" : r.q("query").toLowerCase();
-    List<JsonObject> list = cardsAt(r.customer, place);
+    List<JsonObject> list = r.customer == null ? new ArrayList<>() : cardsAt(r.customer, place);
     list.removeIf(x -> !(str(x, "firstSix") + " " + str(x, "lastFour") + " " + str(x, "type")).toLowerCase().contains(q));
     sort(list, r.q("sortName"), r.q("sortDirection"));
     return of("items", Js.page(list, r.q("limit"), r.q("offset")), "count", list.size());
