@@ -191,7 +191,7 @@ class PaymentJobsTest {
 
     /**
      * The bonus row opens the selector with the customer's 100 welcome points; more than that typed in is
-     * kept at 100, and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and cash.
+     * kept at 100 (the field emptied, at 0), and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and cash.
      */
     @Test
     fun bonusesChosenInTheSelectorAreClampedAndTakenOffTheTotal() {
@@ -203,6 +203,8 @@ class PaymentJobsTest {
         val selector = sheet.childFragmentManager.fragments.filterIsInstance<BonusSelectorFragment>().single()
         val picker = FragmentBonusSelectorBinding.bind(selector.requireView())
 
+        picker.etBonusSelectorEditText.setText("")
+        assertEquals("0", picker.etBonusSelectorEditText.text.toString())
         picker.etBonusSelectorEditText.setText("5000")
         assertEquals("100", picker.etBonusSelectorEditText.text.toString())
         picker.button.performClick()

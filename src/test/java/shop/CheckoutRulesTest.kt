@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentOrderingBinding
+import com.pelraro.feat.databinding.FragmentSuccessOrderingBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +67,8 @@ class CheckoutRulesTest {
 
     /**
      * A guest's checkout: the sheet's start-up asks the place's saved cards (none for a guest) and goes
-     * on to the payment row; with a name and a full phone, cash places the order and the success screen shows.
+     * on to the payment row; with a name and a full phone, cash places the order and the success screen
+     * shows its number; its button closes the app's screen.
      */
     @Test
     fun aGuestPaysCashAndReachesTheSuccessScreen() {
@@ -73,5 +76,9 @@ class CheckoutRulesTest {
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
+        val success = FragmentSuccessOrderingBinding.bind(activity.supportFragmentManager.fragments.last().requireView())
+        assertTrue(success.textView.text.matches(Regex(activity.getString(R.string.hurray_your_order_has_been_successful, "\\d+"))))
+        success.button.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
