@@ -67,12 +67,14 @@ class CheckoutRulesTest {
 
     /**
      * A guest's checkout: the sheet's start-up asks the place's saved cards (none for a guest) and goes
-     * on to the payment row; with a name and a full phone, cash places the order and the success screen
-     * shows its number; its button closes the app's screen.
+     * on to the payment row and the country's legal documents (shown to guests only); with a name and a
+     * full phone, cash places the order and the success screen shows its number; its button closes the app's screen.
      */
     @Test
     fun aGuestPaysCashAndReachesTheSuccessScreen() {
-        submit("Anna", "+7 (900) 123-45-67")
+        val form = submit("Anna", "+7 (900) 123-45-67")
+
+        assertTrue(form.lawDocText.text.toString(), form.lawDocText.text.contains("Terms of use") && form.lawDocText.text.contains("Privacy policy"))
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
