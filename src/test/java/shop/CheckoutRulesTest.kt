@@ -28,14 +28,15 @@ class CheckoutRulesTest {
     val app = PlaceChosen()
     private lateinit var activity: FragmentActivity
 
-    /** Opens the checkout as a guest, types [name] and [phone], picks cash in the payment row and submits. */
-    private fun submit(name: String, phone: String): FragmentOrderingBinding {
+    /** Opens the checkout as a guest, types [name] and [phone], picks cash in the payment row, fills in [more] and submits. */
+    private fun submit(name: String, phone: String, more: FragmentOrderingBinding.() -> Unit = {}): FragmentOrderingBinding {
         activity = CheckoutSteps.cartWithLemonades(4)
         val sheet = CheckoutSteps.checkout(activity)
         val form = FragmentOrderingBinding.bind(sheet.requireView())
         form.etOrderingName.setText(name)
         form.phoneInput.etPhone!!.setText(phone)
         Screens.tap(sheet, "Cash")
+        form.more()
         form.submitButton.performClick()
         AppLauncher.idle(30)
         return form
@@ -68,16 +69,21 @@ class CheckoutRulesTest {
     /**
      * A guest's checkout: the sheet's start-up asks the place's saved cards (none for a guest) and goes
      * on to the payment row and the country's legal documents (shown to guests only); with a name and a
-     * full phone, cash places the order and the success screen shows its number; its button closes the app's screen.
+     * full phone, cash places the order (with the comment and the note to change from 1000 typed in) and
+     * the success screen shows its number; its button closes the app's screen.
      */
     @Test
     fun aGuestPaysCashAndReachesTheSuccessScreen() {
-        val form = submit("Anna", "+7 (900) 123-45-67")
+        val form = submit("Anna", "+7 (900) 123-45-67") {
+            etOrderingComment.setText("Ring twice")
+            etOrderingChangeFrom.setText("1000")
+        }
 
         assertTrue(form.lawDocText.text.toString(), form.lawDocText.text.contains("Terms of use") && form.lawDocText.text.contains("Privacy policy"))
-
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, (AppLauncher.component().cartRepositoryProvider.get().cart as List<*>).size)
+        val order = app.backend.lastOrder()
+        assertEquals(listOf("Ring twice", "1000"), listOf(order["_comment"].asString, order["_changeFrom"].asString))
         val success = FragmentSuccessOrderingBinding.bind(activity.supportFragmentManager.fragments.last().requireView())
         assertTrue(success.textView.text.matches(Regex(activity.getString(R.string.hurray_your_order_has_been_successful, "\\d+"))))
         success.button.performClick()

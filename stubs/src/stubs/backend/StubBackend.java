@@ -178,6 +178,11 @@ public final class StubBackend {
     return t == null ? null : str(t, "_callbackDeeplink");
   }
 
+  /** A copy of the order created last, with what it was sent with (_comment, _changeFrom), or null. */
+  public synchronized JsonObject lastOrder() {
+    return orders.isEmpty() ? null : new ArrayList<>(orders.values()).get(orders.size() - 1).deepCopy();
+  }
+
   /** A test closes every restaurant and delivery zone of a city (none takes orders), or opens them again. */
   public synchronized void setCityClosed(String cityId, boolean closed) {
     Stream.of("restaurants", "deliveryZones").flatMap(k -> objs(seed, k).stream())
@@ -675,7 +680,7 @@ public final class StubBackend {
             "type", str(ri, "type"), "urgent", urgent),
         "status", "WAIT", "type", str(ri, "type"), "feedbackId", null,
         "_owner", r.customer == null ? null : digits(str(r.customer, "phone")), "_phone", phone,
-        "_comment", str(r.body(), "comment"), "_restaurantId", str(cook, "id"),
+        "_comment", str(r.body(), "comment"), "_changeFrom", r.body().get("changeFrom"), "_restaurantId", str(cook, "id"),
         "_version", 0, "_txVersion", 0, "_transactions", List.of());
     orders.put(id, order);
     if (r.customer != null) r.customer.addProperty("cityId", str(place, "cityId"));
