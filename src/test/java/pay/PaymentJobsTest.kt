@@ -10,6 +10,7 @@ import app.paycard.PayByCardFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentOrderingBinding
 import com.pelraro.feat.databinding.FragmentPayByCardBinding
+import com.pelraro.feat.databinding.FragmentSuccessOrderingBinding
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -80,7 +81,7 @@ class PaymentJobsTest {
         AppLauncher.idle(10)
     }
 
-    /** The card page loads the bank's page from the stub; its pay link ends on the success screen with the cart emptied. */
+    /** The card page loads the bank's page from the stub; its pay link ends on the success screen (with the order's number) with the cart emptied. */
     @Test
     fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
         val sheet = checkout()
@@ -92,6 +93,8 @@ class PaymentJobsTest {
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, cartLines)
+        val shown = FragmentSuccessOrderingBinding.bind(activity.supportFragmentManager.fragments.last().requireView()).textView.text
+        assertEquals(activity.getString(R.string.hurray_your_order_has_been_successful, backend.lastOrder()["number"].asString), shown.toString())
     }
 
     /** The bank page's decline link closes the card page and leaves the sheet open with the order unpaid. */

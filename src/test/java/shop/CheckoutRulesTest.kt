@@ -85,7 +85,7 @@ class CheckoutRulesTest {
         val order = app.backend.lastOrder()
         assertEquals(listOf("Ring twice", "1000"), listOf(order["_comment"].asString, order["_changeFrom"].asString))
         val success = FragmentSuccessOrderingBinding.bind(activity.supportFragmentManager.fragments.last().requireView())
-        assertTrue(success.textView.text.matches(Regex(activity.getString(R.string.hurray_your_order_has_been_successful, "\\d+"))))
+        assertEquals(activity.getString(R.string.hurray_your_order_has_been_successful, order["number"].asString), success.textView.text.toString())
         success.button.performClick()
         assertTrue(activity.isFinishing)
     }
