@@ -216,9 +216,10 @@ class PaymentJobsTest {
         assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
 
-        // Submitted with cash, the points pay their part and cash the rest: the order is placed.
+        // Submitted with cash, the points pay their part and cash the rest of the order's 799: the order is placed.
         submit(sheet) { Screens.tap(sheet, "Cash") }
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(listOf(100.0, 699.0), backend.lastOrder()["_transactions"].asJsonArray.map { it.asJsonObject["amount"].asDouble })
     }
 
     private companion object {
