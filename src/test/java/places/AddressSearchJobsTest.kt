@@ -3,14 +3,11 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.search.address.AddressSearchFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.LocationManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,15 +18,7 @@ import testing.AppLauncher
 
 /** Address search in the map's city, opened by the delivery page's address icon, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class AddressSearchJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() {
-        LocationManager.setFix(null)
-        backend.shutdown()
-    }
+class AddressSearchJobsTest : MapScreenTest() {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 

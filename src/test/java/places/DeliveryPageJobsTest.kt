@@ -3,11 +3,8 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.LocationManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,17 +19,7 @@ import testing.AppLauncher
  * place: map/MapJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-class DeliveryPageJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() {
-        LocationManager.setFix(null)
-        backend.shutdown()
-    }
-
-    private fun view(id: Int) = activity.findViewById<View>(id)!!
+class DeliveryPageJobsTest : MapScreenTest() {
 
     @Test
     fun anAddressOutOfServiceOffersTheRestaurantsWhichOpenThePickupPage() {

@@ -6,6 +6,7 @@ import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
+import org.junit.After
 import testing.AppLauncher
 
 /**
@@ -19,4 +20,18 @@ fun openMapFromCatalog(fix: Point? = null): FragmentActivity {
     activity.findViewById<View>(R.id.change_place_button)!!.performClick()
     AppLauncher.idle()
     return activity
+}
+
+/** What the map screen's job tests share: the stub backend, the activity and its views; the location fix goes after each test. */
+abstract class MapScreenTest {
+    protected val backend = AppLauncher.backend()
+    protected lateinit var activity: FragmentActivity
+
+    @After
+    fun tearDown() {
+        LocationManager.setFix(null)
+        backend.shutdown()
+    }
+
+    protected fun view(id: Int): View = activity.findViewById<View>(id)!!
 }

@@ -3,13 +3,11 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
 import evrivex.CountriesAdapter
 import evrivex.CountryRVItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,14 +19,7 @@ import testing.AppLauncher
 
 /** The country and city pickers, opened by the map screen's city button, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class PlacePickersJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() = backend.shutdown()
-
-    private fun view(id: Int) = activity.findViewById<View>(id)!!
+class PlacePickersJobsTest : MapScreenTest() {
 
     private fun rows(listId: Int, id: Int): List<TextView> {
         val list = view(listId) as RecyclerView

@@ -3,13 +3,10 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.LocationManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,17 +21,7 @@ import testing.AppLauncher
  * the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlacesSheetJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() {
-        LocationManager.setFix(null)
-        backend.shutdown()
-    }
-
-    private fun view(id: Int) = activity.findViewById<View>(id)!!
+class PlacesSheetJobsTest : MapScreenTest() {
 
     private fun selectTab(position: Int) {
         (view(R.id.tabLayout) as TabLayout).getTabAt(position)!!.select()
