@@ -10,6 +10,7 @@ import evrivex.CountriesAdapter
 import evrivex.CountryRVItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,40 @@ class PlacePickersJobsTest : MapScreenTest() {
         (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
         AppLauncher.idle()
         assertEquals(setOf("Lake Shore", "Pier Market"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())
+    }
+
+    /** A first start where the backend names no default city: the map's pages ask for one. */
+    private fun launchWithNoCity() {
+        backend.setDefaultCity(null)
+        activity = AppLauncher.launch()
+    }
+
+    @Test
+    fun atAFirstStartWithNoCityThePagesAskForOneAndTheCityPickedFillsThem() {
+        launchWithNoCity()
+        assertEquals("Choose the address", (view(R.id.mainButton) as TextView).text.toString())
+        (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle()
+        assertEquals("Choose a city to see its restaurants", (view(R.id.tv_restaurants_warning_title) as TextView).text.toString())
+
+        view(R.id.btnRestaurantsRetry).performClick()
+        AppLauncher.idle()
+        rows(R.id.rvEvriVex, R.id.titleText).single { it.text.endsWith("Russia") }.performClick()
+        AppLauncher.idle()
+        rows(R.id.rvRalmeRel, R.id.text).single().performClick()
+        AppLauncher.idle()
+
+        assertEquals("Riverton", (view(R.id.btnMapCity) as TextView).text.toString())
+        assertEquals(setOf("Harbor Street", "Hill Square"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())
+        assertNotEquals("Choose the address", (view(R.id.mainButton) as TextView).text.toString())
+    }
+
+    @Test
+    fun withNoCityTheDeliveryPagesButtonOpensTheCountryPicker() {
+        launchWithNoCity()
+        view(R.id.mainButton).performClick()
+        AppLauncher.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("EvriVexFragment")!!.isVisible)
     }
 
     @Test

@@ -184,6 +184,11 @@ public final class StubBackend {
         .filter(p -> cityId.equals(str(p, "cityId"))).forEach(p -> p.addProperty("status", closed ? "DEACTIVATED" : "OPEN"));
   }
 
+  /** A test makes the backend name no default city (null: the app finds none at a first start), or names one. */
+  public synchronized void setDefaultCity(String cityId) {
+    objs(seed, "cities").forEach(c -> c.addProperty("default", str(c, "id").equals(cityId)));
+  }
+
   /** A test takes a dish off every menu (the backend answers as for an unknown dish), or puts it back. */
   public synchronized void setDishWithdrawn(String dishId, boolean withdrawn) {
     if (withdrawn) this.withdrawn.add(dishId); else this.withdrawn.remove(dishId);

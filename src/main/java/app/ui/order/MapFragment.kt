@@ -177,7 +177,21 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
 
     override fun onAddressStopLoad() {
         binding.pbMapAddress.isVisible = false
+        if (presenter.city == null) askForCity()
     }
+
+    /**
+     * The presenter had no city for its loads (none saved and the backend names no default, or the
+     * default not yet come): both pages ask for one (their buttons open the country picker, see
+     * [showAddButton] and [showEmpty]); the presenter reports this as a failed zone or restaurants load.
+     */
+    private fun askForCity() {
+        cityAsked = true
+        deliveryPage?.presenter?.setAddressState(AddressState.STATE_CITY_IS_NOT_SELECTED)
+        restaurantsFragment?.showState(RestaurantsFragment.RestaurantsState.STATE_CITY_IS_NOT_SELECTED)
+    }
+
+    private var cityAsked = false
 
     override fun onAddressUpdate(address: Address) {
         binding.tvMapAddress.text = address.title
@@ -223,8 +237,14 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         map.moveCamera(geoPoint, false)
     }
 
+    /** A city is selected: if the pages asked for one, the address and zone at its centre, and its restaurants. */
     override fun onUpdateLocation(currencyAccount: CurrencyAccount?, store: Store?) {
         binding.btnMapCity.text = store?.name
+        if (cityAsked && store != null) {
+            cityAsked = false
+            presenter.findLocationInfo(store.location)
+            presenter.loadRestaurants()
+        }
     }
 
     override fun onUpdateRestaurants(arrayList: ArrayList<*>) {
@@ -241,6 +261,7 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     }
 
     override fun onRestaurantsNotLoad() {
+        if (presenter.city == null) return askForCity()
         restaurantsFragment?.showState(RestaurantsFragment.RestaurantsState.STATE_RESTAURANTS_LOADING_ERROR)
     }
 
