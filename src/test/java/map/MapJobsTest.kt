@@ -137,6 +137,7 @@ class MapJobsTest {
         activity.findViewById<android.view.View>(R.id.btnMapMyLocation)!!.performClick()
         AppLauncher.idle(5)
         assertEquals("Your location could not be found", text(R.id.tvMapAddress))
+        assertEquals("Your location was not found", text(R.id.tvDeliveryAddressSelectionWarning))
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.adapter!!.itemCount)
     }
 }

@@ -66,6 +66,18 @@ class AddressSearchJobsTest : MapScreenTest() {
     }
 
     @Test
+    fun aChosenAddressOutsideEveryZoneOffersTheRestaurantsInstead() {
+        val screen = search("birch")
+        (results(screen).single().parent as View).performClick()
+        AppLauncher.idle()
+
+        assertFalse(screen.isAdded)
+        assertEquals("Riverton, Birch Lane 8", text(R.id.tvMapAddress))
+        assertEquals("We do not deliver to this address", text(R.id.tvDeliveryAddressSelectionWarning))
+        assertTrue(view(R.id.openRestaurantsButton).isShown)
+    }
+
+    @Test
     fun aSearchWithNoMatchShowsTheMessageInsteadOfTheList() {
         val screen = search("nowhere street")
 
