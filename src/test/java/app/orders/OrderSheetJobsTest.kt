@@ -1,0 +1,72 @@
+package app.orders
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.orderreview.OrderReviewFragment
+import app.orderreview.OrderState
+import com.pelraro.feat.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.livetex.sdkui.chat.ChatActivity
+import testing.AppLauncher
+import testing.Screens
+
+/** Issue 11 job 2 from the program's start: the sheet of an accepted pickup order (two 490 salmon rolls), opened from the history. */
+@RunWith(RobolectricTestRunner::class)
+class OrderSheetJobsTest {
+    private val backend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun opened(): OrderReviewFragment {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 1) // processing
+        return OrderSteps.openFirstOrder()
+    }
+
+    private fun nodes(review: OrderReviewFragment): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(((review.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    @Test
+    fun theSheetShowsStatusNumberDishAndTheOrdersTotals() {
+        val review = opened()
+        val texts = nodes(review).map { it.text() }.filter { it.isNotEmpty() }
+        val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber
+        assertTrue(texts.containsAll(listOf("Order accepted", number, "Salmon roll", "Harbor Street")))
+        fun amount(label: String) = texts[texts.indexOf(label) + 1]
+        assertEquals(listOf("980 ₽", "0 ₽", "0 ₽", "980 ₽"), listOf("Dishes", "Discount", "Delivery", "Total").map(::amount))
+    }
+
+    @Test
+    fun theNumbersButtonCopiesTheOrderNumberAndTheChatButtonStartsTheSupportChat() {
+        val review = opened()
+        val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber // "Order N", as shown
+
+        // the clickable icon beside the sheet's "Order N" title
+        val title = nodes(review).first { it.text() == number }
+        title.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
+        val clipboard = review.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        Screens.tap(review, review.getString(R.string.orders_history_refresh))
+        assertEquals(ChatActivity::class.java.name, shadowOf(review.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    private companion object { const val PHONE = "79990001177" }
+}
