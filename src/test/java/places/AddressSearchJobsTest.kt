@@ -34,6 +34,13 @@ class AddressSearchJobsTest : MapScreenTest() {
         return screen
     }
 
+    private fun pickTheOnlyResult(query: String): AddressSearchFragment {
+        val screen = search(query)
+        (results(screen).single().parent as View).performClick()
+        AppLauncher.idle()
+        return screen
+    }
+
     private fun results(screen: AddressSearchFragment): List<TextView> {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvAddressSearchResults)!!
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvAddressSearchTitle)!! }
@@ -56,9 +63,7 @@ class AddressSearchJobsTest : MapScreenTest() {
 
     @Test
     fun anAddressWithoutAHouseIsPutBackInTheFieldAndTheSearchStaysOpen() {
-        val screen = search("far road")
-        (results(screen).single().parent as View).performClick()
-        AppLauncher.idle()
+        val screen = pickTheOnlyResult("far road")
 
         assertTrue(screen.isAdded)
         assertEquals("Riverton, Market Street 5", text(R.id.tvMapAddress))
@@ -67,9 +72,7 @@ class AddressSearchJobsTest : MapScreenTest() {
 
     @Test
     fun aChosenAddressOutsideEveryZoneOffersTheRestaurantsInstead() {
-        val screen = search("birch")
-        (results(screen).single().parent as View).performClick()
-        AppLauncher.idle()
+        val screen = pickTheOnlyResult("birch")
 
         assertFalse(screen.isAdded)
         assertEquals("Riverton, Birch Lane 8", text(R.id.tvMapAddress))
