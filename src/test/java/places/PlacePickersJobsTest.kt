@@ -3,15 +3,14 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
 import evrivex.CountriesAdapter
 import evrivex.CountryRVItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +20,7 @@ import testing.AppLauncher
 
 /** The country and city pickers, opened by the map screen's city button, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class PlacePickersJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() = backend.shutdown()
-
-    private fun view(id: Int) = activity.findViewById<View>(id)!!
+class PlacePickersJobsTest : MapScreenTest() {
 
     private fun rows(listId: Int, id: Int): List<TextView> {
         val list = view(listId) as RecyclerView
@@ -67,6 +59,40 @@ class PlacePickersJobsTest {
         (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
         AppLauncher.idle()
         assertEquals(setOf("Lake Shore", "Pier Market"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())
+    }
+
+    /** A first start where the backend names no default city: the map's pages ask for one. */
+    private fun launchWithNoCity() {
+        backend.setDefaultCity(null)
+        activity = AppLauncher.launch()
+    }
+
+    @Test
+    fun atAFirstStartWithNoCityThePagesAskForOneAndTheCityPickedFillsThem() {
+        launchWithNoCity()
+        assertEquals("Choose the address", (view(R.id.mainButton) as TextView).text.toString())
+        (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle()
+        assertEquals("Choose a city to see its restaurants", (view(R.id.tv_restaurants_warning_title) as TextView).text.toString())
+
+        view(R.id.btnRestaurantsRetry).performClick()
+        AppLauncher.idle()
+        rows(R.id.rvEvriVex, R.id.titleText).single { it.text.endsWith("Russia") }.performClick()
+        AppLauncher.idle()
+        rows(R.id.rvRalmeRel, R.id.text).single().performClick()
+        AppLauncher.idle()
+
+        assertEquals("Riverton", (view(R.id.btnMapCity) as TextView).text.toString())
+        assertEquals(setOf("Harbor Street", "Hill Square"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())
+        assertNotEquals("Choose the address", (view(R.id.mainButton) as TextView).text.toString())
+    }
+
+    @Test
+    fun withNoCityTheDeliveryPagesButtonOpensTheCountryPicker() {
+        launchWithNoCity()
+        view(R.id.mainButton).performClick()
+        AppLauncher.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("EvriVexFragment")!!.isVisible)
     }
 
     @Test
