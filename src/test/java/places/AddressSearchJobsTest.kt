@@ -3,14 +3,11 @@ package places
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.search.address.AddressSearchFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.pelraro.feat.R
 import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.location.LocationManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,15 +18,7 @@ import testing.AppLauncher
 
 /** Address search in the map's city, opened by the delivery page's address icon, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class AddressSearchJobsTest {
-    private val backend = AppLauncher.backend()
-    private lateinit var activity: FragmentActivity
-
-    @After
-    fun tearDown() {
-        LocationManager.setFix(null)
-        backend.shutdown()
-    }
+class AddressSearchJobsTest : MapScreenTest() {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
@@ -41,6 +30,13 @@ class AddressSearchJobsTest {
         AppLauncher.idle()
         val screen = activity.supportFragmentManager.findFragmentByTag("FindAddressFragment") as AddressSearchFragment
         screen.requireView().findViewById<EditText>(R.id.etAddressSearchField)!!.setText(query)
+        AppLauncher.idle()
+        return screen
+    }
+
+    private fun pickTheOnlyResult(query: String): AddressSearchFragment {
+        val screen = search(query)
+        (results(screen).single().parent as View).performClick()
         AppLauncher.idle()
         return screen
     }
@@ -67,13 +63,21 @@ class AddressSearchJobsTest {
 
     @Test
     fun anAddressWithoutAHouseIsPutBackInTheFieldAndTheSearchStaysOpen() {
-        val screen = search("far road")
-        (results(screen).single().parent as View).performClick()
-        AppLauncher.idle()
+        val screen = pickTheOnlyResult("far road")
 
         assertTrue(screen.isAdded)
         assertEquals("Riverton, Market Street 5", text(R.id.tvMapAddress))
         assertEquals("Riverton, Far Road ", screen.requireView().findViewById<EditText>(R.id.etAddressSearchField)!!.text.toString())
+    }
+
+    @Test
+    fun aChosenAddressOutsideEveryZoneOffersTheRestaurantsInstead() {
+        val screen = pickTheOnlyResult("birch")
+
+        assertFalse(screen.isAdded)
+        assertEquals("Riverton, Birch Lane 8", text(R.id.tvMapAddress))
+        assertEquals("We do not deliver to this address", text(R.id.tvDeliveryAddressSelectionWarning))
+        assertTrue(view(R.id.openRestaurantsButton).isShown)
     }
 
     @Test
