@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelraro.feat.R
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
 import evrivex.CountriesAdapter
 import evrivex.CountryRVItem
 import org.junit.Assert.assertEquals
@@ -113,6 +115,21 @@ class PlacePickersJobsTest : MapScreenTest() {
         view(R.id.btn_restaurant_details_choose_another_restaurant).performClick()
         AppLauncher.idle()
         assertTrue(view(R.id.rv_restaurants).isShown)
+    }
+
+    @Test
+    fun inACityWithoutDeliveryZonesThePageSaysSoAndOffersTheRestaurants() {
+        backend.removeDeliveryZones("city-lakeside")
+        openCountryPicker()
+        chooseBelarus()
+        rows(R.id.rvRalmeRel, R.id.text)[0].performClick()
+        AppLauncher.idle()
+        (view(R.id.map_view) as com.yandex.mapkit.mapview.MapView).mapWindow.map.drag(CameraPosition(Point(53.9, 27.565), 14f, 0f, 0f))
+        AppLauncher.idle()
+
+        assertEquals("Lakeside, Shore Lane 20", (view(R.id.tvMapAddress) as TextView).text.toString())
+        assertEquals("There is no delivery in this city", (view(R.id.tvDeliveryAddressSelectionWarning) as TextView).text.toString())
+        assertTrue(view(R.id.openRestaurantsButton).isShown)
     }
 
     @Test

@@ -194,6 +194,12 @@ public final class StubBackend {
     objs(seed, "cities").forEach(c -> c.addProperty("default", str(c, "id").equals(cityId)));
   }
 
+  /** A test takes away a city's delivery zones (the zone lookup there then answers NO_DELIVERY_ZONES_IN_CITY). */
+  public synchronized void removeDeliveryZones(String cityId) {
+    JsonArray zones = seed.getAsJsonArray("deliveryZones");
+    for (int i = zones.size() - 1; i >= 0; i--) if (cityId.equals(str(zones.get(i).getAsJsonObject(), "cityId"))) zones.remove(i);
+  }
+
   /** A test takes a dish off every menu (the backend answers as for an unknown dish), or puts it back. */
   public synchronized void setDishWithdrawn(String dishId, boolean withdrawn) {
     if (withdrawn) this.withdrawn.add(dishId); else this.withdrawn.remove(dishId);
