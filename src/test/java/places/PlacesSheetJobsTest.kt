@@ -83,9 +83,12 @@ class PlacesSheetJobsTest : MapScreenTest() {
     }
 
     @Test
-    fun aFirstStartWithNoLocationTakesTheBackendsFirstCity() {
+    fun aFirstStartWithNoLocationTakesTheBackendsDefaultCityAndListsItsRestaurants() {
         activity = AppLauncher.launch()
         assertEquals("Riverton", (view(R.id.btnMapCity) as TextView).text.toString())
         assertEquals("city-riverton", AppLauncher.component().preferencesProvider.get().getSelectedCity())
+        // The restaurants are loaded once the city has come (the first load, without it, asked for one)
+        selectTab(1)
+        assertEquals(setOf("Harbor Street", "Hill Square"), restaurantNames().toSet())
     }
 }
