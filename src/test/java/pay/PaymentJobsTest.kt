@@ -10,6 +10,7 @@ import app.paycard.PayByCardFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentOrderingBinding
 import com.pelraro.feat.databinding.FragmentPayByCardBinding
+import com.pelraro.feat.databinding.FragmentSuccessOrderingBinding
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -80,7 +81,7 @@ class PaymentJobsTest {
         AppLauncher.idle(10)
     }
 
-    /** The card page loads the bank's page from the stub; its pay link ends on the success screen with the cart emptied. */
+    /** The card page loads the bank's page from the stub; its pay link ends on the success screen (with the order's number) with the cart emptied. */
     @Test
     fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
         val sheet = checkout()
@@ -92,6 +93,8 @@ class PaymentJobsTest {
 
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(0, cartLines)
+        val shown = FragmentSuccessOrderingBinding.bind(activity.supportFragmentManager.fragments.last().requireView()).textView.text
+        assertEquals(activity.getString(R.string.hurray_your_order_has_been_successful, backend.lastOrder()["number"].asString), shown.toString())
     }
 
     /** The bank page's decline link closes the card page and leaves the sheet open with the order unpaid. */
@@ -213,9 +216,10 @@ class PaymentJobsTest {
         assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
 
-        // Submitted with cash, the points pay their part and cash the rest: the order is placed.
+        // Submitted with cash, the points pay their part and cash the rest of the order's 799: the order is placed.
         submit(sheet) { Screens.tap(sheet, "Cash") }
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
+        assertEquals(listOf(100.0, 699.0), backend.lastOrder()["_transactions"].asJsonArray.map { it.asJsonObject["amount"].asDouble })
     }
 
     private companion object {
