@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.Screens
+import loyalty.LoyaltySteps.tapMenu
 
 /** The account tab's loyalty jobs, from the launcher intent against the stub backend, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,17 +37,6 @@ class LoyaltyJobsTest {
     fun tearDown() = backend.shutdown()
 
     private fun signedIn(): Pair<CyvoRioFragment, Fragment> = Screens.signIn(AppLauncher.launch(), backend)
-
-    private fun tapMenu(profile: Fragment, text: Int) {
-        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        val label = profile.getString(text)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { row ->
-            ArrayList<View>().also { row.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        }.performClick()
-        AppLauncher.idle()
-    }
 
     private inline fun <reified T : Fragment> shown(account: CyvoRioFragment): T =
         account.childFragmentManager.fragments.filterIsInstance<T>().single().also { assertNotNull(it.view) }

@@ -1,24 +1,21 @@
 package loyalty
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.app.AppActivity
-import com.pelraro.remote.model.request.OrderRequest
-import com.pelraro.remote.model.request.UserCodeConfirmRequest
-import com.pelraro.remote.model.request.UserCodeGenerateRequest
-import cyvorio.ui.CyvoRioFragment
 import kotlinx.coroutines.runBlocking
+import loyalty.LoyaltySteps.all
+import loyalty.LoyaltySteps.clickables
+import loyalty.LoyaltySteps.eventually
+import loyalty.LoyaltySteps.profile
+import loyalty.LoyaltySteps.signedInWithOrder
+import loyalty.LoyaltySteps.tap
+import loyalty.LoyaltySteps.tapMenu
+import loyalty.LoyaltySteps.texts
+import app.orderreview.OrderReviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,12 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppLauncher
-import android.net.Uri
-import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Loyalty jobs from the launcher intent against the stub backend, for a user who signed in at an earlier
- * start and has one order: a push tap, the notifications list.
+ * start and has one order: a push tap, the notifications list, saved cards, the bonus history, the current order's banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTapsJobsTest {
@@ -43,75 +38,9 @@ class LoyaltyTapsJobsTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    /** Signs in through the API, places one pickup order and moves it on [steps] statuses; its id and number. */
-    private fun signedInWithOrder(steps: Int): Pair<String, String> = runBlocking {
-        AppLauncher.choosePlace()
-        val component = AppLauncher.component()
-        val api = component.featApiProvider.get()
-        api.requestAuthCode(UserCodeGenerateRequest(PHONE))
-        val issued = api.confirmAuthCode(UserCodeConfirmRequest(backend.lastCode(PHONE), PHONE)).result
-        component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
-        api.createOrder(OrderRequest(null, OrderRequest.ReceiptInformation(null, OrderRequest.Customer("Test", PHONE), 1,
-            listOf(OrderRequest.Dish(2, "dish-salmon-roll", OrderRequest.Base("base-salmon-8", emptyList(), emptyList(), emptyList()), "line-1")),
-            null, null, null, "rest-harbor", null, OrderRequest.GO_TO_PLACE, true, emptyList()), null))
-        val order = api.getOrders(10, 0, "DESC").result.items.first()
-        repeat(steps) { backend.advanceOrder(order.id) }
-        order.id to order.number
-    }
-
-    private fun all(activity: FragmentActivity): List<Fragment> {
-        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
-        return activity.supportFragmentManager.fragments.flatMap { under(it) }
-    }
-
-    private fun profile(): Fragment {
-        val activity = AppLauncher.launch()
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
-        AppLauncher.idle()
-        return all(activity).filterIsInstance<CyvoRioFragment>().single().childFragmentManager.findFragmentByTag("ProfileFragment")!!
-    }
-
-    private fun tapMenu(profile: Fragment, text: Int) {
-        val menu = profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 4000)
-        val label = profile.getString(text)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { row ->
-            ArrayList<View>().also { row.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        }.performClick()
-        AppLauncher.idle()
-    }
-
-    /** The Compose nodes of a fragment's screen (laid out first), each with the texts under it. */
-    private fun nodes(fragment: Fragment): List<Pair<SemanticsNode, List<String>>> {
-        fun compose(view: View): ComposeView? = view as? ComposeView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .map { node -> node to all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
-    }
-
-    private fun clickables(fragment: Fragment) = nodes(fragment).filter { it.first.config.getOrNull(SemanticsActions.OnClick) != null }
-
-    private fun texts(fragment: Fragment) = nodes(fragment).flatMap { it.first.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    /** [check] once the screen has caught up: the stub answers on other threads, so a busy machine may need more frames. */
-    private fun <T> eventually(check: () -> T): T {
-        repeat(40) { runCatching(check).onSuccess { return it }; AppLauncher.idle(3) }
-        return check()
-    }
-
-    /** Taps the first clickable node of [fragment] that [pick] chooses by its texts. */
-    private fun tap(fragment: Fragment, pick: (List<String>) -> Boolean) {
-        eventually { clickables(fragment).first { pick(it.second) } }.first.config[SemanticsActions.OnClick].action!!.invoke()
-        AppLauncher.idle()
-    }
-
     @Test
     fun aPushTapMarksItsNotificationReadAndRoutesItsLink() {
-        signedInWithOrder(3) // done: no current order, whose status long poll would outlive the test
+        signedInWithOrder(backend, 3) // done: no current order, whose status long poll would outlive the test
         val id = runBlocking { AppLauncher.component().featApiProvider.get().getNotifications(20, 0, "DESC").result.items.first().notificationId }
         val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         AppLauncher.idle()
@@ -124,7 +53,7 @@ class LoyaltyTapsJobsTest {
 
     @Test
     fun notificationsListTheUsersNoticesNewestFirstAndATapOpensItsLink() {
-        val (_, number) = signedInWithOrder(3)
+        val (_, number) = signedInWithOrder(backend, 3)
         val profile = profile()
         tapMenu(profile, R.string.menu_my_favorites)
         val notifications = all(profile.requireActivity()).filterIsInstance<app.notifications.ui.NotificationsFragment>().single()
@@ -136,5 +65,48 @@ class LoyaltyTapsJobsTest {
         assertEquals(Uri.parse("https://example.com/loyalty"), browser.data)
     }
 
-    private companion object { const val PHONE = "79990001122" }
+    @Test
+    fun aSavedCardDeletedThroughItsConfirmationSheetLeavesTheListAndTheBackend() {
+        signedInWithOrder(backend, 3)
+        val profile = profile()
+        profile.requireView().findViewById<View>(R.id.loyalty)!!.performClick()
+        AppLauncher.idle()
+        val cards = all(profile.requireActivity()).filterIsInstance<app.paymentcards.PaymentCardsFragment>().single()
+        eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), texts(cards).filter { it.startsWith("****") }) }
+        val label = LoyaltySteps.nodes(cards).first { it.second == listOf("**** 4242") }.first.boundsInRoot
+        tap(clickables(cards).first { it.second.isEmpty() && it.first.boundsInRoot.center.y in label.top..label.bottom }.first) // its row's delete icon
+        val sheet = all(cards.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().single()
+        tap(sheet) { cards.getString(R.string.payment_card_delete_confirm) in it }
+        eventually { assertEquals(listOf("**** 1118", "**** 0005"), texts(cards).filter { it.startsWith("****") }) }
+        assertTrue(all(cards.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
+        val left = runBlocking { AppLauncher.component().featApiProvider.get().getPaymentCards("", 20, 0, "", "DESC", "").result.items }
+        assertEquals(listOf("1118", "0005"), left.map { it.lastFour })
+    }
+
+    @Test
+    fun theBonusHistorysOrderRowOpensTheOrder() {
+        val (id, number) = signedInWithOrder(backend, 3) // done: its cashback is a bonus transaction of the order
+        val profile = profile()
+        tapMenu(profile, R.string.menu_my_bonuses)
+        val history = all(profile.requireActivity()).filterIsInstance<app.bonus.history.BonusTransactionsFragment>().single()
+        eventually { assertTrue(texts(history).toString(), texts(history).any { number in it }) }
+        tap(history) { it == listOf(profile.getString(R.string.bonus_history_order_link)) }
+        assertEquals(id, all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single().requireArguments().getString("EXTRA_ORDER_ID"))
+    }
+
+    /** Taps the first banner of the account tab's profile, an order's, once the strip has loaded: the screen it opens. */
+    private fun tapOrderBanner(): OrderReviewFragment {
+        val profile = profile()
+        val banners = profile.childFragmentManager.fragments.filterIsInstance<com.pelraro.feat.ui.banners.BannersFragment>().single()
+        tap(eventually { clickables(banners).also { check(it.size > 1) }.first() }.first)
+        return all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single()
+    }
+
+    @Test
+    fun theCurrentOrdersBannerOpensItsDetails() {
+        val (id, _) = signedInWithOrder(backend, 1)
+        assertEquals(id, tapOrderBanner().requireArguments().getString("EXTRA_ORDER_ID"))
+        repeat(2) { backend.advanceOrder(id) } // done: its status long poll answers and ends with the test
+        AppLauncher.idle()
+    }
 }
