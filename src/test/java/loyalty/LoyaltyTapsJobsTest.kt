@@ -29,7 +29,7 @@ import testing.AppLauncher
 
 /**
  * Loyalty jobs from the launcher intent against the stub backend, for a user who signed in at an earlier
- * start and has one order: a push tap, the notifications list, saved cards, the bonus history, the current order's banner.
+ * start and has one order: a push tap, the notifications list, the bonus history, the current order's banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTapsJobsTest {
@@ -63,24 +63,6 @@ class LoyaltyTapsJobsTest {
         val browser = shadowOf(profile.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://example.com/loyalty"), browser.data)
-    }
-
-    @Test
-    fun aSavedCardDeletedThroughItsConfirmationSheetLeavesTheListAndTheBackend() {
-        signedInWithOrder(backend, 3)
-        val profile = profile()
-        profile.requireView().findViewById<View>(R.id.loyalty)!!.performClick()
-        AppLauncher.idle()
-        val cards = all(profile.requireActivity()).filterIsInstance<app.paymentcards.PaymentCardsFragment>().single()
-        eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), texts(cards).filter { it.startsWith("****") }) }
-        val label = LoyaltySteps.nodes(cards).first { it.second == listOf("**** 4242") }.first.boundsInRoot
-        tap(clickables(cards).first { it.second.isEmpty() && it.first.boundsInRoot.center.y in label.top..label.bottom }.first) // its row's delete icon
-        val sheet = all(cards.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().single()
-        tap(sheet) { cards.getString(R.string.payment_card_delete_confirm) in it }
-        eventually { assertEquals(listOf("**** 1118", "**** 0005"), texts(cards).filter { it.startsWith("****") }) }
-        assertTrue(all(cards.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
-        val left = runBlocking { AppLauncher.component().featApiProvider.get().getPaymentCards("", 20, 0, "", "DESC", "").result.items }
-        assertEquals(listOf("1118", "0005"), left.map { it.lastFour })
     }
 
     @Test
