@@ -1,9 +1,5 @@
 package info
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.ComposeNodes.nodes
+import testing.ComposeNodes.texts
 import androidx.lifecycle.ViewModelProvider
 import app.promotions.PromotionsState
 import androidx.appcompat.app.AppCompatDelegate
@@ -33,19 +31,6 @@ class InfoJobsTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    /**
-     * The Compose nodes of a fragment's screen, measured and laid out first: Compose lays out what a
-     * recomposition added in its draw pass, which Robolectric does not run.
-     */
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
-        fun compose(view: View): ComposeView? = view as? ComposeView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
     private fun texts(fragment: Fragment) = nodes(fragment).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** Taps the clickable node that shows [text]. */
@@ -54,9 +39,6 @@ class InfoJobsTest {
         clickables.firstOrNull { node -> texts(node).any { text in it } }.let { it ?: error("$text not in ${clickables.map { texts(it) }} / ${texts(fragment)}") }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.idle()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }) + node.children.flatMap { texts(it) }
 
     /** Opens the info tab and taps its [item] entry; the screen it opens. */
     private inline fun <reified T : Fragment> openFromInfo(activity: FragmentActivity, item: Int): T {
