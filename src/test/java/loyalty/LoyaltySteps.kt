@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.orders.OrderSteps
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
-import cyvorio.ui.CyvoRioFragment
 import kotlinx.coroutines.runBlocking
 import stubs.backend.StubBackend
 import testing.AppLauncher
@@ -35,10 +33,7 @@ object LoyaltySteps {
 
     /** Starts the app and opens the account tab: the signed-in user's profile. */
     fun profile(): Fragment {
-        val activity = AppLauncher.launch()
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
-        AppLauncher.idle()
-        return all(activity).filterIsInstance<CyvoRioFragment>().single().childFragmentManager.findFragmentByTag("ProfileFragment")!!
+        return OrderSteps.openAccount().childFragmentManager.findFragmentByTag("ProfileFragment")!!
     }
 
     /** Taps the profile menu's entry with this text. */

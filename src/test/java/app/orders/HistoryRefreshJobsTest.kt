@@ -8,10 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.catalog.model.OrderStatus
 import app.orders.ui.OrderItem
 import app.orders.ui.OrdersHistoryAdapter
-import app.orders.ui.OrdersHistoryFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelraro.feat.R
-import cyvorio.ui.CyvoRioFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +28,7 @@ class HistoryRefreshJobsTest {
     @Test
     fun pullingTheListDownReloadsTheShownOrdersStatus() {
         val id = OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0)
-        val activity = AppLauncher.launch()
-        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
-        AppLauncher.idle()
-        val account = OrderSteps.all(activity).filterIsInstance<CyvoRioFragment>().single()
-        account.onOrdersOpened()
-        AppLauncher.idle()
-        val view = account.childFragmentManager.fragments.filterIsInstance<OrdersHistoryFragment>().single().requireView()
+        val view = OrderSteps.openHistory().requireView()
         val list = view.findViewById<RecyclerView>(R.id.rv_orders_history)!!
         fun shownStatus() = ((list.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem).orderViewModel.status
         assertEquals(OrderStatus.WAIT, shownStatus())

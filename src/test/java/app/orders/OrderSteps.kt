@@ -44,15 +44,26 @@ object OrderSteps {
         component.preferencesProvider.get().saveTokens(issued.accessToken, issued.refreshToken)
     }
 
-    /** Starts the app, opens the account tab's order history and taps its first order: returns the review screen. */
-    fun openFirstOrder(): OrderReviewFragment {
+    /** Starts the app and opens the account tab. */
+    fun openAccount(): CyvoRioFragment {
         val activity = AppLauncher.launch()
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu
         AppLauncher.idle()
-        val account = all(activity).filterIsInstance<CyvoRioFragment>().single()
+        return all(activity).filterIsInstance<CyvoRioFragment>().single()
+    }
+
+    /** Starts the app and opens the account tab's order history. */
+    internal fun openHistory(): OrdersHistoryFragment {
+        val account = openAccount()
         account.onOrdersOpened()
         AppLauncher.idle()
-        val history = account.childFragmentManager.fragments.filterIsInstance<OrdersHistoryFragment>().single()
+        return account.childFragmentManager.fragments.filterIsInstance<OrdersHistoryFragment>().single()
+    }
+
+    /** Starts the app, opens the account tab's order history and taps its first order: returns the review screen. */
+    fun openFirstOrder(): OrderReviewFragment {
+        val history = openHistory()
+        val activity = history.requireActivity()
         val list = history.requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
         history.onRepeatClick((list.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem) // the card's tap
         AppLauncher.idle()
