@@ -1,0 +1,64 @@
+package loyalty
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.promocode.ui.PersonalOfferFragment
+import com.pelraro.feat.R
+import com.pelraro.feat.ui.banners.BannersFragment
+import com.pelraro.feat.utils.view.MaterialProgressButton
+import loyalty.LoyaltySteps.all
+import loyalty.LoyaltySteps.clickables
+import loyalty.LoyaltySteps.eventually
+import loyalty.LoyaltySteps.profile
+import loyalty.LoyaltySteps.signedInWithOrder
+import loyalty.LoyaltySteps.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppLauncher
+
+/** The personal offer card from the profile's banner, signed in with one done order, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalOfferJobsTest {
+    private val backend = AppLauncher.backend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /**
+     * Opens the profile's first personal offer banner. The strip holds the done order's review banner, the gift
+     * programmes (their points texts), then the personal offers (their pictures: clickables with no text).
+     */
+    private fun openOffer(): PersonalOfferFragment {
+        signedInWithOrder(backend, 3)
+        val profile = profile()
+        val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
+        val row = eventually { clickables(banners).first().first.parent!! }.let { generateSequence(it) { n -> n.parent } }
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        fun offers() = clickables(banners).dropWhile { it.second.isEmpty() }.filter { it.second.isEmpty() }
+        var index = 0
+        while (offers().isEmpty()) {
+            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
+            AppLauncher.idle(2)
+        }
+        tap(offers().first().first)
+        return all(profile.requireActivity()).filterIsInstance<PersonalOfferFragment>().single()
+    }
+
+    @Test
+    fun anOfferWhoseConditionsAreMetGeneratesItsCodeAndATapCopiesIt() {
+        val offer = openOffer()
+        val button = offer.requireView().findViewById<MaterialProgressButton>(R.id.btnPersonalOfferPromocode)!!
+        eventually { assertEquals(offer.getString(R.string.promocode_to_generate), button.text.toString()); assertTrue(button.isEnabled) }
+        button.performClick()
+        eventually { assertEquals("FIRSTLEMON", button.text.toString()) }
+        button.performClick()
+        val clipboard = offer.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("FIRSTLEMON", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
