@@ -124,6 +124,11 @@ public final class StubBackend {
         .anyMatch(n -> notificationId.equals(str(n, "notificationId")) && n.has("_read"));
   }
 
+  /** A test takes away a customer's notifications (the list then answers empty). */
+  public synchronized void clearNotifications(String phone) {
+    customers.get(digits(phone)).add("_notifications", new JsonArray());
+  }
+
   /** Moves an order to its next status and returns it; long polls on the order answer. */
   public synchronized String advanceOrder(String orderId) {
     JsonObject o = orders.get(orderId);

@@ -114,6 +114,7 @@ public final class PromotionsComposablesKt {
                 screenComposer.V(false);
             } else if (promotionsState instanceof PromotionsState.LoadingError) {
                 screenComposer.J(-2027793482);
+                app.ui.compose.ErrorMessagesTextKt.ErrorMessagesText(((PromotionsState.LoadingError) promotionsState).errorMessages, screenComposer, 0); // mended: this branch drew nothing, the error never showed
                 screenComposer.V(false);
             } else {
                 screenComposer.J(-2027793433);

@@ -192,6 +192,7 @@ public final class NotificationsContentKt {
                 composerImplStartRestartGroup.endReplaceGroup(false);
             } else if (notificationsState instanceof NotificationsState.NotificationsLoadingError) {
                 composerImplStartRestartGroup.startReplaceGroup(-166685501);
+                app.ui.compose.ErrorMessagesTextKt.ErrorMessagesText(((NotificationsState.NotificationsLoadingError) notificationsState).errorMessages, composerImplStartRestartGroup, 0); // mended: this branch drew nothing, the error never showed
                 composerImplStartRestartGroup.endReplaceGroup(false);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-166685453);
