@@ -81,6 +81,7 @@ class InfoJobsTest {
         val failed = openFromInfo<app.promotions.PromotionsFragment>(activity, R.string.STRING_INFORMATION_PROMOTIONS_MSGID)
         assertTrue(ViewModelProvider(failed)[app.promotions.PromotionsViewModel::class.java].promotions.value is PromotionsState.LoadingError)
         assertTrue(nodes(failed).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+        assertTrue(texts(failed).toString(), texts(failed).containsAll(listOf(activity.getString(R.string.error_title_system), activity.getString(R.string.message_unknown))))
         AppLauncher.choosePlace()
         nodes(failed).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.idle()
