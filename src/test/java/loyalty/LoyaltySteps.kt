@@ -67,6 +67,18 @@ object LoyaltySteps {
         AppLauncher.idle()
     }
 
+    /** Scrolls [banners]' strip an item at a time until [found] gives a node (the strip composes only what is in view). */
+    fun <T : Any> scrollUntil(banners: Fragment, found: () -> T?): T {
+        val row = eventually { clickables(banners).first().first.parent!! }.let { generateSequence(it) { n -> n.parent } }
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        for (index in 1..10) {
+            found()?.let { return it }
+            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            AppLauncher.idle(2)
+        }
+        return found() ?: error("not in the strip: " + clickables(banners).map { it.second })
+    }
+
     /** Taps the first clickable node of [fragment] that [pick] chooses by its texts. */
     fun tap(fragment: Fragment, pick: (List<String>) -> Boolean) = tap(eventually { clickables(fragment).first { pick(it.second) } }.first)
 }

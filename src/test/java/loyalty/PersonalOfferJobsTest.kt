@@ -2,8 +2,6 @@ package loyalty
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.promocode.ui.PersonalOfferFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.banners.BannersFragment
@@ -38,15 +36,7 @@ class PersonalOfferJobsTest {
         signedInWithOrder(backend, 3)
         val profile = profile()
         val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        val row = eventually { clickables(banners).first().first.parent!! }.let { generateSequence(it) { n -> n.parent } }
-            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        fun offers() = clickables(banners).dropWhile { it.second.isEmpty() }.filter { it.second.isEmpty() }
-        var index = 0
-        while (offers().isEmpty()) {
-            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
-            AppLauncher.idle(2)
-        }
-        tap(offers().first().first)
+        tap(LoyaltySteps.scrollUntil(banners) { clickables(banners).dropWhile { it.second.isEmpty() }.firstOrNull { it.second.isEmpty() } }.first)
         return all(profile.requireActivity()).filterIsInstance<PersonalOfferFragment>().single()
     }
 
