@@ -2,10 +2,13 @@ package loyalty
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import app.promocode.ui.PersonalOfferFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.banners.BannersFragment
 import com.pelraro.feat.utils.view.MaterialProgressButton
+import ui.alert.AlertDialogFragment
 import loyalty.LoyaltySteps.all
 import loyalty.LoyaltySteps.clickables
 import loyalty.LoyaltySteps.eventually
@@ -14,6 +17,7 @@ import loyalty.LoyaltySteps.signedInWithOrder
 import loyalty.LoyaltySteps.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +54,21 @@ class PersonalOfferJobsTest {
         button.performClick()
         val clipboard = offer.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("FIRSTLEMON", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aGenerateThatFindsNoServerOffersAnUpdateAndItsCloseClosesTheOffer() {
+        val offer = openOffer()
+        val button = offer.requireView().findViewById<MaterialProgressButton>(R.id.btnPersonalOfferPromocode)!!
+        eventually { assertTrue(button.isEnabled) }
+        backend.shutdown()
+        button.performClick()
+        val alert = eventually { offer.childFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single() }.requireView()
+        assertEquals(offer.getString(R.string.error_title_connection), alert.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(offer.getString(R.string.update), alert.findViewById<TextView>(R.id.button)!!.text.toString())
+        assertFalse(button.isEnabled)
+        alert.findViewById<View>(R.id.btnAlertSecondary)!!.performClick()
+        AppLauncher.idle()
+        assertFalse(offer.isAdded)
     }
 }
