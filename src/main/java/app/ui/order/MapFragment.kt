@@ -346,7 +346,8 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         onCloseClick()
         presenter.onCitySelect(store)
         map.moveCamera(store.location, false)
-        presenter.loadRestaurants()
+        // Where the pages asked for a city, onUpdateLocation loads the restaurants once the city is set
+        if (!cityAsked) presenter.loadRestaurants()
     }
 
     /** The pickers close, back to the map. */
