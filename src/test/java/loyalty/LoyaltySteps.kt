@@ -26,10 +26,7 @@ object LoyaltySteps {
     }
 
     /** Every fragment of [activity], children included. */
-    fun all(activity: FragmentActivity): List<Fragment> {
-        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
-        return activity.supportFragmentManager.fragments.flatMap { under(it) }
-    }
+    fun all(activity: FragmentActivity): List<Fragment> = OrderSteps.all(activity)
 
     /** Starts the app and opens the account tab: the signed-in user's profile. */
     fun profile(): Fragment {

@@ -70,6 +70,9 @@ object OrderSteps {
         return all(activity).filterIsInstance<OrderReviewFragment>().single()
     }
 
-    fun all(activity: FragmentActivity): List<Fragment> =
-        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+    /** Every fragment of [activity], children at every level included. */
+    fun all(activity: FragmentActivity): List<Fragment> {
+        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
+        return activity.supportFragmentManager.fragments.flatMap { under(it) }
+    }
 }
