@@ -3,7 +3,9 @@ package loyalty
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.promocode.ui.PersonalOfferFragment
 import com.pelraro.feat.R
 import com.pelraro.feat.ui.banners.BannersFragment
@@ -45,10 +47,16 @@ class PersonalOfferJobsTest {
     }
 
     @Test
-    fun anOfferWhoseConditionsAreMetGeneratesItsCodeAndATapCopiesIt() {
+    fun anOfferShowsItsMetConditionsGeneratesItsCodeAndATapCopiesIt() {
         val offer = openOffer()
         val button = offer.requireView().findViewById<MaterialProgressButton>(R.id.btnPersonalOfferPromocode)!!
         eventually { assertEquals(offer.getString(R.string.promocode_to_generate), button.text.toString()); assertTrue(button.isEnabled) }
+        // Its conditions, each ticked as met: the customer has signed in and placed one order.
+        val conditions = offer.requireView().findViewById<RecyclerView>(R.id.offersRecyclerView)!!
+        conditions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        conditions.layout(0, 0, 1080, 2000)
+        val rows = (0 until conditions.childCount).map { conditions.getChildAt(it) as CheckBox }
+        assertEquals(listOf("Sign in" to true, "Place one order" to true), rows.map { it.text.toString() to it.isChecked })
         button.performClick()
         eventually { assertEquals("FIRSTLEMON", button.text.toString()) }
         button.performClick()
