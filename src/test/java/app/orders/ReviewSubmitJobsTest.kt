@@ -88,9 +88,6 @@ class ReviewSubmitJobsTest {
         review.reviewFieldViewModelLazy.value.playMessage({}, {})
         review.reviewFieldViewModelLazy.value.stopMessage()
 
-        // The main screen's banners take every attached review's listener and answer its back request with a review
-        // without an order id (a crash: see the report); the review's own back is what is tested here.
-        review.listener = null
         SubmitReviewAction(review).invoke()
         AppLauncher.idle()
         val sent = backend.feedbacks().single()

@@ -284,7 +284,7 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
     }
 
     override fun onBackRequested() {
-        host?.openScreen(OrderReviewFragment())
+        // Opens nothing: the review has already gone back by itself (CloseAfterBackAction), and a review without its order id throws.
     }
 
     // A click within a second of the previous accepted one counts as a repeat
