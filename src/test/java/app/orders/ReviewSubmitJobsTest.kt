@@ -1,6 +1,20 @@
 package app.orders
 
 import android.Manifest
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.content.pm.PackageManager
 import android.media.MediaFormat
 import androidx.compose.runtime.mutableStateOf
@@ -22,10 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import testing.AppLauncher
+import testing.ComposeNodes
 
 /**
  * Issue 11 job 4 from the program's start: the review of a finished order, through the handlers the review screen
@@ -110,16 +126,50 @@ class ReviewSubmitJobsTest {
         assertTrue(voiceFile.exists())
     }
 
+    /** Presses and releases the voice-note bar's record button (the node of the bar's pointerInput) as a finger would. */
+    private fun pressRecordButton(review: OrderReviewFragment) {
+        ComposeNodes.nodes(review)
+        AppLauncher.idle() // the sheet slides up
+        fun all(node: SemanticsInfo): List<SemanticsInfo> = listOf(node) + node.childrenInfo.flatMap { all(it) }
+        val button = all(ComposeNodes.nodes(review).first().layoutInfo as SemanticsInfo).single { node ->
+            node.getModifierInfo().any { (it.modifier as? SuspendPointerInputElement)?.pointerInputEventHandler?.javaClass?.name?.startsWith("pointer.") == true }
+        }
+        val (x, y) = button.coordinates.positionInRoot().let { it.x + button.width / 2 to it.y + button.height / 2 }
+        val view = (review.requireView() as ViewGroup).getChildAt(0)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        AppLauncher.idle()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 500, MotionEvent.ACTION_UP, x, y, 0))
+        AppLauncher.idle()
+    }
+
     @Test
-    fun aDeniedMicrophoneRaisesTheDisabledMicrophoneDialogsFlag() {
-        val review = reviewed()
-        val dialogShown = J.StateOf.of<Boolean>(mutableStateOf(false))
-        assertFalse(RequestRecordAudioPermission(review, dialogShown).invoke() as Boolean)
+    fun pressingRecordWithTheMicrophoneDeniedShowsTheDialogWhoseButtonOpensTheAppsSettings() {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 3)
+        val review = OrderSteps.openFirstOrder()
+        review.orderDetailsViewModel.optionSelected(review.orderDetailsViewModel.state.value.reactions.last())
+        AppLauncher.idle()
+        pressRecordButton(review)
         val request = shadowOf(review.requireActivity()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         review.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
         AppLauncher.idle()
-        assertTrue(dialogShown.value)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val nodes = all(root(dialog.window!!.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("Microphone access", "Allow microphone access in the settings to record a voice note.", "Open settings", "Not now"),
+            nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } })
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Open settings" in ComposeNodes.texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.idle()
+        val settings = shadowOf(review.requireActivity()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(Uri.fromParts("package", review.requireContext().packageName, null), settings.data)
+        assertFalse(dialog.isShowing)
     }
 
     private companion object { const val PHONE = "79990001166" }
