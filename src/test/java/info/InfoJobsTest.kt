@@ -29,7 +29,7 @@ class InfoJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = testing.JobEnd.finish(backend) // its last test ends on a Compose read: see JobEnd
 
     private fun texts(fragment: Fragment) = nodes(fragment).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
