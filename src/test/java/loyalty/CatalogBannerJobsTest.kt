@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import promotiondetails.PromotionDetailsBottomSheetFragment
 import testing.AppLauncher
+import testing.JobEnd
 
 /** The catalog's banner strip, from the launcher intent against the stub backend, with a delivery place chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,7 @@ class CatalogBannerJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun aCatalogBannerTapOpensItsPromotion() {

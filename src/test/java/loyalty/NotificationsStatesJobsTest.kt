@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** The notifications screen's error and empty states, opened from the profile menu of a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class NotificationsStatesJobsTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     /** Opens the notifications from the profile, after [before] ran on the shown profile: their screen's texts. */
     private fun notificationsTexts(before: () -> Unit = {}): () -> List<String> {

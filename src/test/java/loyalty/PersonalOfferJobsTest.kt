@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** The personal offer card from the profile's banner, signed in with one done order, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class PersonalOfferJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     /**
      * Opens the profile's first personal offer banner. The strip holds the done order's review banner, the gift
