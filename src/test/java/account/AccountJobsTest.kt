@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StubBackend
 import testing.AppLauncher
+import testing.JobEnd
 import android.app.Activity
 import android.content.Intent
 import android.content.ComponentName
@@ -52,7 +53,7 @@ class AccountJobsTest {
     private val backend: StubBackend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Before
     fun placeChosen() {

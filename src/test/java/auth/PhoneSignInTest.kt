@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * Phone sign-in as the auth presenter runs it, against the stub backend: the code is requested for
@@ -66,7 +67,7 @@ class PhoneSignInTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     /** The presenter's first step: the number as typed, with the country's digit count. */

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppLauncher
+import testing.JobEnd
 import android.widget.NumberPicker
 import app.timepicker.TimePickerDialogFragment
 import com.pelraro.feat.databinding.FragmentTimePickerBinding
@@ -44,7 +45,7 @@ class CartJobsTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun screen(tag: String): Fragment? = activity.supportFragmentManager.fragments

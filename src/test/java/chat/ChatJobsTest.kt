@@ -14,6 +14,7 @@ import ru.livetex.sdkui.chat.ChatActivity
 import ru.livetex.sdkui.chat.c_2
 import testing.AppLauncher
 import testing.Screens
+import testing.JobEnd
 
 /** The info tab's "Contact us" starts the support chat, for a user who has chosen a place. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,7 @@ class ChatJobsTest {
     fun placeChosen() = AppLauncher.choosePlace()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun contactUsStartsTheChatWithTheVisitorsAttributes() {

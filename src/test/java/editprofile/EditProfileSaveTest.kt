@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * Edit profile in the host activity against the stub backend, signed in: the masked phone shows,
@@ -32,7 +33,7 @@ class EditProfileSaveTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.Screens
+import testing.JobEnd
 import loyalty.LoyaltySteps.tapMenu
 
 /** The account tab's loyalty jobs, from the launcher intent against the stub backend, signed in. */
@@ -34,7 +35,7 @@ class LoyaltyJobsTest {
     fun placeChosen() = AppLauncher.choosePlace()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     private fun signedIn(): Pair<CyvoRioFragment, Fragment> = Screens.signIn(AppLauncher.launch(), backend)
 

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppLauncher
+import testing.JobEnd
 
 /**
  * Loyalty jobs from the launcher intent against the stub backend, for a user who signed in at an earlier
@@ -36,7 +37,7 @@ class LoyaltyTapsJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun aPushTapMarksItsNotificationReadAndRoutesItsLink() {

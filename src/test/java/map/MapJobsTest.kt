@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /**
  * The map screen's jobs, from the catalog's place button (a user who has chosen a country, a city
@@ -34,7 +35,7 @@ class MapJobsTest {
     fun tearDown() {
         LocationManager.setFix(null)
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()

@@ -8,6 +8,7 @@ import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import testing.AppLauncher
+import testing.JobEnd
 
 /**
  * The map screen as a user who has chosen a place opens it: the launcher, then the catalog's
@@ -30,7 +31,7 @@ abstract class MapScreenTest {
     @After
     fun tearDown() {
         LocationManager.setFix(null)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     protected fun view(id: Int): View = activity.findViewById<View>(id)!!

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /**
  * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
@@ -32,7 +33,7 @@ class CatalogJobsTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun catalog() = activity.supportFragmentManager.fragments

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 import androidx.fragment.app.FragmentActivity
 import config.endpoint.ConsumerUrlProvider
 
@@ -44,7 +45,7 @@ class ShopJobsTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun screen(tag: String): Fragment? = activity.supportFragmentManager.fragments

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import testing.AppLauncher
+import testing.JobEnd
 
 /** The stories screen as a STORIES link opens it in the running app: the stub's set "stories-kitchen" (two stories). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class StoriesJobsTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun openStories(): ActivityController<AppActivity> {

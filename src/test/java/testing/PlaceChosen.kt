@@ -19,6 +19,6 @@ class PlaceChosen : ExternalResource() {
 
     override fun after() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 }

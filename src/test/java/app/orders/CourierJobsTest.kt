@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** Issue 11 job 3 from the program's start: the courier of an order on its way, on the order's map. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class CourierJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     private fun waitFor(done: () -> Boolean) {
         repeat(200) { if (done()) return; AppLauncher.idle(2) }

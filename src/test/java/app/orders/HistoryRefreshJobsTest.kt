@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** Issue 11 job 1 from the program's start: pulling the order history down reloads the shown orders from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class HistoryRefreshJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun pullingTheListDownReloadsTheShownOrdersStatus() {

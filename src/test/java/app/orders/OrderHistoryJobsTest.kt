@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StubBackend
 import testing.AppLauncher
+import testing.JobEnd
 
 /** Issue 11 from the program's start: the account tab's order history for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class OrderHistoryJobsTest {
     private val backend: StubBackend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     private fun signInWithOrders(count: Int) = runBlocking {
         AppLauncher.choosePlace()

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * Issue 11 on the stub backend: an order from the history maps into the app's Order (its dish
@@ -77,7 +78,7 @@ class OrderHistoryOnStubTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     /** Two 8-piece salmon rolls to pick up now at the restaurant that is always open. */

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** Issue 11 from the program's start: a finished order's review, opened from the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,7 @@ class OrderReviewJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun aReactionOnAFinishedOrderLoadsItsReasonTagsAndEnablesSending() {

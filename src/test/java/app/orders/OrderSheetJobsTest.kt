@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.livetex.sdkui.chat.ChatActivity
 import testing.AppLauncher
 import testing.Screens
+import testing.JobEnd
 
 /** Issue 11 job 2 from the program's start: the sheet of an accepted pickup order (two 490 salmon rolls), opened from the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class OrderSheetJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     private fun opened(): OrderReviewFragment {
         OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 1) // processing

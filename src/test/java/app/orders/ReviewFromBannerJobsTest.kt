@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.Screens
+import testing.JobEnd
 
 /**
  * Issue 11 job 4 from the profile's banners: the review of a finished order, opened from its banner, goes back to the
@@ -24,7 +25,7 @@ class ReviewFromBannerJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun aReviewOpenedFromTheProfilesBannerIsSentAndReturnsToTheProfile() {

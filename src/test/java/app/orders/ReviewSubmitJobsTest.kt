@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import testing.AppLauncher
 import testing.ComposeNodes
+import testing.JobEnd
 
 /**
  * Issue 11 job 4 from the program's start: the review of a finished order, through the handlers the review screen
@@ -54,7 +55,7 @@ class ReviewSubmitJobsTest {
     private val voiceFile = File(app.cacheDir, "orderReviewAudioMessage.m4a")
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     /** A finished order's review with the top reaction chosen, its first reason tag on and a comment typed. */
     private fun reviewed(): OrderReviewFragment {

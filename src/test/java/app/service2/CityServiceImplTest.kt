@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /** Cities: loaded from the stub backend into Room, the choice kept in the preferences. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class CityServiceImplTest {
     @After
     fun tearDown() {
         db.close()
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /** Countries: loaded from the stub backend into Room; the phone code follows the chosen country. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class CountryServiceImplTest {
     @After
     fun tearDown() {
         db.close()
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

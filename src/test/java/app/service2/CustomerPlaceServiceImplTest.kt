@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /** The chosen customer place is kept in Room and read back, its zone or restaurant reloaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class CustomerPlaceServiceImplTest {
     @After
     fun tearDown() {
         db.close()
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

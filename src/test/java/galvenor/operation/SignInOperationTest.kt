@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import testing.AppLauncher
 import testing.Screens
+import testing.JobEnd
 
 /** Signing in on the account tab sends the login event to both trackers: the CRM's Authorization operation and AppsFlyer. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,7 @@ class SignInOperationTest {
     fun placeChosen() = AppLauncher.choosePlace()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun signingInSendsTheAuthorizationOperationWithThePhone() {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * Delete account against the stub backend, signed in: a reason over 300 characters is not taken,
@@ -27,7 +28,7 @@ class ProfileDeleteTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * The ApiImpls read the stub backend's seed through the app's MobileApiService and map it into
@@ -56,7 +57,7 @@ class ApiImplsOnStubTest {
     @After
     fun tearDown() {
         StubClients.clear()
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test

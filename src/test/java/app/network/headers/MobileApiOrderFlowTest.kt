@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.backend.StubBackend
+import testing.JobEnd
 
 /**
  * Issue 6's flow through the app's MobileApiService, built by FeatApiProvider against the stub
@@ -50,7 +51,7 @@ class MobileApiOrderFlowTest {
     @After
     fun tearDown() {
         StubClients.clear()
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     private fun signIn() = runBlocking {

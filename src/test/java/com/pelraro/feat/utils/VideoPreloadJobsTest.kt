@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 
 /** The catalog's promotion video row queues the video's preload: the stub's video lands in the media cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,7 @@ class VideoPreloadJobsTest {
     @After
     fun tearDown() {
         System.clearProperty(ConsumerUrlProvider.BASE_URL_PROPERTY)
-        backend.shutdown()
+        JobEnd.finish(backend)
     }
 
     @Test
