@@ -12,19 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.JobEnd
 import testing.Screens
 
 /**
  * Issue 11 job 4 from the profile's banners: the review of a finished order, opened from its banner, goes back to the
- * profile once sent (the banners are the review's listener there). In a class of its own: see the report of issue 12
- * on the banner strip that does not redraw after other tests of one class.
+ * profile once sent (the banners are the review's listener there).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewFromBannerJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend) // tests end on Compose reads
 
     @Test
     fun aReviewOpenedFromTheProfilesBannerIsSentAndReturnsToTheProfile() {

@@ -17,10 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.pm.PackageManager
 import android.media.MediaFormat
-import androidx.compose.runtime.mutableStateOf
 import app.orderreview.OrderDetailsViewModel
 import app.orderreview.OrderReviewFragment
-import app.orderreview.RequestRecordAudioPermission
 import app.orderreview.ReviewTextChangedRef
 import app.orderreview.SubmitReviewAction
 import java.io.File
@@ -41,11 +39,12 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import testing.AppLauncher
+import testing.JobEnd
 import testing.ComposeNodes
 
 /**
  * Issue 11 job 4 from the program's start: the review of a finished order, through the handlers the review screen
- * hands its sheet (reaction, tag, comment, the voice-note bar's recorder and permission, submit).
+ * hands its sheet (reaction, tag, comment, submit) and the voice-note bar's own touches (record button held, delete icon).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewSubmitJobsTest {
@@ -54,7 +53,7 @@ class ReviewSubmitJobsTest {
     private val voiceFile = File(app.cacheDir, "orderReviewAudioMessage.m4a")
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = JobEnd.finish(backend) // tests end on Compose reads
 
     /** A finished order's review with the top reaction chosen, its first reason tag on and a comment typed. */
     private fun reviewed(): OrderReviewFragment {
@@ -77,17 +76,18 @@ class ReviewSubmitJobsTest {
         pcm.array()
     }
 
-    /** Records a voice note as the bar does: the microphone writes the file while the button is held. */
-    private fun record(review: OrderReviewFragment): List<Int> {
-        val wave = review.reviewFieldViewModelLazy.value
-        wave.startRecording()
-        voiceFile.writeBytes(microphone)
-        return wave.stopRecording()
+    /** Records a voice note through the bar: the microphone (allowed) writes the file while the record button is held. */
+    private fun record(review: OrderReviewFragment) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        pressRecordButton(review) { voiceFile.writeBytes(microphone) }
     }
+
+    /** The recorded message's play and delete icons: the only pair of clickables under one parent. */
+    private fun messageIcons(review: OrderReviewFragment) = ComposeNodes.nodes(review)
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.groupBy { it.parent?.id }.values.single { it.size == 2 }
 
     @Test
     fun tagsToggleUnderTheirLabelAndSubmitSendsTagsCommentAndVoiceThenDeletesTheFileAndCloses() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val review = reviewed()
         val model = review.orderDetailsViewModel
         val tags = model.state.value.tags
@@ -96,11 +96,12 @@ class ReviewSubmitJobsTest {
         assertEquals(listOf(true, false, false), tags.map { it.isSelected })
         assertEquals("What did you like?", model.state.value.tagsLabel) // the label stays once set
 
-        assertTrue(RequestRecordAudioPermission(review, J.StateOf.of(mutableStateOf(false))).invoke() as Boolean)
         record(review)
-        review.reviewFieldViewModelLazy.value.deleteMessage()
+        messageIcons(review).last().config[SemanticsActions.OnClick].action!!.invoke() // delete
+        AppLauncher.idle()
         assertFalse(voiceFile.exists())
-        assertTrue(record(review).isNotEmpty())
+        record(review) // the record button is back
+        assertEquals(2, messageIcons(review).size)
         review.reviewFieldViewModelLazy.value.playMessage({}, {})
         review.reviewFieldViewModelLazy.value.stopMessage()
 
@@ -127,7 +128,7 @@ class ReviewSubmitJobsTest {
     }
 
     /** Presses and releases the voice-note bar's record button (the node of the bar's pointerInput) as a finger would. */
-    private fun pressRecordButton(review: OrderReviewFragment) {
+    private fun pressRecordButton(review: OrderReviewFragment, held: () -> Unit = {}) {
         ComposeNodes.nodes(review)
         AppLauncher.idle() // the sheet slides up
         fun all(node: SemanticsInfo): List<SemanticsInfo> = listOf(node) + node.childrenInfo.flatMap { all(it) }
@@ -139,6 +140,7 @@ class ReviewSubmitJobsTest {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         AppLauncher.idle()
+        held()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 500, MotionEvent.ACTION_UP, x, y, 0))
         AppLauncher.idle()
     }
