@@ -24,7 +24,7 @@ class ReviewFromBannerJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
-    fun tearDown() = JobEnd.finish(backend) // tests end on Compose reads
+    fun tearDown() = JobEnd.finish(backend)
 
     @Test
     fun aReviewOpenedFromTheProfilesBannerIsSentAndReturnsToTheProfile() {

@@ -53,7 +53,7 @@ class ReviewSubmitJobsTest {
     private val voiceFile = File(app.cacheDir, "orderReviewAudioMessage.m4a")
 
     @After
-    fun tearDown() = JobEnd.finish(backend) // tests end on Compose reads
+    fun tearDown() = JobEnd.finish(backend)
 
     /** A finished order's review with the top reaction chosen, its first reason tag on and a comment typed. */
     private fun reviewed(): OrderReviewFragment {
