@@ -36,7 +36,7 @@ internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
             mainUiState.copy(
                 errorMessages = listOf(
                     ErrorMessage(
-                        title = errorMessage.code.toString(),
+                        title = errorMessage.reason, // the reason code: the first commit read it as the failure's String code (code.toString() gave the unset Int, "0")
                         message = errorMessage.message
                     )
                 )

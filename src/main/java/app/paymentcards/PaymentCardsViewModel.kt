@@ -126,7 +126,7 @@ class PaymentCardsViewModel(
                         cards = null,
                         errorMessages = listOf(
                             ErrorMessage(
-                                title = errorMessage.code.toString(),
+                                title = errorMessage.reason, // as in DeletePaymentCardSuspend
                                 message = errorMessage.message
                             )
                         )

@@ -1,6 +1,8 @@
 package app.paymentcards
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import com.pelraro.feat.R
 import kotlinx.coroutines.runBlocking
 import loyalty.LoyaltySteps
@@ -14,35 +16,63 @@ import loyalty.LoyaltySteps.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.AppLauncher
+import testing.ComposeNodes
 import testing.JobEnd
 
-/** Saved cards (issue 12 job 7) from the profile, for a user who signed in at an earlier start. */
+/** Saved cards (issue 12 job 7) from the profile's loyalty card, for a user who signed in at an earlier start. */
 @RunWith(RobolectricTestRunner::class)
 class CardDeleteJobsTest {
     private val backend = AppLauncher.backend()
+    private lateinit var cards: PaymentCardsFragment
 
-    @After
-    fun tearDown() = JobEnd.finish(backend) // its last step reads the list: see JobEnd
-
-    @Test
-    fun aSavedCardDeletedThroughItsConfirmationSheetLeavesTheListAndTheBackend() {
+    @Before
+    fun openCards() {
         signedInWithOrder(backend, 3)
         val profile = profile()
         profile.requireView().findViewById<View>(R.id.loyalty)!!.performClick()
         AppLauncher.idle()
-        val cards = all(profile.requireActivity()).filterIsInstance<PaymentCardsFragment>().single()
-        eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), texts(cards).filter { it.startsWith("****") }) }
-        val label = LoyaltySteps.nodes(cards).first { it.second == listOf("**** 4242") }.first.boundsInRoot
-        tap(clickables(cards).first { it.second.isEmpty() && it.first.boundsInRoot.center.y in label.top..label.bottom }.first) // its row's delete icon
+        cards = all(profile.requireActivity()).filterIsInstance<PaymentCardsFragment>().single()
+        eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), shown()) }
+    }
+
+    @After
+    fun tearDown() = JobEnd.finish(backend) // the tests end on Compose reads: see JobEnd
+
+    private fun shown() = texts(cards).filter { it.startsWith("****") }
+
+    private fun left() = runBlocking { AppLauncher.component().featApiProvider.get().getPaymentCards("", 20, 0, "", "DESC", "").result.items }.map { it.lastFour }
+
+    /** Taps the delete icon of the row showing [label], then the confirmation sheet's delete button. */
+    private fun deleteThroughTheSheet(label: String) {
+        val row = LoyaltySteps.nodes(cards).first { it.second == listOf(label) }.first.boundsInRoot
+        tap(clickables(cards).first { it.second.isEmpty() && it.first.boundsInRoot.center.y in row.top..row.bottom }.first)
         val sheet = all(cards.requireActivity()).filterIsInstance<app.ui.base.BottomSheetWrapperFragment>().single()
         tap(sheet) { cards.getString(R.string.payment_card_delete_confirm) in it }
-        eventually { assertEquals(listOf("**** 1118", "**** 0005"), texts(cards).filter { it.startsWith("****") }) }
+    }
+
+    @Test
+    fun aSavedCardDeletedThroughItsConfirmationSheetLeavesTheListAndTheBackend() {
+        deleteThroughTheSheet("**** 4242")
+        eventually { assertEquals(listOf("**** 1118", "**** 0005"), shown()) }
         assertTrue(all(cards.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
-        val left = runBlocking { AppLauncher.component().featApiProvider.get().getPaymentCards("", 20, 0, "", "DESC", "").result.items }
-        assertEquals(listOf("1118", "0005"), left.map { it.lastFour })
+        assertEquals(listOf("1118", "0005"), left())
+    }
+
+    @Test
+    fun aCardTheBackendNoLongerHasStaysListedAndTheFailureIsShown() {
+        runBlocking { AppLauncher.component().featApiProvider.get().deletePaymentCard("424242", "4242") } // removed elsewhere meanwhile
+        deleteThroughTheSheet("**** 4242")
+        assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), shown())
+        assertTrue(all(cards.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val dialog = root(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.also { it.measureAndLayoutForTest() }
+        assertEquals(listOf("NOT_FOUND_BY_ID", "Card not found."), ComposeNodes.texts(dialog.semanticsOwner.unmergedRootSemanticsNode).take(2)) // the reason code and the backend's message
     }
 }
