@@ -26,10 +26,7 @@ object LoyaltySteps {
     }
 
     /** Every fragment of [activity], children included. */
-    fun all(activity: FragmentActivity): List<Fragment> {
-        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
-        return activity.supportFragmentManager.fragments.flatMap { under(it) }
-    }
+    fun all(activity: FragmentActivity): List<Fragment> = OrderSteps.all(activity)
 
     /** Starts the app and opens the account tab: the signed-in user's profile. */
     fun profile(): Fragment {
@@ -65,6 +62,18 @@ object LoyaltySteps {
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.idle()
+    }
+
+    /** Scrolls [banners]' strip an item at a time until [found] gives a node (the strip composes only what is in view). */
+    fun <T : Any> scrollUntil(banners: Fragment, found: () -> T?): T {
+        val row = eventually { clickables(banners).first().first.parent!! }.let { generateSequence(it) { n -> n.parent } }
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        for (index in 1..10) {
+            found()?.let { return it }
+            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            AppLauncher.idle(2)
+        }
+        return found() ?: error("not in the strip: " + clickables(banners).map { it.second })
     }
 
     /** Taps the first clickable node of [fragment] that [pick] chooses by its texts. */
