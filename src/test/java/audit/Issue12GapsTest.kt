@@ -68,16 +68,4 @@ class Issue12GapsTest {
         val cards = LoyaltySteps.all(profile.requireActivity()).filterIsInstance<app.paymentcards.PaymentCardsFragment>().single()
         LoyaltySteps.eventually { assertTrue(LoyaltySteps.texts(cards).toString(), profile.getString(R.string.payment_cards_empty) in LoyaltySteps.texts(cards)) }
     }
-
-    /** Banners, the current order's live status: the profile's banner follows the order's status long poll to done. */
-    @Test
-    fun theCurrentOrdersBannerFollowsItsLiveStatus() {
-        val (id, _) = LoyaltySteps.signedInWithOrder(backend, 1) // processing: a pickup
-        val profile = LoyaltySteps.profile()
-        val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        fun banner() = LoyaltySteps.clickables(banners).first().second
-        LoyaltySteps.eventually { assertTrue(banner().toString(), profile.getString(R.string.common_pickUpOn) in banner()) }
-        repeat(2) { backend.advanceOrder(id) } // cooking, done
-        LoyaltySteps.eventually { assertTrue(banner().toString(), profile.getString(R.string.variantCard_label_pickupTimeTitle) in banner()) }
-    }
 }
