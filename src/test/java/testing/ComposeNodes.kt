@@ -2,7 +2,6 @@ package testing
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,11 +14,14 @@ object ComposeNodes {
      * The nodes of the first Compose view under [fragment]'s view, measured and laid out first: Compose lays out
      * what a recomposition added in its draw pass, which Robolectric does not run.
      */
-    fun nodes(fragment: Fragment): List<SemanticsNode> {
-        fun compose(view: View): ComposeView? = view as? ComposeView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+    fun nodes(fragment: Fragment): List<SemanticsNode> = nodes(fragment.requireView())
+
+    /** As for a fragment, the nodes of the first Compose view under [view] (a dialog's decor view, for one). */
+    fun nodes(view: View): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = compose(fragment.requireView())!!.getChildAt(0) as ViewRootForTest
+        val root = root(view)!!
         root.measureAndLayoutForTest()
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }

@@ -5,14 +5,11 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.layout.positionInRoot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsInfo
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.pm.PackageManager
@@ -159,10 +156,7 @@ class ReviewSubmitJobsTest {
         AppLauncher.idle()
 
         val dialog = ShadowDialog.getLatestDialog()
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val nodes = all(root(dialog.window!!.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        val nodes = ComposeNodes.nodes(dialog.window!!.decorView)
         assertEquals(listOf("Microphone access", "Allow microphone access in the settings to record a voice note.", "Open settings", "Not now"),
             nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } })
         nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Open settings" in ComposeNodes.texts(it) }

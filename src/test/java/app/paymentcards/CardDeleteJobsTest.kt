@@ -1,8 +1,6 @@
 package app.paymentcards
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pelraro.feat.R
 import kotlinx.coroutines.runBlocking
 import loyalty.LoyaltySteps
@@ -70,9 +68,7 @@ class CardDeleteJobsTest {
         deleteThroughTheSheet("**** 4242")
         assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), shown())
         assertTrue(all(cards.requireActivity()).none { it is app.ui.base.BottomSheetWrapperFragment })
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        val dialog = root(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.also { it.measureAndLayoutForTest() }
-        assertEquals(listOf("NOT_FOUND_BY_ID", "Card not found."), ComposeNodes.texts(dialog.semanticsOwner.unmergedRootSemanticsNode).take(2)) // the reason code and the backend's message
+        val dialog = ComposeNodes.nodes(ShadowDialog.getLatestDialog()!!.window!!.decorView).first()
+        assertEquals(listOf("NOT_FOUND_BY_ID", "Card not found."), ComposeNodes.texts(dialog).take(2)) // the reason code and the backend's message
     }
 }
