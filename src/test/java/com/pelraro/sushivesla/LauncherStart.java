@@ -62,7 +62,9 @@ public class LauncherStart {
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String name = view.getClass().getSimpleName();
-        String id = view.getId() != View.NO_ID ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        // Ids made with View.generateViewId() (below 0x01000000) name no resource: printed as numbers.
+        String id = view.getId() == View.NO_ID ? ""
+                : " #" + ((view.getId() >>> 24) != 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         CharSequence description = view.getContentDescription();
         System.out.println(indent + name + id + text + (description != null ? " [" + description + "]" : ""));
