@@ -180,6 +180,9 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     }
 
     override fun updateValidationProblems(problems: ArrayList<CardInfo>?, goToStart: Boolean) {
+        // The server's problems with the order (a minimum not reached, a time to pick), one a line.
+        val text = problems.orEmpty().joinToString("\n") { listOfNotNull(it.label, it.description).joinToString(": ") }
+        requireView().findViewById<TextView>(R.id.tvCartProblems)!!.let { it.text = text; it.isVisible = text.isNotEmpty() }
         if (goToStart) binding.rvCart.scrollToPosition(0)
     }
 
@@ -205,6 +208,7 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     override fun emptyCart() {
         adapter?.setItems(emptyList())
         binding.tvCartEmpty.isVisible = true
+        requireView().findViewById<View>(R.id.tvCartProblems)!!.isVisible = false
         navigator?.updateCartBadge()
     }
 

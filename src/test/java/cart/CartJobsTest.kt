@@ -1,6 +1,7 @@
 package cart
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import com.pelraro.feat.R
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,26 @@ class CartJobsTest {
         AppLauncher.idle(20)
         assertEquals(1, cart.rows().filterIsInstance<CartCutleryItem>().single { it.selectedCutlery.item.name == "Training chopsticks" }.selectedCutlery.quantity)
         assertEquals("964 ₽", cart.text(R.id.tvCartTotal))
+    }
+
+    /**
+     * Three lemonades (450) under the zone's minimum of 600: the cart shows the server's problem; the
+     * line's + (its placeholder art shown) brings the order to 600, and the problem goes.
+     */
+    @Test
+    fun aCartUnderTheMinimumShowsTheServersProblem() {
+        val cart = cartWithLemonades(3)
+        val problems = cart.requireView().findViewById<TextView>(R.id.tvCartProblems)!!
+        assertEquals(View.VISIBLE, problems.visibility)
+        assertTrue(problems.text.toString(), problems.text.lines().contains("Order too small: The minimum order here is 600."))
+
+        val line = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val plus = line.findViewById<ImageView>(R.id.btnCartDishItemPlus)!!
+        assertTrue(plus.drawable != null && plus.width > 0)
+        plus.performClick()
+        AppLauncher.idle(20)
+        assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
+        assertTrue(problems.text.toString(), "The minimum order here is 600." !in problems.text)
     }
 
     private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {
