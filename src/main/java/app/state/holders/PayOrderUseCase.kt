@@ -24,7 +24,7 @@ class PayOrderUseCase(
             if (count > 0) {
                 if (count > receipt.totals.total)
                     throw EmptyResultException()
-                return@with payBonuses(orderData, receipt)
+                return@with payBonuses(orderData, receipt, bindingId)
             }
 
             val actualPaymentType = status!!
@@ -51,7 +51,7 @@ class PayOrderUseCase(
 
     // Pays the bonus part first, then the rest of the total with the order's payment type.
     @Throws(PaymentException::class)
-    suspend fun payBonuses(orderData: Order, receipt: Receipt): Payment {
+    suspend fun payBonuses(orderData: Order, receipt: Receipt, bindingId: String): Payment {
         // Bonuses are charged first, for exactly the count.
         val bonusPayment = orderRepository
             .payWithCard(
@@ -78,7 +78,7 @@ class PayOrderUseCase(
                 return orderRepository.payWithCard(
                     orderId = receipt.id,
                     amount = diff,
-                    details = null,
+                    details = bindingId,
                     paymentType = actualPaymentType
                 )
             }

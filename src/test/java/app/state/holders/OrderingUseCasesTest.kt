@@ -129,7 +129,7 @@ class OrderingUseCasesTest {
 
         assertEquals(
             listOf(
-                "pay r-42 BONUS 300.0 null", "pay r-42 CARD 700.0 null",
+                "pay r-42 BONUS 300.0 null", "pay r-42 CARD 700.0 binding-1",
                 "link r-42 1000.0 app://order/r-42",
                 "pay r-42 CARD 1000.0 binding-1",
                 "pay r-42 BONUS 1000.0 null",
