@@ -20,6 +20,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.zaltaza.ZaltaZaFragment
+import app.report.Reporter
+import logging.LoggerHolder
 import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
@@ -154,12 +156,21 @@ class PaymentJobsTest {
     @Test
     @Config(shadows = [EveryAppInstalled::class])
     fun aPaymentLinkPaidAtTheBankEndsOnTheSuccessScreenWithTheCartCleared() {
-        val wait = payByLinkAndReturn { backend.markTransactionPaid(it) }
+        val logged = ArrayList<Exception>()
+        val wait = payByLinkAndReturn {
+            backend.markTransactionPaid(it)
+            val reporter = LoggerHolder.logger!!
+            LoggerHolder.logger = object : Reporter by reporter {
+                override fun logError(message: String, throwable: Exception) = reporter.logError(message, throwable).also { logged += throwable }
+            }
+        }
         assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
         AppLauncher.idle(60)
 
         assertEquals("SuccessOrderingFragment", screens.last())
         assertEquals(0, cartLines)
+        // The wait unsubscribes from the transactions' poll in its callback: nothing fails there.
+        assertEquals(emptyList<Exception>(), logged.filterIsInstance<ConcurrentModificationException>())
     }
 
     /**
@@ -194,7 +205,7 @@ class PaymentJobsTest {
 
     /**
      * The bonus row opens the selector with the customer's 100 welcome points; more than that typed in is
-     * kept at 100 (the field emptied, at 0), and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and cash.
+     * kept at 100 (the field emptied, at 0), and applying them takes 100 off the total to pay (600 and 199 delivery); the order is then paid by points and a saved card.
      */
     @Test
     fun bonusesChosenInTheSelectorAreClampedAndTakenOffTheTotal() {
@@ -216,8 +227,8 @@ class PaymentJobsTest {
         assertEquals("Pay with bonuses: 100", form.bonusesText.text.toString())
         assertEquals(listOf("799 ₽", "699 ₽"), listOf(total, form.totalPriceText.text.toString()))
 
-        // Submitted with cash, the points pay their part and cash the rest of the order's 799: the order is placed.
-        submit(sheet) { Screens.tap(sheet, "Cash") }
+        // Submitted with the saved card **** 4242, the points pay their part and the card the rest of the order's 799: the order is placed.
+        submit(sheet) { Screens.tap(sheet, "**** 4242") }
         assertEquals(listOf("CartFragment", "SuccessOrderingFragment"), screens)
         assertEquals(listOf(100.0, 699.0), backend.lastOrder()["_transactions"].asJsonArray.map { it.asJsonObject["amount"].asDouble })
     }

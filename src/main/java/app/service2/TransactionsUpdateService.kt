@@ -70,8 +70,8 @@ class TransactionsUpdateService(
             val transactions =
                 transactionsApi.getTransactions(orderId)
             // Every successful poll notifies all listeners, even when the transactions are
-            // unchanged.
-            listeners.forEach {
+            // unchanged; over a copy, as a listener may unsubscribe in its callback.
+            listeners.toList().forEach {
                 it.onTransactionsUpdated(transactions as List<app.payment.PaymentInfo>)
             }
         }
