@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.StubBackend
 import testing.AppLauncher
 import testing.JobEnd
+import testing.ComposeNodes
+import app.catalog.model.OrderType
 
 /** Issue 11 from the program's start: the account tab's order history for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +99,27 @@ class OrderHistoryJobsTest {
     fun repeatingAFinishedOrderRefillsTheCart() {
         signInWithOrders(1)
         val id = lastOrderId()
-        repeat(3) { backend.advanceOrder(id) } // processing, cooking, done
+        repeat(3) { backend.advanceOrder(id) } // cooking, ready, done
         val history = openHistory()
         history.onOrderDetailsClick(firstRow(history)) // the Repeat button of a finished order
         AppLauncher.idle()
         assertEquals(2, AppLauncher.component().cartRepositoryProvider.get().getQuantity("dish-salmon-roll"))
+    }
+
+    @Test
+    fun eachCardsProgressNamesItsThirdStepByHowTheOrderComes() {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0)
+        OrderSteps.placeOrder(backend, PHONE, courier = true, steps = 0)
+        val list = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
+        val adapter = list.adapter as OrdersHistoryAdapter
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000) // both cards bound
+        val labels = (0 until adapter.itemCount).associate { i ->
+            (adapter.getItem(i) as OrderItem).orderViewModel.delivery.type to
+                ComposeNodes.texts(ComposeNodes.nodes(list.findViewHolderForAdapterPosition(i)!!.itemView).first())
+        }
+        assertTrue("On the way" in labels[OrderType.DELIVERY]!! && "Ready for pickup" !in labels[OrderType.DELIVERY]!!)
+        assertTrue("Ready for pickup" in labels[OrderType.PICKUP]!! && "On the way" !in labels[OrderType.PICKUP]!!)
     }
 
     private fun lastOrderId(): String = runBlocking {

@@ -143,7 +143,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             ArrayList items = new ArrayList(CollectionsKt.plus(productItems, productItems2));
                             // получаем стоимость заказа
                             String money = CommonUtils.getLocalizedFormattedString(2131951891, new Object[]{new Price(order.boundingBox.maxLng.amount).formatWithCurrency(adapter.currencyCode)});
-                            boolean isPickup = type == OrderType.PICKUP;
+                            boolean isCourier = type == OrderType.DELIVERY;
                             // Repeat goes to the click listener with this row's item.
                             ClickAction primaryAction = new ClickAction() {
                                 public Unit invoke() {
@@ -170,7 +170,7 @@ public final class OrdersHistoryAdapter extends SimpleDiffAdapter {
                             };
 
                             // Отображаем информацию по статусу, времени доставки и номеру заказа
-                            OrderStatusScreenKt.showOrderStatus(status, type, pricing.time, number, date, items, money, isPickup, primaryAction, secondaryAction, tertiaryAction, J.k_2.wrap(composer2), 1835520, 0);
+                            OrderStatusScreenKt.showOrderStatus(status, type, pricing.time, number, date, items, money, isCourier, primaryAction, secondaryAction, tertiaryAction, J.k_2.wrap(composer2), 1835520, 0);
                         }
                     } else {
                         composer2.skipToGroupEnd();
