@@ -98,9 +98,12 @@ val Order.BoundingBox.dishDiscount: app.catalog.model.Price get() = minLng
 val Order.BoundingBox.deliveryPrice: app.catalog.model.Price get() = maxLat
 val Order.BoundingBox.totalPrice: app.catalog.model.Price get() = maxLng
 
-/** The delivery address as one line: street, house, building, flat. */
+/**
+ * The delivery address as one line: street, house, building, flat (AddressMapper keeps the
+ * entity's street, house, housing and apartment in the floor, flat, zoneName and comment slots).
+ */
 val app.catalog.model.Address.addressLine: String
-    get() = listOf(street, house, building, flat).filter { !it.isNullOrBlank() }.joinToString(", ")
+    get() = listOf(floor, flat, zoneName, comment).filter { !it.isNullOrBlank() }.joinToString(", ")
 
 /** A row's price: the total of its price breakdown. */
 val PriceBreakdown?.amount: Double get() = this?.total?.amount ?: 0.0

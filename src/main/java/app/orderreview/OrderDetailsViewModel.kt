@@ -356,6 +356,8 @@ fun applyOrder(viewModel: OrderDetailsViewModel, ref: Order) {
             val orderDetails = orderMapper.mapFromEntity(getOrderDetailsUseCase(orderId))
             order = orderDetails
             applyOrder(this, orderDetails)
+            // The sheet's progress labels its third step by whether a courier brings the order.
+            uiState.update { it.copy(isCourierEnabled = orderDetails.delivery.type == OrderType.DELIVERY) }
             initialized = true
             items = getOrderFeedbackReasonsUseCase().map { feedbackReasonMapper.mapFromEntity(it) }
             subscribeCourierInfoUpdateUseCase(orderId, this)

@@ -5,12 +5,14 @@ import app.orderreview.MarkerUpdater
 import feature.yandexmap.YandexMap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
+import testing.ComposeNodes
 import testing.JobEnd
 
 /** Issue 11 job 3 from the program's start: the courier of an order on its way, on the order's map. */
@@ -30,7 +32,7 @@ class CourierJobsTest {
 
     /** An order on its way, opened from the history: its map once the long poll has placed the courier. */
     private fun trackedOrder(): Triple<String, app.orderreview.OrderReviewFragment, YandexMap> {
-        val id = OrderSteps.placeOrder(backend, PHONE, courier = true, steps = 3) // processing, cooking, on the way
+        val id = OrderSteps.placeOrder(backend, PHONE, courier = true, steps = 3) // cooking, waiting for the courier, on the way
         val review = OrderSteps.openFirstOrder()
         val map = review.featMap as YandexMap
         waitFor { map.marker("courier_marker_id")?.location?.latitude?.let { it > 0 } == true }
@@ -44,6 +46,14 @@ class CourierJobsTest {
         assertEquals(56.302, map.marker("restaurant_marker_id")!!.location.latitude, 1e-9)
         val courier = map.marker("courier_marker_id")!!.location
         assertTrue(courier.latitude in 56.3..56.302 && courier.longitude in 44.0..44.004)
+    }
+
+    @Test
+    fun theSheetOfAnOrderOnTheWayNamesTheCouriersStepAndTheAddress() {
+        val (_, review, _) = trackedOrder()
+        val texts = ComposeNodes.texts(ComposeNodes.nodes(review).first())
+        assertTrue(texts.containsAll(listOf("On the way", "Harbor street, 1")))
+        assertFalse("Ready for pickup" in texts)
     }
 
     @Test
