@@ -22,17 +22,17 @@ class TextFieldDefaults private constructor() {
     companion object {
         @JvmField val a = TextFieldDefaults()
 
-        /** The colours: container, indicator (both states), text and cursor. */
+        /** The colours: text (the cursor too), background, and the focused and unfocused indicators. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun c(container: Long, indicator: Long, text: Long, cursor: Long, composer: Composer, changed: Int): TextFieldColors {
+        fun c(text: Long, background: Long, focusedIndicator: Long, unfocusedIndicator: Long, composer: Composer, changed: Int): TextFieldColors {
             val body: @Composable () -> MaterialTextFieldColors = {
                 MaterialTextFieldDefaults.textFieldColors(
                     textColor = Color(text.toULong()),
-                    backgroundColor = Color(container.toULong()),
-                    cursorColor = Color(cursor.toULong()),
-                    focusedIndicatorColor = Color(indicator.toULong()),
-                    unfocusedIndicatorColor = Color(indicator.toULong()),
+                    backgroundColor = Color(background.toULong()),
+                    cursorColor = Color(text.toULong()),
+                    focusedIndicatorColor = Color(focusedIndicator.toULong()),
+                    unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
                 )
             }
             @Suppress("UNCHECKED_CAST")

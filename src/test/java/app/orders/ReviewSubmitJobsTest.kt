@@ -1,6 +1,11 @@
 package app.orders
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.annotation.GraphicsMode
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
@@ -54,7 +59,7 @@ class ReviewSubmitJobsTest {
 
     /** A finished order's review with the top reaction chosen, its first reason tag on and a comment typed. */
     private fun reviewed(): OrderReviewFragment {
-        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 3) // processing, cooking, done
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 3) // cooking, ready, done
         val review = OrderSteps.openFirstOrder()
         val model = review.orderDetailsViewModel
         model.optionSelected(model.state.value.reactions.last())
@@ -122,6 +127,26 @@ class ReviewSubmitJobsTest {
         AppLauncher.idle()
         assertTrue(review.isAdded)
         assertTrue(voiceFile.exists())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to read the comment field's colours
+    fun theCommentFieldIsLightAndItsTypedTextDark() {
+        val review = reviewed()
+        ComposeNodes.nodes(review)
+        AppLauncher.idle() // the sheet slides up
+        fun field() = ComposeNodes.nodes(review).single { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Crisp rolls"))
+        AppLauncher.idle()
+        val view = review.requireView()
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val box = field().boundsInRoot
+        val pixels = (box.left.toInt() until minOf(box.right.toInt(), view.width)).flatMap { x ->
+            (box.top.toInt() until minOf(box.bottom.toInt(), view.height)).map { y -> drawn.getPixel(x, y) }
+        }
+        fun light(c: Int) = (Color.red(c) + Color.green(c) + Color.blue(c)) / 3
+        assertTrue(light(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key) > 200) // the field's background
+        assertTrue(pixels.any { light(it) < 100 }) // the typed text
     }
 
     /** Presses and releases the voice-note bar's record button (the node of the bar's pointerInput) as a finger would. */
