@@ -58,7 +58,7 @@ class LoyaltyTapsJobsTest {
         val profile = profile()
         tapMenu(profile, R.string.menu_my_favorites)
         val notifications = all(profile.requireActivity()).filterIsInstance<app.notifications.ui.NotificationsFragment>().single()
-        val titles = listOf("Order $number is done", "Order $number is cooking", "Order $number accepted")
+        val titles = listOf("Order $number is done", "Order $number is ready", "Order $number is cooking")
         eventually { assertEquals(titles, texts(notifications).filter { it.startsWith("Order ") }) }
         testing.Screens.tap(notifications, "Welcome") // the welcome notice links to the loyalty rules page
         val browser = shadowOf(profile.requireActivity()).nextStartedActivity

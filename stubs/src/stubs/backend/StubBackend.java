@@ -133,7 +133,7 @@ public final class StubBackend {
   public synchronized String advanceOrder(String orderId) {
     JsonObject o = orders.get(orderId);
     if (o == null) throw new IllegalArgumentException("No order " + orderId);
-    List<String> steps = new ArrayList<>(List.of("WAIT", "PROCESSING", "COOKING", "ON_WAY", "DONE"));
+    List<String> steps = new ArrayList<>(List.of("PROCESSING", "COOKING", "WAIT", "ON_WAY", "DONE"));
     if (!"COURIER".equals(str(o, "type"))) steps.remove("ON_WAY");
     int i = steps.indexOf(str(o, "status"));
     if (i < 0 || i == steps.size() - 1) return str(o, "status");
@@ -694,7 +694,7 @@ public final class StubBackend {
             "receivingAddress", address,
             "receivingRestaurant", isZone ? null : of("id", str(place, "id"), "name", str(place, "name")),
             "type", str(ri, "type"), "urgent", urgent),
-        "status", "WAIT", "type", str(ri, "type"), "feedbackId", null,
+        "status", "PROCESSING", "type", str(ri, "type"), "feedbackId", null,
         "_owner", r.customer == null ? null : digits(str(r.customer, "phone")), "_phone", phone,
         "_comment", str(r.body(), "comment"), "_changeFrom", r.body().get("changeFrom"), "_restaurantId", str(cook, "id"),
         "_version", 0, "_txVersion", 0, "_transactions", List.of());

@@ -32,9 +32,9 @@ class HistoryRefreshJobsTest {
         val view = OrderSteps.openHistory().requireView()
         val list = view.findViewById<RecyclerView>(R.id.rv_orders_history)!!
         fun shownStatus() = ((list.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem).orderViewModel.status
-        assertEquals(OrderStatus.WAIT, shownStatus())
+        assertEquals(OrderStatus.PROCESSING, shownStatus())
 
-        repeat(3) { backend.advanceOrder(id) } // the order moves on to done meanwhile
+        repeat(3) { backend.advanceOrder(id) } // the order moves on to done meanwhile (cooking, ready, done)
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.srl_orders_history_refresh)!!
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = swipe.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, 100f, y, 0))

@@ -115,10 +115,10 @@ class OrderHistoryOnStubTest {
         // the round trip gives back the same bundle line
         assertEquals("dish-salmon-roll", Order.OrderMapper().mapToEntity(order).bundles.single().id)
 
-        assertEquals(OrderStatus.WAIT, order.status)
+        assertEquals(OrderStatus.PROCESSING, order.status)
         backend.advanceOrder(id)
-        assertEquals(OrderStatus.PROCESSING, fetch(id).status)
-        backend.advanceOrder(id); backend.advanceOrder(id) // cooking, then done (a pickup has no courier leg)
+        assertEquals(OrderStatus.COOKING, fetch(id).status)
+        backend.advanceOrder(id); backend.advanceOrder(id) // ready, then done (a pickup has no courier leg)
         val done = fetch(id)
         assertEquals(OrderStatus.DONE, done.status)
         assertTrue(done.getFormattedTime()!!.isNotEmpty()) // a finished order shows when it was completed

@@ -42,7 +42,7 @@ class OrderReviewJobsTest {
                 null, null, null, "rest-harbor", null, OrderRequest.GO_TO_PLACE, true, emptyList()), null))
         }
         val id = runBlocking { api.getOrders(10, 0, "DESC").result.items.first().id }
-        repeat(3) { backend.advanceOrder(id) } // processing, cooking, done
+        repeat(3) { backend.advanceOrder(id) } // cooking, ready, done
 
         val activity = AppLauncher.launch()
         activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.cyvoRioFragmentMenu

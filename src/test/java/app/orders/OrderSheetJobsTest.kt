@@ -23,7 +23,7 @@ import testing.AppLauncher
 import testing.Screens
 import testing.JobEnd
 
-/** Issue 11 job 2 from the program's start: the sheet of an accepted pickup order (two 490 salmon rolls), opened from the history. */
+/** Issue 11 job 2 from the program's start: the sheet of a new pickup order (two 490 salmon rolls), opened from the history: accepted. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSheetJobsTest {
     private val backend = AppLauncher.backend()
@@ -32,7 +32,7 @@ class OrderSheetJobsTest {
     fun tearDown() = JobEnd.finish(backend)
 
     private fun opened(): OrderReviewFragment {
-        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 1) // processing
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0) // new: processing
         return OrderSteps.openFirstOrder()
     }
 
