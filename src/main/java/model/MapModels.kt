@@ -1,6 +1,10 @@
 package model
 
+import android.content.Context
 import app.catalog.model.Weight
+import com.pelraro.feat.R
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 /*
  * The map presenter's names for the app's catalog models (com.pelraro.feat.ui.map.MapPresenter is
@@ -20,3 +24,11 @@ typealias DistanceModel = Weight
 
 /** A distance from Location.distanceTo (metres, a Float). */
 fun DistanceModel(metres: Float): Weight = Weight(metres.toDouble())
+
+/** The distance (metres) as the restaurant rows and card show it: in m, from 1000 m up in km with one decimal. */
+fun Weight.format3(context: Context): String {
+    val km = grams >= 1000.0
+    val symbols = DecimalFormatSymbols().apply { decimalSeparator = '.' }
+    val value = DecimalFormat(if (km) "0.#" else "0", symbols).format(if (km) grams / 1000.0 else grams)
+    return value + " " + context.getString(if (km) R.string.places_distance_km else R.string.places_distance_m)
+}

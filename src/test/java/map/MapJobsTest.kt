@@ -66,9 +66,12 @@ class MapJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
         // Nearest first: Hill Square is a few hundred metres from the user, Harbor Street over two kilometres
         assertEquals("Hill Square", (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_name))!!.text.toString())
+        val distances = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_distance)!!.text.toString() }
+        assertEquals(listOf("839 m", "2.6 km"), distances)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppLauncher.idle(5)
         assertEquals("Hill Square", text(R.id.tv_restaurant_details_name))
+        assertEquals("839 m", text(R.id.tv_restaurant_details_title))
         activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
         AppLauncher.idle()
 
@@ -93,6 +96,7 @@ class MapJobsTest {
         LocationManager.setFix(Location(Point(56.325, 43.995)))
         activity = AppLauncher.launch()
         assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
+        assertEquals("Delivery zone: order is ready in 60 min, 11:00–22:00", text(R.id.tvMapZone))
         (activity.findViewById<android.view.View>(R.id.tabLayout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select()
         AppLauncher.idle(5)
         activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -12,6 +12,8 @@ import app.common.CommonUtils;
 
 import views.ConfigFormatter;
 
+import model.MapModelsKt;
+
 import app.ui.binding.RvRestaurantsItemBinding;
 
 import adapters.BaseViewHolder;
@@ -111,7 +113,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
 
             if (weight != null) {
                 Context context = distance.getContext();
-                formatted = weight.format(context);
+                formatted = MapModelsKt.format3(weight, context);
             }
             distance.setText(formatted);
 

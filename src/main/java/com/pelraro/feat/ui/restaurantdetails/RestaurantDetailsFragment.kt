@@ -14,6 +14,7 @@ import app.catalog.model.FulfillmentType
 import app.catalog.model.RestaurantDetails
 import app.catalog.model.Visibility
 import app.catalog.model.Weight
+import model.format3
 import moxy.ktx.moxyPresenter
 
 class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_details),
@@ -54,7 +55,7 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
 
     override fun showTitle(weight: Weight?) {
         // A null weight clears the title.
-        binding.tvRestaurantDetailsTitle.text = weight?.format(this.requireContext())
+        binding.tvRestaurantDetailsTitle.text = weight?.format3(this.requireContext())
     }
 
     override fun showRestaurantDetails(restaurant: RestaurantDetails?) {
