@@ -58,6 +58,9 @@ class PlacePickersJobsTest : MapScreenTest() {
         assertNull(activity.supportFragmentManager.findFragmentByTag("RalmeRelFragment"))
         assertEquals("Lakeside", (view(R.id.btnMapCity) as TextView).text.toString())
         assertEquals("city-lakeside", AppLauncher.component().preferencesProvider.get().getSelectedCity())
+        // The address and zone at the new city's centre, not the old city's
+        assertEquals("Lakeside, Shore Lane 20", (view(R.id.tvMapAddress) as TextView).text.toString())
+        assertEquals("Delivery zone: order is ready in 40 min, 09:00–21:00", (view(R.id.tvMapZone) as TextView).text.toString())
         (view(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
         AppLauncher.idle()
         assertEquals(setOf("Lake Shore", "Pier Market"), rows(R.id.rv_restaurants, R.id.tv_restaurants_item_name).map { it.text.toString() }.toSet())

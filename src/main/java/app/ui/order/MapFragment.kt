@@ -341,13 +341,14 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         appActivity.replaceFragment(RalmeRelFragment().also { it.listener = this }, true)
     }
 
-    /** A city picked: the map's city, its centre and its restaurants. */
+    /** A city picked: the map's city, the address and zone at its centre, and its restaurants. */
     override fun onCitySelected(store: Store) {
         onCloseClick()
+        cityAsked = false
         presenter.onCitySelect(store)
         map.moveCamera(store.location, false)
-        // Where the pages asked for a city, onUpdateLocation loads the restaurants once the city is set
-        if (!cityAsked) presenter.loadRestaurants()
+        presenter.findLocationInfo(store.location)
+        presenter.loadRestaurants()
     }
 
     /** The pickers close, back to the map. */
