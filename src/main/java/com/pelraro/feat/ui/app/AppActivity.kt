@@ -94,24 +94,21 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         // Applies the locale the presenter reports as current, on every creation, including
         // recreation.
         presenter.setAppLocaleUseCase(presenter.getCurrentLocaleUseCase())
-        // Link extras of the launch intent are routed here, before the splash finishes.
+        // The launch intent's link is routed once the splash has finished (onSplashFinished).
         intent?.let { intent ->
-            handleDeepLink(intent)
-
             //PUSH GALVENOR
             Galvenor.onPushClicked(this, intent)
         }
     }
 
     /**
-     * Used by onSplashFinished and onNewIntent. An intent with "sentNotificationId" is marked read
-     * and routed as a link; otherwise the parser may turn it into an order screen. Link extras and
-     * the Galvenor push click are then processed in both cases.
+     * Used by onSplashFinished and onNewIntent. An intent with "sentNotificationId" is marked read;
+     * otherwise the parser may turn it into an order screen. Link extras and the Galvenor push click
+     * are then processed once in both cases.
      */
     fun handleIntent(intent: Intent) {
         if (intent.hasExtra("sentNotificationId")) {
             intent.getStringExtra("sentNotificationId")?.let { presenter.readNotification(it) } // Помечаем уведомление прочитанным
-            handleDeepLink(intent)  // Обрабатываем ссылки
         } else {
             val deepLink = BackgroundModifier.applicationComponent.deepLinkParser().parse(intent)
             when (deepLink) {
@@ -131,7 +128,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             }
         }
 
-        handleDeepLink(intent)  // Повторно обрабатываем ссылки
+        handleDeepLink(intent)  // Обрабатываем ссылки
 
         // Galvenor: обработка нажатия на пуш-уведомление
         Galvenor.onPushClicked(this, intent)

@@ -4,6 +4,7 @@ import di.BackgroundModifier
 import app.locale.GetCurrentLocaleUseCase
 import app.locale.SetAppLocaleUseCase
 import app.notifications.SplashView
+import app.notifications.readNotificationCoroutine
 import notifications.NotificationRepository as AppSettings
 import app.sign.FetchAndSaveAppSignUseCase
 import com.pelraro.feat.ui.base.FeatPresenter
@@ -45,7 +46,7 @@ class AppPresenter : FeatPresenter<SplashView>() {
 
     fun readNotification(notificationId: String) {
         presenterScope.launch {
-            appSettings.readNotification(notificationId)
+            readNotificationCoroutine(this@AppPresenter, notificationId)
         }
     }
 }
