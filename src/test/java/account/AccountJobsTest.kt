@@ -242,7 +242,7 @@ class AccountJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding and JPEG encoding
-    fun aPictureChosenForTheAvatarIsUploadedAndLinkedToTheCustomer() {
+    fun aPictureChosenForTheAvatarIsUploadedLinkedToTheCustomerAndShown() {
         val (_, profile) = signedIn()
         val activity = profile.requireActivity()
         val gallery = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
@@ -252,14 +252,17 @@ class AccountJobsTest {
             addCategory(Intent.CATEGORY_OPENABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*")
         })
         val picture = File(activity.cacheDir, "picture.png")
-        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        picture.outputStream().use { Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         profile.requireView().findViewById<View>(R.id.ivProfileAvatar)!!.performClick()
         AppLauncher.idle()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         AppLauncher.idle()
         val avatar = runBlocking { AppLauncher.component().featApiProvider.get().getCustomer().result.avatarId }
-        assertTrue(avatar.toString(), avatar!!.startsWith("image-"))
+        assertTrue(avatar.toString(), avatar!!.startsWith(backend.baseUrl()))
+        // The profile shows the uploaded picture (3:1), loaded from that address, instead of the placeholder.
+        val shown = (profile.requireView().findViewById<android.widget.ImageView>(R.id.ivProfileAvatar)!!.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+        assertEquals(3, shown!!.width / shown.height)
     }
 
     @Test

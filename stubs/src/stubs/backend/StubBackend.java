@@ -40,6 +40,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -62,6 +64,7 @@ public final class StubBackend {
   private final Map<String, JsonObject> customers = new HashMap<>();
   private final Map<String, JsonObject> orders = new LinkedHashMap<>();
   private final Map<String, String> files = new HashMap<>();
+  private final Map<String, okio.ByteString> uploads = new HashMap<>();
   private final List<JsonObject> feedbacks = new ArrayList<>();
   private final List<JsonObject> deletions = new ArrayList<>();
   private final Random random = new Random();
@@ -236,7 +239,7 @@ public final class StubBackend {
       this.raw = raw;
       this.args = args;
       this.customer = customer;
-      this.text = raw.getBody().readUtf8();
+      this.text = raw.getBody().clone().readUtf8();
     }
 
     JsonObject body() {
@@ -277,6 +280,7 @@ public final class StubBackend {
           + "<a id=\"pay\" href=\"/transactions/card/success\">Pay</a> <a id=\"decline\" href=\"/transactions/card/fail\">Decline</a></body></html>");
     }
     if (rq.getMethod().equals("GET") && path.startsWith("/not-secure/api/v1/videos/")) return video(path.substring(26));
+    if (rq.getMethod().equals("GET") && path.startsWith("/files/")) return file(path.substring(7));
     try {
       synchronized (this) {
         for (Route rt : routes) {
@@ -911,12 +915,22 @@ public final class StubBackend {
     return null;
   }
 
-  private Object upload(Req r, String kind) {
+  /** A file's id is the address on the stub that serves its bytes (the app loads an image by its id). */
+  private Object upload(Req r, String kind) throws IOException {
     Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(r.text);
     if (!m.find() || r.raw.getBodySize() == 0) throw new Fail(400, "FILE_MISSING", "Send the file as a multipart part.");
-    String id = kind + "-" + (++seq);
+    String name = kind + "-" + (++seq);
+    try (MultipartReader parts = new MultipartReader(r.raw.getBody(), MediaType.get(r.raw.getHeader("Content-Type")).parameter("boundary"))) {
+      uploads.put(name, parts.nextPart().body().readByteString());
+    }
+    String id = baseUrl() + "files/" + name;
     files.put(id, kind);
     return of("id", id, "filename", m.group(1));
+  }
+
+  private synchronized MockResponse file(String name) {
+    okio.ByteString bytes = uploads.get(name);
+    return bytes == null ? json(404, error(404, "FILE_NOT_FOUND", "No file " + name, name)) : new MockResponse().setBody(new okio.Buffer().write(bytes));
   }
 
   private List<JsonObject> cardsAt(JsonObject c, JsonObject place) {
