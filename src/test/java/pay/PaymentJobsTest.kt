@@ -156,6 +156,7 @@ class PaymentJobsTest {
     fun aPaymentLinkPaidAtTheBankEndsOnTheSuccessScreenWithTheCartCleared() {
         val wait = payByLinkAndReturn { backend.markTransactionPaid(it) }
         assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
+        assertTrue(screens.toString(), "OrderingBottomSheetFragment" !in screens) // the checkout sheet closed
         AppLauncher.idle(60)
 
         assertEquals("SuccessOrderingFragment", screens.last())

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
@@ -114,6 +115,9 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             when (deepLink) {
                 is OrderDeepLink -> {
                     val orderId = deepLink.orderId
+                    // The checkout sheet is a dialog of this fragment manager, outside R.id.frame, so
+                    // the screens below do not replace it: it is closed first.
+                    (supportFragmentManager.findFragmentByTag("OrderingBottomSheetDialogFragment") as? DialogFragment)?.dismissAllowingStateLoss()
                     // The main screen with its catalog tab goes in first, then the payment-wait
                     // screen is added over it in the same container without a back-stack entry.
                     showFragment(MainFragment.newInstance("CATALOG", false))  // Открываем главный экран с каталогом
