@@ -165,6 +165,7 @@ class PaymentJobsTest {
             }
         }
         assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
+        assertTrue(screens.toString(), "OrderingBottomSheetFragment" !in screens) // the checkout sheet closed
         AppLauncher.idle(60)
 
         assertEquals("SuccessOrderingFragment", screens.last())

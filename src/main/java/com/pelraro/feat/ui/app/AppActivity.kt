@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
@@ -94,29 +95,29 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
         // Applies the locale the presenter reports as current, on every creation, including
         // recreation.
         presenter.setAppLocaleUseCase(presenter.getCurrentLocaleUseCase())
-        // Link extras of the launch intent are routed here, before the splash finishes.
+        // The launch intent's link is routed once the splash has finished (onSplashFinished).
         intent?.let { intent ->
-            handleDeepLink(intent)
-
             //PUSH GALVENOR
             Galvenor.onPushClicked(this, intent)
         }
     }
 
     /**
-     * Used by onSplashFinished and onNewIntent. An intent with "sentNotificationId" is marked read
-     * and routed as a link; otherwise the parser may turn it into an order screen. Link extras and
-     * the Galvenor push click are then processed in both cases.
+     * Used by onSplashFinished and onNewIntent. An intent with "sentNotificationId" is marked read;
+     * otherwise the parser may turn it into an order screen. Link extras and the Galvenor push click
+     * are then processed once in both cases.
      */
     fun handleIntent(intent: Intent) {
         if (intent.hasExtra("sentNotificationId")) {
             intent.getStringExtra("sentNotificationId")?.let { presenter.readNotification(it) } // Помечаем уведомление прочитанным
-            handleDeepLink(intent)  // Обрабатываем ссылки
         } else {
             val deepLink = BackgroundModifier.applicationComponent.deepLinkParser().parse(intent)
             when (deepLink) {
                 is OrderDeepLink -> {
                     val orderId = deepLink.orderId
+                    // The checkout sheet is a dialog of this fragment manager, outside R.id.frame, so
+                    // the screens below do not replace it: it is closed first.
+                    (supportFragmentManager.findFragmentByTag("OrderingBottomSheetDialogFragment") as? DialogFragment)?.dismissAllowingStateLoss()
                     // The main screen with its catalog tab goes in first, then the payment-wait
                     // screen is added over it in the same container without a back-stack entry.
                     showFragment(MainFragment.newInstance("CATALOG", false))  // Открываем главный экран с каталогом
@@ -131,7 +132,7 @@ class AppActivity : MvpAppCompatActivity(R.layout.activity_app), ActivityHost, S
             }
         }
 
-        handleDeepLink(intent)  // Повторно обрабатываем ссылки
+        handleDeepLink(intent)  // Обрабатываем ссылки
 
         // Galvenor: обработка нажатия на пуш-уведомление
         Galvenor.onPushClicked(this, intent)
