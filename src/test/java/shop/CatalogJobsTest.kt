@@ -1,10 +1,15 @@
 package shop
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.catalog.CatalogFragment
+import app.categories.CategoriesFragment
 import app.catalog2.CatalogAdapter
+import app.catalog2.CatalogBigDishRVItem
+import app.catalog2.CatalogDishRVItem
 import app.catalog2.CatalogDishBorderlessRVItem
 import app.catalog2.LastOrderRVItem
 import app.orders.OrderSteps
@@ -23,7 +28,8 @@ import testing.JobEnd
 
 /**
  * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
- * from the launcher intent against the stub backend, for a user who has chosen a delivery address.
+ * its grid and categories picker (issue 24), from the launcher intent
+ * against the stub backend, for a user who has chosen a delivery address.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
@@ -40,6 +46,25 @@ class CatalogJobsTest {
         .firstNotNullOf { it.childFragmentManager.findFragmentByTag("CatalogFragment") ?: it.takeIf { f -> f.tag == "CatalogFragment" } } as CatalogFragment
 
     private fun grid() = catalog().binding.rvCatalogProducts.adapter as CatalogAdapter
+
+    /** The laid-out row at [position] of [list]. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppLauncher.idle(2)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The laid-out grid row of the dish named [name]. */
+    private fun rowOf(name: String): View = rowAt(catalog().binding.rvCatalogProducts, grid().currentList.indexOfFirst {
+        when (it) {
+            is CatalogDishRVItem -> it.dish.name
+            is CatalogDishBorderlessRVItem -> it.dish.name
+            is CatalogBigDishRVItem -> it.dish.name
+            else -> null
+        } == name
+    })
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     /** Signs in over the API (the stub credits its welcome bonus) and places [orders] pickup orders of two salmon rolls. */
     private fun signIn(orders: Int = 0) {
@@ -99,6 +124,45 @@ class CatalogJobsTest {
         assertTrue(notice.shows("Closed now"))
         assertTrue(notice.shows("No restaurant in this city takes orders now."))
         assertTrue(notice.shows("Got it"))
+    }
+
+    /**
+     * Back on the catalog tab each dish shows once, with its price in the country's currency; the
+     * lemonade added from its row shows its count, and its + adds one more.
+     */
+    @Test
+    fun backOnTheTabTheGridShowsEachDishOnceWithItsPriceAndFollowsTheCart() {
+        launch()
+        val rows = grid().itemCount
+        backToTheCatalogTab()
+
+        assertEquals(rows, grid().itemCount)
+        assertEquals("390 ₽", rowOf("Salmon roll").text(R.id.btn_catalog_product_dish_button))
+        assertEquals("450 ₽", rowOf("Baked eel roll").text(R.id.button))
+        rowOf("Ginger lemonade").findViewById<View>(R.id.btn_catalog_product_dish_borderless_button)!!.performClick()
+        AppLauncher.idle(5)
+        assertEquals("1", rowOf("Ginger lemonade").text(R.id.tv_catalog_product_dish_borderless_count))
+        rowOf("Ginger lemonade").findViewById<View>(R.id.btn_catalog_product_dish_borderless_plus)!!.performClick()
+        AppLauncher.idle(5)
+
+        assertEquals(2, AppLauncher.component().cartRepositoryProvider.get().getQuantity("dish-lemonade"))
+        assertEquals("2", rowOf("Ginger lemonade").text(R.id.tv_catalog_product_dish_borderless_count))
+    }
+
+    /** The categories picker lists the tabs; a tap on one selects its tab. */
+    @Test
+    fun theCategoriesPickerListsTheTabsAndATapSelectsOne() {
+        launch()
+        catalog().binding.categoriesButton.performClick()
+        AppLauncher.idle(5)
+
+        val list = catalog().childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(listOf("Rolls", "Baked rolls", "Pizza", "Bowls", "Drinks"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        list.getChildAt(2).performClick()
+        AppLauncher.idle(5)
+        val tabs = catalog().binding.tlCatalogCategories
+        assertEquals("Pizza", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 
     @Test

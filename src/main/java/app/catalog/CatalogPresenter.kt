@@ -42,7 +42,8 @@ import com.pelraro.feat.ui.catalog.CatalogPresenter as Presenter
 /**
  * The catalog tab's presenter over the application component: the customer place and its stop
  * list come from the place service, the categories and products from the catalog API for the
- * saved city, the quantities from the cart, a promotion's video from the cached media sources.
+ * saved city, the quantities from the cart (and its changes, told by the cart's listener), the
+ * prices' currency from the selected country, a promotion's video from the cached media sources.
  * (The fragment calls it as `CatalogPresenter()`.)
  */
 fun CatalogPresenter(): Presenter {
@@ -63,8 +64,8 @@ fun CatalogPresenter(): Presenter {
     val mediaSources = component.useCaseProvider.get()
     val api = component.featApiProvider.get()
     val auth = AuthApiImpl(api, component.sessionStateProvider.get())
-    val orders = OrderApiImpl(cities, api, auth,
-        CountryServiceImpl(api, component.featDatabaseProvider.get().countryDao(), component.preferencesProvider.get()))
+    val countries = CountryServiceImpl(api, component.featDatabaseProvider.get().countryDao(), component.preferencesProvider.get())
+    val orders = OrderApiImpl(cities, api, auth, countries)
     val loyalty = LoyaltyProgramApiImpl(api, auth)
     val loyaltyFeature = IsFeatureAllowedUseCase(component.featuresInfoServiceProvider.get(), places)
     val workManager = component.workManagerProvider.get()
@@ -80,6 +81,8 @@ fun CatalogPresenter(): Presenter {
         { if (auth.isAuthorized()) orders.getOrders(IntPair(1, 0)).firstOrNull() else null },
         { loyalty.getBonusAccount()?.balance },
         { loyaltyFeature.execute(PartnerType.LOYALTY_PROGRAM) },
+        countries::getSelectedCountry,
+        component.remoteApiProvider.get(),
     ).apply {
         prepareOrderToRepeatUseCase = CartItemsLoader(catalogState, NomenclatureApiImpl(api))
         checkOrderingAvailabilityUseCase = AddressHolder(orders)

@@ -2,8 +2,11 @@ package com.pelraro.feat.ui.catalog
 
 import app.catalog.CatalogView
 import app.catalog.checkOrderingAvailability
+import app.catalog.model.CurrencyAccount
 import app.catalog.model.Order
+import app.catalog2.CatalogRVItem
 import app.catalog2.LastOrderRVItem
+import app.cart.observer.CartUpdateObserver
 import app.common.FlagHolder
 import app.state.holders.AddressHolder
 import basket.merge.CartItemsLoader
@@ -17,6 +20,7 @@ import app.catalog.model.Recipe
 import app.menu.filter.ModifierFilter
 import app.menu.filter.ProductWrapper
 import app.model4.IntPair
+import app.model2.Region
 import app.order.api.OrderState
 import catalog.usecase.AddDishToCartUseCase
 import catalog.usecase.ChangeCartProductQuantityUseCase
@@ -31,7 +35,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import listeners.CartListener
 import logging.LoggerHolder
+import menu.Product
 import moxy.InjectViewState
 import moxy.presenterScope
 
@@ -57,6 +63,10 @@ class CatalogPresenter(
     private val bonuses: suspend () -> Int? = { null },
     /** Whether the loyalty programme runs at the customer place. */
     private val loyaltyAllowed: suspend () -> Boolean = { false },
+    /** The selected country (null when none is saved): the grid's prices are in its currency. */
+    private val selectedCountry: suspend () -> Region? = { null },
+    /** The cart's listener (the component gives it to ProductCart): the rows follow the cart's changes. */
+    private val cartObserver: CartUpdateObserver? = null,
 ) : FeatPresenter<CatalogView>() {
 
     val dishMapper = Recipe.RecipeMapper()
@@ -82,6 +92,30 @@ class CatalogPresenter(
 
     /** The category tabs last shown (the categories picker lists their dishes). */
     val categoriesState = MutableStateFlow<List<Layout.Row>>(emptyList())
+
+    /** The grid last shown and its currency: a cart change shows them again with the cart's counts. */
+    private var rows: List<CatalogRVItem> = emptyList()
+    private var currency: CurrencyAccount? = null
+
+    private val cartListener = object : CartListener() {
+        override fun notifyChanged() {
+            launch {
+                rows = rows.map { CatalogRows.withQuantity(it, cartService::getQuantity) }
+                viewState.updateProducts(rows, currency)
+            }
+        }
+
+        override fun onProductRemoved(product: Product) {}
+    }
+
+    init {
+        cartObserver?.listeners?.add(cartListener)
+    }
+
+    override fun onDestroy() {
+        cartObserver?.listeners?.remove(cartListener)
+        super.onDestroy()
+    }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = presenterScope.launch(block = block)
 
@@ -112,7 +146,8 @@ class CatalogPresenter(
 
     private suspend fun loadCatalog() {
         val categories = getCatalogCategoriesUseCase.execute()
-        // One page from the start holds the whole catalog.
+        // One page from the start holds the whole catalog; the state appends, so the last load goes first.
+        catalogState.getHistory().clear()
         loadCatalogProductsUseCase.execute(IntPair(Int.MAX_VALUE, 0))
         @Suppress("UNCHECKED_CAST")
         val products = (catalogState.getHistory() as List<ProductWrapper>).map { it.product }
@@ -126,7 +161,9 @@ class CatalogPresenter(
             LoggerHolder.logger?.logError("CatalogPresenter", e)
             null
         }
-        viewState.updateProducts(listOfNotNull(last) + rows.items, null)
+        this.rows = listOfNotNull(last) + rows.items
+        currency = selectedCountry()?.let { CurrencyAccount.CurrencyAccountMapper().mapFromEntity(it) }
+        viewState.updateProducts(this.rows, currency)
     }
 
     /**

@@ -64,6 +64,14 @@ class CatalogRows(
             return CatalogRows(rows, items)
         }
 
+        /** [row] with the cart's count of its dish ([quantityOf]); rows without a count stay as they are. */
+        @JvmStatic
+        fun withQuantity(row: CatalogRVItem, quantityOf: (String) -> Int): CatalogRVItem = when (row) {
+            is CatalogDishRVItem -> CatalogDishRVItem(row.index, row.productCategoryId, row.isLoaded, row.isInStopList, row.dish, quantityOf(row.dish.id))
+            is CatalogDishBorderlessRVItem -> CatalogDishBorderlessRVItem(row.index, row.productCategoryId, row.isLoaded, row.isInStopList, row.dish, quantityOf(row.dish.id))
+            else -> row
+        }
+
         private fun categoryOf(product: Orderable): String? = when (product) {
             is ComplexProduct -> product.categoryId
             is SimpleProduct -> product.categoryId
