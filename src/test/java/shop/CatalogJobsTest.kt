@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import androidx.fragment.app.FragmentActivity
 import app.catalog.CatalogFragment
 import app.categories.CategoriesFragment
@@ -11,10 +13,14 @@ import app.catalog2.CatalogAdapter
 import app.catalog2.CatalogBigDishRVItem
 import app.catalog2.CatalogDishRVItem
 import app.catalog2.CatalogDishBorderlessRVItem
+import app.catalog2.ConstructorRVItem
 import app.catalog2.LastOrderRVItem
+import app.constructor.ConstructorSummaryAdapter
+import app.constructor.ConstructorSummaryGroupItem
 import app.orders.OrderSteps
 import cart.CartFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.card.MaterialCardView
 import com.pelraro.feat.R
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
@@ -28,7 +34,7 @@ import testing.JobEnd
 
 /**
  * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
- * its grid and categories picker (issue 24), from the launcher intent
+ * its grid, categories picker and build-your-own product (issue 24), from the launcher intent
  * against the stub backend, for a user who has chosen a delivery address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +169,58 @@ class CatalogJobsTest {
         AppLauncher.idle(5)
         val tabs = catalog().binding.tlCatalogCategories
         assertEquals("Pizza", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    private fun constructor(tag: String): Fragment =
+        catalog().childFragmentManager.findFragmentByTag("ConstructorBottomSheetDialogFragment")!!.childFragmentManager.findFragmentByTag(tag)!!
+
+    private fun pager() = constructor("ConstructorSelectFragment").requireView().findViewById<ViewPager2>(R.id.pager)!!
+
+    /** The constructor's shown page: its list of options. */
+    private fun page(): View = (pager().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager().currentItem)!!.itemView
+
+    /** The nearest of the view showing [text] and its parents that takes taps. */
+    private fun find(root: View, text: String): View {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    private fun tap(view: View?) {
+        view!!.performClick()
+        AppLauncher.idle(10)
+    }
+
+    private fun next() = tap(constructor("ConstructorSelectFragment").requireView().findViewById(R.id.button))
+
+    /**
+     * The constructor row's pages: each option's card shows the choice, the add-on page lists every
+     * sauce; a group tapped in the summary opens its page again.
+     */
+    @Test
+    fun theConstructorShowsTheChoiceOnItsPagesAndTheSummaryOpensAGroupsPage() {
+        launch()
+        tap(rowAt(catalog().binding.rvCatalogProducts, grid().currentList.indexOfFirst { it is ConstructorRVItem }).findViewById(R.id.iv_catalog_constructor_image))
+
+        tap(find(page(), "Rice"))
+        next()
+        tap(find(page(), "Chicken"))
+        assertTrue((find(page(), "Chicken") as MaterialCardView).strokeWidth > 0)
+        assertEquals(0, (find(page(), "Salmon") as MaterialCardView).strokeWidth)
+        next()
+        tap(find(page(), "Edamame"))
+        next()
+        tap(find(page(), "Teriyaki"))
+        assertTrue((find(page(), "Teriyaki") as MaterialCardView).strokeWidth > 0)
+        assertEquals(0, (find(page(), "Sesame sauce") as MaterialCardView).strokeWidth)
+        next()
+
+        val summary = constructor("ConstructorSummaryFragment").requireView().findViewById<RecyclerView>(R.id.modifiers)!!
+        val vegetables = (summary.adapter as ConstructorSummaryAdapter).items.indexOfFirst { (it as? ConstructorSummaryGroupItem)?.name == "Vegetables" }
+        tap(rowAt(summary, vegetables).findViewById(R.id.primary_text))
+        assertEquals(2, pager().currentItem)
     }
 
     @Test

@@ -71,7 +71,7 @@ internal class ConstructorSelectFragment :
         // Before onViewCreated the adapter is null, and these pages are not shown.
         adapter?.apply {
             selectedId = this@ConstructorSelectFragment.currency
-            submitList(pages)
+            submitList(pages.toList())
         }
         // Tabs are rebuilt only in multi mode, and each tag holds its page id.
         if (isMulti) {

@@ -82,19 +82,20 @@ class ConstructorSelectPresenter(
         super.onFirstViewAttach()
         presenterScope.launch { loadCurrentCountry() }
         // The two loads are launched separately, and neither waits for the other.
-        presenterScope.launch { createPages() }
-
-        // Reselection applies only when a constructor id is given, pages exist and the id differs
-        // from the stored entity's catalogId.
-        constructorId?.let { modifierId ->
-            if (items.isNotEmpty()) {
-                when (constructorId == getConstructorDataUseCase.source.settings.id) {
-                    true -> {}
-                    false -> {
-                        // indexOfFirst gives -1 when no page has this id, and that index is passed
-                        // on as is.
-                        val pageIndex = items.indexOfFirst { it.id == modifierId }
-                        viewState.setPageForReselect(pageIndex, true)
+        presenterScope.launch {
+            createPages()
+            // Reselection applies only when a constructor id is given, pages exist and the id
+            // differs from the stored entity's catalogId.
+            constructorId?.let { modifierId ->
+                if (items.isNotEmpty()) {
+                    when (constructorId == getConstructorDataUseCase.source.settings.id) {
+                        true -> {}
+                        false -> {
+                            // indexOfFirst gives -1 when no page has this id, and that index is
+                            // passed on as is.
+                            val pageIndex = items.indexOfFirst { it.id == modifierId }
+                            viewState.setPageForReselect(pageIndex, true)
+                        }
                     }
                 }
             }
@@ -185,7 +186,7 @@ class ConstructorSelectPresenter(
             is SelectedAddonGroup -> {
                 val state = groupMapper.mapToEntity(modifier)
 
-                state.selectedModifiers.forEach { option ->
+                state.modifiers().forEach { option ->
                     val stateOption = optionMapper.mapFromEntity(option)
                     val isSelected = stateOption.quantity > 0
                     // For addon groups, "full" means the selected count has reached minAmount.
