@@ -14,7 +14,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 /**
  * Bridge for the tail of a layout node's set-up (an outline of the inlined Layout): sets the view
  * configuration, then what the 1.11.2 node also needs (its resolved composition locals and its
- * composite key hash), and hands back the boxed SkippableUpdater for the materializer.
+ * composite key hash), ends the setter block as compiled Compose does (enableReusing, after the
+ * caller's disableReusing), and hands back the boxed SkippableUpdater for the materializer.
  */
 @OptIn(InternalComposeApi::class)
 fun d(
@@ -29,6 +30,7 @@ fun d(
         ComposeUiNode.SetResolvedCompositionLocals,
     )
     Updater<ComposeUiNode>(composer).set(composer.compositeKeyHashCode.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+    composer.enableReusing()
     return SkippableUpdater<ComposeUiNode>(updaterComposer)
 }
 

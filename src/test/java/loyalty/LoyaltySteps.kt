@@ -64,13 +64,13 @@ object LoyaltySteps {
         AppLauncher.idle()
     }
 
-    /** Scrolls [banners]' strip an item at a time until [found] gives a node (the strip composes only what is in view). */
-    fun <T : Any> scrollUntil(banners: Fragment, found: () -> T?): T {
-        val row = eventually { clickables(banners).first().first.parent!! }.let { generateSequence(it) { n -> n.parent } }
-            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        for (index in 1..10) {
+    /** Scrolls [banners]' strip (or list) an item at a time, up to item [last], until [found] gives a node (it composes only what is in view; a list rebuilt is found anew). */
+    fun <T : Any> scrollUntil(banners: Fragment, last: Int = 10, found: () -> T?): T {
+        fun row() = eventually { clickables(banners).firstNotNullOf { (node, _) -> generateSequence(node.parent) { n -> n.parent }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } } }
+        for (index in 1..last) {
             found()?.let { return it }
-            row.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            row().config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             AppLauncher.idle(2)
         }
         return found() ?: error("not in the strip: " + clickables(banners).map { it.second })

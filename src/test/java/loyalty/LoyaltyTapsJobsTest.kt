@@ -54,13 +54,15 @@ class LoyaltyTapsJobsTest {
 
     @Test
     fun notificationsListTheUsersNoticesNewestFirstAndATapOpensItsLink() {
-        val (_, number) = signedInWithOrder(backend, 3)
+        repeat(7) { app.orders.OrderSteps.placeOrder(backend, LoyaltySteps.PHONE, false, 3) }
+        val (_, number) = signedInWithOrder(backend, 3) // 25 notices: the oldest, the welcome, is on the second page of 20
         val profile = profile()
         tapMenu(profile, R.string.menu_my_favorites)
         val notifications = all(profile.requireActivity()).filterIsInstance<app.notifications.ui.NotificationsFragment>().single()
         val titles = listOf("Order $number is done", "Order $number is cooking", "Order $number accepted")
-        eventually { assertEquals(titles, texts(notifications).filter { it.startsWith("Order ") }) }
-        testing.Screens.tap(notifications, "Welcome") // the welcome notice links to the loyalty rules page
+        eventually { assertEquals(titles, texts(notifications).filter { it.startsWith("Order ") }.take(3)) }
+        // The welcome is the oldest notice, on the second page: scrolled to a row at a time, reusing the rows
+        tap(LoyaltySteps.scrollUntil(notifications, 25) { clickables(notifications).firstOrNull { "Welcome" in it.second }?.first })
         val browser = shadowOf(profile.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://example.com/loyalty"), browser.data)
