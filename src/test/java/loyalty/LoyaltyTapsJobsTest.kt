@@ -75,6 +75,7 @@ class LoyaltyTapsJobsTest {
         tapMenu(profile, R.string.menu_my_bonuses)
         val history = all(profile.requireActivity()).filterIsInstance<app.bonus.history.BonusTransactionsFragment>().single()
         eventually { assertTrue(texts(history).toString(), texts(history).any { number in it }) }
+        assertTrue(texts(history).toString(), "Bonus history" in texts(history)) // the title beside the back button
         tap(history) { it == listOf(profile.getString(R.string.bonus_history_order_link)) }
         assertEquals(id, all(profile.requireActivity()).filterIsInstance<OrderReviewFragment>().single().requireArguments().getString("EXTRA_ORDER_ID"))
     }
