@@ -25,10 +25,11 @@ typealias DistanceModel = Weight
 /** A distance from Location.distanceTo (metres, a Float). */
 fun DistanceModel(metres: Float): Weight = Weight(metres.toDouble())
 
-/** The distance (metres) as the restaurant rows and card show it: in m, from 1000 m up in km with one decimal. */
+/** The distance (metres) as the restaurant rows and card show it: in m, from 1000 rounded metres up in km with one decimal. */
 fun Weight.format3(context: Context): String {
-    val km = grams >= 1000.0
+    val metres = Math.round(grams)
+    val km = metres >= 1000
     val symbols = DecimalFormatSymbols().apply { decimalSeparator = '.' }
-    val value = DecimalFormat(if (km) "0.#" else "0", symbols).format(if (km) grams / 1000.0 else grams)
+    val value = DecimalFormat(if (km) "0.#" else "0", symbols).format(if (km) grams / 1000.0 else metres)
     return value + " " + context.getString(if (km) R.string.places_distance_km else R.string.places_distance_m)
 }

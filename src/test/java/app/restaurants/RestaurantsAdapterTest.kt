@@ -65,10 +65,12 @@ class RestaurantsAdapterTest {
     private fun RecyclerView.text(row: Int, id: Int): TextView = getChildAt(row).findViewById<TextView>(id)!!
 
     @Test
-    fun restaurantsAreListedNearestFirst() {
-        val list = rows(listOf(item("Far", 2500.0), item("Near", 300.0), item("Middle", 900.0)).sorted())
+    fun restaurantsAreListedNearestFirstWithTheirDistances() {
+        val list = rows(listOf(item("Far", 2500.0), item("Near", 300.0), item("Middle", 999.7)).sorted())
 
         assertEquals(listOf("Near", "Middle", "Far"), (0..2).map { list.text(it, R.id.tv_restaurants_item_name).text.toString() })
+        // The unit follows the rounded metres: 999.7 m is 1 km, not "1000 m".
+        assertEquals(listOf("300 m", "1 km", "2.5 km"), (0..2).map { list.text(it, R.id.tv_restaurants_item_distance).text.toString() })
         assertEquals("Main street 1", list.text(0, R.id.TextViewRestaurantAddress).text.toString())
     }
 

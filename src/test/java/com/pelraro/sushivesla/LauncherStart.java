@@ -8,6 +8,9 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.location.Location;
+import com.yandex.mapkit.location.LocationManager;
 import config.endpoint.ConsumerUrlProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +36,8 @@ public class LauncherStart {
     public void start() throws Exception {
         StubBackend backend = StubBackend.start();
         System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        // The phone's location: a point of the stub's first city (Riverton), as the MapKit stand-in's fix.
+        LocationManager.setFix(new Location(new Point(56.305, 44.01)));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application: " + app.getClass().getName());
