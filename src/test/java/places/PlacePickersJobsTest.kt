@@ -115,6 +115,7 @@ class PlacePickersJobsTest : MapScreenTest() {
 
         assertEquals("Pier Market", (view(R.id.tv_restaurant_details_name) as TextView).text.toString())
         assertFalse(view(R.id.btn_restaurant_details_ok).isShown)
+        assertFalse(view(R.id.btn_restaurant_details_secondary).isShown)
         view(R.id.btn_restaurant_details_choose_another_restaurant).performClick()
         AppLauncher.idle()
         assertTrue(view(R.id.rv_restaurants).isShown)
