@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppLauncher
 
 /**
@@ -46,6 +47,15 @@ class DeliveryPageJobsTest : MapScreenTest() {
         AppLauncher.idle()
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("MapFragment")!!.isVisible)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun atRestTheSheetShowsThePagesWholeButtonOnAPhone() {
+        activity = openMapFromCatalog(Point(56.325, 43.995))
+        val button = view(R.id.mainButton)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue(at[1] + button.height <= activity.window.decorView.height)
     }
 
     @Test
