@@ -165,6 +165,8 @@ class PaymentJobsTest {
             }
         }
         assertTrue(wait.requireView().findViewById<TextView>(R.id.tv_wait_message)!!.text.startsWith("Waiting for the payment of order "))
+        // The wait covers the screen beneath and takes its touches.
+        wait.requireView().let { assertTrue(it.background != null && it.isClickable && it.height == (it.parent as View).height) }
         assertTrue(screens.toString(), "OrderingBottomSheetFragment" !in screens) // the checkout sheet closed
         AppLauncher.idle(60)
 
