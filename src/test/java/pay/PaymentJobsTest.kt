@@ -26,6 +26,7 @@ import app.bonuses.BonusSelectorFragment
 import com.pelraro.feat.databinding.FragmentBonusSelectorBinding
 import com.pelraro.feat.ui.app.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,11 +84,12 @@ class PaymentJobsTest {
         AppLauncher.idle(10)
     }
 
-    /** The card page loads the bank's page from the stub; its pay link ends on the success screen (with the order's number) with the cart emptied. */
+    /** The card page loads the bank's page from the stub, the sheet stepped aside; its pay link ends on the success screen (with the order's number) with the cart emptied. */
     @Test
     fun aCardPaymentOpensTheStubsBankPageAndItsPayLinkEndsOnTheSuccessScreen() {
         val sheet = checkout()
         submit(sheet) { Screens.tap(sheet, "Card online") }
+        assertFalse(sheet.dialog!!.window!!.decorView.isShown)
         val web = FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl() + "payment-page/tx-"))
 
@@ -99,7 +101,7 @@ class PaymentJobsTest {
         assertEquals(activity.getString(R.string.hurray_your_order_has_been_successful, backend.lastOrder()["number"].asString), shown.toString())
     }
 
-    /** The bank page's decline link closes the card page and leaves the sheet open with the order unpaid. */
+    /** The bank page's decline link closes the card page and the sheet comes back, the order unpaid. */
     @Test
     fun theBankPagesDeclineLinkReturnsToTheSheet() {
         val sheet = checkout()
@@ -107,6 +109,7 @@ class PaymentJobsTest {
         follow(FragmentPayByCardBinding.bind(screen<PayByCardFragment>().requireView()).wvPayByCardWebView, "decline")
 
         assertEquals(listOf("MainFragment", "CartFragment", "OrderingBottomSheetFragment"), screens)
+        assertTrue(sheet.dialog!!.window!!.decorView.isShown)
     }
 
     /** A saved card (the stub customer's active card-1, **** 4242) picked in the payment row pays at once: the success screen, the cart emptied. */

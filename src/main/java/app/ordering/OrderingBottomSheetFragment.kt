@@ -20,6 +20,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.pelraro.feat.R
 import com.pelraro.feat.databinding.FragmentOrderingBinding
@@ -487,7 +489,13 @@ internal class OrderingBottomSheetFragment :
         args.putString("EXTRA_ORDER_ID", orderId)
         args.putString("EXTRA_NUMBER", orderNumber)
         payByCardFragment.arguments = args
-        // Added to the back stack, so Back returns to this sheet.
+        // Added to the back stack, so Back returns to this sheet: the sheet, a dialog over the
+        // activity, steps aside each time the page starts (its own start shows it again) and
+        // comes back when the page goes.
+        payByCardFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) dialog?.hide()
+            else if (event == Lifecycle.Event.ON_DESTROY && !isRemoving) dialog?.show()
+        })
         host?.addFragment(payByCardFragment, addToBackStack = true)
     }
 
