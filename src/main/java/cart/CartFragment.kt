@@ -139,6 +139,7 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
 
     override fun updateList(items: List<CartItem>, currency: CurrencyAccount?) {
         binding.tvCartEmpty.isVisible = false
+        requireView().findViewById<View>(R.id.llCartTotals)!!.isVisible = true
         adapter?.region = currency?.currency
         adapter?.setItems(items)
         navigator?.updateCartBadge()
@@ -208,6 +209,8 @@ class CartFragment : BaseMvpFragment(R.layout.fragment_cart), CartView, PromoCod
     override fun emptyCart() {
         adapter?.setItems(emptyList())
         binding.tvCartEmpty.isVisible = true
+        // An empty cart shows neither the old totals nor Checkout; updateList shows them again.
+        requireView().findViewById<View>(R.id.llCartTotals)!!.isVisible = false
         requireView().findViewById<View>(R.id.tvCartProblems)!!.isVisible = false
         navigator?.updateCartBadge()
     }
