@@ -56,6 +56,11 @@ class CartJobsTest {
     /** Launches the app, adds the lemonade (150) from its catalog row [times] times and opens the cart tab. */
     private fun cartWithLemonades(times: Int): CartFragment {
         activity = AppLauncher.launch()
+        return addLemonades(times)
+    }
+
+    /** Adds the lemonade from the catalog's row [times] times and opens the cart tab. */
+    private fun addLemonades(times: Int): CartFragment {
         val catalog = screen("CatalogFragment") as CatalogFragment
         val grid = catalog.binding.rvCatalogProducts.adapter as CatalogAdapter
         val dish = grid.currentList.filterIsInstance<CatalogDishBorderlessRVItem>().first { it.dish.name == "Ginger lemonade" }.toCatalogDishRVItem()
@@ -117,6 +122,21 @@ class CartJobsTest {
         AppLauncher.idle(20)
         assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
         assertTrue(problems.text.toString(), "The minimum order here is 600." !in problems.text)
+    }
+
+    /** Removing the last dish hides the old totals and Checkout; a dish added again shows them. */
+    @Test
+    fun anEmptiedCartShowsNoTotalsUntilADishIsAdded() {
+        val cart = cartWithLemonades(1)
+        fun CartFragment.shown() = listOf(R.id.tvCartEmpty, R.id.tvCartTotal, R.id.btnCartCheckout).map { requireView().findViewById<View>(it)!!.isShown }
+        cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.btnCartDishItemMinus)!!.performClick()
+        AppLauncher.idle(20)
+        assertEquals(listOf(true, false, false), cart.shown())
+
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.catalogFragmentMenu
+        AppLauncher.idle(30)
+        assertEquals(listOf(false, true, true), addLemonades(1).shown())
     }
 
     private fun promoSheet(cart: CartFragment): PromoCodeDialogFragment {
