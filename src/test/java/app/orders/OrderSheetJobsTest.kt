@@ -2,6 +2,9 @@ package app.orders
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.livetex.sdkui.chat.ChatActivity
 import testing.AppLauncher
+import testing.ComposeNodes
 import testing.Screens
 import testing.JobEnd
 
@@ -44,13 +49,26 @@ class OrderSheetJobsTest {
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
     @Test
-    fun theSheetShowsStatusNumberDishAndTheOrdersTotals() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to tell the reached step's icon from the next one's
+    fun theSheetShowsStatusItsReachedStepNumberDishAndTheOrdersTotals() {
         val review = opened()
         val texts = nodes(review).map { it.text() }.filter { it.isNotEmpty() }
         val number = (review.orderDetailsViewModel.uiStateFlow.value as OrderState.OrderInProgress).orderNumber
         assertTrue(texts.containsAll(listOf("Order accepted", number, "Salmon roll", "Harbor Street")))
         fun amount(label: String) = texts[texts.indexOf(label) + 1]
         assertEquals(listOf("980 ₽", "0 ₽", "0 ₽", "980 ₽"), listOf("Dishes", "Discount", "Delivery", "Total").map(::amount))
+
+        ComposeNodes.nodes(review)
+        AppLauncher.idle() // the sheet slides up
+        val view = review.requireView()
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val dp = view.resources.displayMetrics.density
+        fun redAbove(label: String) = ComposeNodes.nodes(review).first { it.text() == label }.boundsInRoot.let { box -> // the step's icon, over its label
+            ((box.center.x - 8 * dp).toInt()..(box.center.x + 8 * dp).toInt()).any { x ->
+                ((box.top - 56 * dp).toInt() until box.top.toInt()).any { y -> drawn.getPixel(x, y).let { Color.red(it) > 150 && Color.green(it) < 90 } }
+            }
+        }
+        assertEquals(listOf(true, false), listOf("Accepted", "Cooking").map(::redAbove))
     }
 
     @Test
