@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.annotation.GraphicsMode
 import android.net.Uri
@@ -130,8 +131,8 @@ class ReviewSubmitJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to read the comment field's colours
-    fun theCommentFieldIsLightAndItsTypedTextDark() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to read the sheet's colours
+    fun theCommentFieldIsLightAndItsTypedTextDarkTheChosenTagReadableAndEachReactionItsOwnColour() {
         val review = reviewed()
         ComposeNodes.nodes(review)
         AppLauncher.idle() // the sheet slides up
@@ -140,13 +141,21 @@ class ReviewSubmitJobsTest {
         AppLauncher.idle()
         val view = review.requireView()
         val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val box = field().boundsInRoot
-        val pixels = (box.left.toInt() until minOf(box.right.toInt(), view.width)).flatMap { x ->
+        fun pixels(box: Rect) = (box.left.toInt() until minOf(box.right.toInt(), view.width)).flatMap { x ->
             (box.top.toInt() until minOf(box.bottom.toInt(), view.height)).map { y -> drawn.getPixel(x, y) }
         }
         fun light(c: Int) = (Color.red(c) + Color.green(c) + Color.blue(c)) / 3
-        assertTrue(light(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key) > 200) // the field's background
+        fun background(pixels: List<Int>) = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val pixels = pixels(field().boundsInRoot)
+        assertTrue(light(background(pixels)) > 200) // the field's background
         assertTrue(pixels.any { light(it) < 100 }) // the typed text
+
+        val nodes = ComposeNodes.nodes(review)
+        val tag = pixels(nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text == review.orderDetailsViewModel.state.value.tags[0].text }.boundsInRoot)
+        assertTrue(light(background(tag)) < 120 && tag.any { light(it) > 200 }) // the chosen tag: light text on a dark fill
+        val reactions = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeNodes.texts(it).isEmpty() }
+            .groupBy { it.boundsInRoot.top }.values.single { it.size == 5 }
+        assertEquals(5, reactions.map { it.boundsInRoot.center.let { c -> drawn.getPixel(c.x.toInt(), c.y.toInt()) } }.toSet().size)
     }
 
     /** Presses and releases the voice-note bar's record button (the node of the bar's pointerInput) as a finger would. */
