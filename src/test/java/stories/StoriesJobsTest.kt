@@ -1,6 +1,9 @@
 package stories
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +15,7 @@ import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import testing.AppLauncher
 import testing.JobEnd
 
@@ -55,6 +60,7 @@ class StoriesJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, to see the placeholder behind the missing picture
     fun theStoriesShowOneStepPerStoryAndATapShowsTheNextStoryWithItsButton() {
         val screen = stories(openStories())!!
         val steps = screen.requireView().findViewById<MultiProgressBar>(R.id.storiesProgress)!!
@@ -62,6 +68,10 @@ class StoriesJobsTest {
         assertEquals(2, steps.totalSteps)
         assertEquals(0, steps.currentStep)
         assertFalse(button.isShown)
+        assertTrue(screen.requireView().findViewById<View>(R.id.storiesClose)!!.isShown)
+        val page = screen.requireView()
+        val drawn = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
+        assertNotEquals(Color.BLACK, drawn.getPixel(page.width / 2, page.height / 2)) // the stub's picture is missing
 
         tap(screen, 0.8f)
         assertEquals(1, steps.currentStep)
