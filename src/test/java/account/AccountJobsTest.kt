@@ -93,6 +93,8 @@ class AccountJobsTest {
         val (_, profile) = signedIn()
         assertEquals("+$PHONE", profile.requireView().findViewById<TextView>(R.id.tvProfileName)!!.text.toString())
         assertTrue(profile.requireView().findViewById<RecyclerView>(R.id.rvProfileMenu)!!.adapter!!.itemCount > 0)
+        // The menu's sheet rests below the header: toolbar, avatar, name and loyalty card.
+        assertTrue(profile.requireView().findViewById<View>(R.id.bottomSheet)!!.top > profile.requireView().findViewById<View>(R.id.loyalty)!!.bottom)
     }
 
     @Test

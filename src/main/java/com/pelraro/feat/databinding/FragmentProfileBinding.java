@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.pelraro.feat.R;
 
-/** View binding of layout fragment_profile, written as the generated one would be. */
+/**
+ * View binding of layout fragment_profile, written as the generated one would be; the toolbar,
+ * avatar, name and loyalty card the fragment reads here are its header's (view_profile_header).
+ */
 public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
@@ -108,11 +111,6 @@ public final class FragmentProfileBinding implements ViewBinding {
             if (clProfileContent == null) {
                 break missingId;
             }
-            id = R.id.flProfileToolBar;
-            FrameLayout flProfileToolBar = rootView.findViewById(id);
-            if (flProfileToolBar == null) {
-                break missingId;
-            }
             id = R.id.fragmentContainer;
             FragmentContainerView fragmentContainer = rootView.findViewById(id);
             if (fragmentContainer == null) {
@@ -124,22 +122,6 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
             ViewProfileHeaderBinding header = ViewProfileHeaderBinding.bind(headerView);
-            id = R.id.ivProfileAvatar;
-            ImageView ivProfileAvatar = rootView.findViewById(id);
-            if (ivProfileAvatar == null) {
-                break missingId;
-            }
-            id = R.id.ivProfileEdit;
-            ImageView ivProfileEdit = rootView.findViewById(id);
-            if (ivProfileEdit == null) {
-                break missingId;
-            }
-            id = R.id.loyalty;
-            View loyaltyView = rootView.findViewById(id);
-            if (loyaltyView == null) {
-                break missingId;
-            }
-            ViewProfileLoyaltyCardBinding loyalty = ViewProfileLoyaltyCardBinding.bind(loyaltyView);
             id = R.id.pbProfileProgressBar;
             ProgressBar pbProfileProgressBar = rootView.findViewById(id);
             if (pbProfileProgressBar == null) {
@@ -150,12 +132,7 @@ public final class FragmentProfileBinding implements ViewBinding {
             if (rvProfileMenu == null) {
                 break missingId;
             }
-            id = R.id.tvProfileName;
-            TextView tvProfileName = rootView.findViewById(id);
-            if (tvProfileName == null) {
-                break missingId;
-            }
-            return new FragmentProfileBinding((CoordinatorLayout) rootView, bottomSheet, clProfileContent, flProfileToolBar, fragmentContainer, header, ivProfileAvatar, ivProfileEdit, loyalty, pbProfileProgressBar, (CoordinatorLayout) rootView, rvProfileMenu, tvProfileName);
+            return new FragmentProfileBinding((CoordinatorLayout) rootView, bottomSheet, clProfileContent, header.flProfileToolBar, fragmentContainer, header, header.ivProfileAvatar, header.ivProfileEdit, header.loyalty, pbProfileProgressBar, (CoordinatorLayout) rootView, rvProfileMenu, header.tvProfileName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +20,29 @@ public final class ViewProfileHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
 
-    private ViewProfileHeaderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container) {
+    @NonNull
+    public final FrameLayout flProfileToolBar;
+
+    @NonNull
+    public final ImageView ivProfileAvatar;
+
+    @NonNull
+    public final ImageView ivProfileEdit;
+
+    @NonNull
+    public final ViewProfileLoyaltyCardBinding loyalty;
+
+    @NonNull
+    public final TextView tvProfileName;
+
+    private ViewProfileHeaderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, @NonNull FrameLayout flProfileToolBar, @NonNull ImageView ivProfileAvatar, @NonNull ImageView ivProfileEdit, @NonNull ViewProfileLoyaltyCardBinding loyalty, @NonNull TextView tvProfileName) {
         this.rootView = rootView;
         this.container = container;
+        this.flProfileToolBar = flProfileToolBar;
+        this.ivProfileAvatar = ivProfileAvatar;
+        this.ivProfileEdit = ivProfileEdit;
+        this.loyalty = loyalty;
+        this.tvProfileName = tvProfileName;
     }
 
     @Override
@@ -53,7 +75,33 @@ public final class ViewProfileHeaderBinding implements ViewBinding {
             if (container == null) {
                 break missingId;
             }
-            return new ViewProfileHeaderBinding((FrameLayout) rootView, container);
+            id = R.id.flProfileToolBar;
+            FrameLayout flProfileToolBar = rootView.findViewById(id);
+            if (flProfileToolBar == null) {
+                break missingId;
+            }
+            id = R.id.ivProfileAvatar;
+            ImageView ivProfileAvatar = rootView.findViewById(id);
+            if (ivProfileAvatar == null) {
+                break missingId;
+            }
+            id = R.id.ivProfileEdit;
+            ImageView ivProfileEdit = rootView.findViewById(id);
+            if (ivProfileEdit == null) {
+                break missingId;
+            }
+            id = R.id.loyalty;
+            View loyaltyView = rootView.findViewById(id);
+            if (loyaltyView == null) {
+                break missingId;
+            }
+            ViewProfileLoyaltyCardBinding loyalty = ViewProfileLoyaltyCardBinding.bind(loyaltyView);
+            id = R.id.tvProfileName;
+            TextView tvProfileName = rootView.findViewById(id);
+            if (tvProfileName == null) {
+                break missingId;
+            }
+            return new ViewProfileHeaderBinding((FrameLayout) rootView, container, flProfileToolBar, ivProfileAvatar, ivProfileEdit, loyalty, tvProfileName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
