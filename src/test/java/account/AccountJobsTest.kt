@@ -273,7 +273,10 @@ class AccountJobsTest {
         profile.requireView().findViewById<View>(R.id.ivProfileEdit)!!.performClick()
         AppLauncher.idle()
         val edit = account.childFragmentManager.fragments.filterIsInstance<editprofile.EditProfileFragment>().single()
-        edit.requireView().findViewById<View>(R.id.bottomSheetDragHandler)!!.performClick()
+        val binding = app.ui.binding.FragmentEditProfileBinding.bind(edit.requireView())
+        assertEquals(edit.getString(R.string.profile_edit_title), binding.toolbar.title)
+        assertEquals(edit.getString(R.string.profile_delete_confirm), binding.bottomSheetDragHandler.text)
+        binding.bottomSheetDragHandler.performClick()
         AppLauncher.idle()
         val delete = account.childFragmentManager.fragments.filterIsInstance<profile.delete.ProfileDeleteFragment>().single()
         nodes(delete.requireView()).first { it.config.getOrNull(SemanticsActions.SetText) != null }

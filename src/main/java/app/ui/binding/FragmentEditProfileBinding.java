@@ -23,7 +23,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final View bottomSheetDragHandler;
+    public final TextView bottomSheetDragHandler;
 
     @NonNull
     public final MaterialButton btnSave;
@@ -67,7 +67,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     @NonNull
     public final TextView tvEditProfileModerationAlert;
 
-    private FragmentEditProfileBinding(@NonNull FrameLayout rootView, @NonNull View bottomSheetDragHandler, @NonNull MaterialButton btnSave, @NonNull TextInputEditText etEditProfileEmail, @NonNull TextInputEditText etEditProfileLastname, @NonNull TextInputEditText etEditProfileName, @NonNull TextInputEditText etPhoneNumber, @NonNull ProgressBar pbEditProfileProgressBar, @NonNull RadioGroup rgGenderContainer, @NonNull ScrollView svEditProfileContent, @NonNull TextInputLayout tilBirthDate, @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilName, @NonNull TextInputLayout tilSurname, @NonNull Toolbar toolbar, @NonNull TextView tvEditProfileModerationAlert) {
+    private FragmentEditProfileBinding(@NonNull FrameLayout rootView, @NonNull TextView bottomSheetDragHandler, @NonNull MaterialButton btnSave, @NonNull TextInputEditText etEditProfileEmail, @NonNull TextInputEditText etEditProfileLastname, @NonNull TextInputEditText etEditProfileName, @NonNull TextInputEditText etPhoneNumber, @NonNull ProgressBar pbEditProfileProgressBar, @NonNull RadioGroup rgGenderContainer, @NonNull ScrollView svEditProfileContent, @NonNull TextInputLayout tilBirthDate, @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilName, @NonNull TextInputLayout tilSurname, @NonNull Toolbar toolbar, @NonNull TextView tvEditProfileModerationAlert) {
         this.rootView = rootView;
         this.bottomSheetDragHandler = bottomSheetDragHandler;
         this.btnSave = btnSave;
@@ -112,7 +112,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomSheetDragHandler;
-            View bottomSheetDragHandler = rootView.findViewById(id);
+            TextView bottomSheetDragHandler = rootView.findViewById(id);
             if (bottomSheetDragHandler == null) {
                 break missingId;
             }
