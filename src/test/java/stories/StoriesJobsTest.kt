@@ -80,7 +80,7 @@ class StoriesJobsTest {
     }
 
     @Test
-    fun aTapOnTheLeftThirdGoesBackAndPastEitherEndTheScreenCloses() {
+    fun aTapOnTheLeftThirdGoesBackAndPastEitherEndOrOnCloseTheScreenCloses() {
         val controller = openStories()
         val screen = stories(controller)!!
         val steps = screen.requireView().findViewById<MultiProgressBar>(R.id.storiesProgress)!!
@@ -96,5 +96,10 @@ class StoriesJobsTest {
         tap(again, 0.8f)
         tap(again, 0.8f)
         assertNull(stories(second))
+
+        val third = openStories()
+        stories(third)!!.requireView().findViewById<View>(R.id.storiesClose)!!.performClick()
+        AppLauncher.idle(2)
+        assertNull(stories(third))
     }
 }

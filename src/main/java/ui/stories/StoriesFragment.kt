@@ -36,6 +36,7 @@ class StoriesFragment : BaseMvpFragment(R.layout.fragment_stories), StoriesView 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.storiesClose)!!.setOnClickListener { goBack() }
         binding.storiesView.setOnStoriesOverListener(object : StoriesPager.StoriesListener {
             override fun onStoriesOver() {
                 goBack()
