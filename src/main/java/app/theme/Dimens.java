@@ -253,8 +253,8 @@ public final class Dimens {
    public static final float spacing = SixteenDp;
    public static final float screenHorizontalPadding = SixteenDp; // the payment options row's side padding (a guess: the screen spacing)
    public static final float itemSpacing = EightDp; // the gap between payment options (a guess)
-   /** Height of a full-width panel. */
-   public static final float panelHeight = FiftySixDp;
+   /** Thickness of the divider showPanel draws between rows. */
+   public static final float panelHeight = OneDp;
    /** Size of a close button or the spacer standing in for it. */
    public static final float buttonSize = FortyEightDp;
    /** Size of the loading indicator. */

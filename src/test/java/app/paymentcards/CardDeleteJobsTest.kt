@@ -37,6 +37,9 @@ class CardDeleteJobsTest {
         AppLauncher.idle()
         cards = all(profile.requireActivity()).filterIsInstance<PaymentCardsFragment>().single()
         eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), shown()) }
+        // A thin divider between rows, not a 56 dp band (issue 35 item 4).
+        val rows = listOf("**** 1118", "**** 0005").map { label -> LoyaltySteps.nodes(cards).first { it.second == listOf(label) }.first.boundsInRoot }
+        assertTrue(rows[1].top - rows[0].bottom < 56 * cards.resources.displayMetrics.density)
     }
 
     @After
