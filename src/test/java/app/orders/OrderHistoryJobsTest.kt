@@ -1,6 +1,10 @@
 package app.orders
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.orders.ui.OrdersHistoryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,6 +23,8 @@ import app.orderreview.OrderReviewFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.StubBackend
 import testing.AppLauncher
 import testing.JobEnd
@@ -71,14 +77,34 @@ class OrderHistoryJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.rv_orders_history)!!.visibility)
     }
 
+    /** Pages of two load while the list's last row shows: on opening, until the phone's screen is filled, then on scrolling down. */
     @Test
-    fun scrollingToTheEndLoadsTheNextPage() {
-        signInWithOrders(3)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun onAPhoneThePagesFillTheScreenAndScrollingToTheEndLoadsTheRestNewestFirst() {
+        signInWithOrders(5)
         val list = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
-        assertEquals(2, list.adapter!!.itemCount) // a page is two orders
-        list.scrollBy(0, 5000)
-        AppLauncher.idle()
-        assertEquals(3, list.adapter!!.itemCount)
+        val adapter = list.adapter as OrdersHistoryAdapter
+        assertTrue(adapter.itemCount > 2) // two cards don't fill it
+        repeat(2) { list.scrollBy(0, 5000); AppLauncher.idle() }
+        val newestFirst = runBlocking { AppLauncher.component().featApiProvider.get().getOrders(10, 0, "DESC").result.items.map { it.id } }
+        assertEquals(newestFirst, (0 until adapter.itemCount).map { (adapter.getItem(it) as OrderItem).orderViewModel.orderId })
+        assertEquals(5, newestFirst.size)
+    }
+
+    /** The stub serves no dish pictures: the card's picture slot shows the placeholder, not the card's white. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCardsMissingDishPictureShowsItsPlaceholder() {
+        signInWithOrders(1)
+        val row = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        fun images(v: View): List<ImageView> = listOfNotNull(v as? ImageView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList())
+        val picture = images(row).single()
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        val origin = IntArray(2).also { row.getLocationInWindow(it) }
+        val drawn = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        assertEquals(0xFFE0E0E0.toInt(), drawn.getPixel(at[0] - origin[0] + picture.width / 2, at[1] - origin[1] + picture.height / 2))
     }
 
     private fun firstRow(history: OrdersHistoryFragment) =
