@@ -1,6 +1,7 @@
 package cart
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -93,6 +94,8 @@ class CartJobsTest {
         assertEquals(listOf(CartProductItem::class.java, CartCutleryItem::class.java, CartCutleryItem::class.java, CartTipItem::class.java),
             cart.rows().map { it.javaClass as Class<*> })
         assertEquals(199.0, (cart.rows()[3] as CartTipItem).tip.amount, 0.0)
+        val delivery = cart.requireView().findViewById<RecyclerView>(R.id.rvCart)!!.findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup
+        assertEquals(listOf("Delivery", "199 ₽"), (0 until delivery.childCount).map { (delivery.getChildAt(it) as TextView).text.toString() })
         assertEquals("799 ₽", cart.text(R.id.tvCartTotal))
 
         cart.presenter.selectProduct((cart.rows()[0] as CartProductItem).selectedProduct)
