@@ -1,7 +1,9 @@
 package shop
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.exoplayer2.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -25,6 +27,7 @@ import com.pelraro.feat.R
 import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,6 +148,11 @@ class CatalogJobsTest {
         assertEquals(rows, grid().itemCount)
         assertEquals("390 ₽", rowOf("Salmon roll").text(R.id.btn_catalog_product_dish_button))
         assertEquals("450 ₽", rowOf("Baked eel roll").text(R.id.button))
+        val video = rowOf("Baked eel roll") // not ready: its placeholder art covers the player, whose controls are off
+        val player = video.findViewById<PlayerView>(R.id.player_view)!!
+        val placeholder = video.findViewById<ImageView>(R.id.iv_catalog_product_big_dish_placeholder)!!
+        assertTrue(placeholder.isShown && placeholder.drawable != null && placeholder.height >= player.height && player.height > 0)
+        assertFalse(player.useController)
         rowOf("Ginger lemonade").findViewById<View>(R.id.btn_catalog_product_dish_borderless_button)!!.performClick()
         AppLauncher.idle(5)
         assertEquals("1", rowOf("Ginger lemonade").text(R.id.tv_catalog_product_dish_borderless_count))
