@@ -147,8 +147,8 @@ class CatalogJobsTest {
 
         assertEquals(rows, grid().itemCount)
         assertEquals("390 ₽", rowOf("Salmon roll").text(R.id.btn_catalog_product_dish_button))
-        assertEquals("450 ₽", rowOf("Baked eel roll").text(R.id.button))
         val video = rowOf("Baked eel roll") // not ready: its placeholder art covers the player, whose controls are off
+        assertEquals("450 ₽", video.text(R.id.button))
         val player = video.findViewById<PlayerView>(R.id.player_view)!!
         val placeholder = video.findViewById<ImageView>(R.id.iv_catalog_product_big_dish_placeholder)!!
         assertTrue(placeholder.isShown && placeholder.drawable != null && placeholder.height >= player.height && player.height > 0)

@@ -3,7 +3,7 @@ package app.orders
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.orders.ui.OrdersHistoryFragment
@@ -98,9 +98,7 @@ class OrderHistoryJobsTest {
     fun aCardsMissingDishPictureShowsItsPlaceholder() {
         signInWithOrders(1)
         val row = openHistory().requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        fun images(v: View): List<ImageView> = listOfNotNull(v as? ImageView) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList())
-        val picture = images(row).single()
+        val picture = row.allViews.filterIsInstance<ImageView>().single()
         val at = IntArray(2).also { picture.getLocationInWindow(it) }
         val origin = IntArray(2).also { row.getLocationInWindow(it) }
         val drawn = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
