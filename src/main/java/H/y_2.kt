@@ -35,7 +35,8 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 /**
  * Bridge for BottomSheetScaffold in material 1.4's form (27 arguments, with the drawer's, which
  * 1.11.2 no longer has and which are dropped here). A null, zero or transparent argument keeps
- * the default; bit 7 of [defaults] keeps sheetGesturesEnabled at its default (true). The contents
+ * the default, except the fab position (0 Center, 1 End), which bit 6 of [defaults] keeps at its
+ * default (End); bit 7 of [defaults] keeps sheetGesturesEnabled at its default (true). The contents
  * get the bridge Composer (and the sheet content its column scope).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -58,7 +59,7 @@ fun a(
             scaffoldState = scaffoldState?.real ?: rememberBottomSheetScaffoldState(),
             topBar = topBar?.let { bar -> { J.lambda2(bar).invoke(androidx.compose.runtime.currentComposer, 0) } },
             floatingActionButton = floatingActionButton?.let { fab -> { J.lambda2(fab).invoke(androidx.compose.runtime.currentComposer, 0) } },
-            floatingActionButtonPosition = if (floatingActionButtonPosition == 0) FabPosition.End else FabPosition.Center,
+            floatingActionButtonPosition = if (defaults and 64 != 0 || floatingActionButtonPosition != 0) FabPosition.End else FabPosition.Center,
             sheetGesturesEnabled = if (defaults and 128 != 0) true else sheetGesturesEnabled,
             sheetShape = sheetShape ?: MaterialTheme.shapes.large,
             sheetElevation = if (sheetElevation == 0f) BottomSheetScaffoldDefaults.SheetElevation else sheetElevation.dp,
