@@ -70,7 +70,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
 
                     put(AFInAppEventParameterName.CONTENT_ID, dish.id)
                     put(AFInAppEventParameterName.CONTENT, dish.name)
-                    put(AFInAppEventParameterName.REVENUE, selectedModifier?.price?.amount as Double)
+                    put(AFInAppEventParameterName.REVENUE, selectedModifier?.price?.amount as Double?)
                     put(AFInAppEventParameterName.PRICE, selectedModifier?.price?.amount)
                     put(AFInAppEventParameterName.CURRENCY, "RUB")
                     put(AFInAppEventParameterName.QUANTITY, null)
@@ -148,6 +148,7 @@ class AppsFlyerTracker(private val context: Context) : EventTracker {
                 contentIdParams[AFInAppEventParameterName.CONTENT] = event.screenName
 
                 sendEvent(event.name, contentIdParams)
+                contentIdParams.remove(AFInAppEventParameterName.CONTENT)
             }
             is AppEvent.CheckoutEvent -> {
                 sendEvent(event.name, null)
