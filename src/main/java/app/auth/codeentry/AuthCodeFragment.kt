@@ -52,7 +52,7 @@ class AuthCodeFragment : BaseMvpFragment(R.layout.fragment_auth_code),
         binding.pvAuthCode.requestFocus()
         val view = requireView()
         val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        manager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        manager?.showSoftInput(binding.pvAuthCode, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
