@@ -47,6 +47,10 @@ public final class BannersLazyRowItems extends Lambda implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        return b0(scopeArg, indexArg, composerArg, changedArg);
+    }
+
     public final Object b0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B.f_2 itemScope = (B.f_2) scopeArg;
         int index = ((Number) indexArg).intValue();
