@@ -77,9 +77,11 @@ class BonusTransactionsFragment : BaseMvpFragment(R.layout.fragment_compose) {
                 }
             }
 
-            // Runs on every view creation. The offset is the number of items already loaded, so a
-            // recreated view requests the following page.
-            viewModel.loadNextTransactions()
+            // Requests a page only while none is shown (the first load, or again after an error),
+            // so a recreated view keeps the pages already loaded.
+            if (viewModel.transactions.value !is UiState.Success) {
+                viewModel.loadNextTransactions()
+            }
         }
     }
 
