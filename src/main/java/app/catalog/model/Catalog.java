@@ -132,6 +132,7 @@ public final class Catalog {
         public Section(String id, String name, ArrayList blocks) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
+            this.blocks = blocks;
         }
     }
 
@@ -186,6 +187,7 @@ public final class Catalog {
         public Media(String id, String name, ArrayList items) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
+            this.items = items;
         }
     }
 
@@ -215,6 +217,7 @@ public final class Catalog {
         public Attachment(String id, String name, ArrayList parts) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
+            this.parts = parts;
         }
     }
 
@@ -266,6 +269,9 @@ public final class Catalog {
             Intrinsics.checkNotNullParameter(uuid, "uuid");
             Intrinsics.checkNotNullParameter(name, "name");
             this.uuid = uuid;
+            this.sections = sections;
+            this.attachments = attachments;
+            this.media = media;
         }
     }
 
