@@ -125,7 +125,7 @@ public final class MenuItem implements Venue, Parcelable {
 
     @Override
     public final String getName() {
-        return this.categoryId;
+        return this.name;
     }
 
     @Override // android.os.Parcelable
