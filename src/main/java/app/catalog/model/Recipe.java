@@ -96,7 +96,7 @@ public final class Recipe implements Venue, Parcelable {
 
 
     @Override public String getId() { return id; }
-    @Override public String getName() { return categoryId; }
+    @Override public String getName() { return name; }
 
     // Falls back to the first base when none has the default base id.
     public Product getDefaultBase() {
