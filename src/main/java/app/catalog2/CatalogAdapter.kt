@@ -52,6 +52,11 @@ class CatalogAdapter(
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         if (holder is BigDishViewHolder) {
+            if (holder.itemBinding.playerView.player == null &&
+                holder.bindingAdapterPosition != RecyclerView.NO_POSITION
+            ) {
+                holder.bind()
+            }
             holder.setPlayWhenReady(true)
         }
     }
@@ -218,7 +223,9 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
-            val item = getItem(bindingAdapterPosition) as ConstructorRVItem
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = getItem(position) as ConstructorRVItem
             when (v.id) {
                 itemBinding.ivCatalogConstructorImage.id -> catalogItemClickListener.onConstructorClick(item)
             }
@@ -481,7 +488,9 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
-            val item = getItem(bindingAdapterPosition) as CatalogBigDishRVItem
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = getItem(position) as CatalogBigDishRVItem
             when (v.id) {
                 itemBinding.button.id -> catalogItemClickListener.onBigDishClick(item)
                 itemBinding.playerView.id -> catalogItemClickListener.onBigDishClick(item)
