@@ -435,12 +435,12 @@ public final class CommonUtils implements Authenticator {
                     return null;
                 }
                 if (effectivePrefix != null) {
-                    return Name.identifier(effectivePrefix.concat(StringsKt.removePrefix(prefix, identifier)));
+                    return Name.identifier(effectivePrefix.concat(StringsKt.removePrefix(identifier, prefix)));
                 }
                 if (!adjustCase) {
                     return name;
                 }
-                String rest = StringsKt.removePrefix(prefix, identifier);
+                String rest = StringsKt.removePrefix(identifier, prefix);
                 if (rest.length() != 0 && isUpperCaseCharAt(0, rest)) {
                     if (rest.length() == 1 || !isUpperCaseCharAt(1, rest)) {
                         if (rest.length() != 0) {
