@@ -22,8 +22,8 @@ public final class ConstructorSummaryAddonItem extends ConstructorSummaryItem {
 
     @Override
     public final int getItemId() {
-        // Keyed only by the modifier id, so the same addon under two groups gets one item id.
-        return this.selectedAddon.modifier.id.hashCode();
+        // Keyed by the parent group id and the modifier id, so the same addon under two groups gets two item ids.
+        return (this.parentGroupId.hashCode() * 31) + this.selectedAddon.modifier.id.hashCode();
     }
 
     @Override
