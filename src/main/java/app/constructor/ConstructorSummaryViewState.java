@@ -9,6 +9,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call is recorded as a Moxy command before delivery, so views attached later get the
@@ -19,7 +20,7 @@ public final class ConstructorSummaryViewState extends MvpViewState<ConstructorS
     public final class ConstructorAddedCommand extends ViewCommand<ConstructorSummaryView> {
         /**
          * Tag and strategy come from the caller; onConstructorWasAdded passes
-         * AddToEndSingleStrategy.
+         * OneExecutionStateStrategy.
          */
         public ConstructorAddedCommand(String tag, Class strategyType) {
             super(tag, strategyType);
@@ -65,9 +66,9 @@ public final class ConstructorSummaryViewState extends MvpViewState<ConstructorS
 
     @Override // app.constructor.ConstructorSummaryView
     public final void onConstructorWasAdded() {
-        // With AddToEndSingleStrategy this event stays queued after delivery, so a view attached
-        // later also receives it.
-        ConstructorAddedCommand constructorAddedCommand = new ConstructorAddedCommand("onConstructorWasAdded", AddToEndSingleStrategy.class);
+        // With OneExecutionStateStrategy this event is removed from the queue after delivery, so it
+        // is delivered only once.
+        ConstructorAddedCommand constructorAddedCommand = new ConstructorAddedCommand("onConstructorWasAdded", OneExecutionStateStrategy.class);
         this.viewCommands.beforeApply(constructorAddedCommand);
         // With no view attached, the command stays queued for replay and afterApply is skipped.
         if (hasNotView()) {
