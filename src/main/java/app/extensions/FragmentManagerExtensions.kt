@@ -24,7 +24,7 @@ fun FragmentManager.replaceFragment(
             transaction.add(containerViewId, fragment, fragmentTag)
             fragment
         } else {
-            transaction.attach(existing)
+            transaction.attach(existing).show(existing)
             existing
         }
         val current = primaryNavigationFragment
