@@ -24,7 +24,7 @@ public final class ItemListMapper extends EntityMapper2<DeliveryPriceConditions,
         // Pre-sized from collectionSizeOrDefault, so the loop adds items without growing the list
         // when the source is a collection.
         final ArrayList<PriceCondition> arrayList = new ArrayList<>(
-                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList, 10)
         );
         for (DeliveryZone.ItemListEntity.ItemEntity item: itemList) {
             this.itemMapper.getClass();
@@ -37,7 +37,7 @@ public final class ItemListMapper extends EntityMapper2<DeliveryPriceConditions,
     public final DeliveryZone.ItemListEntity mapToEntity(final DeliveryPriceConditions from) {
         final Iterable<PriceCondition> itemList = (Iterable) from.items;
         final ArrayList<DeliveryZone.ItemListEntity.ItemEntity> arrayList = new ArrayList<>(
-                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList, 10)
         );
         for (PriceCondition item: itemList) {
             this.itemMapper.getClass();
