@@ -59,13 +59,13 @@ class NotificationsViewModel (
                     "NotificationsViewModel",
                     e
                 )
-                // A null list makes toState report NotificationsLoadingError even when earlier
-                // pages are still held in notifications.
+                // A null list makes toState report NotificationsLoadingError; it is used only when
+                // no earlier pages are held in notifications.
                 val failure = ErrorMapper.mapToFailure(e)
                 uiState.update {
                     it.copy(
                         isLoading = false,
-                        notifications = null,
+                        notifications = if (notifications.isEmpty()) null else groupByDate(),
                         errorMessages = listOf(ErrorMessage(failure.title, failure.message))
                     )
                 }
@@ -136,9 +136,9 @@ class NotificationsViewModel (
 
     private fun NotificationsViewModelState.toState(): NotificationsState {
         return when {
-            // Loading wins over loaded data, so the whole list is replaced while each later page
-            // loads.
-            this.isLoading -> {
+            // Loading is shown only before any data is loaded, so the list stays while each later
+            // page loads.
+            this.isLoading && this.notifications == null -> {
                 NotificationsState.Loading.INSTANCE
             }
 
