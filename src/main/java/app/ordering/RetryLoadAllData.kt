@@ -4,6 +4,7 @@ import app.catalog.model.ErrorMessage
 import app.catalog.model.PaymentMethod
 import app.di.ErrorMapper
 import com.pelraro.feat.ui.ordering.OrderingPresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import moxy.presenterScope
 import logging.LoggerHolder
@@ -48,6 +49,8 @@ internal class RetryLoadAllData(private val presenter: OrderingPresenter) : () -
                     loadOrderingData(phoneCountry)
                     validateCartAndPay()
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.message
                     LoggerHolder.logger?.logError("OrderingPresenter", e)
