@@ -130,9 +130,10 @@ public final class MarkerUpdater extends Lambda implements Function1 {
         } else {
             FeatureMap featMap7 = fragment.featMap;
             if (featMap7 != null) {
-                // The markers are only created when none of them exists yet.
+                // The markers are only created when neither the courier nor the restaurant marker
+                // exists yet; a user marker left on the map is replaced.
                 boolean noMarkers = false;
-                if (featMap7.findMarker("user_marker_id") == null) {
+                if (featMap7.findMarker("user_marker_id") == null || featMap7.findMarker("courier_marker_id") == null) {
                     FeatureMap featMap8 = fragment.featMap;
                     if (featMap8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("featMap");
@@ -152,6 +153,8 @@ public final class MarkerUpdater extends Lambda implements Function1 {
                 if (noMarkers) {
                     FeatureMap featMap10 = fragment.featMap;
                     if (featMap10 != null) {
+                        FeatureMap.Marker staleUserMarker = fragment.userMarker;
+                        if (staleUserMarker != null && featMap10.findMarker("user_marker_id") != null) staleUserMarker.remove();
                         fragment.userMarker = featMap10.createMarker("user_marker_id");
                         FeatureMap featMap11 = fragment.featMap;
                         if (featMap11 != null) {
