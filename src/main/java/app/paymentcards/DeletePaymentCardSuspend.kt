@@ -5,6 +5,7 @@ import app.catalog.model.ErrorMessage
 import app.di.ErrorMapper
 import logging.LoggerHolder
 import app.requests.DeletePaymentCardRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
@@ -27,6 +28,8 @@ internal suspend fun PaymentCardsViewModel.deletePaymentCardSuspend(
             updateCards(this)
         }
         onSuccess()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         LoggerHolder.logger?.logError(PaymentCardsViewModel.TAG, exception)
         val errorMessage = ErrorMapper.mapToFailure(exception)
