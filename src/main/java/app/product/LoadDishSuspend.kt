@@ -5,6 +5,7 @@ import logging.LoggerHolder
 import com.pelraro.feat.ui.productdetails.ProductDetailsPresenter
 import menu.Dish
 import menu.DishProduct
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ProductDetailsPresenter.loadDishSuspend() {
     try {
@@ -30,6 +31,8 @@ suspend fun ProductDetailsPresenter.loadDishSuspend() {
         bases = mapDishBases(product)
         selection?.let { viewState.onShowProductDetails(ingredientMapper.mapFromEntity(it.source)) }
         selectBase(selection!!.dish.dishBase.id)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.message
         LoggerHolder.logger?.logError("ProductDetailsPresenter", ex)
