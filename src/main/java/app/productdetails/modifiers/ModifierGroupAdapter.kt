@@ -231,12 +231,12 @@ class ModifierGroupAdapter(
                     }
                     // The tab for the group's current selection is marked selected and its
                     // description becomes the subtitle.
-                    if (option.id == modifierGroup.selectedModifier.modifier.id) {
-                        tab.select()
+                    val isSelected = option.id == modifierGroup.selectedModifier.modifier.id
+                    if (isSelected) {
                         subtitleView.text = option.description
                     }
 
-                    tabLayout.addTab(tab)
+                    tabLayout.addTab(tab, isSelected)
                 }
 
                 // Attached again only after all tabs are added, so from here on only the user's
