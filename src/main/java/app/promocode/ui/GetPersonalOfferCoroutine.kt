@@ -3,6 +3,7 @@ package app.promocode.ui
 import com.pelraro.feat.ui.personaloffers.PersonalOfferPresenter
 import app.di.ErrorMapper
 import logging.LoggerHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun getPersonalOfferCoroutine(presenter: PersonalOfferPresenter) {
     try {
@@ -15,6 +16,8 @@ internal suspend fun getPersonalOfferCoroutine(presenter: PersonalOfferPresenter
                 val result = offersAdapter.mapFromEntity(getUseCaseResult)
                 showOffers(result)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             // Failures are logged at info level, with a fallback text when the exception has no
             // message.
