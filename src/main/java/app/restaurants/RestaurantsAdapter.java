@@ -154,6 +154,7 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
                 deliveryTypesLayout.setVisibility(8);
                 return;
             }
+            itemBinding.llRestaurantsItemDeliveryTypes.setVisibility(0);
             TextView inPlaceTv = itemBinding.tvRestaurantsItemDeliveryTypeInPlace;
             // Each label is VISIBLE (0) only when its type is listed. Types other than IN_PLACE
             // and GO_TO_PLACE have no label.
