@@ -47,8 +47,8 @@ public final class AudioPlayerService implements AudioPlayer {
 
         // The player is built once and reused until stop() or a finished timer clears it.
         if (mediaPlayer == null) {
+            MediaPlayer player = new MediaPlayer();
             try {
-                MediaPlayer player = new MediaPlayer();
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                         .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -62,6 +62,7 @@ public final class AudioPlayerService implements AudioPlayer {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("AudioPlayerService", "msg: " + e.getMessage());
+                player.release();
             }
         }
 
@@ -122,8 +123,7 @@ public final class AudioPlayerService implements AudioPlayer {
     }
 
     /**
-     * Releases the player so the next play() recreates it. The position is cleared, but paused
-     * keeps its value.
+     * Releases the player so the next play() recreates it. The position and paused are cleared.
      */
     @Override
     public  final void stop() {
@@ -143,5 +143,6 @@ public final class AudioPlayerService implements AudioPlayer {
 
         playbackTimer = null;
         playbackPosition = null;
+        paused = false;
     }
 }
