@@ -53,19 +53,34 @@ public final class AudioRecorderService implements Controllable {
             // On API 31 and above the recorder is built through RecorderFactory with the context.
             // Below that, the no-argument constructor is used.
             MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(this.context) : new MediaRecorder();
-            // MediaRecorder requires this order: source, format, encoder and its settings, output,
-            // prepare, start. Calling them out of order throws IllegalStateException.
-            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-            // AAC at 192 kbps, two channels, 44.1 kHz.
-            mediaRecorder.setAudioEncodingBitRate(192000);
-            mediaRecorder.setAudioChannels(2);
-            mediaRecorder.setAudioSamplingRate(44100);
-            // Opening the stream truncates any earlier recording in the file.
-            mediaRecorder.setOutputFile(new FileOutputStream(this.recordingFile).getFD());
-            mediaRecorder.prepare();
-            mediaRecorder.start();
+            FileOutputStream outputStream = null;
+            try {
+                // MediaRecorder requires this order: source, format, encoder and its settings, output,
+                // prepare, start. Calling them out of order throws IllegalStateException.
+                mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                // AAC at 192 kbps, two channels, 44.1 kHz.
+                mediaRecorder.setAudioEncodingBitRate(192000);
+                mediaRecorder.setAudioChannels(2);
+                mediaRecorder.setAudioSamplingRate(44100);
+                // Opening the stream truncates any earlier recording in the file.
+                outputStream = new FileOutputStream(this.recordingFile);
+                mediaRecorder.setOutputFile(outputStream.getFD());
+                mediaRecorder.prepare();
+                mediaRecorder.start();
+            } catch (Throwable e) {
+                mediaRecorder.release();
+                throw e;
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
             // The field is set only after start() succeeds. A failure leaves the previous value in
             // place.
             this.mediaRecorder = mediaRecorder;
@@ -107,8 +122,7 @@ public final class AudioRecorderService implements Controllable {
         int maximum = 70;
         List<Float> wave = new ArrayList<>();
         List<Float> audio = CollectionsKt.toMutableList(audioBuffer);
-        // With fewer than 70 samples, wave stays empty and the max search below throws
-        // NoSuchElementException.
+        // With fewer than 70 samples, wave stays empty and an empty list is returned below.
         if (maximum <= audioBuffer.size()) {
             // Example: 7035 samples give chunkSize 100, so 70 full chunks plus one of 35, 71
             // averages in all.
@@ -129,7 +143,8 @@ public final class AudioRecorderService implements Controllable {
         }
         Iterator<Float> iterator = wave.iterator();
         if (!iterator.hasNext()) {
-            throw new NoSuchElementException();
+            amplitudes = (List) EmptyList.INSTANCE;
+            return amplitudes;
         }
         float max = iterator.next();
         while (iterator.hasNext()) {
