@@ -41,7 +41,7 @@ class OrderStatusUpdateService(
                 }
             }
         }
-        observers.add(observer)
+        if (observer !in observers) observers.add(observer)
     }
 
     override fun onOrderSelected(order: Receipt, listener: OrderCallbacks.OrderCallback) {
