@@ -40,7 +40,7 @@ class TransactionsUpdateService(
                 }
             }
         }
-        observers.add(observer)
+        if (observer !in observers) observers.add(observer)
     }
 
     override fun unsubscribe(orderId: String, listener: TransactionsListener) {
