@@ -167,7 +167,7 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
             if (existingFragment == null) {
                 transaction.doAddOp(containerId, fragment, tag, 1);
             } else {
-                transaction.addOp(new FragmentTransaction.a_2(existingFragment, 7));
+                transaction.show(existingFragment);
                 fragment = existingFragment;
             }
             Fragment currentFragment = fragmentManager.mPrimaryNav;
@@ -206,17 +206,17 @@ public class CompatUtils implements FileCache, ObjectConstructor, SheetItemsCont
     }
 
     /**
-     * Values whose low 32 bits are zero sort after the rest. Otherwise the upper 32 bits, read as
-     * a float, decide the sign, and a NaN difference casts to 0.
+     * Unspecified values sort after the rest. Otherwise the low 32 bits, read as a float, decide
+     * the sign, and a NaN difference casts to 0.
      */
     public static final int compareFloatPacked(long value1, long value2) {
-        boolean isSpecified1 = (int) (value1 & 0xffffffffL) != 0;
-        boolean isSpecified2 = (int) (value2 & 0xffffffffL) != 0;
+        boolean isSpecified1 = !isUnspecified(value1);
+        boolean isSpecified2 = !isUnspecified(value2);
 
         if (isSpecified1 != isSpecified2) {
             return isSpecified1 ? -1 : 1;
         }
-        return (int) Math.signum(Float.intBitsToFloat((int) (value1 >> 32)) - Float.intBitsToFloat((int) (value2 >> 32)));
+        return (int) Math.signum(Float.intBitsToFloat((int) (value1 & 0xffffffffL)) - Float.intBitsToFloat((int) (value2 & 0xffffffffL)));
     }
 
     /**
