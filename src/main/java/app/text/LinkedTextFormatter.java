@@ -54,6 +54,9 @@ public final class LinkedTextFormatter {
                 sb.append(joined.toString());
             }
         } else {
+            if (size == 1) {
+                sb.append(" ");
+            }
             sb.append(arrayList.toString());
         }
         String text = sb.toString();
