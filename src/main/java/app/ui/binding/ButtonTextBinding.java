@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,5 +24,12 @@ public final class ButtonTextBinding implements ViewBinding
 	{
 		this.button = button;
 		this.textView = textView;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) button.getParent();
 	}
 }
