@@ -17,4 +17,11 @@ public final class ListBinding implements ViewBinding
 	{
 		this.recyclerView = recyclerView;
 	}
+
+	@Override
+	@NotNull
+	public RecyclerView getRoot()
+	{
+		return recyclerView;
+	}
 }
