@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -10,5 +11,11 @@ public final class NullBinding implements ViewBinding
 	public NullBinding()
 	{
 
+	}
+
+	@Override
+	public View getRoot()
+	{
+		return null;
 	}
 }
