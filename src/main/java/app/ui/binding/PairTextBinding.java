@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,5 +22,12 @@ public final class PairTextBinding implements ViewBinding
 	{
 		this.first = first;
 		this.second = second;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) first.getParent();
 	}
 }
