@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -10,5 +12,11 @@ public final class PlaceholderBinding implements ViewBinding
 	public PlaceholderBinding()
 	{
 
+	}
+
+	@Override
+	public View getRoot()
+	{
+		return null;
 	}
 }
