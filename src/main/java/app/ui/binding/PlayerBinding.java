@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -29,5 +31,12 @@ public final class PlayerBinding implements ViewBinding
 		this.button = button;
 		this.imageView = imageView;
 		this.playerView = playerView;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) button.getParent();
 	}
 }
