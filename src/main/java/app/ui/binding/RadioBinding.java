@@ -35,4 +35,11 @@ public final class RadioBinding implements ViewBinding
 		this.textView = textView;
 		this.subtextView = subtextView;
 	}
+
+	@Override
+	@NotNull
+	public LinearLayout getRoot()
+	{
+		return layout;
+	}
 }
