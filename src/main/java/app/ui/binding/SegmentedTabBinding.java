@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelraro.feat.utils.view.SegmentedTabLayout;
@@ -28,5 +29,12 @@ public final class SegmentedTabBinding implements ViewBinding
 		this.tabLayout = tabLayout;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) tabLayout.getParent();
 	}
 }
