@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 import com.pelraro.feat.utils.view.SelectableTextField;
 
@@ -16,5 +18,12 @@ public final class SelectableFieldBinding implements ViewBinding
 	public SelectableFieldBinding(@NotNull SelectableTextField field)
 	{
 		this.field = field;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return field;
 	}
 }
