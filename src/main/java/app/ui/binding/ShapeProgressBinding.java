@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -23,5 +24,12 @@ public final class ShapeProgressBinding implements ViewBinding
 	{
 		this.imageView = imageView;
 		this.progressBar = progressBar;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) imageView.getParent();
 	}
 }
