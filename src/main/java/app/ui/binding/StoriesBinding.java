@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.pelraro.feat.utils.view.StoriesView;
@@ -29,5 +30,12 @@ public final class StoriesBinding implements ViewBinding
 		this.button = button;
 		this.progressBar = progressBar;
 		this.storiesView = storiesView;
+	}
+
+	@NotNull
+	@Override
+	public View getRoot()
+	{
+		return (View) storiesView.getParent();
 	}
 }
