@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -10,5 +12,11 @@ public final class StubBinding implements ViewBinding
 	public StubBinding()
 	{
 
+	}
+
+	@Override
+	public View getRoot()
+	{
+		return null;
 	}
 }
