@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,5 +17,12 @@ public final class TextBinding implements ViewBinding
 	public TextBinding(@NotNull TextView text)
 	{
 		this.text = text;
+	}
+
+	@NotNull
+	@Override
+	public View getRoot()
+	{
+		return text;
 	}
 }
