@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,5 +22,12 @@ public final class TwoTextBinding implements ViewBinding
 	{
 		this.firstText = firstText;
 		this.secondText = secondText;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) firstText.getParent();
 	}
 }
