@@ -17,4 +17,11 @@ public final class ValueBinding implements ViewBinding
 	{
 		this.text = text;
 	}
+
+	@NotNull
+	@Override
+	public TextView getRoot()
+	{
+		return text;
+	}
 }
