@@ -2,6 +2,7 @@ package app.ui.cartpromotionpicker
 
 import app.checkout.Checkout
 import app.di.ErrorMapper
+import kotlin.coroutines.cancellation.CancellationException
 import logging.LoggerHolder
 import com.pelraro.feat.ui.cartpromotionpicker.PromotionProductPickerPresenter
 
@@ -17,6 +18,8 @@ class LoadPromotionProductFromValidationResult(private val presenter: PromotionP
             checkout.delivery.lines?.let {
                 PromotionProductPickerPresenter.showProducts(presenter, it as ArrayList<Checkout.Line>)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoggerHolder.logger?.logError("PromotionProductPickerPresenter", e)
             ErrorMapper.mapToFailure(e).let {
