@@ -51,6 +51,7 @@ class PromotionProductPickerAdapter internal constructor(
                 -> {
                     // The item is looked up by its current adapter position when clicked, not when
                     // it was bound.
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     listener.onPromotionProductSelected(
                         (getItem(bindingAdapterPosition) as PromotionProductRVItem).id
                     )
