@@ -31,7 +31,7 @@ class Issue12GapsTest {
         val profile = LoyaltySteps.profile()
         val activity = profile.requireActivity()
         val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        val ready = profile.getString(R.string.gift_banner_progress_format, "3", "3") // after the orders awaiting review
+        val ready = profile.getString(R.string.gift_banner_complete) // after the orders awaiting review
         LoyaltySteps.tap(LoyaltySteps.scrollUntil(banners) { LoyaltySteps.clickables(banners).firstOrNull { ready in it.second }?.first })
         val gift = banners.childFragmentManager.fragments.filterIsInstance<ObviRiaDetailsFragment>().single().requireView()
         val toCatalog = gift.findViewById<View>(R.id.llObviRiaDetailsToCatalog)!!

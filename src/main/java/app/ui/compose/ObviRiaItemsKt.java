@@ -105,7 +105,7 @@ public final class ObviRiaItemsKt {
             int intValue = giftRepurchase.total;
             // A `remaining` within range(1, total) gets the formatted label. For example,
             // remaining 3 of total 5 formats with the arguments (3, 5).
-            if (new IntRange(1, intValue).contains(num.intValue())) {
+            if (new IntRange(1, intValue - 1).contains(num.intValue())) {
                 Object[] formatArgs = new Object[2];
                 Integer description = intValue;
                 // Argument order is remaining, then total. The format string's placeholders depend
