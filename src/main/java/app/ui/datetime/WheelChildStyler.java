@@ -30,8 +30,8 @@ public final class WheelChildStyler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(child, "child");
         FeatDatePicker featDatePicker = this.picker;
         child.setSelectedTextSize(featDatePicker.textSize);
-        child.setSelectedTextColor(featDatePicker.textColor);
-        child.setTextColor(featDatePicker.selectedColor);
+        child.setSelectedTextColor(featDatePicker.selectedColor);
+        child.setTextColor(featDatePicker.textColor);
         child.setTextSize(featDatePicker.textSize);
         child.setTypeface(featDatePicker.typeface);
         child.setDividerColor(featDatePicker.dividerColor);
