@@ -21,8 +21,9 @@ class ItemDividerDecoration(context: Context, private val thickness: Float, priv
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             val y = child.bottom + thickness / 2
             c.drawLine(parent.paddingLeft + insets.left.toFloat(), y, parent.width - parent.paddingRight - insets.right.toFloat(), y, paint)
         }
