@@ -71,7 +71,7 @@ public final class ThunkLambda extends Lambda implements Function0 {
                 final E2.D_2 module = (E2.D_2) captured;
                 final M2.r_2 repository = (M2.r_2) module.f.getValue();
                 final E2.w_2 appModule = module.c;
-                return new M2.h_2(repository, appModule.k(), Dispatchers.getIO, module.d.r(), module.b.d(), appModule.c());
+                return new M2.h_2(repository, appModule.k(), Dispatchers.getIO(), module.d.r(), module.b.d(), appModule.c());
             }
             case 6 -> {
                 ((Y1_2) captured).dismiss();
