@@ -30,7 +30,7 @@ internal class AddressSelectContinuation(
             presenter.loadDeliveryZoneByLocation(currentLocation)
 
             // Expects loadDeliveryZoneByLocation to have set a zone; a null zone throws into the
-            // generic catch, which only logs.
+            // generic catch, which reports that no zone was found.
             val zone = presenter.deliveryZone!!
 
             presenter.viewState.onDeliveryZoneUpdate(zone, country)
@@ -49,6 +49,8 @@ internal class AddressSelectContinuation(
             }
         } catch (e: Exception) {
             LoggerHolder.logger?.logError("MapPresenter", e)
+            presenter.deliveryZone = null
+            presenter.viewState.onDeliveryZoneNotFound()
         }
     }
 }
