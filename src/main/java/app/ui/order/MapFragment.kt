@@ -83,6 +83,8 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     private val restaurantsFragment: RestaurantsFragment?
         get() = childFragmentManager.findFragmentByTag(RESTAURANTS_TAG) as? RestaurantsFragment
 
+    private var addressCallbacks: AddressFragmentCallbacks? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         childFragmentManager.addFragmentOnAttachListener { _, child -> onChildAttached(child) }
@@ -105,8 +107,10 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
         binding.btnMapCity.setOnClickListener(this)
         val start = if (source == SOURCE_RESTAURANT) DeliverySection.RESTAURANTS else DeliverySection.DELIVERY
         val tabs = BottomSheetTabsController(binding.bottomSheet, this, this, this, start)
-        childFragmentManager.registerFragmentLifecycleCallbacks(AddressFragmentCallbacks(childFragmentManager, tabs), false)
-        if (savedInstanceState == null) {
+        val callbacks = AddressFragmentCallbacks(childFragmentManager, tabs)
+        addressCallbacks = callbacks
+        childFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
+        if (savedInstanceState == null && deliveryPage == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.addressInput, DeliveryAddressSelectionFragment(), DELIVERY_TAG)
                 .add(R.id.addressInputHint, RestaurantsFragment(), RESTAURANTS_TAG)
@@ -122,6 +126,12 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     override fun onStop() {
         map.onStop()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        addressCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        addressCallbacks = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
