@@ -2,6 +2,7 @@ package auth.countrycode.ui
 
 import com.pelraro.feat.ui.auth.countrycode.AuthCountryCodePresenter
 import logging.LoggerHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Корутина, которая подгружает коды стран
@@ -30,9 +31,10 @@ suspend fun AuthCountryCodePresenter.loadCountriesCodes() {
 
         (viewState as CountriesCodesView).showCountryCodes(countries)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         (e.message)
-        // Any failure is only logged, and the view is not updated, so it keeps its previous
-        // content.
+        // Any failure is logged, and the view is shown the current content of the list.
         LoggerHolder.logger?.logError("AuthCountryCodePresenter", e)
+        (viewState as CountriesCodesView).showCountryCodes(countries)
     }
 }
