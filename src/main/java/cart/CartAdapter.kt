@@ -159,6 +159,9 @@ internal class CartAdapter(
                 .build())
 
             val price: CartPrice? = product.price
+            this.itemBinding.tvCartDishItemPriceOld.visibility = View.GONE
+            this.itemBinding.tvCartDishItemPriceOld.text = null
+            this.itemBinding.tvCartDishItemPrice.text = null
 
             // Prices are written only when both price and region are non-null.
             price?.also {  price: CartPrice ->
@@ -266,6 +269,9 @@ internal class CartAdapter(
             val viewId = view.id
             if (viewId == itemBinding.root.id || viewId == itemBinding.tvCartPromotionChangeButton.id) {
                 val adapterPosition: Int = bindingAdapterPosition
+                if (adapterPosition == -1) {
+                    return
+                }
                 // Taps on an enabled promotion do nothing.
                 if (!(getItem(adapterPosition) as CartPromotionSelectedProductRVItem).enabled) {
                     listener.refreshCart()
