@@ -182,6 +182,11 @@ class AuthMainPresenter : FeatPresenter<PhoneAuthView>() {
         }
     }
 
+    override fun onDestroy() {
+        resendTimer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         private const val TAG = "AuthMainPresenter"
     }
