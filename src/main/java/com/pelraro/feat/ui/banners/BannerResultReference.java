@@ -35,7 +35,7 @@ public final class BannerResultReference extends kotlin.jvm.internal.FunctionRef
                 Object value;
                 // Set the flag to true with a compare-and-set retry loop
                 do {
-                    flow = bannersFragment2.noNetworkDialogVisible;
+                    flow = bannersFragment2.getLoadingState();
                     value = flow.getValue();
                 } while (!flow.compareAndSet(value, Boolean.TRUE));
             } else {
