@@ -25,6 +25,7 @@ import app.state.holders.RegionHolder
 import auth.ApiHolder
 import city.SelectedCityHolder as GetSelectedCityIdUseCase
 import featureinfo.IsFeatureAllowedUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -193,6 +194,8 @@ class BannersViewModel(
 
 
             recentOrders = orders.map(orderMapper::mapFromEntity)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including in mapping, clears review banners instead of propagating.
             recentOrders = listOf()
