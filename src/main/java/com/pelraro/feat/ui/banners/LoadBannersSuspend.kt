@@ -3,6 +3,7 @@ package com.pelraro.feat.ui.banners
 import app.catalog.model.ErrorMessage
 import app.di.ErrorMapper
 import logging.LoggerHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class LoadBannersSuspend(val viewModel: BannersViewModel) {
@@ -50,6 +51,7 @@ class LoadBannersSuspend(val viewModel: BannersViewModel) {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             LoggerHolder.logger?.error("BannersViewModel", e)
             val failure = ErrorMapper.mapToFailure(e)
