@@ -48,7 +48,11 @@ import com.pelraro.feat.ui.base.FeatPresenter
 import menu.ConstructorProduct
 import menu.DishProduct
 import menu.Product
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 import moxy.InjectViewState
 import moxy.presenterScope
 
@@ -90,6 +94,9 @@ class CartPresenter(
 
     /** The rows last shown, each with the cart product it stands for. */
     private var shown: List<Pair<PriceRange, Product>> = emptyList()
+
+    /** The validation request in flight, if any. */
+    private var validationJob: Job? = null
 
     /** The order in progress: its type, receiving time and promo code. */
     lateinit var orderStorage: AuthStorage
@@ -148,25 +155,29 @@ class CartPresenter(
 
     /** Shows the local lines at once, then asks the server to validate the order and shows its answer. */
     override fun refreshCart() {
+        validationJob?.cancel()
         showLines(null)
-        if (shown.isNotEmpty()) presenterScope.launch { updateCartWithValidation() }
+        if (shown.isNotEmpty()) validationJob = presenterScope.launch { updateCartWithValidation() }
     }
 
     private suspend fun updateCartWithValidation() {
         try {
             viewState.showValidationProgress(true)
             val summary = summaryMapper.mapFromEntity(OrderingValidationUseCase(orderStorage, orderRepository).execute())
+            coroutineContext.ensureActive()
             showLines(summary)
             trackCartUpdatedEvent(summary)
             viewState.showPromocode(orderStorage.phone)
             viewState.updateValidationProblems(ArrayList(summary.badges), false)
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             LoggerHolder.logger?.logError("CartPresenter", err)
             ErrorMapper.mapToFailure(err).let {
                 viewState.showErrorWithUpdate(ErrorMessage(it.title, it.message)) { refreshCart() }
             }
         } finally {
-            viewState.showValidationProgress(false)
+            if (validationJob === coroutineContext[Job]) viewState.showValidationProgress(false)
         }
     }
 
