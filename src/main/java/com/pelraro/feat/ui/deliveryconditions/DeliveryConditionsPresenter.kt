@@ -146,6 +146,7 @@ class DeliveryConditionsPresenter : FeatPresenter<DeliveryConditionsView>() {
 
     fun findLocationInfo(location: Location) {
         // Only the latest location's load may update the view; an earlier job is cancelled.
+        lastLocation = location
         locationJob?.cancel()
         locationJob = presenterScope.launch {
             try {
@@ -186,8 +187,15 @@ class DeliveryConditionsPresenter : FeatPresenter<DeliveryConditionsView>() {
             return
         }
 
+        val previousZone = this.zone
         this.zone = zone
         viewState.showZone(zone)
+
+        // A location that arrived before the first zone is loaded again now that a zone is known.
+        val location = lastLocation
+        if (previousZone == null && zone != null && location != null) {
+            findLocationInfo(location)
+        }
     }
 
     companion object {
