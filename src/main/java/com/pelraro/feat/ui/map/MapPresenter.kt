@@ -387,7 +387,14 @@ internal class MapPresenter(
             }
 
             presenterScope.launch {
-                selectCurrentCity()
+                city ?: return@launch
+                try {
+                    selectCurrentCity()
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    LoggerHolder.logger?.error("MapPresenter", ex)
+                }
             }
         }
     }
