@@ -163,7 +163,7 @@ class OrderDetailsPresenter(private val orderId: String) :
                     .let(orderDetailsMapper::mapFromEntity)
 
                 orderDetails = details
-                viewState.renderOrderDetails(details, true)
+                viewState.renderOrderDetails(details, false)
                 detailsShown = true
             } catch (ex: Exception) {
                 handleError(ex, isCached = true, isModal = false, shouldRetry = true)
@@ -174,8 +174,8 @@ class OrderDetailsPresenter(private val orderId: String) :
     }
 
     /**
-     * Used as the retry action. It renders with false and reports failures with shouldRetry =
-     * false.
+     * Used as the retry action. It renders with false and reports failures through the retry
+     * dialog.
      */
     private fun reloadOrderDetails() {
         presenterScope.launch {
@@ -188,7 +188,7 @@ class OrderDetailsPresenter(private val orderId: String) :
                 viewState.renderOrderDetails(details, false)
                 detailsShown = true
             } catch (ex: Exception) {
-                handleError(ex, isCached = false, isModal = false, shouldRetry = false)
+                handleError(ex, isCached = false, isModal = true, shouldRetry = true)
             } finally {
                 viewState.showProgress(false)
             }
