@@ -144,6 +144,12 @@ class OrdersHistoryPresenter : FeatPresenter<OrdersHistoryView>() {
         } catch (e: Exception) {
             e.message
             DiagnosticsModule.reporter?.report("OrdersHistoryPresenter", e)
+            viewState.onStopRefresh()
+            val error = ErrorParser.parse(e)
+            viewState.showErrorWithUpdate(
+                    ErrorMessage(error.first as String, error.second as String),
+                    { presenterScope.launch { reloadOrders() } }
+            )
         }
     }
 
