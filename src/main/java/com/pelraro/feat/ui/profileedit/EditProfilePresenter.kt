@@ -14,6 +14,7 @@ import editprofile.EditProfileView
 import api.client.ApiClientProvider as DelegatingFactory
 import factories.InteractorFactory
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import mappings.MappingFactory
 import app.catalog.model.CustomerInfo
@@ -153,6 +154,8 @@ class EditProfilePresenter : FeatPresenter<EditProfileView>() {
                     is MissingUpdatedAt -> viewState.showBirthdayDateInvalid()
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             LoggerHolder.logger?.logError("EditProfilePresenter", exception)
             val failure = ErrorMapper.mapToFailure(exception)
