@@ -128,9 +128,8 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
         // For example, openAt "10:00" and closeAt "22:00" give "10:00-22:00". The same text fills
         // both the restaurant and the order schedule.
         val workingTime: String =
-            daySchedule?.openAt
-                .plus("-")
-                .plus(daySchedule?.closeAt)
+            if (daySchedule?.openAt == null || daySchedule?.closeAt == null) ""
+            else "${daySchedule?.openAt}-${daySchedule?.closeAt}"
 
         b.tvRestaurantDetailsScheduleRestaurant.text = workingTime
         b.tvRestaurantDetailsScheduleOrder.text = workingTime
