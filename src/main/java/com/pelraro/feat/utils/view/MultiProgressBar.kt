@@ -97,15 +97,15 @@ class MultiProgressBar @JvmOverloads constructor(
 
             canvas.drawLine(
                 startX,
-                height / 2f,
+                paddingTop + strokeWidth / 2f,
                 strokeWidth / 2f + paddingStart + i * stepWidth + i * gapWidth + stepWidth,
-                height / 2f,
+                paddingTop + strokeWidth / 2f,
                 inactivePaint
             )
         }
 
         // The inclusive range also draws the partial current step.
-        for (i in 0..currentStep) {
+        for (i in 0..minOf(currentStep, totalSteps - 1)) {
             canvas.drawLine(
                 paddingStart.toFloat() + strokeWidth / 2f + i * stepWidth + i * gapWidth,
                 paddingTop + strokeWidth / 2f,
@@ -129,7 +129,7 @@ class MultiProgressBar @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val desiredWidth = 100
-        val desiredHeight = strokeWidth.toPx() + paddingTop + paddingBottom
+        val desiredHeight = kotlin.math.ceil(strokeWidth).toInt() + paddingTop + paddingBottom
 
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
