@@ -117,7 +117,7 @@ class PhoneEditText : LinearLayout {
                     Mask(mask, emptyList()).apply(
                         CaretString(
                             phoneNumber,
-                            phoneNumber.indexOf(phoneNumber.last()),
+                            phoneNumber.length,
                             CaretString.CaretGravity.FORWARD(true)
                         )
                     ).formattedText.string
