@@ -106,7 +106,7 @@ class PlaceholderLayout @JvmOverloads constructor(
         // Only transitions are handled. A repeated ONLINE or OFFLINE event that matches the
         // current visibility is ignored.
         if (state == NetworkStateConnectivityManager.NetworkState.ONLINE
-            && placeholderView?.isVisible == true) {
+            && !contentContainer.isVisible) {
             contentContainer.visibility = VISIBLE
             placeholderView?.visibility = GONE
             stateListener?.onPlaceholderVisibilityChanged(
