@@ -78,7 +78,7 @@ class SelectableTextField : FrameLayout {
       }
       array.recycle()
     } else {
-      textSize = density * 12
+      textSize = density * 16
     }
 
     ivStartIcon = ImageView(context).apply {
@@ -372,7 +372,7 @@ class SelectableTextField : FrameLayout {
     if (tvText.visibility == View.GONE) {
       tvText.measure(makeMeasureSpec2, makeMeasureSpec2)
     } else {
-      measureChild(tvText, widthMeasureSpec, heightMeasureSpec)
+      measureChild(tvText, makeMeasureSpec3, heightMeasureSpec)
     }
 
     // Without an exact height, wraps both lines, padding and spacing, but never below
