@@ -202,7 +202,7 @@ class StoriesView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
                 handler.postDelayed(holdRunnable, 150)
                 true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 handler.removeCallbacks(holdRunnable)
                 if (animationPaused) {
                     animationPaused = false
@@ -220,7 +220,7 @@ class StoriesView(context: Context, attributeSet: AttributeSet) : FrameLayout(co
                 val point2 = PointF(point.x, point.y)
                 point2.offset(-vector.x, -vector.y)
                 // A tap on the left third goes back, anywhere else goes forward
-                if (isTouching && point2.length() < touchSlop) {
+                if (event.action == MotionEvent.ACTION_UP && isTouching && point2.length() < touchSlop) {
                     if (event.x < width / 3f) {
                         val indexOfCurrentStory = getIndexOfCurrentStory()
                         if (indexOfCurrentStory != -1) {
