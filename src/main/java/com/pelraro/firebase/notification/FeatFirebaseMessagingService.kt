@@ -121,7 +121,7 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
                     applicationContext,
                     0,
                     intent,
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 ))
 
                 val imageUrl = remoteMessage.notification?.imageUrl
@@ -131,21 +131,26 @@ public class FeatFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         val url = URL(imageUrl.toString())
                         val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
-                        urlConnection.doInput = true
-                        urlConnection.connect()
-                        val myBitmap: Bitmap = BitmapFactory.decodeStream(urlConnection.inputStream)
-                        builder.setLargeIcon(myBitmap)
-                        val style = BigPictureStyle()
-                        style.bigPicture(myBitmap)
-                        builder.setStyle(style)
+                        try {
+                            urlConnection.doInput = true
+                            urlConnection.connect()
+                            val myBitmap: Bitmap = urlConnection.inputStream.use { BitmapFactory.decodeStream(it) }
+                            builder.setLargeIcon(myBitmap)
+                            val style = BigPictureStyle()
+                            style.bigPicture(myBitmap)
+                            builder.setStyle(style)
+                        } finally {
+                            urlConnection.disconnect()
+                        }
                     } catch (e: Exception) {
                         // The notification is shown without the image
                     }
                 }
 
-                // Without this permission nothing is posted, and the call below is skipped as
-                // well.
-                if (checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                // On Android 13 and later, without this permission nothing is posted, and the call
+                // below is skipped as well.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                    checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     val notificationManager = manager
                     val notification = builder.build()
                     notificationManager.notify(null, 0, notification)
