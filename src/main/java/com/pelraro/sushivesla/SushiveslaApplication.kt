@@ -89,7 +89,7 @@ class SushiveslaApplication : ResourceLoaderKt() {
                 else packageManager.getPackageInfo(context.packageName, 0)
             configurationBuilder.apply {
                 b = (packageInfo.packageName).trim()
-                c = packageInfo.versionName?.trim() ?: "Unknown package name"
+                c = packageInfo.versionName?.trim() ?: "Unknown version"
                 // longVersionCode exists from API 28; below that the int versionCode is widened to
                 // Long before becoming a string.
                 d = (// Формирование строки версии приложения исходя из версии ОС (так как изменился способ получения версии)
