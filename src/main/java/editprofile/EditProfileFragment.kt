@@ -229,7 +229,7 @@ class EditProfileFragment : BaseMvpFragment(R.layout.fragment_edit_profile), Edi
         )
 
         Toast.makeText(requireContext(), R.string.profile_data_saved, Toast.LENGTH_LONG).show()
-        handleBack()
+        super.handleBack()
     }
 
     override fun showCustomerLoad(customer: Appointment?, selectedCountryCode: PhoneCountry) {
