@@ -2,6 +2,7 @@ package editprofile
 
 import com.pelraro.feat.ui.profileedit.EditProfilePresenter
 import app.di.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.catalog.model.Appointment
@@ -29,6 +30,8 @@ internal fun EditProfilePresenter.loadCustomer() {
             // state stays.
             formState = UserProfile(customer)
             viewState.showCustomerLoad(customer, selectedCountry)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             LoggerHolder.logger?.error("EditProfilePresenter", exception)
 
