@@ -3,11 +3,12 @@ package evrivex
 import app.catalog.model.CurrencyAccount
 import com.pelraro.feat.ui.evrivex.EvriVexPresenter
 import logging.LoggerHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun EvriVexPresenter.loadCountries() {
   try {
     // Clearing first keeps repeated loads from duplicating entries. If a later step throws, the
-    // list stays partly filled and the view is not refreshed.
+    // list is cleared again and the view is refreshed with it.
     countries.clear()
     countriesRepository.service.loadCountries()
     val result = countrySearchUseCase.service.getCountriesFromDb()
@@ -24,7 +25,10 @@ suspend fun EvriVexPresenter.loadCountries() {
     }
     viewState.showCountries(countries)
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     e.message
     LoggerHolder.logger?.logError("EvriVexPresenter", e)
+    countries.clear()
+    viewState.showCountries(countries)
   }
 }
