@@ -12,6 +12,7 @@ import failures.LocationTimeoutException
 import geolocation.LocationProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -37,11 +38,15 @@ class YandexLocationManager(
         val location = try {
             // The wait is capped at 7000 ms; expiry surfaces as LocationTimeoutException rather
             // than a cancellation.
-            // Cancellable: with suspendCoroutine neither the timeout nor NOT_AVAILABLE's cancel
-            // could end the wait, and the caller waited for ever.
+            // Cancellable: with suspendCoroutine the timeout could not end the wait, and the
+            // caller waited for ever.
             withTimeout(7000) {
                 suspendCancellableCoroutine<Location> { continuation ->
                     locationContinuation = continuation
+                    continuation.invokeOnCancellation {
+                        locationManager.unsubscribe(this@YandexLocationManager)
+                        locationContinuation = null
+                    }
                     locationManager.requestSingleUpdate(this@YandexLocationManager)
                 }
             }
@@ -57,9 +62,8 @@ class YandexLocationManager(
     override fun onLocationStatusUpdated(status: LocationStatus) {
         locationContinuation?.let {
             if (status == LocationStatus.NOT_AVAILABLE) {
-                // NOT_AVAILABLE cancels the job this wait runs in instead of resuming it, so no
-                // location is returned.
-                it.context[Job]?.cancel()
+                // NOT_AVAILABLE resumes the wait with a failure, so no location is returned.
+                it.resumeWithException(ApiErrorException())
                 locationContinuation = null
             }
         }

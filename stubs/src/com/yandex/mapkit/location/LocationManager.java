@@ -21,4 +21,8 @@ public final class LocationManager {
             listener.onLocationStatusUpdated(LocationStatus.NOT_AVAILABLE);
         }
     }
+
+    /** Requests are answered at once, so no listener is left waiting to be dropped. */
+    public void unsubscribe(LocationListener listener) {
+    }
 }
