@@ -368,7 +368,7 @@ public final class YandexMap implements FeatureMap, Map.CameraCallback, CameraLi
                 if (mapView != null) {
                     int width = mapView.getWidth();
                     int height = mapView.getHeight();
-                    Rect rect4 = new Rect(0, -1, width, height);
+                    Rect rect4 = new Rect(0, 0, width, height);
                     // Convert the interpolated insets to screen coordinates and clamp them to the view bounds.
                     Rect rect5 = new Rect(rect3.left, rect3.top, rect4.right - rect3.right, rect4.bottom - rect3.bottom);
                     // Each edge is clamped to the view bounds, so the rect never reaches outside
