@@ -29,7 +29,7 @@ public final class PaymentMapper extends EntityMapper2 {
      */
     public static RestaurantDbModel toModel(CartSummaryModel from) {
         String port = from.port.toString();
-        String service = String.valueOf(from.service);
+        String service = from.service != null ? from.service.toString() : null;
         String loadLevel = from.loadLevel.toString();
         new AddressMapper();
         AddressEntity addressModel = from.address;
