@@ -10,8 +10,8 @@ class AndroidPointerIcon : EnumEntriesFactory
         return true
     }
 
-    // No pointer icon is held, so hashing fails.
-    override fun hashCode(): Int = throw NullPointerException()
+    // No pointer icon is held, so all instances share one hash code.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString() = "AndroidPointerIcon(pointerIcon=null)"
 }
