@@ -4,8 +4,10 @@ import com.pelraro.feat.ui.ralmerel.RalmeRelPresenter
 import logging.LoggerHolder
 import app.catalog.model.Store
 import shop.config.Branch
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun RalmeRelPresenter.loadCities() {
+    val previousCities = cities.toList()
     try {
         // Clearing first keeps repeated loads from adding duplicates.
         cities.clear()
@@ -31,6 +33,9 @@ suspend fun RalmeRelPresenter.loadCities() {
 
         viewState.showCities(cities)
     } catch (e: Exception) {
+        cities.clear()
+        cities.addAll(previousCities)
+        if (e is CancellationException) throw e
         e.message
         // On failure the error is only logged, and the view keeps what it last showed.
         LoggerHolder.logger?.logError("CitiesPresenter", e)
