@@ -24,7 +24,7 @@ public final class PhoneTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        KProperty<Object>[] properties = AuthPhoneFragment.delegatedProperties;
+        KProperty<Object>[] properties = new KProperty[0];
         PhoneBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // On finger up an empty phone field is reset to an empty string
