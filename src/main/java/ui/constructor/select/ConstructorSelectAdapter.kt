@@ -100,6 +100,7 @@ class ConstructorSelectAdapter(
         }
 
         override fun onClick(v: View) {
+            if (C() == RecyclerView.NO_POSITION) return
             val item = getItem(C()) as ConstructorSelectBaseRVItem
             when (v.id) {
                 R.id.layout,
@@ -280,9 +281,11 @@ class ConstructorSelectAdapter(
         }
 
         override fun bindPayload(bundle: Bundle) {
-            // A false value means nothing card-related changed, so the card is left as it is.
+            // A false value means nothing card-related changed, so other fields are rebound in full.
             if (bundle.containsKey(CHANGE_SELECTION_FIELD) && bundle.getBoolean(CHANGE_SELECTION_FIELD)) {
                 updateCardState()
+            } else {
+                bind()
             }
         }
 
@@ -325,8 +328,8 @@ class ConstructorSelectAdapter(
                     }
                 } else if (oldItemS is ConstructorSelectModifierRVItem && newItemS is ConstructorSelectModifierRVItem) {
                     // A modifier item always gets a non-empty bundle, with false when neither
-                    // selection nor group fullness changed. Its bindPayload then does nothing, so
-                    // other field changes on the same itemId are not redrawn.
+                    // selection nor group fullness changed. Its bindPayload then runs a full bind,
+                    // so other field changes on the same itemId are redrawn.
                     val isSelectionChange = oldItemS.isSelected != newItemS.isSelected
                     val isGroupChange = oldItemS.isGroupFull != newItemS.isGroupFull
                     if (isSelectionChange) {
