@@ -194,10 +194,14 @@ internal class ConstructorSelectFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // Pairs with the registration in onViewCreated.
         binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
