@@ -65,6 +65,11 @@ class MainFragment :
         fragmentManager?.addFragmentOnAttachListener(this)
     }
 
+    override fun onDetach() {
+        fragmentManager?.removeFragmentOnAttachListener(this)
+        super.onDetach()
+    }
+
     /**
      * Router events are received only while this fragment is started.
      */
@@ -132,7 +137,7 @@ class MainFragment :
      * scrolls the list back to the top.
      */
     override fun openScreen(tag: String) {
-        val primary = childFragmentManager.primaryNavigationFragment
+        val primary = fragmentManager?.primaryNavigationFragment
         if (primary?.tag == tag) {
             // Reselecting the shown catalog scrolls its list back to the top
             if (primary is CatalogFragment) {
