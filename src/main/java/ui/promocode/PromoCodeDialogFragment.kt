@@ -73,6 +73,7 @@ class PromoCodeDialogFragment : BaseBottomSheetFragment(), PromoCodeView, View.O
                     } catch (e: Exception) {
                         e.message
                         LoggerHolder.logger?.error("PromoCodePresenter", e)
+                        presenter.viewState.showError(CommonUtils.getLocalizedString(R.string.message_unknown))
                     } finally {
                         // Loading is cleared on every path, including after onPromoApplied.
                         presenter.viewState.showLoading(false)
