@@ -266,6 +266,7 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             when (v.id) {
                 itemBinding.ivCatalogConstructorBorderlessImage.id, itemBinding.button.id -> {
                     // Rebuilds a CatalogConstructorRVItem from the same id, isShown and

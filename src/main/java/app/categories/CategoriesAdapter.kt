@@ -24,6 +24,7 @@ class CategoriesAdapter(private val listener: CategoryClickListener) : SimpleDif
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             listener.onCategoryClick(getItem(bindingAdapterPosition))
         }
     }

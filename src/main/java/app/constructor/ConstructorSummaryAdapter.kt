@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils
 import app.catalog.model.Price
 import app.ui.adapter.BaseViewHolder
@@ -73,6 +74,7 @@ class ConstructorSummaryAdapter(
         override fun onClick(v: View) {
             // The item is looked up at click time, so the listener gets the current item at this
             // position; clicks on rows that are not add-ons are ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = getItem(bindingAdapterPosition)
             if (item is ConstructorSummaryAddonItem) {
                 when (v.id) {
@@ -150,6 +152,7 @@ class ConstructorSummaryAdapter(
         override fun onClick(v: View) {
             // This holder is only created for the group layout, so its item is expected to be a
             // group item.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = getItem(bindingAdapterPosition) as ConstructorSummaryGroupRVItem
             if (v.id == itemBinding.primaryText.id) {
                 listener.onGroupClicked(item, highlightQuery)
