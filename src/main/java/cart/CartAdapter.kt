@@ -350,6 +350,9 @@ internal class CartAdapter(
             itemBinding.tvCartCutleryCount.text = count.toString()
             // Cutlery prices follow the same total-plus-discount rule as dish rows, and they too
             // need a known region.
+            itemBinding.tvCartCutleryPriceOld.visibility = View.GONE
+            itemBinding.tvCartCutleryPriceOld.text = null
+            itemBinding.tvCartCutleryPrice.text = null
             if (region != null) {
                 val price = selectedCutlery.price
                 val formattedTotal = price.total.formatWithCurrency(region)
