@@ -37,7 +37,7 @@ public final class DetailMapper extends EntityMapper2<DeliveryZoneDbModel, Deliv
         final String portState = from.portState.toString();
         final Iterable<PaymentType> paymentTypeList = (Iterable) from.paymentTypes;
         final ArrayList<String> arrayList = new ArrayList<>(
-                kotlin.collections.CollectionsKt.collectionSizeOrDefault(paymentTypeList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(paymentTypeList, 10)
         );
         for (PaymentType paymentType: paymentTypeList) {
             arrayList.add(paymentType.toString());
@@ -70,7 +70,7 @@ public final class DetailMapper extends EntityMapper2<DeliveryZoneDbModel, Deliv
         final PortState portState = PortState.valueOf(from.portState);
         final Iterable<String> paymentTypeList = (Iterable) from.paymentTypes;
         final ArrayList<PaymentType> arrayList = new ArrayList<>(
-                kotlin.collections.CollectionsKt.collectionSizeOrDefault(paymentTypeList)
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(paymentTypeList, 10)
         );
         for (String paymentType: paymentTypeList) {
             arrayList.add(PaymentType.valueOf(paymentType));
