@@ -28,7 +28,7 @@ public final class PersonalOfferDialogReference extends kotlin.jvm.internal.Func
                 Object value;
                 // Set the flag to true with a compare-and-set retry loop
                 do {
-                    flow = bannersFragment2.noNetworkDialogVisible;
+                    flow = bannersFragment2.getLoadingState();
                     value = flow.getValue();
                 } while (!flow.compareAndSet(value, Boolean.TRUE));
             } else {
