@@ -52,7 +52,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         }
 
         GlobalScope scope = GlobalScope.INSTANCE;
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
         final class DisposeDelegateAction extends SuspendLambda implements Function2 {
             public DisposeDelegateAction(Continuation<? super DisposeDelegateAction> completion) {
