@@ -56,9 +56,9 @@ class PaymentCardsFragment : BaseMvpFragment(R.layout.fragment_payment_cards) {
             }
         }
 
-        // This runs on every onCreateView. The view model ignores the call while a load is running
-        // or once the end has been reached.
-        viewModel.loadNextPaymentCards()
+        // Asks for the first page only while no card is loaded, so a recreated view keeps the pages
+        // already loaded; the view model ignores the call while a load is running or at the end.
+        if (viewModel.cards.isEmpty()) viewModel.loadNextPaymentCards()
 
         return mView
     }
