@@ -71,9 +71,9 @@ class NotificationsFragment : BaseMvpFragment(R.layout.fragment_notifications) {
             }
         }
 
-        // This runs on every view creation; the view model ignores it while a page is loading or
-        // once the end is reached.
-        viewModel.loadNextNotification()
+        // Asks for the first page only while none is loaded, so a recreated view keeps the pages
+        // already loaded; the view model ignores it while a page is loading or at the end.
+        if (viewModel.notifications.isEmpty()) viewModel.loadNextNotification()
 
         return composeView
     }

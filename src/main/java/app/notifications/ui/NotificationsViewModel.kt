@@ -114,7 +114,7 @@ class NotificationsViewModel (
 
     private val mapper = CustomerNotification.CustomerNotificationMapper()
 
-    private val notifications = mutableListOf<CustomerNotification>()
+    internal val notifications = mutableListOf<CustomerNotification>()
 
     private var loadingInProgress = false
     private var endReached = false
