@@ -10,7 +10,9 @@ import holders.ServiceHolderFactory
 import di.BackgroundModifier as Injector
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import logging.LoggerHolder
 import moxy.presenterScope
 import presentation.PresentationModule
 import repositories.RepositoryFactory
@@ -56,7 +58,9 @@ class AuthCountryCodePresenter : FeatPresenter<CountriesCodesView>() {
         settingsRepository = settingsProvider.get() as OrderServiceHolder
         countryCodeRepository = countryCodeProvider.get() as BonusServiceHolder
         presenterScope.launch {
-            countryCodeRepository.getCountryCodes().collect { countriesCodes ->
+            countryCodeRepository.getCountryCodes().catch {
+                if (it is Exception) LoggerHolder.logger?.logError("AuthCountryCodePresenter", it) else throw it
+            }.collect { countriesCodes ->
                 countries.addAll(countriesCodes.map(countryMapper::map))
                 // An empty query shows the whole list after each emission, replacing whatever
                 // filter was on screen.
