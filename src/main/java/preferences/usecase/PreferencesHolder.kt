@@ -1,4 +1,3 @@
-// Kept beside the provider that builds it: the README leaves the folder preferences/ (DataStore internals) out.
 package preferences.usecase
 
 import app.preferences.PreferencesService
