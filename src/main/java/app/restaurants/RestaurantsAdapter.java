@@ -151,16 +151,16 @@ public final class RestaurantsAdapter extends SimpleDiffAdapter {
             // are left untouched.
             if (deliveryTypes.isEmpty()) {
                 LinearLayout deliveryTypesLayout = itemBinding.llRestaurantsItemDeliveryTypes;
-                deliveryTypesLayout.setVisibility(8);
+                deliveryTypesLayout.setVisibility(View.GONE);
                 return;
             }
-            itemBinding.llRestaurantsItemDeliveryTypes.setVisibility(0);
+            itemBinding.llRestaurantsItemDeliveryTypes.setVisibility(View.VISIBLE);
             TextView inPlaceTv = itemBinding.tvRestaurantsItemDeliveryTypeInPlace;
             // Each label is VISIBLE (0) only when its type is listed. Types other than IN_PLACE
             // and GO_TO_PLACE have no label.
-            inPlaceTv.setVisibility(!deliveryTypes.contains(FulfillmentType.IN_PLACE) ? 8 : 0);
+            inPlaceTv.setVisibility(!deliveryTypes.contains(FulfillmentType.IN_PLACE) ? View.GONE : View.VISIBLE);
             TextView goToPlaceTv = itemBinding.tvRestaurantsItemDeliveryTypeGoToPlace;
-            goToPlaceTv.setVisibility(!deliveryTypes.contains(FulfillmentType.GO_TO_PLACE) ? 8 : 0);
+            goToPlaceTv.setVisibility(!deliveryTypes.contains(FulfillmentType.GO_TO_PLACE) ? View.GONE : View.VISIBLE);
             return;
         }
         // end bind method

@@ -46,7 +46,7 @@ public final class DeliveryAddressFocusListener implements CompoundButton.OnChec
         View view = deliveryAddressSelectionFragment.getBinding().tableLayout;
         Intrinsics.checkNotNullExpressionValue(view, "tableDeliveryAddressSele…ionApartmentEntranceFloor");
         // Checked removes the table from layout (GONE, 8). Unchecked shows it (VISIBLE, 0).
-        view.setVisibility(checked ? 8 : 0);
+        view.setVisibility(checked ? View.GONE : View.VISIBLE);
         View requireView = deliveryAddressSelectionFragment.requireView();
         Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
         Object systemService = requireView.getContext().getSystemService("input_method");
