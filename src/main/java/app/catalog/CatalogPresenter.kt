@@ -136,7 +136,7 @@ fun AlertDialogs.Companion.dishDetails(id: String, isInStopList: Boolean): BaseB
 /**
  * The map screen that changes the customer place; [source] says what is changed
  * ("target_to_change_address" or "target_to_change_restaurant"). Made by its class name (the map
- * screen, app.ui.order.MapFragment, is another issue's job), with [source] under EXTRA_SOURCE.
+ * screen, app.ui.order.MapFragment), with [source] under EXTRA_SOURCE.
  */
 fun AlertDialogs.Companion.mapFragment(source: String): BaseMvpFragment =
     fragmentByName("app.ui.order.MapFragment", bundleOf("EXTRA_SOURCE" to source))
