@@ -60,8 +60,8 @@ public final class CustomerRegistration {
             // Email format check
             String token = customer.settings;
             // Starts as invalid and is cleared only when every nested check passes, so any failed
-            // check or a null token records InvalidEmail. These checks read customer.token, not
-            // the account email.
+            // check or a null token records InvalidEmail. These checks read customer.settings (the
+            // customer's e-mail), not the account email.
             boolean emailInvalid = true;
             if (token != null) {
                 String emailRegex = "^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$";

@@ -12,8 +12,8 @@ class LegalDocumentApiImpl(
     override suspend fun getLegalDocuments(
         type: String?,
     ): List<LegalDocument> {
-        // A null type goes straight into the request. Items map one-to-one, keeping response
-        // order.
+        // The type is the place id, a path segment, so it can't be null. Items map one-to-one,
+        // keeping response order.
         val response = api.getLegalDocuments(
             placeId = type!!,
         )

@@ -11,7 +11,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 /**
- * The mapper pairs fields by position, not by name: account↔fullName, token↔email, settings↔sex,
+ * The mapper pairs fields by position, not by name: account↔fullName, settings↔email, token↔sex,
  * updatedAt↔birthday.
  */
 @Keep

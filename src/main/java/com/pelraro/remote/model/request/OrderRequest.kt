@@ -19,7 +19,7 @@ import java.util.TimeZone
 
 /**
  * Outgoing order body that EntityMapper builds from an Order. changeFrom is copied from
- * Order.total and may be null.
+ * Order.quantity (the cash amount to change) and may be null.
  */
 class OrderRequest(
     val comment: String?,
