@@ -311,4 +311,14 @@ class CardJobsTest {
         AppLauncher.idle(10)
         assertShows("880 ₽") { card.view().tvProductDetailsPrice.text }
     }
+
+    /** Picking black rice rebinds the rice group, which then shows the black rice tab selected, not the first one. */
+    @Test
+    fun aSwitchGroupShowsItsCurrentChoiceSelected() {
+        val card = openCard("Salmon roll")
+        card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf(false, true), (0 until rice.tabCount).map { rice.getTabAt(it)!!.view.isSelected })
+    }
 }

@@ -3,6 +3,7 @@ package app.restaurants
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,13 +39,13 @@ class RestaurantsAdapterTest {
         CommonUtils.application = RuntimeEnvironment.getApplication()
     }
 
-    private fun item(name: String, metres: Double, extraStatus: Visibility? = null) = RestaurantItem(
+    private fun item(name: String, metres: Double, extraStatus: Visibility? = null, types: List<FulfillmentType> = listOf(FulfillmentType.GO_TO_PLACE)) = RestaurantItem(
         RestaurantDetails(
             Restaurant(
                 name, name, "city", "catalog", 0, StoreStatus.OPEN, extraStatus, Workload.NORMAL,
                 Address("Main street", "1", "Main street 1", "", "", "", "", false, "", "", "City", "", null),
                 Restaurant.Rating(5f), emptyList(), emptyList(), WorkingHours("00:00", "00:00"), "legal",
-                listOf(FulfillmentType.GO_TO_PLACE),
+                types,
             ),
             arrayListOf(),
         ),
@@ -82,5 +83,17 @@ class RestaurantsAdapterTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.restaurants_item_awaiting_open), closed.text.toString())
         assertFalse(closed.isEnabled)
         assertTrue(list.text(1, R.id.tv_restaurants_item_hours).isEnabled)
+    }
+
+    @Test
+    fun aRowReboundForARestaurantWithDeliveryTypesShowsThemAgain() {
+        val list = rows(listOf(item("Harbor", 100.0, types = emptyList()))).apply { itemAnimator = null }
+        val row = list.getChildAt(0)
+        (list.adapter as RestaurantsAdapter).setItems(listOf(item("Harbor", 100.0)))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        assertTrue(row === list.getChildAt(0))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_restaurants_item_delivery_types)!!.visibility)
     }
 }

@@ -40,4 +40,21 @@ class AudioPlayerServiceTest {
         assertEquals(1, finished)
         assertTrue(progress.last() >= atPause)
     }
+
+    @Test
+    fun aMessageStoppedWhilePausedPlaysToItsEndNextTime() {
+        val file = File(context.cacheDir, "orderReviewAudioMessage.m4a").apply { writeBytes(ByteArray(16)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val player = AudioPlayerService(context)
+        var finished = 0
+        val play = { player.play({ finished++ }, { }) }
+
+        play()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        play() // pause
+        player.stop()
+        play() // from the start, with its timer
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        assertEquals(1, finished)
+    }
 }
