@@ -24,7 +24,8 @@ import testing.JobEnd
 
 /**
  * Edit profile in the host activity against the stub backend, signed in: the masked phone shows,
- * an empty form gets an error on each field it lacks, and a full form is saved to the customer.
+ * an empty form gets an error on each field it lacks, and a full form is saved to the customer and
+ * reported to the caller as a change.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileSaveTest {
@@ -37,7 +38,7 @@ class EditProfileSaveTest {
     }
 
     @Test
-    fun emptyFieldsShowTheirErrorsAndAFullFormIsSaved() {
+    fun emptyFieldsShowTheirErrorsAndAFullFormIsSavedAsAChange() {
         System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl())
         val application = RuntimeEnvironment.getApplication()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -70,8 +71,13 @@ class EditProfileSaveTest {
         binding.etEditProfileEmail.setText("anna.petrova@example.org")
         binding.rgGenderContainer.check(R.id.rb_female)
         fragment.presenter.formState.birthday = Date(0)
+        var changed: Boolean? = null
+        activity.supportFragmentManager.setFragmentResultListener(EditProfileFragment.RESULT_PROFILE_WAS_CHANGED, activity) { _, result ->
+            changed = result.getBoolean(EditProfileFragment.EXTRA_PROFILE_WAS_CHANGED)
+        }
         binding.btnSave.performClick()
         idle()
+        assertEquals(true, changed)
         val saved = runBlocking { CustomerApiImpl(component.userRepositoryProvider.get()).getCustomer() }
         assertEquals("Anna", saved.fullName?.firstName)
         assertEquals("Petrova", saved.fullName?.lastName)

@@ -28,6 +28,7 @@ import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -263,6 +264,16 @@ class CatalogJobsTest {
         backToTheCatalogTab()
 
         assertEquals(0, notices().size)
+    }
+
+    /** Tapping the tab of the catalog already shown keeps that catalog screen. */
+    @Test
+    fun tappingTheShownCatalogsTabKeepsThatCatalog() {
+        launch()
+        val shown = catalog()
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.catalogFragmentMenu
+        AppLauncher.idle(10)
+        assertSame(shown, catalog())
     }
 
     private companion object { const val PHONE = "79990001122" }

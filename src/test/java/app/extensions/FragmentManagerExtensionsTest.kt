@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,7 @@ class FragmentManagerExtensionsTest {
         manager.replaceFragment(CONTAINER, Fragment(), "CatalogFragment")
         manager.executePendingTransactions()
         assertSame(catalog, manager.primaryNavigationFragment)
+        assertFalse(catalog.isHidden)
         assertEquals(2, manager.fragments.size)
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.JobEnd
 
-/** Issue 11 job 1 from the program's start: pulling the order history down reloads the shown orders from the backend. */
+/** Issue 11 job 1 from the program's start: pulling the order history down reloads the shown orders from the backend, and a failed reload stops the spinner. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRefreshJobsTest {
     private val backend = AppLauncher.backend()
@@ -36,6 +36,22 @@ class HistoryRefreshJobsTest {
 
         repeat(3) { backend.advanceOrder(id) } // the order moves on to done meanwhile (cooking, ready, done)
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.srl_orders_history_refresh)!!
+        pull(swipe)
+        assertEquals(1, list.adapter!!.itemCount) // the rows shown, reloaded in place
+        assertEquals(OrderStatus.DONE, shownStatus())
+        assertFalse(swipe.isRefreshing) // the presenter stopped the spinner
+    }
+
+    @Test
+    fun aPullWhileTheBackendIsDownStopsTheSpinner() {
+        OrderSteps.placeOrder(backend, PHONE, courier = false, steps = 0)
+        val swipe = OrderSteps.openHistory().requireView().findViewById<SwipeRefreshLayout>(R.id.srl_orders_history_refresh)!!
+        backend.shutdown()
+        pull(swipe)
+        assertFalse(swipe.isRefreshing)
+    }
+
+    private fun pull(swipe: SwipeRefreshLayout) {
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = swipe.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, 100f, y, 0))
         touch(MotionEvent.ACTION_DOWN, 50f)
@@ -47,9 +63,6 @@ class HistoryRefreshJobsTest {
         val spinner = (0 until swipe.childCount).map(swipe::getChildAt).single { it !is RecyclerView }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         AppLauncher.idle()
-        assertEquals(1, list.adapter!!.itemCount) // the rows shown, reloaded in place
-        assertEquals(OrderStatus.DONE, shownStatus())
-        assertFalse(swipe.isRefreshing) // the presenter stopped the spinner
     }
 
     private companion object { const val PHONE = "79990001199" }
