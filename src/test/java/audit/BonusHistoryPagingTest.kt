@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import transfer.TransferEntity
 import usecase.BonusHistoryUseCase
 
-/** Issue 12, bonus history "pages of 40": the next page starts after what is held, and a short page ends the paging. */
+/** Bonus history "pages of 40": the next page starts after what is held, and a short page ends the paging. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BonusHistoryPagingTest {

@@ -38,8 +38,7 @@ import ui.alert.AlertDialogFragment
 import com.pelraro.feat.ui.app.AppActivity
 
 /**
- * The product card's jobs from the launcher intent against the stub backend (issue 8, jobs 4 and
- * 5), for a user who has chosen a delivery place: a dish row opens the card, whose count, add-on
+ * The product card's jobs from the launcher intent against the stub backend, for a user who has chosen a delivery place: a dish row opens the card, whose count, add-on
  * and selector pickers change the total, and "add to cart" puts the selection in the cart.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,8 +37,8 @@ import testing.AppLauncher
 import testing.JobEnd
 
 /**
- * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
- * its grid, categories picker and build-your-own product (issue 24), from the launcher intent
+ * The catalog tab's last-order row, ordering-availability notice and bonus count,
+ * its grid, categories picker and build-your-own product, from the launcher intent
  * against the stub backend, for a user who has chosen a delivery address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import testing.PlaceChosen
 import testing.Screens
 
 /**
- * The checkout sheet's own checks before an order is sent (issue 9): each field left wrong shows
+ * The checkout sheet's own checks before an order is sent: each field left wrong shows
  * its error, and the phone is checked against the chosen country's phone length (11 digits for the
  * stub's first country, whatever the mask adds). A guest, with four lemonades (the delivery minimum).
  */

@@ -15,7 +15,7 @@ import testing.AppLauncher
 import testing.ComposeNodes
 import testing.JobEnd
 
-/** Issue 11 job 3 from the program's start: the courier of an order on its way, on the order's map. */
+/** From the program's start: the courier of an order on its way, on the order's map. */
 @RunWith(RobolectricTestRunner::class)
 class CourierJobsTest {
     private val backend = AppLauncher.backend()

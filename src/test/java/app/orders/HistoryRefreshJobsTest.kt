@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.JobEnd
 
-/** Issue 11 job 1 from the program's start: pulling the order history down reloads the shown orders from the backend, and a failed reload stops the spinner. */
+/** From the program's start: pulling the order history down reloads the shown orders from the backend, and a failed reload stops the spinner. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRefreshJobsTest {
     private val backend = AppLauncher.backend()

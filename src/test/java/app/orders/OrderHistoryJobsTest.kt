@@ -31,7 +31,7 @@ import testing.JobEnd
 import testing.ComposeNodes
 import app.catalog.model.OrderType
 
-/** Issue 11 from the program's start: the account tab's order history for a signed-in user. */
+/** From the program's start: the account tab's order history for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryJobsTest {
     private val backend: StubBackend = AppLauncher.backend()

@@ -41,7 +41,7 @@ import stubs.backend.StubBackend
 import testing.JobEnd
 
 /**
- * Issue 11 on the stub backend: an order from the history maps into the app's Order (its dish
+ * On the stub backend: an order from the history maps into the app's Order (its dish
  * lines as Discounts, the status moving on with advanceOrder), and a review goes through the
  * feedback use cases, whose reasons depend on the rating.
  */

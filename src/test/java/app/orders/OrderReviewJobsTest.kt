@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.JobEnd
 
-/** Issue 11 from the program's start: a finished order's review, opened from the history. */
+/** From the program's start: a finished order's review, opened from the history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderReviewJobsTest {
     private val backend = AppLauncher.backend()

@@ -28,7 +28,7 @@ import testing.ComposeNodes
 import testing.Screens
 import testing.JobEnd
 
-/** Issue 11 job 2 from the program's start: the sheet of a new pickup order (two 490 salmon rolls), opened from the history: accepted. */
+/** From the program's start: the sheet of a new pickup order (two 490 salmon rolls), opened from the history: accepted. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSheetJobsTest {
     private val backend = AppLauncher.backend()

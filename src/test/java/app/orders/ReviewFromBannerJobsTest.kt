@@ -16,7 +16,7 @@ import testing.JobEnd
 import testing.Screens
 
 /**
- * Issue 11 job 4 from the profile's banners: the review of a finished order, opened from its banner, goes back to the
+ * From the profile's banners: the review of a finished order, opened from its banner, goes back to the
  * profile once sent (the banners are the review's listener there).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import testing.JobEnd
 import testing.ComposeNodes
 
 /**
- * Issue 11 job 4 from the program's start: the review of a finished order, through the handlers the review screen
+ * From the program's start: the review of a finished order, through the handlers the review screen
  * hands its sheet (reaction, tag, comment, submit) and the voice-note bar's own touches (record button held, delete icon).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.AppLauncher
 import testing.ComposeNodes
 import testing.JobEnd
 
-/** Saved cards (issue 12 job 7) from the profile's loyalty card, for a user who signed in at an earlier start. */
+/** Saved cards from the profile's loyalty card, for a user who signed in at an earlier start. */
 @RunWith(RobolectricTestRunner::class)
 class CardDeleteJobsTest {
     private val backend = AppLauncher.backend()
@@ -37,7 +37,7 @@ class CardDeleteJobsTest {
         AppLauncher.idle()
         cards = all(profile.requireActivity()).filterIsInstance<PaymentCardsFragment>().single()
         eventually { assertEquals(listOf("**** 1118", "**** 0005", "**** 4242"), shown()) }
-        // A thin divider between rows, not a 56 dp band (issue 35 item 4).
+        // A thin divider between rows, not a 56 dp band.
         val rows = listOf("**** 1118", "**** 0005").map { label -> LoyaltySteps.nodes(cards).first { it.second == listOf(label) }.first.boundsInRoot }
         assertTrue(rows[1].top - rows[0].bottom < 56 * cards.resources.displayMetrics.density)
     }

@@ -15,7 +15,7 @@ import testing.AppLaunch
 import testing.AppLauncher
 
 /**
- * The product card's presenter as the card makes it (issue 8), after the app has started on a
+ * The product card's presenter as the card makes it, after the app has started on a
  * saved delivery place: it loads the dish from the stub backend and shows its name, count 1 and
  * its default base's price; the total is the base price times the count; a stop-listed base is
  * not offered.

@@ -28,7 +28,7 @@ import stubs.backend.StubBackend
 import testing.JobEnd
 
 /**
- * Issue 6's flow through the app's MobileApiService, built by FeatApiProvider against the stub
+ * The order flow through the app's MobileApiService, built by FeatApiProvider against the stub
  * backend: sign in by phone code, validate a cart, create the order, find it in the history.
  */
 @RunWith(RobolectricTestRunner::class)

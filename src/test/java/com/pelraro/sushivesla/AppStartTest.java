@@ -12,7 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelraro.feat.R;
 import config.endpoint.ConsumerUrlProvider;
 import java.util.concurrent.TimeUnit;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +22,8 @@ import stubs.backend.StubBackend;
 
 /**
  * The launcher intent, against the stub backend, ends on the main screen with its four tabs
- * (issue 7) for a user who has chosen a place (a first start goes to the map screen: MapJobsTest). Skipped while the host activity is still out of the build (it joins with the screens
- * it reaches); the activity is found by the name the manifest gives it.
+ * for a user who has chosen a place (a first start goes to the map screen: MapJobsTest); the
+ * activity is found by the name the manifest gives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -33,13 +32,7 @@ public class AppStartTest {
     public void theLauncherIntentReachesTheMainScreenWithItsFourTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<?> activityClass;
-        try {
-            activityClass = Class.forName(launch.getComponent().getClassName());
-        } catch (ClassNotFoundException notBuiltYet) {
-            Assume.assumeNoException(notBuiltYet);
-            return;
-        }
+        Class<?> activityClass = Class.forName(launch.getComponent().getClassName());
         StubBackend backend = StubBackend.start();
         System.setProperty(ConsumerUrlProvider.BASE_URL_PROPERTY, backend.baseUrl());
         testing.AppLauncher.INSTANCE.choosePlace();

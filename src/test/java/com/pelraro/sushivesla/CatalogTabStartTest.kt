@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StubBackend
 
 /**
- * The catalog tab from the program's start (issue 8): with a country, a city and a delivery place
+ * The catalog tab from the program's start: with a country, a city and a delivery place
  * saved, the launcher intent ends on the catalog, which shows the place, the stub backend's five
  * categories as tabs and its dishes as rows. Skipped while the host activity is still out of the build.
  */

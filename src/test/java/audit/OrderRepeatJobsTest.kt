@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppLauncher
 import testing.JobEnd
 
-/** Issue 11 bullets no other test proves, driven from the account tab against the stub backend. */
+/** Repeating an order from the history, driven from the account tab against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class Issue11GapsTest {
+class OrderRepeatJobsTest {
     private val backend = AppLauncher.backend()
 
     @After

@@ -16,9 +16,9 @@ import testing.AppLauncher
 import testing.JobEnd
 import ui.main.MainFragment
 
-/** Issue 12 bullets no other test proves, driven from the program's start against the stub backend. */
+/** The profile's gift programme, info menu version and empty saved cards, driven from the program's start against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class Issue12GapsTest {
+class ProfileExtrasJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
