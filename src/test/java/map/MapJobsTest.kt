@@ -15,9 +15,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.AppLauncher
 import testing.JobEnd
 
@@ -40,9 +43,19 @@ class MapJobsTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
+    /** What the main thread let go uncaught while [block] ran. */
+    private fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try { block() } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+        return crashes
+    }
+
     /** Launches the app with a place chosen and taps the catalog's place button. */
-    private fun openMap(): MapFragment {
+    private fun openMap(beforeLaunch: () -> Unit = {}): MapFragment {
         AppLauncher.choosePlace()
+        beforeLaunch()
         activity = AppLauncher.launch()
         activity.findViewById<android.view.View>(R.id.change_place_button)!!.performClick()
         AppLauncher.idle()
@@ -144,5 +157,18 @@ class MapJobsTest {
         assertEquals("Your location could not be found", text(R.id.tvMapAddress))
         assertEquals("Your location was not found", text(R.id.tvDeliveryAddressSelectionWarning))
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withLocationOffAndNoDefaultCityTheChosenCityIsDroppedWithoutACrash() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(false)
+        assertEquals(emptyList<Throwable>(), crashesDuring { openMap { backend.setDefaultCity(null) } })
+    }
+
+    @Test
+    fun aFirstStartWithoutTheBackendOpensTheMapWithoutACrash() {
+        backend.shutdown()
+        assertEquals(emptyList<Throwable>(), crashesDuring { activity = AppLauncher.launch() })
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("MapFragment")!!.isVisible)
     }
 }
