@@ -38,8 +38,7 @@ import ui.alert.AlertDialogFragment
 import com.pelraro.feat.ui.app.AppActivity
 
 /**
- * The product card's jobs from the launcher intent against the stub backend (issue 8, jobs 4 and
- * 5), for a user who has chosen a delivery place: a dish row opens the card, whose count, add-on
+ * The product card's jobs from the launcher intent against the stub backend, for a user who has chosen a delivery place: a dish row opens the card, whose count, add-on
  * and selector pickers change the total, and "add to cart" puts the selection in the cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -310,5 +309,15 @@ class CardJobsTest {
         card.view().plusButton.performClick()
         AppLauncher.idle(10)
         assertShows("880 ₽") { card.view().tvProductDetailsPrice.text }
+    }
+
+    /** Picking black rice rebinds the rice group, which then shows the black rice tab selected, not the first one. */
+    @Test
+    fun aSwitchGroupShowsItsCurrentChoiceSelected() {
+        val card = openCard("Salmon roll")
+        card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        AppLauncher.idle(10)
+        val rice = card.groupRow(1).findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf(false, true), (0 until rice.tabCount).map { rice.getTabAt(it)!!.view.isSelected })
     }
 }

@@ -28,6 +28,7 @@ import config.endpoint.ConsumerUrlProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +37,8 @@ import testing.AppLauncher
 import testing.JobEnd
 
 /**
- * The catalog tab's last-order row, ordering-availability notice and bonus count (issue 8 job 7),
- * its grid, categories picker and build-your-own product (issue 24), from the launcher intent
+ * The catalog tab's last-order row, ordering-availability notice and bonus count,
+ * its grid, categories picker and build-your-own product, from the launcher intent
  * against the stub backend, for a user who has chosen a delivery address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -263,6 +264,16 @@ class CatalogJobsTest {
         backToTheCatalogTab()
 
         assertEquals(0, notices().size)
+    }
+
+    /** Tapping the tab of the catalog already shown keeps that catalog screen. */
+    @Test
+    fun tappingTheShownCatalogsTabKeepsThatCatalog() {
+        launch()
+        val shown = catalog()
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar)!!.selectedItemId = R.id.catalogFragmentMenu
+        AppLauncher.idle(10)
+        assertSame(shown, catalog())
     }
 
     private companion object { const val PHONE = "79990001122" }

@@ -52,6 +52,11 @@ class CatalogAdapter(
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         if (holder is BigDishViewHolder) {
+            if (holder.itemBinding.playerView.player == null &&
+                holder.bindingAdapterPosition != RecyclerView.NO_POSITION
+            ) {
+                holder.bind()
+            }
             holder.setPlayWhenReady(true)
         }
     }
@@ -218,7 +223,9 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
-            val item = getItem(bindingAdapterPosition) as ConstructorRVItem
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = getItem(position) as ConstructorRVItem
             when (v.id) {
                 itemBinding.ivCatalogConstructorImage.id -> catalogItemClickListener.onConstructorClick(item)
             }
@@ -259,6 +266,7 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             when (v.id) {
                 itemBinding.ivCatalogConstructorBorderlessImage.id, itemBinding.button.id -> {
                     // Rebuilds a CatalogConstructorRVItem from the same id, isShown and
@@ -481,7 +489,9 @@ class CatalogAdapter(
         }
 
         override fun onClick(v: View) {
-            val item = getItem(bindingAdapterPosition) as CatalogBigDishRVItem
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = getItem(position) as CatalogBigDishRVItem
             when (v.id) {
                 itemBinding.button.id -> catalogItemClickListener.onBigDishClick(item)
                 itemBinding.playerView.id -> catalogItemClickListener.onBigDishClick(item)

@@ -16,9 +16,9 @@ import testing.AppLauncher
 import testing.JobEnd
 import ui.main.MainFragment
 
-/** Issue 12 bullets no other test proves, driven from the program's start against the stub backend. */
+/** The profile's gift programme, info menu version and empty saved cards, driven from the program's start against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class Issue12GapsTest {
+class ProfileExtrasJobsTest {
     private val backend = AppLauncher.backend()
 
     @After
@@ -31,7 +31,7 @@ class Issue12GapsTest {
         val profile = LoyaltySteps.profile()
         val activity = profile.requireActivity()
         val banners = profile.childFragmentManager.fragments.filterIsInstance<BannersFragment>().single()
-        val ready = profile.getString(R.string.gift_banner_progress_format, "3", "3") // after the orders awaiting review
+        val ready = profile.getString(R.string.gift_banner_complete) // after the orders awaiting review
         LoyaltySteps.tap(LoyaltySteps.scrollUntil(banners) { LoyaltySteps.clickables(banners).firstOrNull { ready in it.second }?.first })
         val gift = banners.childFragmentManager.fragments.filterIsInstance<ObviRiaDetailsFragment>().single().requireView()
         val toCatalog = gift.findViewById<View>(R.id.llObviRiaDetailsToCatalog)!!
