@@ -12,8 +12,8 @@ class AppSignServiceImpl(
 ): AppSignService {
 
     override suspend fun fetchAndSaveAppSign() {
-        // Any failure other than cancellation, including a missing result, is logged and swallowed, leaving the previously
-        // saved sign untouched.
+        // Any failure other than cancellation, including a missing result, is logged and
+        // swallowed, leaving the previously saved sign untouched.
         val appSign = try {
             api.getAppSign().result!!.code
         } catch (e: CancellationException) {

@@ -8,7 +8,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import dimens.toPx
 import resources.StyleableAttrs
 
 /**
