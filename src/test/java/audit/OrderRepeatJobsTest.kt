@@ -12,6 +12,7 @@ import com.pelraro.feat.R
 import menu.DishProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,18 @@ class OrderRepeatJobsTest {
         AppLauncher.idle()
         assertEquals(0, cart.getQuantity("dish-old"))
         assertEquals(2, cart.getQuantity("dish-salmon-roll"))
+    }
+
+    /** A Repeat while the backend is down (the menu cannot be fetched): the cart stays as it was and an error dialog says so. */
+    @Test
+    fun aRepeatWhileTheBackendIsDownKeepsTheCartAndShowsTheError() {
+        OrderSteps.placeOrder(backend, "79990001123", false, 3) // done
+        val history = OrderSteps.openHistory()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv_orders_history)!!
+        backend.shutdown()
+        history.onOrderDetailsClick((list.adapter as OrdersHistoryAdapter).getItem(0) as OrderItem) // a finished order's Repeat
+        AppLauncher.idle()
+        assertEquals(0, AppLauncher.component().cartRepositoryProvider.get().getQuantity("dish-salmon-roll"))
+        assertNotNull(history.requireActivity().supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
     }
 }

@@ -1,7 +1,9 @@
 package app.catalog
 
+import app.catalog.model.ErrorMessage
 import app.catalog.model.Order
 import com.pelraro.feat.ui.catalog.CatalogPresenter
+import errors.ErrorParser
 import logging.LoggerHolder
 
 fun CatalogPresenter.repeatOrder(order: Order) {
@@ -20,6 +22,8 @@ fun CatalogPresenter.repeatOrder(order: Order) {
         } catch (e: Exception) {
             e.message
             LoggerHolder.logger?.logError("CatalogPresenter", e)
+            val error = ErrorParser.parse(e)
+            viewState.showError(ErrorMessage(error.first, error.second))
         }
     }
 }
