@@ -50,6 +50,23 @@ class DeliveryPageJobsTest : MapScreenTest() {
     }
 
     @Test
+    fun whenTheZoneCannotBeLoadedTryAgainLooksItUpOnceTheBackendIsBack() {
+        activity = openMapFromCatalog(Point(56.298, 44.001))
+        backend.setDown(true)
+        val map = activity.findViewById<com.yandex.mapkit.mapview.MapView>(R.id.map_view)!!.mapWindow.map
+        map.drag(com.yandex.mapkit.map.CameraPosition(Point(56.325, 43.995), 14f, 0f, 0f))
+        AppLauncher.idle()
+        assertEquals("Try again", (view(R.id.mainButton) as TextView).text.toString())
+        backend.setDown(false)
+
+        view(R.id.mainButton).performClick()
+        AppLauncher.idle()
+
+        assertEquals("Delivery zone: order is ready in 60 min, 11:00–22:00", (view(R.id.tvMapZone) as TextView).text.toString())
+        assertEquals("Apply", (view(R.id.mainButton) as TextView).text.toString())
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun atRestTheSheetShowsThePagesWholeButtonOnAPhone() {
         activity = openMapFromCatalog(Point(56.325, 43.995))

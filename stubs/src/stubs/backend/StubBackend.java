@@ -46,6 +46,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Paths under /api/ need a known x-auth-token header, or answer 401 (but a place's saved cards: a guest's are none). Answers are BaseResponse
@@ -70,6 +71,7 @@ public final class StubBackend {
   private final Random random = new Random();
   private int seq = 1000;
   private boolean closed;
+  private volatile boolean down;
   private final Set<String> withdrawn = new HashSet<>();
 
   private StubBackend(JsonObject seed) {
@@ -213,6 +215,11 @@ public final class StubBackend {
     if (withdrawn) this.withdrawn.add(dishId); else this.withdrawn.remove(dishId);
   }
 
+  /** A test takes the backend off the network (each connection drops at once), or brings it back. */
+  public void setDown(boolean down) {
+    this.down = down;
+  }
+
   private JsonObject transactionById(String transactionId) {
     for (JsonObject o : orders.values()) {
       for (JsonObject t : objs(o, "_transactions")) if (transactionId.equals(str(t, "id"))) return t;
@@ -272,6 +279,7 @@ public final class StubBackend {
   }
 
   private MockResponse dispatch(RecordedRequest rq) {
+    if (down) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
     String path = rq.getRequestUrl().encodedPath();
     if (rq.getMethod().equals("GET") && path.startsWith("/payment-page/")) {
       // Billing stand-in: the bank's card page (the app opens it in a WebView); its links lead to the

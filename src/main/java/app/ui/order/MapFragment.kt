@@ -328,6 +328,9 @@ class MapFragment : BaseMvpFragment(R.layout.fragment_map), MapView2, DeliveryAc
     /** The page's own main button shows its state. */
     override fun setButtonEnabled(enabled: Boolean) {}
 
+    /** The page's "try again": the address and zone under the marker once more. */
+    override fun retryAddress() = presenter.findLocationInfo(map.getCurrentLocation())
+
     /** The address field's end icon: the address search in the map's city. */
     override fun onButtonClicked() {
         val city = presenter.city ?: return openCountryPicker()

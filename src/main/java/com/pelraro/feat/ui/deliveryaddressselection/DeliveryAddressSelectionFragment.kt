@@ -227,8 +227,8 @@ class DeliveryAddressSelectionFragment :
     /**
      * What the main button does depends on the presenter's current state. In the correct-address
      * state it hides progress while loading and clears the search otherwise. It asks for the add
-     * button when no city is selected and does nothing on a network error. Any other state is only
-     * logged.
+     * button when no city is selected and looks the address up again on a network error. Any other
+     * state is only logged.
      */
     override fun onClick(v: View) {
         when (v.id) {
@@ -247,7 +247,7 @@ class DeliveryAddressSelectionFragment :
                         listener?.showAddButton()
                     }
 
-                    AddressState.STATE_NETWORK_ERROR -> {}
+                    AddressState.STATE_NETWORK_ERROR -> listener?.retryAddress()
                     else -> {
                         Log.e(tag, "$state is unknown state")
                     }

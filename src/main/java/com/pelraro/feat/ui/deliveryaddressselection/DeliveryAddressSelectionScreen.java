@@ -29,4 +29,7 @@ public interface DeliveryAddressSelectionScreen {
 
     /** The address field's end icon was clicked (the compiled listener, ClickDispatcher case 0, calls it). */
     void onButtonClicked();
+
+    /** The main button's "try again" after a failed lookup: the address and zone are looked up again. */
+    void retryAddress();
 }
