@@ -95,6 +95,22 @@ class MapJobsTest {
     }
 
     @Test
+    fun theRestaurantCardsCloseIconLeavesTheCardForTheList() {
+        LocationManager.setFix(Location(Point(56.325, 43.995)))
+        openMap()
+        activity.findViewById<android.view.View>(R.id.tabLayout)!!.let { (it as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select() }
+        AppLauncher.idle(5)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.idle(5)
+        activity.findViewById<android.view.View>(R.id.iv_restaurant_details_close)!!.performClick()
+        AppLauncher.idle()
+
+        assertNull(activity.findViewById<android.view.View>(R.id.iv_restaurant_details_close))
+        assertTrue(list.isShown)
+    }
+
+    @Test
     fun aLocationOutsideEveryZoneShowsItsAddressAndNoDelivery() {
         LocationManager.setFix(Location(Point(56.36, 44.1)))
         openMap()

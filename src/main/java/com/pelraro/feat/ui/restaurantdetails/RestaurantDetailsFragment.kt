@@ -214,7 +214,8 @@ class RestaurantDetailsFragment : BaseMvpFragment(R.layout.fragment_restaurant_d
                 presenter.restaurant?.let { listener?.onRestaurantConfirmed(it) }
             }
 
-            R.id.btn_restaurant_details_choose_another_restaurant, R.id.btn_restaurant_details_secondary -> {
+            R.id.btn_restaurant_details_choose_another_restaurant, R.id.btn_restaurant_details_secondary,
+            R.id.iv_restaurant_details_close -> {
                 listener?.onChooseAnotherRestaurant()
             }
         }
