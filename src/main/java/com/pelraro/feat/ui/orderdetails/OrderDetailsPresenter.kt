@@ -165,6 +165,7 @@ class OrderDetailsPresenter(private val orderId: String) :
                 orderDetails = details
                 viewState.renderOrderDetails(details, false)
                 detailsShown = true
+                courierTracker.repository.subscribe(orderId, this@OrderDetailsPresenter)
             } catch (ex: Exception) {
                 handleError(ex, isCached = true, isModal = false, shouldRetry = true)
             } finally {
@@ -187,6 +188,7 @@ class OrderDetailsPresenter(private val orderId: String) :
                 orderDetails = details
                 viewState.renderOrderDetails(details, false)
                 detailsShown = true
+                courierTracker.repository.subscribe(orderId, this@OrderDetailsPresenter)
             } catch (ex: Exception) {
                 handleError(ex, isCached = false, isModal = true, shouldRetry = true)
             } finally {
