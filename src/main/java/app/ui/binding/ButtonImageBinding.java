@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -22,5 +23,12 @@ public final class ButtonImageBinding implements ViewBinding
 	{
 		this.button = button;
 		this.image = image;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) button.getParent();
 	}
 }

@@ -30,6 +30,7 @@ public final class DatePickerBinding implements ViewBindingMarker {
         this.datePicker = datePicker;
         this.calendarIcon = calendarIcon;
         this.dateLabel = dateLabel;
+        this.rootView = (View) confirmButton.getParent();
     }
 
     private View rootView;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -35,5 +36,12 @@ public final class WebBinding implements ViewBinding
 		this.progressBar = progressBar;
 		this.textView = textView;
 		this.webView = webView;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) imageView.getParent();
 	}
 }
