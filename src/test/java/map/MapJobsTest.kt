@@ -62,6 +62,13 @@ class MapJobsTest {
         return activity.supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
     }
 
+    /** Selects the sheet's pickup tab: returns its restaurants list. */
+    private fun openPickupList(): RecyclerView {
+        (activity.findViewById<android.view.View>(R.id.tabLayout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select()
+        AppLauncher.idle(5)
+        return activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+    }
+
     @Test
     fun theUsersLocationShowsItsAddressAndDeliveryZone() {
         LocationManager.setFix(Location(Point(56.305, 44.01)))
@@ -74,9 +81,7 @@ class MapJobsTest {
     fun aRestaurantChosenForPickupBecomesThePlaceAndTheCatalogReloads() {
         LocationManager.setFix(Location(Point(56.325, 43.995)))
         openMap()
-        activity.findViewById<android.view.View>(R.id.tabLayout)!!.let { (it as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select() }
-        AppLauncher.idle(5)
-        val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+        val list = openPickupList()
         // Nearest first: Hill Square is a few hundred metres from the user, Harbor Street over two kilometres
         assertEquals("Hill Square", (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_name))!!.text.toString())
         val distances = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_restaurants_item_distance)!!.text.toString() }
@@ -98,9 +103,7 @@ class MapJobsTest {
     fun theRestaurantCardsCloseIconLeavesTheCardForTheList() {
         LocationManager.setFix(Location(Point(56.325, 43.995)))
         openMap()
-        activity.findViewById<android.view.View>(R.id.tabLayout)!!.let { (it as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select() }
-        AppLauncher.idle(5)
-        val list = activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!
+        val list = openPickupList()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppLauncher.idle(5)
         activity.findViewById<android.view.View>(R.id.iv_restaurant_details_close)!!.performClick()
@@ -126,9 +129,7 @@ class MapJobsTest {
         activity = AppLauncher.launch()
         assertEquals("Riverton, Pine Avenue 40", text(R.id.tvMapAddress))
         assertEquals("Delivery zone: order is ready in 60 min, 11:00–22:00", text(R.id.tvMapZone))
-        (activity.findViewById<android.view.View>(R.id.tabLayout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.select()
-        AppLauncher.idle(5)
-        activity.findViewById<RecyclerView>(R.id.rv_restaurants)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        openPickupList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppLauncher.idle(5)
         activity.findViewById<android.view.View>(R.id.btn_restaurant_details_ok)!!.performClick()
         AppLauncher.idle()

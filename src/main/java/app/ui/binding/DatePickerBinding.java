@@ -30,25 +30,16 @@ public final class DatePickerBinding implements ViewBindingMarker {
         this.datePicker = datePicker;
         this.calendarIcon = calendarIcon;
         this.dateLabel = dateLabel;
-        this.rootView = (View) confirmButton.getParent();
-    }
-
-    private View rootView;
-
-    public DatePickerBinding(View rootView, MaterialButton confirmButton, FeatDatePicker datePicker,
-            ImageView calendarIcon, TextView dateLabel) {
-        this(confirmButton, datePicker, calendarIcon, dateLabel);
-        this.rootView = rootView;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return (View) confirmButton.getParent();
     }
 
     /** Binds fragment_date_picker's views, as a generated binding does. */
     public static DatePickerBinding bind(View rootView) {
-        return new DatePickerBinding(rootView,
+        return new DatePickerBinding(
                 rootView.findViewById(R.id.confirmButton),
                 rootView.findViewById(R.id.datePicker),
                 rootView.findViewById(R.id.calendarIcon),

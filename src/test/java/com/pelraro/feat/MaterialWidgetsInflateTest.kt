@@ -25,22 +25,24 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MaterialWidgetsInflateTest {
 
-    @Test
-    fun aBottomNavigationBarBuildsInTheHostTheme() {
+    /** The application in the host activity's theme. */
+    private fun hostThemed(): ContextThemeWrapper {
         val app = RuntimeEnvironment.getApplication()
         val host = app.packageManager.getActivityInfo(ComponentName(app, "com.pelraro.feat.ui.app.AppActivity"), 0)
-        val context = ContextThemeWrapper(app, host.themeResource)
-        assertNotNull(BottomNavigationView(context).itemTextColor)
+        return ContextThemeWrapper(app, host.themeResource)
+    }
+
+    @Test
+    fun aBottomNavigationBarBuildsInTheHostTheme() {
+        assertNotNull(BottomNavigationView(hostThemed()).itemTextColor)
     }
 
     /** The indicator's inset is the attribute's dimension in pixels (4dp at density 3), not scaled a second time. */
     @Test
     @Config(qualifiers = "xxhdpi")
     fun aSegmentedTabLayoutInsetsItsIndicatorByItsDimension() {
-        val app = RuntimeEnvironment.getApplication()
-        val host = app.packageManager.getActivityInfo(ComponentName(app, "com.pelraro.feat.ui.app.AppActivity"), 0)
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.segmentedInsetSize, "4dp").build()
-        val tabs = SegmentedTabLayout(ContextThemeWrapper(app, host.themeResource), attrs)
+        val tabs = SegmentedTabLayout(hostThemed(), attrs)
         val inset = Rect().also { tabs.tabSelectedIndicator.getPadding(it) }
         assertEquals(12, inset.left)
     }
