@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.pelraro.feat.utils.view.MaterialProgressButton;
@@ -36,5 +37,12 @@ public final class ProgressInputBinding implements ViewBinding
 		this.editText = editText;
 		this.imageView = imageView;
 		this.inputLayout = inputLayout;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) button.getParent();
 	}
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,5 +27,12 @@ public final class ThreeImageBinding implements ViewBinding
 		this.imageOne = imageOne;
 		this.imageTwo = imageTwo;
 		this.imageThree = imageThree;
+	}
+
+	@Override
+	@NotNull
+	public View getRoot()
+	{
+		return (View) imageOne.getParent();
 	}
 }
