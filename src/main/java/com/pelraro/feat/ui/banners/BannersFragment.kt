@@ -299,4 +299,10 @@ class BannersFragment : BaseMvpFragment(R.layout.fragment_base), FragmentOnAttac
             false
         }
     }
+
+    companion object {
+        /** The gift's details sheet, as the strip's gift references (BannerDetailsReference) open it. */
+        @JvmStatic
+        fun showObviRiaDialog(fragment: BannersFragment, action: GiftRepurchaseViewModel) = fragment.openObviRia(action)
+    }
 }
