@@ -164,6 +164,22 @@ class CatalogJobsTest {
         assertEquals("2", rowOf("Ginger lemonade").text(R.id.tv_catalog_product_dish_borderless_count))
     }
 
+    /** The video dish added from its card: its grid row takes the cart's count, as the other dish rows do. */
+    @Test
+    fun theVideoRowTakesTheCountOfItsDishAddedFromTheCard() {
+        launch()
+        rowOf("Baked eel roll").findViewById<View>(R.id.button)!!.performClick()
+        AppLauncher.idle(10)
+        val card = catalog().childFragmentManager.findFragmentByTag("ProductDetailsFragment")!!.requireView()
+        repeat(100) { if (card.findViewById<TextView>(R.id.tv_product_details_price)!!.text.isEmpty()) AppLauncher.idle(1) }
+        card.findViewById<View>(R.id.add_to_cart)!!.performClick()
+        AppLauncher.idle(10)
+
+        val row = grid().currentList.filterIsInstance<CatalogBigDishRVItem>().single()
+        assertEquals(1, AppLauncher.component().cartRepositoryProvider.get().getQuantity(row.dish.id))
+        assertEquals(1, row.quantity)
+    }
+
     /** The categories picker lists the tabs; a tap on one selects its tab. */
     @Test
     fun theCategoriesPickerListsTheTabsAndATapSelectsOne() {

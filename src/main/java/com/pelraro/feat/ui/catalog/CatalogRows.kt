@@ -69,6 +69,7 @@ class CatalogRows(
         fun withQuantity(row: CatalogRVItem, quantityOf: (String) -> Int): CatalogRVItem = when (row) {
             is CatalogDishRVItem -> CatalogDishRVItem(row.index, row.productCategoryId, row.isLoaded, row.isInStopList, row.dish, quantityOf(row.dish.id))
             is CatalogDishBorderlessRVItem -> CatalogDishBorderlessRVItem(row.index, row.productCategoryId, row.isLoaded, row.isInStopList, row.dish, quantityOf(row.dish.id))
+            is CatalogBigDishRVItem -> CatalogBigDishRVItem(row.index, row.productCategoryId, row.isLoaded, row.isInStopList, row.dish, row.mediaSource as ProgressiveMediaSource, quantityOf(row.dish.id))
             else -> row
         }
 
